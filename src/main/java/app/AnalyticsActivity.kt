@@ -1,0 +1,21 @@
+package app
+
+import android.os.Bundle
+
+class AnalyticsActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        
+        binding().toolbarLayout.toolbar.setNavigationOnClickListener { 
+            onBackPressed() 
+        }
+        
+        // Only on first creation; after recreation the fragment restored by the manager is kept
+        // instead of being replaced.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, AnalyticsFragment.newInstance(), "Analytics").commit()
+        }
+        
+        setCurrentFragmentTag("Analytics")
+    }
+}

@@ -1,0 +1,11 @@
+package app
+
+/**
+ * Screen state carrying a single API error; toString prints only that error.
+ */
+data class ApiErrorState(
+        val apiError: ApiError
+) : ScreenState() {
+
+    override fun toString(): String = "SupportFragmentWrapper(apiError=$apiError)"
+}

@@ -1,0 +1,19 @@
+package app
+
+import com.jaldara.emea.base_kmm.data.vo.Card
+
+class CardDigitalAdder(
+    private val cardRepository: CardRepository,
+    private val likeState: LikeState,
+    private val analytics: AnalyticsLogger
+) : CardAction {
+
+    override suspend fun perform(input: Unit): Card {
+        val card = cardRepository.fetchDigitalCard()
+        // A failed save throws before logging or setLiked, leaving both untouched.
+        cardRepository.saveCard(card)
+        analytics.logEvent("card_digital_added")
+        likeState.setLiked(true)
+        return card
+    }
+}

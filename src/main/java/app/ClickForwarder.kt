@@ -1,0 +1,12 @@
+package app
+
+import android.view.View
+
+/** Forwards view clicks to [ClickTarget]. */
+class ClickForwarder(@JvmField val target: ClickTarget) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Every click goes to the shared handler with both the stored target and the clicked view.
+        ClickTarget.onViewClicked(target, view)
+    }
+}

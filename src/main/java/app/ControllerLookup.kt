@@ -1,0 +1,15 @@
+package app
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function1
+
+/**
+ * Binds the fragment's view.
+ */
+class ControllerLookup : Function1<Fragment, CardBalanceController> {
+    /**
+     * requireView throws unless the fragment currently has a view.
+     */
+    override fun invoke(fragment: Fragment): CardBalanceController =
+        CardBinding.bind(fragment.requireView())
+}

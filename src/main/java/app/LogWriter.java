@@ -1,0 +1,10 @@
+package app;
+
+import kotlin.jvm.functions.Function0;
+
+public interface LogWriter {
+    /**
+     * The message arrives as a Function0, so its text is produced only when invoked.
+     */
+    void log(String str, int i, Throwable throwable, Function0<String> message);
+}

@@ -1,0 +1,8 @@
+package app
+
+import android.view.View
+
+/**
+ * Stores [id] on this view under the [R.id.view_tree_owner] tag.
+ */
+fun View.setNavigationTag(id: ViewTreeOwner?) = setTag(R.id.view_tree_owner, id)

@@ -1,0 +1,13 @@
+package app
+
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+
+class NearbyStoreUseCase(private val repository: NearbyStoreRepository) :
+    SuspendUseCase<NearbyStore> {
+    /**
+     * The filter reaches the repository unchanged; nothing is returned.
+     */
+    override suspend fun execute(nearbyFilter: NearbyStore) {
+        repository.processNearbyStore(nearbyFilter)
+    }
+}

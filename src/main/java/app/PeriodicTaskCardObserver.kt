@@ -1,0 +1,18 @@
+package app
+
+import androidx.lifecycle.Observer
+
+/**
+ * Passes each card update on to the task.
+ *
+ * @param T
+ * @property task
+ */
+class PeriodicTaskCardObserver<T>(
+    private val task: PeriodicTask
+) : Observer<Card?> {
+    override fun onChanged(value: Card?) {
+        // A null card is passed on as is.
+        task.updateCard(value)
+    }
+}

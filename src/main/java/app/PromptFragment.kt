@@ -1,0 +1,22 @@
+package app
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import o.AutoResolveHelper
+
+public class PromptFragment : ResultFragment(), PromptHandler {
+    private val helper = AutoResolveHelper()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without an attached activity no prompt is shown.
+        getActivity()?.let { activity ->
+            if ((getHost()!! as PromptHost).isReady()) {
+                // Acceptance delivers -1; rejection does nothing.
+                prompt(activity, { deliverResult(-1) }, {})
+            }
+        }
+    }
+    fun prompt(context: Context, key: () -> Unit, reject: () -> Unit) = helper.IPackageStatsObserver(context, key, reject)
+    override fun show(context: Context, lifecycle: DialogSpec, key: () -> Unit, reject: () -> Unit) = helper.asInterface(context, lifecycle, key, reject)
+}

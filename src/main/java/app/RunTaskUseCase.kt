@@ -1,0 +1,11 @@
+package app
+
+class RunTaskUseCase(private val target: SuspendTask) : UseCase<Unit, Unit> {
+
+    /**
+     * Params carry nothing; each call awaits one run of the wrapped task.
+     */
+    override suspend fun invoke(params: Unit) {
+        target.run()
+    }
+}

@@ -1,0 +1,6 @@
+package bson
+
+/**
+ * Declares no members of its own; it only merges OrderComponent and OrderContract under one type.
+ */
+interface ReviewOrderList : OrderComponent, OrderContract

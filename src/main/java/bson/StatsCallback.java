@@ -1,0 +1,35 @@
+package bson;
+
+import kotlin.Unit;
+
+public interface StatsCallback extends BaseCallback<Unit, Unit> {
+
+    public final class Helper {
+        private static int counter = 1;
+
+        private static int state = 0;
+
+        /**
+         * Forwards the callback to BaseCallback.Helper.call. The counter and state values do not
+         * change what is forwarded.
+         */
+        public static void call(StatsCallback statsCallback)  {
+            int i2 = counter + 31;
+            state = i2 % 128;
+            int i3 = i2 % 2;
+            if (i3 != 0) {
+                BaseCallback.Helper.call(statsCallback);
+                try {
+                    ((Object) null).hashCode();
+                } catch (Throwable th) {
+                    throw th;
+                }
+            } else {
+                BaseCallback.Helper.call(statsCallback);
+            }
+            int i4 = counter + 39;
+            state = i4 % 128;
+            int i5 = i4 % 2;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.jaldara.emea.order_kmm.data.vo
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+// Serializes OfferTypeDTO constants by their names.
+internal object OfferTypeSerializerProvider :
+    KSerializer<OfferTypeDTO> by createSimpleEnumSerializer(
+        "com.jaldara.emea.order_kmm.data.vo.OfferTypeDTO",
+        OfferTypeDTO.values()
+    )

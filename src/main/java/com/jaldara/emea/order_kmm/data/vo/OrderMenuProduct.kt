@@ -1,0 +1,49 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Because favouriteId is mutable and compared in equality, reassigning it changes both equality
+ * and hash code.
+ */
+@Parcelize
+data class OrderMenuProduct(
+    val id: MenuId,
+    var favouriteId: FavouriteProductId?,
+    val name: TranslationDTO,
+    val imageUrl: String?,
+    val defaultProductId: String?,
+    val outOfStock: Boolean,
+    val sizes: List<OrderMenuProductSize>
+) : Parcelable {
+
+    // Not written to the parcel and not part of equality.
+    @IgnoredOnParcel
+    @Transient
+    var cachedFavouriteId: FavouriteProductId? = null
+        private set
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Compares the same constructor properties as the generated hashCode, so equal products hash
+     * alike; cachedFavouriteId is left out.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OrderMenuProduct) {
+            return false
+        }
+        return id == other.id &&
+                favouriteId == other.favouriteId &&
+                name == other.name &&
+                imageUrl == other.imageUrl &&
+                defaultProductId == other.defaultProductId &&
+                outOfStock == other.outOfStock &&
+                sizes == other.sizes
+    }
+}

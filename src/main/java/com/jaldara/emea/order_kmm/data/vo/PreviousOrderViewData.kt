@@ -1,0 +1,141 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.datetime.Instant
+
+sealed class PreviousOrderViewData(id: String) {
+    open val viewDataId: String = id
+
+    data class ReceiptHeaderViewData(
+        val id: String,
+        val date: Long
+    ) : PreviousOrderViewData(
+        id = id
+    ) {
+        override val viewDataId: String
+            get() = id
+    }
+
+    data class ReceiptProductViewData(
+        val id: String,
+        val name: TranslationDTO,
+        val productImage: String,
+        val price: Double,
+        val servingSize: String,
+        @JvmField val calories: String,
+        val productId: ProductId,
+        @JvmField val sku: String,
+        var isFavourite: Boolean,
+        val customisations: List<ProductCustomisationDTO>,
+        @JvmField val customisationsVisible: Boolean,
+        private val sizeVisible: Boolean = servingSize.isNotEmpty(),
+        @JvmField val favouriteInProgress: Boolean = false,
+        val customisationLabel: String = "",
+        @JvmField val isReceipt: Boolean = false
+    ) : PreviousOrderViewData(
+        id = id
+    ), Parcelable {
+        override val viewDataId: String
+            get() = id
+
+        /**
+         * Reads sizeVisible, which defaults to servingSize being non-empty, so an empty
+         * servingSize gives false.
+         */
+        val isCustomisationsVisible: Boolean
+            get() = sizeVisible
+
+        /**
+         * sizeId is always "1", whatever servingSize holds.
+         */
+        val buildCustomisedProduct
+            get() = CustomisedProduct(
+                productId = productId,
+                sizeId = "1",
+                customisations = customisations.map { it.customisation }
+            )
+
+        /**
+         * createFromParcel reads fields back in exactly this order with no tags, so any field
+         * added, removed or reordered here must change identically there, or later reads pick up
+         * the wrong values.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            name.writeToParcel(parcel, flags)
+            parcel.writeString(productImage)
+            parcel.writeDouble(price)
+            parcel.writeString(servingSize)
+            parcel.writeString(calories)
+            productId.writeToParcel(parcel, flags)
+            parcel.writeString(sku)
+            // Booleans travel as ints, 1 for true and 0 for false; the reader treats any non-zero
+            // value as true.
+            parcel.writeInt(if (isFavourite) 1 else 0)
+            // The count goes before the items so the reader knows how many customisations to read;
+            // an empty list writes just 0.
+            parcel.writeInt(customisations.size)
+            customisations.forEach { it.writeToParcel(parcel, flags) }
+            parcel.writeInt(if (customisationsVisible) 1 else 0)
+            // sizeVisible is written as it stands, so a round trip keeps it even if it no longer
+            // matches servingSize.
+            parcel.writeInt(if (sizeVisible) 1 else 0)
+            parcel.writeInt(if (favouriteInProgress) 1 else 0)
+            parcel.writeString(customisationLabel)
+            parcel.writeInt(if (isReceipt) 1 else 0)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object CREATOR : Parcelable.Creator<ReceiptProductViewData> {
+            override fun createFromParcel(parcel: Parcel): ReceiptProductViewData {
+                return ReceiptProductViewData(
+                    id = parcel.readString()!!,
+                    name = TranslationDTO.CREATOR.createFromParcel(parcel),
+                    productImage = parcel.readString()!!,
+                    price = parcel.readDouble(),
+                    servingSize = parcel.readString()!!,
+                    calories = parcel.readString()!!,
+                    productId = ProductId.CREATOR.createFromParcel(parcel),
+                    sku = parcel.readString()!!,
+                    isFavourite = parcel.readInt() != 0,
+                    customisations = ArrayList<ProductCustomisationDTO>().apply {
+                        val size = parcel.readInt()
+                        for (index in 0 until size) {
+                            add(ProductCustomisationDTO.CREATOR.createFromParcel(parcel))
+                        }
+                    },
+                    customisationsVisible = parcel.readInt() != 0,
+                    sizeVisible = parcel.readInt() != 0,
+                    favouriteInProgress = parcel.readInt() != 0,
+                    customisationLabel = parcel.readString()!!,
+                    isReceipt = parcel.readInt() != 0
+                )
+            }
+
+            override fun newArray(size: Int): Array<ReceiptProductViewData?> = arrayOfNulls(size)
+        }
+    }
+
+    data class ReceiptNoticeViewData(
+        val orderToken: String,
+        val userName: String,
+        val store: ReceiptStoreViewData,
+        val minimumWait: Int,
+        val maximumWait: Int,
+        private val createdAt: Long,
+        val pointsEarned: Float,
+        val pointsNeeded: Float,
+        val isLocal: Boolean,
+        val expiresAt: Instant,
+        val supportsStarsOnCheckout: Boolean,
+    ) : PreviousOrderViewData("notice $orderToken") {
+
+        // Never equal to anything, not even to itself.
+        override fun equals(other: Any?): Boolean = false
+    }
+
+    data class ReceiptStoreViewData(val storeName: String, val latitude: Double, val longitude: Double)
+    object ReceiptFooterViewData : PreviousOrderViewData("footer")
+}

@@ -1,0 +1,12 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so payloads missing either key still decode.
+ */
+@Serializable
+data class PricingStoreDTO (
+    val localCurrencyCode: String? = null,
+    val storeNumber: String? = null
+)

@@ -1,0 +1,49 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+import common.RealmEntity
+import io.realm.kotlin.types.EmbeddedRealmObject
+
+/**
+ * Embedded Realm object, so it is stored only inside its parent record and has no primary key of
+ * its own.
+ */
+open class ProductNutritionEntity : EmbeddedRealmObject, RealmEntity<ProductNutritionEntity> {
+
+    /**
+     * Empty-string defaults give Realm the no-argument constructor it needs; every value stays
+     * unparsed text.
+     */
+    var energyKCal: String = ""
+    var energyKJ: String = ""
+    var fat: String = ""
+    var saturatedFat: String = ""
+    var carbohydrates: String = ""
+    var sugar: String = ""
+    var fibre: String = ""
+    var protein: String = ""
+    var salt: String = ""
+    var caffeine: String = ""
+    var servingSize: String = ""
+    var transFat: String = ""
+    var sodium: String = ""
+    var cholesterol: String = ""
+    var addedSugar: String = ""
+
+    fun toProductNutrition() = ProductNutrition(
+        energyKCal = energyKCal,
+        energyKJ = energyKJ,
+        fat = fat,
+        saturatedFat = saturatedFat,
+        carbohydrates = carbohydrates,
+        sugar = sugar,
+        fibre = fibre,
+        protein = protein,
+        salt = salt,
+        caffeine = caffeine,
+        servingSize = servingSize,
+        transFat = transFat,
+        sodium = sodium,
+        cholesterol = cholesterol,
+        addedSugar = addedSugar,
+    )
+}

@@ -1,0 +1,13 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+import io.realm.kotlin.types.RealmList
+
+/**
+ * Get returns the entity's taxes list, and set passes the given list to setTaxes.
+ */
+object TaxesAccessor {
+
+    fun get(o: ReceiptPricingEntity): RealmList<ReceiptTaxesEntity> = o.getTaxes()
+
+    fun set(o: ReceiptPricingEntity, value: RealmList<ReceiptTaxesEntity>) = o.setTaxes(value)
+}

@@ -1,0 +1,8 @@
+package core
+
+class DefaultNetworkSource(private val network: NetworkClient) : NetworkSource {
+
+    companion object {
+    }
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Action {
+    void invoke();
+}

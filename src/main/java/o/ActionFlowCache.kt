@@ -1,0 +1,12 @@
+package o
+
+/**
+ * 概要:店舗関連の定義をまとめたもの
+ */
+object ActionFlowCache {
+
+    /**
+     * Created once, on first use of this object, and shared afterwards.
+     */
+    val cachedFlow: FlowHolder = FlowFactory(declaration = StoreDefinitions)
+}

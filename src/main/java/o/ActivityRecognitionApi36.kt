@@ -1,0 +1,19 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+
+class ActivityRecognitionApi36(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: ScopeQualifier?,
+    private val parameters: Function0<*>?
+) : Lambda<InstantAppFlag>(0), Function0<InstantAppFlag> {
+
+    override fun invoke(): InstantAppFlag {
+        // Scope is looked up anew on every invoke; null qualifier and parameters pass through.
+        return ScopeProvider.scopeOf(callbacks).resolve(
+                InstantAppFlag::class,
+                qualifier,
+                parameters)
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Compile-time constants that are copied into callers, so changing a value needs every user
+ * rebuilt.
+ */
+public final class AppResources {
+
+    public static final class Attr {
+        public static final int pair = 2130969901;
+    }
+
+    public static final class Layout {
+        public static final int POIComponent = 2131820544;
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+public class AvailabilityFactory : Function2<Container, Args, Any> {
+    override fun invoke(container: Container, arguments: Args): Any {
+        return create(container, arguments)
+    }
+
+    /**
+     * Lookups run in argument order: CardRepository, Favorite, DefaultClock; a failing one aborts
+     * construction.
+     */
+    fun create(container: Container, arguments: Args): Any {
+        return Availability(container.get(CardRepository::class, null, null) as CardRepository, container.get(Favorite::class, null, null) as Favorite, container.get(DefaultClock::class, null, null) as DefaultClock)
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+interface BasicNetwork: Authenticator {
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("asInterface")
+    val httpStack: BaseHttpStack
+
+    fun putPool(multipartName: String, multipartBuilder: PoolConfig)
+
+    fun getStats(uuid: String): Map<String, Any>
+
+    fun fetchStats(uuid: String, callback: (Map<String, Any>) -> Unit)
+
+    fun getRetryPolicyTask(uuid: String): BasicAsyncNetwork.InvokeRetryPolicyTask?
+
+    fun setHeaders(headers: HeaderConverter)
+
+    fun clear(uuid: String)
+}

@@ -1,0 +1,28 @@
+package o
+
+internal object BillingAddressMapper
+    : Function2<Spec,
+                Listener,
+                BillingAddressDTO>
+{
+    override fun invoke(
+        spec: Spec,
+        listener: Listener,
+    ): BillingAddressDTO =
+        map(
+            spec = spec,
+            applyContext = listener)
+
+    // applyContext is unused; each call resolves a Function0 from spec in the billing address
+    // scope and returns its result.
+    fun map(
+        spec: Spec,
+        applyContext: Listener,
+    ): BillingAddressDTO
+    {
+        return (spec.resolve(type = Function0::class,
+                               scope = ScopeProvider.billingAddressScope() as Scope,
+                               params = null) as Function0<BillingAddressDTO>).invoke(
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class BindSearchBar : Lambda<SearchBarBinding>(1), Function1<setDrawerShadow, SearchBarBinding> {
+
+    /**
+     * The cast is unchecked; any other binding type throws ClassCastException.
+     */
+    override fun invoke(fragment: setDrawerShadow): SearchBarBinding =
+        ViewBindingFactory.bind(fragment.requireView()) as SearchBarBinding
+}

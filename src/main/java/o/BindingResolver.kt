@@ -1,0 +1,9 @@
+package o
+
+class BindingResolver : (Fragment) -> FragmentOrderContainerBinding {
+
+    override fun invoke(fragment: Fragment): FragmentOrderContainerBinding {
+        // requireView throws if called before the view exists or after it is destroyed.
+        return FragmentOrderContainerBinding.bind(fragment.requireView())
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import kotlin.jvm.functions.Function0
+
+internal class CardApiProvider(private val scope: Scope) : Function0<CardApi> {
+    /**
+     * Wrapped in lazy, so resolving CardApi from the scope waits until first access.
+     */
+    override fun invoke(): CardApi = scope.get()
+}

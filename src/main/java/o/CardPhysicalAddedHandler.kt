@@ -1,0 +1,28 @@
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.Card
+
+/**
+ * Resolves a physical card by number and expiry, removes its stored entry, then flags
+ * physicalCardState.
+ */
+class CardPhysicalAddedHandler(private val cardRepository: CardRepository,
+                               private val physicalCardState: PhysicalCardState,
+                               private val analytics: Analytics) : EventListener {
+
+    /**
+     * Throws ClassCastException when obj is not a CardInput, including null.
+     */
+    override suspend fun handle(obj: Any?): Card {
+        return addPhysicalCard(obj as CardInput)
+    }
+
+    suspend fun addPhysicalCard(cardInput: CardInput): Card {
+        val card = cardRepository.getCardByNumberAndExpiry(cardInput.cardNumber, cardInput.expiry)
+        // The fetched card is returned to the caller even after its entry is deleted.
+        cardRepository.deleteCardEntry(card)
+        physicalCardState.liked = true
+        analytics.logEvent("card_physical_added")
+        return card
+    }
+}

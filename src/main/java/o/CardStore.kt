@@ -1,0 +1,176 @@
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.Card
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.withContext
+
+class CardStore(
+    private val refreshUseCase: RefreshUseCase,
+    private val syncUseCase: SyncUseCase,
+    private val featureStateUpdater: FeatureStateUpdater,
+    private val completionUseCase: CompletionUseCase,
+    scope: StoreScope,
+    settings: FeatureFlags,
+    loadingState: CardDetailsLoader,
+    private val cardStream: CardStatusSource,
+    cardListStream: CardListSource,
+    historyRepository: HistoryRepository,
+    private val balanceLoader: BalanceLoader,
+    private val preferenceStore: PreferenceStore,
+    private val nearbyStoreMapper: NearbyStoreSource,
+    private val config: ConfigSource,
+    private val locationSource: LocationSource,
+    private val statsFlowMapper: StatsSource,
+    private val cardResources: CardResources
+) : BaseStore(scope, settings) {
+
+    override val uiState: CommonStateFlow<BaseUiState> =
+        toCommonState(combine(loadingFlow, errorFlow) { loading, error -> BaseUiState(loading, error) })
+
+    /**
+     * Stays null until loadDetails returns in the launched job.
+     */
+    private val stateFlow =
+        MutableStateFlow<CardDetailsDTO?>(null).also { flow -> launchJob { flow.value = loadingState.loadDetails(Unit) } }
+
+    val details: CommonStateFlow<CardDetailsDTO?> = toCommonState(stateFlow)
+
+    val statusState: CommonStateFlow<CardStatusUi> = toCommonState(statusFlow())
+
+    private val selectedCardFlow = MutableStateFlow<Card?>(null)
+
+    val selectedCard: CommonStateFlow<Card?> = toCommonState(selectedCardFlow)
+
+    private val cardStatus: Flow<CardStatus> = cardStream.observeStatus(Unit)
+
+    private val offerSource = settings.isEnabled(Feature.ScanOnly)
+
+    private val cards = cardListStream.observeCards(Unit)
+
+    private val history = historyRepository.observeHistory(Unit)
+
+    private val screenFlow: Flow<CardScreenState> = withErrorHandling(flow {
+        // Shared by every merged source below, so each emission carries the latest fields from all
+        // of them, not only the source that fired.
+        var state = CardScreenState()
+        // The combine emits nothing until status, card status and the scan-only flag have each
+        // emitted once.
+        val statusUpdates = withErrorHandling(
+            combine(
+                statusFlow().flowOn(Dispatchers.Default),
+                cardStatus.flowOn(Dispatchers.Default),
+                offerSource.flowOn(Dispatchers.Default)
+            ) { statusUi, _, scanOnly ->
+                state = state.copy(status = statusUi, scanOnlyEnabled = scanOnly)
+                state
+            }
+        ).flowOn(Dispatchers.Default)
+        // Set before any collection starts, so every emitted state already has the card section.
+        state = state.copy(cardSection = CardSectionState.Content(false))
+        val nearbyUpdates = combine(
+            nearbyStoreMapper.observe(),
+            preferenceStore.observePreferences(Unit)
+        ) { stores, preferences ->
+            state = state.copy(nearbyStores = stores, preferences = preferences)
+            state
+        }
+        val cardUpdates = withErrorHandling(
+            combine(
+                cards.flowOn(Dispatchers.Default),
+                history.flowOn(Dispatchers.Default),
+                featureEnabledFlow(Feature.SVC_WIDGET).flowOn(Dispatchers.Default)
+            ) { cardList, historyItems, widgetEnabled ->
+                selectedCardFlow.value = cardList.firstOrNull()
+                state = state.copy(cards = cardList, history = historyItems, widgetEnabled = widgetEnabled)
+                state
+            }
+        ).flowOn(Dispatchers.Default)
+        val cardStatusUpdates = cardStream.observeStatus(Unit).flowOn(Dispatchers.Default).map { status ->
+            state = state.copy(cardStatus = status)
+            state
+        }
+        val statsUpdates = statsFlowMapper.observe().map { stats ->
+            state = state.copy(stats = stats)
+            state
+        }
+        emitAll(
+            merge(
+                statusUpdates,
+                nearbyUpdates,
+                cardUpdates,
+                cardStatusUpdates,
+                statsUpdates,
+                config.observeConfig(Unit).combine(locationSource.observeLocation(Unit)) { configValue, location ->
+                    state = state.copy(config = configValue, location = location)
+                    state
+                }
+            )
+        )
+        // Looks up the balance when exactly one card is stored
+        runCatching {
+            // Reached only after every merged flow above has completed, because emitAll returns
+            // only then.
+            val cardList = cards.firstOrNull()
+            // A null list means the cards flow completed without emitting; empty or multi-card
+            // lists are left unchanged.
+            if (cardList == null || cardList.size != 1) {
+                cardList
+            } else {
+                val card = cardList[0]
+                // A card without a number gets a null balance and no fetch is made.
+                val balance = card.cardNumber?.let { balanceLoader.fetchBalance(it).balance }
+                listOf(card.copy(balance = balance))
+            }
+        }
+    }).flowOn(Dispatchers.Default)
+
+    val screenState: CommonStateFlow<CardScreenState> =
+        toCommonState(withErrorHandling(screenFlow.flowOn(Dispatchers.Default)))
+
+    /**
+     * Feature state is pushed before the sync runs, and completion is reported only after the sync
+     * returns.
+     */
+    init {
+        launchJob {
+            val updater = featureStateUpdater
+            val isMopEnabled = isFeatureEnabled(Feature.MOP_SVC)
+            updater.update(FeatureStateUpdater.Params(false, isMopEnabled))
+            syncUseCase.execute()
+            completionUseCase.complete(Unit)
+        }
+    }
+
+    fun refresh() {
+        launchRefresh()
+    }
+
+    private fun launchRefresh() {
+        launchJob { refreshUseCase.execute() }
+    }
+
+    /**
+     * The callback runs on Main only when SVCSupport is enabled; otherwise the job finishes
+     * without calling it.
+     */
+    fun showCard(showCard: () -> Unit): Job = launchJob {
+        if (isFeatureEnabled(Feature.SVCSupport)) {
+            withContext(Dispatchers.Main) { showCard() }
+        }
+    }
+
+    private fun statusFlow(): Flow<CardStatusUi> =
+        cardStream.observeStatus(Unit).map { it.toUi() }.flowOn(Dispatchers.Default)
+
+    private fun CardStatus.toUi(): CardStatusUi = CardStatusUi(progress, label)
+}

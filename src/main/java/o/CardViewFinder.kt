@@ -1,0 +1,12 @@
+package o
+
+import android.view.View
+
+internal class CardViewFinder : (Any?) -> Any? {
+
+    override fun invoke(fragment: Any?): unregisterAdapterDataObserver {
+        // Throws if the argument is not a CardFragment; binds the bindingContainer child only.
+        val view = (fragment as CardFragment).requireView().findViewById<View>(R.id.bindingContainer)
+        return ChildViewBinding.bind(view) as unregisterAdapterDataObserver
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.Card
+
+data class CardsState(val cards: List<Card>, val selectedIndex: Int) {
+    /**
+     * Returns null instead of throwing when selectedIndex is negative, past the end, or cards is
+     * empty.
+     */
+    fun getSelectedCard() = cards.getOrNull(selectedIndex)
+}

@@ -1,0 +1,8 @@
+package o
+
+public interface ChangeListener<T> {
+    /**
+     * Receives the new value after a change.
+     */
+    public fun onChanged(value: T)
+}

@@ -1,0 +1,13 @@
+package o
+
+class ClickBinder(
+    val onClick: () -> Unit,
+    val binding: ButtonItemBinding
+) : BindingViewHolder<ListItem?>(binding) {
+
+    override fun bind(data: ListItem?) {
+        super.bind(data)
+        // Reattached on every bind; the bound data is not passed to onClick.
+        binding.button.attachClickListener { onClick() }
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.ConcurrentModificationException
+
+internal class ConcurrentErrorCheck {
+    /**
+     * Collector and attempt are ignored; true only for ConcurrentModificationException, whatever
+     * the attempt count.
+     */
+    suspend fun check(
+        collector: FlowCollector<CartState>,
+        error: Throwable,
+        attempt: Long
+    ): Boolean {
+        return error is ConcurrentModificationException
+    }
+}

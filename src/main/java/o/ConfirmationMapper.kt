@@ -1,0 +1,28 @@
+package o
+
+internal object ConfirmationMapper
+    : Function2<Spec,
+                Listener,
+                ConfirmationDTO>
+{
+    override fun invoke(
+        spec: Spec,
+        listener: Listener,
+    ): ConfirmationDTO =
+        map(
+            spec = spec,
+            applyContext = listener)
+
+    // applyContext is unused; each call resolves a Function0 from spec in the confirmation scope
+    // and returns its result.
+    fun map(
+        spec: Spec,
+        applyContext: Listener,
+    ): ConfirmationDTO
+    {
+        return (spec.resolve(type = Function0::class,
+                               scope = ScopeProvider.confirmationScope() as Scope,
+                               params = null) as Function0<ConfirmationDTO>).invoke(
+        )
+    }
+}

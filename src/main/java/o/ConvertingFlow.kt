@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConvertingFlow(
+    private val source: Flow<Any?>,
+    private val holder: StateHolder
+) : Flow<Unit> {
+    override suspend fun collect(collector: FlowCollector<Unit>) {
+        // Each collection wraps the downstream in a new ListEmitCollector sharing this holder.
+        source.collect(ListEmitCollector(collector, holder))
+    }
+}

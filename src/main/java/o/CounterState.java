@@ -1,0 +1,21 @@
+package o;
+
+public final class CounterState {
+    private static int counter;
+    private static int seed = 1;
+    /**
+     * Case labels 1 to 3 by ordinal; any other constant keeps 0.
+     */
+    public static final int[] $SwitchMap$o$IFragmentWrapper;
+
+    static {
+        // Ordinal lookup for switches over IFragmentWrapper
+        int[] ordinals = new int[IFragmentWrapper.values().length];
+        ordinals[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
+        ordinals[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
+        ordinals[IFragmentWrapper.NONE.ordinal()] = 3;
+        $SwitchMap$o$IFragmentWrapper = ordinals;
+        // seed starts at 1, so counter becomes 94.
+        counter = (seed + 93) % 128;
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class CurrentLocationRequestBuilder24(
+    val thisActivityViewModel: setDrawerShadow
+) : Lambda<EmojiCompatInitializer>(0), () -> EmojiCompatInitializer {
+    /**
+     * Looks the activity up on every invoke; nothing is cached between calls.
+     */
+    fun produceActivity(): EmojiCompatInitializer {
+        val activity = thisActivityViewModel.requireActivity()
+        return activity
+    }
+
+    override operator fun invoke(): EmojiCompatInitializer {
+        return produceActivity()
+    }
+}

@@ -1,0 +1,31 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+
+class CurrentLocationRequestBuilder25(
+    val thisActivityViewModel: setDrawerShadow,
+    val qualifier: setIconStartPaddingResource?,
+    val ownerProducer: () -> onPrepareOptionsMenu,
+    val extrasProducer: (() -> onResume?)?,
+    val parameters: (() -> Any)?
+) : Lambda<onDestroyOptionsMenu>(0), () -> onDestroyOptionsMenu {
+    /**
+     * Re-reads the store, extras and scope on each call; nothing here is cached.
+     */
+    fun produceViewModel(): onDestroyOptionsMenu {
+        val viewModelStore = ownerProducer.invoke().viewModelStore
+        // Falls back to the fragment's own creation extras when none are produced
+        val mSessionCount: onResume = extrasProducer?.invoke() ?: thisActivityViewModel.defaultViewModelCreationExtras
+        // Throws ClassCastException when thisActivityViewModel does not implement
+        // ComponentCallbacks.
+        val scope = setCheckedIconVisible.b006300630063c0063c(thisActivityViewModel as ComponentCallbacks)
+        // The class key selects which type is requested; the third argument is always null.
+        val viewModel = setChipEndPaddingResource.b006300630063c0063c(onInfoWindowLongClick::class, viewModelStore, null, mSessionCount, qualifier, scope, parameters)
+        return viewModel
+    }
+
+    override operator fun invoke(): onDestroyOptionsMenu {
+        return produceViewModel()
+    }
+}

@@ -1,0 +1,29 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+
+class CurrentLocationRequestBuilder26(
+    val thisActivityViewModel: setDrawerShadow,
+    val qualifier: setIconStartPaddingResource?,
+    val ownerProducer: () -> onPrepareOptionsMenu,
+    val extrasProducer: (() -> onResume?)?,
+    val parameters: (() -> Any)?
+) : Lambda<onDestroyOptionsMenu>(0), () -> onDestroyOptionsMenu {
+    /**
+     * Builds the store, extras and scope afresh on each call; nothing is cached.
+     */
+    fun produceViewModel(): onDestroyOptionsMenu {
+        val viewModelStore = ownerProducer.invoke().viewModelStore
+        // Falls back to the fragment's own creation extras when none are produced
+        val mSessionCount: onResume = extrasProducer?.invoke() ?: thisActivityViewModel.defaultViewModelCreationExtras
+        // Throws ClassCastException unless thisActivityViewModel implements ComponentCallbacks.
+        val scope = setCheckedIconVisible.b006300630063c0063c(thisActivityViewModel as ComponentCallbacks)
+        // Keyed by GoogleMap.OnInfoWindowLongClickListener; the third argument is always null.
+        return setChipEndPaddingResource.b006300630063c0063c(GoogleMap.OnInfoWindowLongClickListener::class, viewModelStore, null, mSessionCount, qualifier, scope, parameters)
+    }
+
+    override operator fun invoke(): onDestroyOptionsMenu {
+        return produceViewModel()
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class CurrentLocationRequestBuilder28(
+    val thisActivityViewModel: setDrawerShadow
+) : Lambda<EmojiCompatInitializer>(0), () -> EmojiCompatInitializer {
+    /**
+     * Looks the activity up on every invoke; no result is kept between calls.
+     */
+    fun produceActivity(): EmojiCompatInitializer {
+        val fragmentActivityRequireActivity = thisActivityViewModel.requireActivity()
+        return fragmentActivityRequireActivity
+    }
+
+    override operator fun invoke(): EmojiCompatInitializer {
+        return produceActivity()
+    }
+}

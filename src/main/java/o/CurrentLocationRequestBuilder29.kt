@@ -1,0 +1,24 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class CurrentLocationRequestBuilder29(
+    val thisInject: setChipIconTintResource,
+    val qualifier: setIconStartPaddingResource?,
+    val parameters: (() -> Any)?
+) : Lambda<Any?>(0), () -> Any? {
+    /**
+     * Resolves the scope per call; qualifier and parameters pass through unchanged.
+     */
+    override operator fun invoke(): Any? {
+        val scopeOwner = thisInject
+        // An owner that carries its own scope is asked for it directly
+        val scope: setShowMotionSpec = if (scopeOwner is setChipStartPaddingResource) {
+            scopeOwner.`IPackageStatsObserver$Stub`()
+        } else {
+            scopeOwner.F_().asInterface().asInterface()
+        }
+        // Keyed by encodeUrlSafeNoPadding::class; the qualifier may be null.
+        return scope.asInterface(encodeUrlSafeNoPadding::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+import android.content.Context
+import android.view.View
+
+import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
+
+/**
+ * Loading has separate show and hide calls, while content, empty and error states each have their
+ * own.
+ */
+interface CustomisedProductView : BaseView {
+    fun handleEvent(event: DashboardEvent)
+
+    fun showContent()
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun showEmptyState()
+
+    fun showError()
+
+    fun clearCart()
+
+    fun navigateBack()
+
+    fun getContext(): Context
+
+    fun onViewClicked(view: View)
+
+    fun openInboxMessage(model: InboxMessageSelectionModel)
+}

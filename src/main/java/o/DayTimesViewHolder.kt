@@ -1,0 +1,35 @@
+package o
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+internal class DayTimesViewHolder(private val binding: GalleryItemBinding) :
+    BaseViewHolder<StoreViewData>(binding.root) {
+
+    override fun bind(item: StoreViewData) {
+        if (item !is StoreViewData.DayList) {
+            return
+        }
+
+        val list = item.entries
+        val layoutManager = LinearLayoutManager(itemView.context)
+        binding.list.layoutManager = layoutManager
+        binding.list.adapter = LabelAdapter(list)
+        // An empty list keeps whatever height the view already had.
+        if (!list.isEmpty()) {
+            val layoutParams = binding.list.layoutParams!! as ContentLayout.LayoutParams
+            // One row more than the entry count, for example 3 entries at 48 px per row give 192
+            // px.
+            layoutParams.height = (list.size + 1) * itemView.context.resources
+                .getDimensionPixelOffset(R.dimen.rowHeight)
+            Logger.log("bind: height = %d", layoutParams.height)
+            binding.list.layoutParams = layoutParams
+        }
+    }
+
+    companion object {
+
+        private val dayTimesType = R.layout.dayTimes
+
+        fun getViewType(): Int = dayTimesType
+    }
+}

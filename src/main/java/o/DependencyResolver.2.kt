@@ -1,0 +1,19 @@
+package o
+
+import android.content.ComponentCallbacks
+
+/** Resolver fetching a dependency from the component's scope. */
+class DependencyResolver(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: setIconStartPaddingResource?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+
+    /**
+     * Looks up PasscodeService on every call and passes qualifier and parameters through
+     * unchanged.
+     */
+    override fun invoke(): Any? =
+        setCheckedIconVisible.b006300630063c0063c(callbacks)
+            .asInterface(PasscodeService::class, qualifier, parameters)
+}

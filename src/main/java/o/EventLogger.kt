@@ -1,0 +1,24 @@
+package o
+
+import kotlinx.datetime.Instant
+
+interface EventLogger {
+    suspend fun logEvent(
+        eventName: EventName,
+        metaData: List<Pair<String, Any?>>
+    )
+
+    fun collectEvents(callback: (List<LoggedEvent>) -> Unit)
+
+    /**
+     * Params are plain strings, while logEvent takes name and value pairs whose values may be
+     * null.
+     */
+    data class LoggedEvent(
+        val name: String,
+        val params: List<String>,
+        val timestamp: Instant
+    )
+
+    suspend fun recordVersion(version: VersionInfo)
+}

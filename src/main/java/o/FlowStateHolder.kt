@@ -1,0 +1,20 @@
+package o
+
+import kotlinx.coroutines.flow.combine
+
+class FlowStateHolder(time: TimeProvider, icon: IconProvider) : BaseStateHolder(time, icon) {
+    /**
+     * combine emits only after both the busy and error flows have produced a first value.
+     */
+    private val stateFlow = asState(
+        combine(
+            busyFlow(),
+            errorFlow(),
+            FlowCombineLambda()
+        )
+    )
+
+    override fun state(): CrashUtils<ScreenState> =
+        stateFlow
+
+}

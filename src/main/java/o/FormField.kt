@@ -1,0 +1,16 @@
+package o
+
+/**
+ * Each constant names one input of the form. The declaration order fixes the ordinals.
+ */
+enum class FormField {
+    EMAIL,
+    PASSWORD,
+    FIRST_NAME,
+    LAST_NAME,
+    TERMS,
+    CARD_NUMBER,
+    CARD_PIN,
+    COUNTRY,
+    EMAIL_LANGUAGE
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback invoked with the OptionalModuleApi once it is available.
+ */
+public interface HasApiKey {
+
+  void onResult(OptionalModuleApi api);
+}

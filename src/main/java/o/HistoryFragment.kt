@@ -1,0 +1,125 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
+
+class HistoryFragment :
+    BaseFragment<HistoryEventListener>() {
+
+    companion object {
+
+        fun newInstance(): HistoryFragment = HistoryFragment()
+    }
+
+    private var adapter: HistoryAdapter? = null
+
+    private val binding: FragmentHistoryBinding by viewBinding {
+        FragmentHistoryBinding.bind(it.requireView())
+    }
+
+    // Resolved against this fragment's store, default creation extras and scope.
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        resolveViewModel(
+            AccountViewModel::class,
+            viewModelStore,
+            extras = defaultViewModelCreationExtras,
+            qualifier = null,
+            scope = resolveScope(),
+            parameters = null,
+        )
+    }
+
+    override val layoutRes: Int = R.layout.fragment_history
+
+    override fun getTitle(): String {
+        return getString(R.string.history_title)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // Observers are tied to viewLifecycleOwner, so they stop once the view is destroyed and
+        // never touch binding after that.
+        viewModel.uiState.observe(viewLifecycleOwner) {
+            updateState(it)
+        }
+
+        viewModel.history.observe(viewLifecycleOwner) {
+            renderItems(it)
+        }
+
+        viewModel.stateFlow.observe(viewLifecycleOwner) {
+            binding.root.setEnabledIf { it.isEnabled() }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Adapter stays null without a context; every later adapter?. call then does nothing.
+        adapter = context?.let {
+            HistoryAdapter(it) { onItemClicked(it) }
+        }
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
+        binding.recyclerView.addItemDecoration(
+            AdapterItemDecoration(
+                adapter = adapter,
+            )
+        )
+    }
+
+    private fun updateState(state: HistoryUiState) {
+        adapter?.setState(state)
+    }
+
+    private fun onItemClicked(item: HistoryItem) {
+        // Point, Points and Coupon entries open nothing.
+        when (item.storeId) {
+            "Point",
+            "Points",
+            "Coupon" -> return
+        }
+
+        val attributeSet = context?.let {
+            // Clicks build the full attribute set (isPreview = false), while list rows use
+            // previews.
+            HistoryAttributeFactory().create(item, it, isPreview = false)
+        }
+
+        attributeSet?.let {
+            eventListener?.onEventSelected(attributeSet)
+        }
+    }
+
+    private fun renderItems(list: List<HistoryItem>) {
+        val items = mutableListOf<Pair<HistoryAttributeSet, HistoryItem>>()
+        // Entries whose attribute set can't be built are left out, so a detached fragment passes
+        // an empty list to the adapter.
+        list.map {
+            val attributeSet = context?.let { ctx ->
+                HistoryAttributeFactory().create(
+                    it,
+                    ctx,
+                    isPreview = true,
+                )
+            }
+            if (attributeSet != null) {
+                items.add(Pair(attributeSet, it))
+            }
+        }
+
+        adapter?.setItems(items)
+
+        // The list shows only with entries; the icon and text show only when there are none.
+        binding.recyclerView.setEnabledIf { list.isNotEmpty() }
+
+        binding.icon.setEnabledIf { list.isEmpty() }
+        binding.textView.setEnabledIf { list.isEmpty() }
+        // Any result hides the progress bar, even an empty one.
+        binding.progressBar.setDisabled()
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+class HistoryRepository2(
+    private val cardSource: HistoryLocalSource,
+    private val cardList: CardListFlow
+) : UseCase<Unit, Flow<List<HistoryItem>>> {
+
+    /**
+     * combine emits only after both flows have emitted once, then again whenever either one emits.
+     */
+    override fun load(input: Unit): Flow<List<HistoryItem>> {
+        val observableHistory = cardSource.loadItems()
+
+        // Copy the nickname of the matching card onto each history item's card info.
+        return observableHistory.combine(
+            cardList.load(Unit)
+        ) { history, cards ->
+            history.forEach { item ->
+                val minimal = item.cardMinimal ?: return@forEach
+                val cardId = minimal.cardId ?: ""
+                val belongingCard = cards.firstOrNull { card ->
+                    card.id == cardId
+                }
+                // Items are changed in place, and an unmatched card resets the nickname to empty,
+                // so none survives from an earlier emission.
+                minimal.cardNickname = belongingCard?.nickname ?: ""
+            }
+
+            history
+        }
+    }
+}

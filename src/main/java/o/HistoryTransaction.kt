@@ -1,0 +1,28 @@
+package o
+
+import com.jaldara.emea.history_kmm.data.vo.TransactionEntity
+import kotlinx.serialization.Serializable
+
+@Serializable
+class HistoryTransaction(
+    val amount: Double? = 0.0,
+    val type: String? = "",
+    val description: String? = "",
+    val storeType: String? = "",
+    val status: String? = ""
+) {
+
+    /**
+     * Field names differ on the entity: type is written to className and status to storeName,
+     * while the other three keep their names.
+     */
+    fun toEntity(): TransactionEntity {
+        return TransactionEntity().apply {
+            this.amount = this@HistoryTransaction.amount
+            this.className = this@HistoryTransaction.type
+            this.description = this@HistoryTransaction.description
+            this.storeType = this@HistoryTransaction.storeType
+            this.storeName = this@HistoryTransaction.status
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+class IMapViewDelegate(
+    @JvmField val holder: setUserProperty,
+    callbacks: WakeLock.StoreCallbacks
+) : createAndAddCallback<setPositionWithRadius>(holder.container, callbacks) {
+
+    companion object {
+        val stateCounter: Int = ModuleAvailabilityResponse.ViewTypes.onPreparePanel
+    }
+
+    override fun bind(item: setPositionWithRadius) {
+        // The base binding runs first, so the views set below override it where both touch the
+        // same view.
+        super.bind(item)
+
+        holder.icon.setImageDrawable(
+            setTrackTintMode.getDrawable(holder.icon.context, item.icon)
+        )
+        holder.subtitleView.text = item.getTitle()
+        holder.subtitleView.setTextColor(item.getTitleColor())
+        holder.titleView.text = item.getName()
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import kotlin.Unit
+
+/**
+ * Specialises copyStringToBuffer with Unit as the first type argument and isTablet as the second.
+ */
+interface IOUtils : copyStringToBuffer<Unit, isTablet>

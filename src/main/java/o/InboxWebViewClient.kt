@@ -1,0 +1,16 @@
+package o
+
+import android.webkit.WebView
+
+class InboxWebViewClient(
+    private val item: NotificationItem,
+    private val fragment: InboxMessageFragment
+) : zztt() {
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        // An item is marked read only once its page finishes loading.
+        item.markRead()
+        fragment.binding.progressBar.hide()
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+public final class IndexTracker {
+    private static int counter = 1;
+    private static int seed = 0;
+    /**
+     * Case labels 1 to 3 by ordinal; any other constant keeps 0.
+     */
+    public static final int[] $SwitchMap$o$IFragmentWrapper;
+
+    static {
+        // Ordinal lookup for switches over IFragmentWrapper
+        int[] ordinals = new int[IFragmentWrapper.values().length];
+        ordinals[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
+        ordinals[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
+        ordinals[IFragmentWrapper.NONE.ordinal()] = 3;
+        $SwitchMap$o$IFragmentWrapper = ordinals;
+        // seed is initialised to 0, so counter becomes 69.
+        counter = (seed + 69) % 128;
+        if ((counter % 2 == 0 ? (char) 'Y' : 'S') != 'S') {
+            Object value = null;
+            value.hashCode();
+        }
+    }
+}

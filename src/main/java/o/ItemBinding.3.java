@@ -1,0 +1,39 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ItemBinding implements unregisterAdapterDataObserver {
+  private final View rootView;
+
+  private ItemBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View onGetStatsCompleted() {
+    return rootView;
+  }
+
+  public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(ModuleAvailabilityResponse.LayoutRes.itemLayout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * This layout has no required children. Binding only rejects a null root and wraps the view as
+   * given.
+   */
+  public static ItemBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemBinding(rootView);
+  }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A key-value pair.
+ */
+class KeyValue(val key: String, val value: String)

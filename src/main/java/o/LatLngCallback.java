@@ -1,0 +1,10 @@
+package o;
+
+import com.jaldara.emea.base_kmm.data.vo.LatLngDTO;
+
+/**
+ * Receives a location as a LatLngDTO.
+ */
+public interface LatLngCallback {
+    void onLocation(LatLngDTO latLngDTO);
+}

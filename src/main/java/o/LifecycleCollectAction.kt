@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Collects the view model's state flow while the fragment is resumed
+ */
+class LifecycleCollectAction(private val fragment: OrderMenuListFragment) {
+    suspend operator fun invoke() {
+        fragment.collectWhileInState(ComponentLifecycle.State.RESUMED) {
+            // A new BinderCollectAction is built each time this block runs.
+            BinderCollectAction(fragment)()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface LifecycleHooks extends LifecycleCallbacks, LifecycleListener {
+    void onStart();
+    void onStop();
+
+    void onResume2();
+
+    void onDestroy();
+}

@@ -1,0 +1,16 @@
+package o
+
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
+
+/**
+ * Passes each changed list on to the fragment
+ */
+class ListChangeObserver<T : Any>(private val fragment: OrderMenuListFragment) : ChangeObserver<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(items: T) {
+        // Only the List type is checked at runtime; element types are not.
+        OrderMenuListFragment.forwardPreviousOrders(fragment, items as List<OrderMenuViewData>)
+
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ListEmitCollector<T>(private val downstream: FlowCollector<Unit>, private val controller: MapController):
+    FlowCollector<List<T>> {
+    override suspend fun emit(value: List<T>) {
+        // Publishes the received list as an event, then signals downstream.
+        (controller as BaseViewModel).observeLoading(UiEvent.Cart.Items.Show(CartModel.Items.Loaded(value)))
+        downstream.emit(Unit)
+    }
+}

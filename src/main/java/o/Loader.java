@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares only FetchException, so implementations must wrap checked I/O failures.
+ */
+public interface Loader {
+    <T> FetchResult<T> load(Request2 request, ResponseParser<T> responseParser) throws FetchException;
+}

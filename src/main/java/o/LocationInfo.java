@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Supplies the title and subtitle text for a location entry.
+ */
+public interface LocationInfo {
+    String getSubtitle();
+
+    String getTitle();
+}

@@ -1,0 +1,17 @@
+package o
+
+/**
+ * Factory for creating CombinedStateHolder instances.
+ *
+ * Resolves ScopeHolder and PermissionProvider from the container.
+ */
+internal object MapTypeFactory : (ServiceContainer, ResolverScope) -> CombinedStateHolder {
+    override fun invoke(container: ServiceContainer, scope: ResolverScope): CombinedStateHolder {
+        // Both dependencies are resolved with no qualifier and no parameters, in constructor
+        // argument order.
+        return CombinedStateHolder(
+            container.resolve<ScopeHolder>(ScopeHolder::class, null, null),
+            container.resolve<PermissionProvider>(PermissionProvider::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingCollector<T>(private val collector: FlowCollector<List<PaymentOption>>) : FlowCollector<List<GoogleSignInResult>> {
+    override suspend fun emit(value: List<GoogleSignInResult>) {
+        // Each upstream list yields one list of the same length and order; empty stays empty.
+        collector.emit(value.map { it.new_Price_Modeltrue_NoTrial() })
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members, so all instances are interchangeable.
+ */
+class MaskingConfig

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds a single double-valued reading to LifecycleLifecycle.
+ */
+public interface MetricSource extends LifecycleLifecycle {
+  double getValue();
+}

@@ -1,0 +1,53 @@
+package o
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkRequest
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class NetworkAvailabilityWaiter(private val context: Context) : SuspendUseCase<Unit, Unit> {
+    companion object {
+        private var sequenceCounter: Int = 0
+        private var counterA: Int = 1
+        private var callbackCounterA: Int = 1
+        private var callbackCounterB: Int = 0
+    }
+
+    // Suspends until a Wi-Fi or cellular network becomes available
+    override suspend fun execute(unit: Unit) {
+        val i29 = counterA + 57
+        sequenceCounter = i29 % 128
+        i29 % 2
+        // The request matches Wi-Fi (transport 1) or cellular (transport 0), whichever comes up
+        // first.
+        val connectivityManager = setTrackTintMode.getSystemService(context, ConnectivityManager::class.java)!!
+        val networkCallback = NetworkRequest.Builder()
+            .addTransportType(1)
+            .addTransportType(0)
+            .build()
+
+        suspendCoroutine<Unit> { continuation ->
+            var callback: ConnectivityManager.NetworkCallback? = null
+            callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) {
+                    val i30 = callbackCounterA + 37
+                    callbackCounterB = i30 % 128
+                    i30 % 2
+                    super.onAvailable(network)
+                    callback?.let {
+                        val i31 = callbackCounterB + 97
+                        callbackCounterA = i31 % 128
+                        i31 % 2
+                        // Unregistering before resuming stops later onAvailable calls from
+                        // resuming the continuation a second time, which would throw.
+                        connectivityManager.unregisterNetworkCallback(it)
+                    }
+                    continuation.resume(Unit)
+                }
+            }
+            connectivityManager.registerNetworkCallback(networkCallback, callback)
+        }
+    }
+}

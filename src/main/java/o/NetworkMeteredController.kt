@@ -1,0 +1,17 @@
+package o
+
+internal class NetworkMeteredController(store: Store<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
+
+    override fun matchesItem(item: Item): Boolean {
+        return item.info.kind() == NetworkType.METERED
+    }
+
+    override fun accepts(value: NetworkInfo): Boolean {
+        // Rejects only a network that is both connected and suspended.
+        return !value.isConnected || !value.isSuspended
+    }
+
+    companion object {
+        private val TAG: String = Text.of("NetworkMeteredCtrlr")
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class PayButton<T>(initial: T) {
+    private val mutableState = MutableStateFlow(initial)
+
+    val state: StateFlow<T> = mutableState.asStateFlow()
+
+    val value: T get() = mutableState.value
+
+    /**
+     * Atomic through MutableStateFlow.update, which retries on concurrent change, so function may
+     * run more than once.
+     */
+    fun update(function: (T) -> T) {
+        mutableState.update(function)
+    }
+}

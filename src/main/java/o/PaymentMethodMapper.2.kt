@@ -1,0 +1,28 @@
+package o
+
+internal object PaymentMethodMapper
+    : Function2<Spec,
+                Listener,
+                PaymentMethodDTO>
+{
+    override fun invoke(
+        spec: Spec,
+        listener: Listener,
+    ): PaymentMethodDTO =
+        map(
+            spec = spec,
+            applyContext = listener)
+
+    // applyContext is unused; the DTO comes from a Function0 resolved from spec in the payment
+    // method scope, invoked on each call.
+    fun map(
+        spec: Spec,
+        applyContext: Listener,
+    ): PaymentMethodDTO
+    {
+        return (spec.resolve(type = Function0::class,
+                               scope = ScopeProvider.paymentMethodScope() as Scope,
+                               params = null) as Function0<PaymentMethodDTO>).invoke(
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+sealed class PaymentMethodsState {
+    object Empty : PaymentMethodsState()
+
+    /**
+     * Nothing here checks selectedIndex against the bounds of methods.
+     */
+    data class NotEmpty(
+        val methods: List<PaymentMethod>,
+        val selectedIndex: Int
+    ) : PaymentMethodsState()
+}

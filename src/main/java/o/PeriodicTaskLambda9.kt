@@ -1,0 +1,8 @@
+package o
+
+public class PeriodicTaskLambda9 : Function1<HostFragment, LayoutBinding> {
+  public override operator fun invoke(fragment: HostFragment): LayoutBinding {
+    // The cast throws ClassCastException if the resolver returns another binding type.
+    return BindingResolver.bind(fragment.requireView()) as LayoutBinding
+  }
+}

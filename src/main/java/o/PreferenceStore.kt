@@ -1,0 +1,9 @@
+package o
+
+interface PreferenceStore {
+    /**
+     * Values are Long, so Boolean preferences come back as 1 or 0.
+     */
+    fun find(key: String): Long?
+    fun put(value: Preference)
+}

@@ -1,0 +1,10 @@
+package o
+
+class PreferencesScopeLoader {
+    /**
+     * Both inputs go into ScopeState unchanged, with no checks on the load result.
+     */
+    suspend operator fun invoke(flag: Boolean, preferences: LoadResult<Throwable>) : ScopeState {
+        return ScopeState(flag, preferences)
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public abstract class PriorityBase extends canLogPii {
+    @Override
+    public int getPriority() {
+        // Fixed priority for every subclass unless a subclass overrides it.
+        return 9;
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+/**
+ * Bound reference to getProductEntityByProductId, and receiver must be an isBlePresent or the cast
+ * in fetchMenuItem throws.
+ */
+internal class ProductEntityFunction(receiver: Any?) :
+    AdaptedFunctionReference(
+        2,
+        receiver,
+        isBlePresent::class.java,
+        "getProductEntityByProductId",
+        "getProductEntityByProductId(Ljava/lang/String;)Lcom/jaldara/emea/order_kmm/data/vo/ProductEntity;",
+        4,
+    ),
+    suspend (String) -> ProductEntity {
+    override suspend fun invoke(p1: String) = fetchMenuItem(p1)
+
+    suspend fun fetchMenuItem(p1: String): ProductEntity =
+        isBlePresent.onGetStatsCompleted(this.receiver as isBlePresent, p1)
+}

@@ -1,0 +1,13 @@
+package o
+
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
+
+internal class ProductIdLookupReference(
+    private val source: isBlePresent
+) {
+    /**
+     * Delegates lookup by product id to source; may return null.
+     */
+    suspend operator fun invoke(productId: String): ProductEntity? =
+        source.getProductEntityByProductId(productId)
+}

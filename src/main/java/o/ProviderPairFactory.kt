@@ -1,0 +1,15 @@
+package o
+
+public class ProviderPairFactory : Function2<Container, Args, Any> {
+    override fun invoke(container: Container, arguments: Args): Any {
+        return create(container, arguments)
+    }
+
+    /**
+     * Builds a new ReloadChallengeLoader on every call; CardRepository is resolved before
+     * CardBalanceLoader.
+     */
+    fun create(container: Container, arguments: Args): Any {
+        return ReloadChallengeLoader(container.get(CardRepository::class, null, null) as CardRepository, container.get(CardBalanceLoader::class, null, null) as CardBalanceLoader)
+    }
+}

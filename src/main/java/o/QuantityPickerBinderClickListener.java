@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData;
+
+/**
+ * Sends clicks to the decrement handler. QuantityPickerClickListener takes the same arguments but
+ * increments, so the two must stay on their own buttons.
+ */
+public final class QuantityPickerBinderClickListener implements View.OnClickListener {
+
+    public final CustomisationViewData.ProductOption.QuantityPicker picker;
+    public final CustomisationAdapter.QuantityPickerViewHolder binder;
+    public QuantityPickerBinderClickListener(CustomisationViewData.ProductOption.QuantityPicker picker, CustomisationAdapter.QuantityPickerViewHolder holder) {
+        this.picker = picker;
+        this.binder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CustomisationAdapter.QuantityPickerViewHolder.onDecrementClicked(this.picker, this.binder, v);
+    }
+}

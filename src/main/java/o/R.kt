@@ -1,0 +1,111 @@
+package o
+
+/**
+ * Every value is const, so Kotlin copies it into each caller at compile time; callers see a
+ * changed value only after they are recompiled.
+ */
+class R {
+    object Drawable {
+        const val drawableIcon = 2131231114
+
+        const val drawableBackground = 2131231118
+
+        const val drawableHeader = 2131231221
+
+        const val drawableBadge = 2131231036
+
+        const val drawableDivider = 2131231117
+
+        const val drawableClose = 2131231060
+    }
+
+    object Layout {
+        const val stubLabel = 2131558518
+
+        const val stubHeader = 2131558514
+
+        const val stubContent = 2131558567
+    }
+
+    object Id {
+        const val idToolbar = 2131362250
+
+        const val idContainer = 2131362360
+
+        const val idMessage = 2131362390
+
+        const val idTitle = 2131362391
+
+        const val idHeader = 2131361918
+
+        const val idIcon = 2131361919
+
+        const val idImage = 2131361920
+
+        const val idText = 2131361921
+
+        const val idProgress = 2131361922
+
+        const val idAction = 2131361923
+
+        const val idContent = 2131361950
+
+        const val idLabel = 2131362536
+
+        const val idList = 2131362904
+
+        const val idBadge = 2131363136
+
+        const val idButton = 2131362526
+
+        const val idDialog = 2131363217
+
+        const val idNav = 2131362182
+    }
+
+    /**
+     * Some names here also appear in Drawable and Id but hold different values. Always qualify a
+     * name by its enclosing object.
+     */
+    object Strings {
+        const val textTitle = 2131952809
+
+        const val textMessage = 2131952840
+
+        const val textError = 2131952822
+
+        const val textRetry = 2131952849
+
+        const val drawableDivider = 2131952854
+
+        const val idDialog = 2131952804
+
+        const val drawableFooter = 2131952806
+
+        const val textConfirm = 2131952808
+
+        const val textContinue = 2131952810
+
+        const val textLoading = 2131952835
+
+        const val textHint = 2131952837
+
+        const val layoutMenu = 2131952838
+
+        const val layoutNav = 2131952839
+
+        const val layoutButton = 2131952841
+
+        const val layoutLabel = 2131952842
+
+        const val layoutAction = 2131952821
+
+        const val layoutBadge = 2131952807
+
+        const val textSubmit = 2131953341
+    }
+
+    object Color {
+        const val defaultSize = 2131100914
+    }
+}

@@ -1,0 +1,105 @@
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
+
+/**
+ * Registers five Singleton definitions and one qualified Factory, all under the root qualifier.
+ */
+object RealmRegistrar: (RealmSchemaScope) -> Unit {
+    fun registerSchema(padding: RealmSchemaScope) {
+        val classRef = RealmClassRef(
+            RealmScopeRegistry.rootQualifier(),
+            GiftCardWalletObject.Builder::class,
+            null,
+            GiftCardBuilderFactory,
+            DefinitionKind.Singleton,
+            emptyList()
+        )
+
+        val cls = RealmClassRef2(classRef)
+        padding.addSchema(cls)
+        // The extra addSchemaClass call happens only when the scope reports logging.
+        if (padding.isLogging()) padding.addSchemaClass(cls)
+        val schemaOptions = SchemaBinding(padding, cls)
+        // Also exposes the builder as WalletObjectBuilder, with no qualifier passed to bind.
+        bindType(bind(schemaOptions, null), WalletObjectBuilder::class)
+        val classRef1 = RealmClassRef(
+            RealmScopeRegistry.rootQualifier(),
+            TagManager::class,
+            null,
+            ZkaFactory,
+            DefinitionKind.Singleton,
+            emptyList()
+        )
+
+
+        val cls1 = RealmClassRef2(classRef1)
+        padding.addSchema(cls1)
+        if (padding.isLogging()) padding.addSchemaClass(cls1)
+        val schemaOptions1 = SchemaBinding(padding, cls1)
+        bindType(bind(schemaOptions1, null), DefaultClock::class)
+        val classRef2 = RealmClassRef(
+            RealmScopeRegistry.rootQualifier(),
+            DeviceInfoProvider::class,
+            null,
+            EscapeStringFactory,
+            DefinitionKind.Singleton,
+            emptyList()
+        )
+
+        val cls2 = RealmClassRef2(classRef2)
+        padding.addSchema(cls2)
+        if (padding.isLogging()) padding.addSchemaClass(cls2)
+        val schemaOptions2 = SchemaBinding(padding, cls2)
+        // DeviceDtoFactory resolves DeviceInfoProvider2, so this binding feeds the UADeviceDTO
+        // singleton.
+        bindType(bind(schemaOptions2, null), DeviceInfoProvider2::class)
+        val classRef3 = RealmClassRef(
+            RealmScopeRegistry.rootQualifier(),
+            CreateWalletObjectsRequest.Builder::class,
+            null,
+            CreateWalletRequestFactory,
+            DefinitionKind.Singleton,
+            emptyList()
+        )
+
+        val cls3 = RealmClassRef2(classRef3)
+        padding.addSchema(cls3)
+        if (padding.isLogging()) padding.addSchemaClass(cls3)
+        val schemaOptions3 = SchemaBinding(padding, cls3)
+        bindType(bind(schemaOptions3, null), WalletRequestBuilder::class)
+        val classRef4 = RealmClassRef(
+            RealmScopeRegistry.rootQualifier(),
+            UADeviceDTO::class,
+            null,
+            DeviceDtoFactory,
+            DefinitionKind.Singleton,
+            emptyList()
+        )
+
+        val cls4 = RealmClassRef2(classRef4)
+        padding.addSchema(cls4)
+        if (padding.isLogging()) padding.addSchemaClass(cls4)
+        // No bindType here, so the DTO gets no secondary type.
+        SchemaBinding(padding, cls4)
+        // Qualified factory for the suspend action that wipes all realms
+        val resetQualifier = RealmTypes.resourceReset()
+        // Keyed by the reset qualifier, since Function2 alone cannot tell this lambda from others.
+        val classRef5 = RealmClassRef(
+            RealmScopeRegistry.rootQualifier(),
+            Function2::class,
+            resetQualifier,
+            RealmWriteFactory,
+            DefinitionKind.Factory,
+            emptyList()
+        )
+
+        // Uses RealmClassRef3 and skips the logging step, unlike the Singleton entries.
+        val cls5 = RealmClassRef3(classRef5)
+        padding.addSchema(cls5)
+        SchemaBinding(padding, cls5)
+
+    }
+
+    override fun invoke(padding: RealmSchemaScope) { registerSchema(padding) }
+}

@@ -1,0 +1,8 @@
+package o
+
+interface Refreshable {
+    /**
+     * No arguments or result; each implementer decides what refreshing covers.
+     */
+    fun refresh()
+}

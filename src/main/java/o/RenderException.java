@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Checked exception thrown by ContentRenderer.render; the message may be absent.
+ */
+public final class RenderException extends Exception {
+
+   public RenderException() {
+   }
+
+   public RenderException(String msg) {
+      super(msg);
+   }
+
+}

@@ -1,0 +1,11 @@
+package o
+
+internal class ResetStateCoroutine(private val listener: ProductCustomisationViewModel) {
+    /**
+     * Stats are marked failed first, then a reload is started.
+     */
+    suspend fun onError(e: Throwable) {
+        listener.statsState.value = StatsState.Failed
+        listener.loadStats()
+    }
+}

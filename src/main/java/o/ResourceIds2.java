@@ -1,0 +1,105 @@
+package o;
+
+/**
+ * Integer resource ids grouped by resource type. Each is a compile-time constant, so javac copies
+ * its value into every class that reads it. Changing a value only takes effect in callers that are
+ * recompiled; the rest keep the old number.
+ */
+public final class ResourceIds2 {
+    /**
+     * Values inside a group are neither ordered nor contiguous. Lookups use the exact value, so
+     * never renumber them to tidy the list.
+     */
+    public static final class Dimens {
+        public static final int dimen1 = 2131166417;
+        public static final int dimen2 = 2131165454;
+    }
+
+    public static final class Drawables {
+        public static final int drawable1 = 2131231241;
+        public static final int drawable2 = 2131231240;
+        public static final int drawable3 = 2131231242;
+    }
+
+    /**
+     * Each value must match the resource table packaged with the app. A wrong id makes Resources
+     * throw NotFoundException or return a different resource of that type.
+     */
+    public static final class Ids {
+        public static final int id01 = 2131558472;
+        public static final int id02 = 2131558471;
+        public static final int id03 = 2131558477;
+        public static final int id04 = 2131558581;
+        public static final int id05 = 2131558475;
+        public static final int id06 = 2131558473;
+        public static final int id07 = 2131558470;
+        public static final int id08 = 2131558571;
+        public static final int id09 = 2131558476;
+        public static final int id10 = 2131558580;
+        public static final int id11 = 2131558537;
+        public static final int id12 = 2131558474;
+        public static final int id13 = 2131558478;
+    }
+
+    public static final class Layouts {
+        public static final int layout01 = 2131361913;
+        public static final int layout02 = 2131361908;
+        public static final int layout03 = 2131362148;
+        public static final int layout04 = 2131362757;
+        public static final int layout05 = 2131362756;
+        public static final int layout06 = 2131362654;
+        public static final int layout07 = 2131362571;
+        /**
+         * Only the int value is read at runtime. Renaming a constant such as ActivityBinding or
+         * StatsObserverStub affects source references only, not behaviour.
+         */
+        public static final int ActivityBinding = 2131363107;
+        public static final int layout09 = 2131363114;
+        public static final int layout10 = 2131363409;
+        public static final int layout11 = 2131363144;
+        public static final int layout12 = 2131363143;
+        public static final int layout13 = 2131363015;
+        public static final int layout14 = 2131363407;
+        public static final int layout15 = 2131363360;
+        public static final int layout16 = 2131363410;
+        public static final int layout17 = 2131363425;
+        public static final int layout18 = 2131363459;
+        public static final int layout19 = 2131362273;
+        public static final int StatsObserverStub = 2131362513;
+        public static final int layout21 = 2131363204;
+        public static final int ActivityResultLauncher = 2131363408;
+        public static final int layout23 = 2131362530;
+        public static final int layout24 = 2131362155;
+        public static final int layout25 = 2131362041;
+        public static final int layout26 = 2131362038;
+        public static final int layout27 = 2131362345;
+        public static final int layout28 = 2131362147;
+        public static final int layout29 = 2131362346;
+        public static final int layout30 = 2131362252;
+        public static final int layout31 = 2131362274;
+        public static final int layout32 = 2131362296;
+        public static final int layout33 = 2131362042;
+        public static final int layout34 = 2131362554;
+        public static final int layout35 = 2131362547;
+        public static final int layout36 = 2131362514;
+        public static final int layout37 = 2131362533;
+        public static final int layout38 = 2131362020;
+        public static final int layout39 = 2131362149;
+        public static final int layout40 = 2131362532;
+        public static final int layout41 = 2131362347;
+        public static final int layout42 = 2131362962;
+        public static final int layout43 = 2131362509;
+    }
+
+    public static final class Strings {
+        public static final int string1 = 2131951774;
+        public static final int string2 = 2131951744;
+        public static final int string3 = 2131951775;
+        public static final int string4 = 2131953657;
+        public static final int string5 = 2131951753;
+        public static final int string6 = 2131951755;
+        public static final int string7 = 2131952764;
+        public static final int string8 = 2131951741;
+        public static final int string9 = 2131952943;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public abstract class Result<T> {
+    public abstract T getData();
+
+    public abstract Integer getId();
+
+    public abstract Priority getPriority();
+
+    /**
+     * The id is left null and the priority is DEFAULT.
+     */
+    public static <T> Result<T> of(T data) {
+        return new SimpleResult<>(null, data, Priority.DEFAULT);
+    }
+
+    public static <T> Result<T> highPriority(T data) {
+        return new SimpleResult<>(null, data, Priority.HIGHEST);
+    }
+}

@@ -1,0 +1,39 @@
+package o
+
+import android.os.Bundle
+
+class ReturnableCupActivity : Screens.BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivitySetup.prepare(this)
+        ActivitySetup.complete(this)
+        setUpNavigation()
+        showReturnableCup(savedInstanceState)
+    }
+
+    private fun showReturnableCup(savedInstanceState: Bundle?) {
+        // Add the fragment only on a fresh start. After recreation the fragment manager restores
+        // it, and adding it again would stack a duplicate.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .asInterface(
+                    R.id.fragment_container,
+                    ReturnableCupFragment.newInstance(),
+                    "ReturnableCup"
+                )
+                .IPackageStatsObserver()
+        }
+
+        // Runs on every creation, including restores, so the screen name is reported each time.
+        setCurrentScreen("ReturnableCup")
+    }
+
+    private fun setUpNavigation() {
+        toolbarHolder().binding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public class SafeParcelWriter extends readShort {
+    public SafeParcelWriter(EntityBuffer buffer) {
+        super(buffer);
+    }
+
+    /**
+     * Wraps the source's result in getTelemetryConfiguration, then in DataBufferUtils.
+     */
+    @Override
+    protected DataBufferUtils onGetStatsCompleted(empty source) {
+        return new DataBufferUtils(new getTelemetryConfiguration(source.onGetStatsCompleted()));
+    }
+}

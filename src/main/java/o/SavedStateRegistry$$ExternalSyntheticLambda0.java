@@ -1,0 +1,50 @@
+package o;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SavedStateRegistry$$ExternalSyntheticLambda0 {
+    static final String TAG = getPosition.IPackageStatsObserver("DelayedWorkTracker");
+    final setBackgroundColor color;
+    private final isInvalid scheduler;
+    private final Map<String, Runnable> runnables;
+
+    public SavedStateRegistry$$ExternalSyntheticLambda0(setBackgroundColor setbackgroundcolor, isInvalid isinvalid) {
+        this.color = setbackgroundcolor;
+        this.scheduler = isinvalid;
+        this.runnables = new HashMap<>();
+    }
+
+    /**
+     * At most one pending task per asBinder id: the earlier one is cancelled before the new one is
+     * stored and scheduled.
+     */
+    public void onGetStatsCompleted(final getItemPosition getitemposition) {
+        Runnable task = this.runnables.remove(getitemposition.asBinder);
+        if (task != null) {
+            this.scheduler.onGetStatsCompleted(task);
+        }
+        Runnable task2 = new Runnable() {
+            @Override
+            public void run() {
+                getPosition.IPackageStatsObserver().debug(SavedStateRegistry$$ExternalSyntheticLambda0.TAG, "Scheduling work " + getitemposition.asBinder);
+                SavedStateRegistry$$ExternalSyntheticLambda0.this.color.onGetStatsCompleted(getitemposition);
+            }
+        };
+        this.runnables.put(getitemposition.asBinder, task2);
+        long now = System.currentTimeMillis();
+        // The delay is nextRunTime minus the current time, so it is zero or negative once that
+        // time has passed.
+        this.scheduler.IPackageStatsObserver$Stub(getitemposition.nextRunTime() - now, task2);
+    }
+
+    /**
+     * Does nothing for an id that has no pending task.
+     */
+    public void onCancelWork(String workSpecId) {
+        Runnable task = this.runnables.remove(workSpecId);
+        if (task != null) {
+            this.scheduler.onGetStatsCompleted(task);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each invoke re-runs the producers; nothing here caches the result.
+ */
+final class ScopedViewModelLazy(
+    private val fragment: setDrawerShadow,
+    private val qualifier: setIconStartPaddingResource?,
+    private val ownerProducer: Function0<onPrepareOptionsMenu>,
+    private val extrasProducer: Function0<onResume?>?,
+    private val parameters: Function0<*>?
+) : Lambda<onDestroyOptionsMenu>(0), Function0<onDestroyOptionsMenu> {
+
+    override fun invoke(): onDestroyOptionsMenu = getViewModel()
+
+    private fun getViewModel(): onDestroyOptionsMenu {
+
+        // The owner is resolved at call time, so its current store is used.
+        val owner = ownerProducer.invoke()
+        val store = owner.viewModelStore
+        // Falls back to the fragment's default extras when no producer is given or it yields null
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+
+        // The third argument is always null; qualifier and parameters pass through unchanged.
+        return setChipEndPaddingResource.b006300630063c0063c(
+            ActivityScopedViewModel::class,
+            store,
+            null,
+            extras,
+            qualifier,
+            setCheckedIconVisible.b006300630063c0063c(fragment),
+            parameters
+        )
+    }
+}

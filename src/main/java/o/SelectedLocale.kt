@@ -1,0 +1,9 @@
+package o
+
+data class SelectedLocale(val languageCode: String, val countryCode: String) {
+    val localeTag = "$languageCode-$countryCode"
+    /**
+     * For example, languageCode "en" and countryCode "GB" give "en_GB".
+     */
+    val safeLocaleTag = localeTag.replace("-", "_")
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Service factory for (ModuleScope, ModuleArgs) -> StatsFlowMapper, built from the scope's AppListRepository.
+ */
+class ServiceFactory : Function2<ModuleScope, ModuleArgs, StatsFlowMapper> {
+
+    /**
+     * AppListRepository is fetched from the scope on every call. args is ignored.
+     */
+    override fun invoke(spec: ModuleScope, args: ModuleArgs): StatsFlowMapper =
+        StatsFlowMapper(spec.get(AppListRepository::class, null, null))
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ShapeAppearanceListener {
+    /**
+     * Single callback that receives a ShapeAppearanceModel.
+     */
+    void setShapeAppearanceModel(ShapeAppearanceModel model);
+}

@@ -1,0 +1,31 @@
+package o
+
+import androidx.lifecycle.LiveData
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SingleLiveEvent<T>(data: LiveData<T>) : SourceLiveData<T>() {
+    private val pending = AtomicBoolean(false)
+
+    // Passes on only the first value the source emits
+    private val observer = ValueObserver<T> { t ->
+        synchronized(pending) {
+            // The flag is never cleared, so every later emission is dropped.
+            if (pending.get().not()) {
+                pending.set(true)
+                value = t
+            }
+        }
+    }
+
+    /**
+     * A value already present is used at once and the source is never observed.
+     */
+    init {
+        if (data.value != null) {
+            pending.set(true)
+            value = data.value
+        } else {
+            this.addSource(data, observer)
+        }
+    }
+}

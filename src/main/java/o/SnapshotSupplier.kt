@@ -1,0 +1,15 @@
+package o
+
+internal class SnapshotSupplier(val container: Container) : Function0<CardViewModel> {
+    override fun invoke(): CardViewModel {
+        return create()
+    }
+
+    /**
+     * Every invoke resolves all four dependencies again and returns a new CardViewModel; nothing
+     * is cached.
+     */
+    fun create(): CardViewModel {
+        return CardViewModel(container.get(CardBalanceLoader::class, null, null) as CardBalanceLoader, container.get(Guard::class, null, null) as Guard, container.get(Timer::class, null, null) as Timer, container.get(Permission::class, null, null) as Permission)
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Represents the spinner default model
+ */
+data class SpinnerDefaultModel(
+  val spinnerItemLabel: String?,
+  val spinnerLabel: String?
+)

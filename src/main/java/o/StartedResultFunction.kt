@@ -1,0 +1,12 @@
+package o
+
+private class StartedResultFunction {
+    suspend fun combineResults(
+        storedDetailsResult: Boolean,
+        cacheStateResult: LoadResult<Throwable>,
+        menusResult: MenuResult
+    ): OrderMenuResult {
+        // Arguments pass through unchanged and in the same order.
+        return OrderMenuResult(storedDetailsResult, cacheStateResult, menusResult)
+    }
+}

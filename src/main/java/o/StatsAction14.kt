@@ -1,0 +1,11 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class StatsAction14 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+        // A null stub from the scope makes this cast throw.
+        return StubClient(scope.get(IObjectWrapper.Stub::class, null, null) as IObjectWrapper.Stub)
+    }
+}

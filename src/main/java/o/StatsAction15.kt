@@ -1,0 +1,11 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class StatsAction15 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+        // Resolves the same IObjectWrapper.Stub type that StubClient uses; parameters unused.
+        return StubHandler(scope.get(IObjectWrapper.Stub::class, null, null) as IObjectWrapper.Stub)
+    }
+}

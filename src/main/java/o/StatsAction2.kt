@@ -1,0 +1,16 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal class StatsAction2 : Lambda<InstanceService>(2), Function2<Scope, ParametersHolder, InstanceService> {
+
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InstanceService {
+        // Uses no scope dependencies; a fresh factory creates the InstanceService each call.
+        return InstanceServiceFactory().create()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = StatsAction2()
+    }
+}

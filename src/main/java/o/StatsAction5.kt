@@ -1,0 +1,12 @@
+package o
+
+object StatsAction5 : (ServiceScope, ScopeOptions) -> StatsWrapper {
+    override fun invoke(
+        scope: ServiceScope,
+        options: ScopeOptions
+    ): StatsWrapper {
+        val wearable = scope.resolve(Wearable::class)
+        // Only the Wearable resolved from scope goes to the implementation.
+        return StatsWrapperImpl(wearable = wearable)
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+object StatsAction7 : (ServiceScope, ScopeOptions) -> () -> StatsCommand {
+    override fun invoke(
+        scope: ServiceScope,
+        options: ScopeOptions
+    ): () -> StatsCommand {
+        // Nothing is resolved here; the supplier keeps the scope until it is invoked.
+        return StatsAction7Supplier(scope)
+    }
+}

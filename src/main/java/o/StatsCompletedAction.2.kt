@@ -1,0 +1,10 @@
+package o
+
+internal class StatsCompletedAction(private val storeDisplayOptions: StoreDisplayOptions) : () -> Boolean? {
+    /**
+     * Return type is nullable; the value from isEnabled is passed on unchanged.
+     */
+    override fun invoke(): Boolean? {
+        return storeDisplayOptions.isEnabled()
+    }
+}

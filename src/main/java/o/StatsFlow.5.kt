@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class StatsFlow(private val source: Flow<Rewards>, private val outer: CardStore) : Flow<LabeledSize> {
+
+    /**
+     * Every collect starts a fresh collection of source, mapped per item.
+     */
+    override suspend fun collect(collector: FlowCollector<LabeledSize>) {
+        source.collect(StatsMapCollector(collector, outer))
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+class StatsPermissionCheck(
+    private val outer: StatsController
+) {
+
+    suspend operator fun invoke() {
+
+        val current = outer.versionFlow()
+
+        val hasPermission = outer.hasStatsPermission(ServiceType.MOP_SVC)
+
+        // The snapshot is always stored as valid, carrying the permission result.
+        val snapshot = VersionState.Snapshot(
+            valid = true,
+            value = hasPermission
+        )
+
+        // Saved whether or not permission was granted; only the snapshot's value differs.
+        current.save(snapshot)
+    }
+}

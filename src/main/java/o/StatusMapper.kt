@@ -1,0 +1,28 @@
+package o
+
+/**
+ * Each function maps every HistoryUiState to an Int constant. Each when is exhaustive with no
+ * else, so a new state stops compilation until all three functions cover it.
+ */
+object StatusMapper {
+    @JvmStatic
+    fun mapStatus(state: HistoryUiState): Int = when (state) {
+        HistoryUiState.WELCOME -> ModuleAvailabilityResponse.b006300630063c0063c.PackageStats
+        HistoryUiState.GREEN -> ModuleAvailabilityResponse.b006300630063c0063c.asBinder
+        HistoryUiState.GOLD -> ModuleAvailabilityResponse.b006300630063c0063c.b00630063c0063c0063
+    }
+
+    @JvmStatic
+    fun mapKind(state: HistoryUiState): Int = when (state) {
+        HistoryUiState.WELCOME -> ModuleAvailabilityResponse.dppppp.initViewTreeOwners
+        HistoryUiState.GREEN -> ModuleAvailabilityResponse.dppppp.ParcelableVolumeInfo
+        HistoryUiState.GOLD -> ModuleAvailabilityResponse.dppppp.`PlaybackStateCompat$CustomAction`
+    }
+
+    @JvmStatic
+    fun mapFlag(state: HistoryUiState): Int = when (state) {
+        HistoryUiState.WELCOME -> ModuleAvailabilityResponse.b00630063c0063c0063.setGroupDividerEnabled
+        HistoryUiState.GREEN -> ModuleAvailabilityResponse.b00630063c0063c0063.setContentHeight
+        HistoryUiState.GOLD -> ModuleAvailabilityResponse.b00630063c0063c0063.setForceShowIcon
+    }
+}

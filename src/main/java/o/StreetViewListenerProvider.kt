@@ -1,0 +1,11 @@
+package o
+
+import kotlin.jvm.functions.Function0
+
+internal class StreetViewListenerProvider(private val scope: Scope) :
+    Function0<StreetViewListener> {
+    /**
+     * Wrapped in lazy, so resolving StreetViewListener from the scope waits until first access.
+     */
+    override fun invoke(): StreetViewListener = scope.get()
+}

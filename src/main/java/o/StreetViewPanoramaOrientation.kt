@@ -1,0 +1,8 @@
+package o
+
+class StreetViewPanoramaOrientation : RatingCompat {
+    override fun onResult(p0: Any?) {
+        // The cast lets null through, but any non-Boolean result throws ClassCastException here.
+        preCompute(p0 as Boolean?)
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves a [FirstService] from the scope of [callbacks] when invoked.
+ */
+class StreetViewPanoramaOrientationBuilder11(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: setIconStartPaddingResource?,
+    private val parameters: (() -> Any?)?
+) : Lambda<Any?>(0), () -> Any? {
+    /**
+     * Every call resolves again through the scope of callbacks, and this class keeps no result.
+     */
+    override fun invoke(): Any? =
+        setCheckedIconVisible.b006300630063c0063c(callbacks)
+            .asInterface(FirstService::class, qualifier, parameters)
+}

@@ -1,0 +1,27 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves the [StyleSpan] view model for [viewModelStoreOwner] when invoked.
+ * The extras come from [extrasProducer] when it yields any, otherwise from the owner's defaults.
+ */
+class StreetViewPanoramaOrientationBuilder14(
+    private val viewModelStoreOwner: writeToParcel,
+    private val qualifier: setIconStartPaddingResource?,
+    private val extrasProducer: (() -> onResume)?,
+    private val parameters: (() -> Any?)?
+) : Lambda<onDestroyOptionsMenu>(0), () -> onDestroyOptionsMenu {
+    override fun invoke(): onDestroyOptionsMenu {
+        val viewModelStore = viewModelStoreOwner.viewModelStore
+        // A producer that returns null falls back to the owner's default extras, the same as
+        // having no producer.
+        val extras = extrasProducer?.invoke() ?: viewModelStoreOwner.defaultViewModelCreationExtras
+        // The owner must also be a ComponentCallbacks, or this cast throws ClassCastException.
+        val scope = setCheckedIconVisible.b006300630063c0063c(viewModelStoreOwner as ComponentCallbacks)
+        return setChipEndPaddingResource.b006300630063c0063c(
+            StyleSpan::class, viewModelStore, null, extras, qualifier, scope, parameters, 4, null
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves a [Function1] from the scope of [callbacks] when invoked.
+ */
+class StreetViewPanoramaOrientationBuilder6(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: setIconStartPaddingResource?,
+    private val parameters: (() -> Any?)?
+) : Lambda<Any?>(0), () -> Any? {
+    /**
+     * Each invoke looks the Function1 up again through the scope of callbacks, and nothing is
+     * stored here.
+     */
+    override fun invoke(): Any? =
+        setCheckedIconVisible.b006300630063c0063c(callbacks)
+            .asInterface(Function1::class, qualifier, parameters)
+}

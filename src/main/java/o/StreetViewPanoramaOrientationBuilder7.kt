@@ -1,0 +1,21 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Resolves a [SecondService] from the scope of [callbacks] when invoked.
+ */
+class StreetViewPanoramaOrientationBuilder7(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: setIconStartPaddingResource?,
+    private val parameters: (() -> Any?)?
+) : Lambda<Any?>(0), () -> Any? {
+    /**
+     * Each invoke looks SecondService up again through the scope of callbacks, and nothing is
+     * stored here.
+     */
+    override fun invoke(): Any? =
+        setCheckedIconVisible.b006300630063c0063c(callbacks)
+            .asInterface(SecondService::class, qualifier, parameters)
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class StringSetting extends TypedSetting<String> {
+    public StringSetting(String name) {
+        super(name);
+    }
+}

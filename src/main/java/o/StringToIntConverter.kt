@@ -1,0 +1,17 @@
+package o
+
+import android.os.Bundle
+
+class StringToIntConverter : Tile() {
+    override fun onCreate(p0: Bundle?) {
+        super.onCreate(p0)
+        setContentView(ModuleAvailabilityResponse.layout.activity_perlin_noise_masking_tiles)
+
+        // RECONFIGURATION is read as false when the launching intent lacks that extra.
+        navigateTo(FastJsonResponse.newInstance(intent.getBooleanExtra("RECONFIGURATION", false)) as setDrawerShadow, false)
+        ActivityUtils.prepare(this)
+        ActivityUtils.configure(this)
+    }
+
+    companion object
+}

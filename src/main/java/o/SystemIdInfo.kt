@@ -1,0 +1,7 @@
+package o
+
+data class SystemIdInfo(
+    @JvmField val workSpecId: String,
+    val generation: Int,
+    @JvmField val systemId: Int
+)

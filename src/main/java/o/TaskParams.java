@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members, so it carries no state.
+ */
+public final class TaskParams {
+}

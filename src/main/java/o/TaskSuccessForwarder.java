@@ -1,0 +1,21 @@
+package o;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Bridges a Play services task success to a Kotlin function through TaskCallbacks.forwardSuccess.
+ */
+public final class TaskSuccessForwarder implements OnSuccessListener {
+    public final Function1 callback;
+
+    public TaskSuccessForwarder(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        TaskCallbacks.forwardSuccess(this.callback, obj);
+    }
+}

@@ -1,0 +1,19 @@
+@file:JvmName("Threads")
+
+package o
+
+import java.math.BigInteger
+
+fun Int.toHexString(): String {
+    // Signed output: -1 gives "-1", not "ffffffff".
+    return this.toString(16)
+}
+
+fun Long.toHexString(): String {
+    return this.toString(16)
+}
+
+// Only the low 64 bits of the value are formatted.
+fun BigInteger.toHexString(): String {
+    return this.toLong().toHexString()
+}

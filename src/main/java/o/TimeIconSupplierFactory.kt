@@ -1,0 +1,14 @@
+package o
+
+object TimeIconSupplierFactory : Function2<DependencyScope, DefinitionParameters, Function0<PreferenceStateHolder>> {
+    /**
+     * Lookups run each time the returned lambda is invoked, so every call yields a fresh
+     * PreferenceStateHolder.
+     */
+    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): Function0<PreferenceStateHolder> = {
+        PreferenceStateHolder(
+            timeProvider = scope.get(TimeProvider::class, null, null) as TimeProvider,
+            appInfoProvider = scope.get(AppInfoProvider::class, null, null) as AppInfoProvider,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class TitleTypefaceIds {
+    public static final class id {
+        public static final int titleTypeface = 2131363451;
+    }
+}

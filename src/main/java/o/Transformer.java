@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Maps one object to another, with both input and output typed as Object.
+ */
+interface Transformer {
+   Object apply(Object input);
+}

@@ -1,0 +1,12 @@
+package o
+
+class TrimPathEnd(trackView: AlphaHolder) :
+    NameMatcher<Boolean>(trackView) {
+    override fun matchaction(item: ItemPosition): Boolean = item.holder.isRequired()
+    /**
+     * Matches only when the held value is false.
+     */
+    override fun matchValue(value: Boolean): Boolean {
+        return !value
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+internal class UnusableDataController(store: Store<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
+
+    override fun accepts(value: NetworkInfo): Boolean {
+        return isUnusable(value)
+    }
+
+    override fun matchesItem(item: Item): Boolean {
+        return item.info.kind() == NetworkType.CONNECTED
+    }
+
+    fun isUnusable(info: NetworkInfo): Boolean {
+        // Disconnected or unmetered networks count as unusable here.
+        return !info.isConnected || !info.isMetered
+    }
+}

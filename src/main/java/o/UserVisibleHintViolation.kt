@@ -1,0 +1,12 @@
+package o
+
+/**
+ * The message records the requested visibility flag and the fragment involved.
+ */
+class UserVisibleHintViolation(
+    fragment: setDrawerShadow,
+    @JvmField val isVisibleToUser: Boolean
+) : getEnterTransition(
+    fragment,
+    "Attempting to set user visible hint to $isVisibleToUser for fragment $fragment"
+)

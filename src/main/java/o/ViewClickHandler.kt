@@ -1,0 +1,11 @@
+package o
+
+import android.view.View
+
+/** Handler opening the passcode settings when the view is clicked. */
+internal class ViewClickHandler(private val outer: PasscodeFragment) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // The clicked view is ignored; every click opens the passcode settings.
+        outer.openPasscodeSettings()
+    }
+}

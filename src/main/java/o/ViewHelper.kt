@@ -1,0 +1,22 @@
+package o
+
+import android.content.Context
+import android.view.View
+
+/**
+ * All three checks have empty bodies; calls never throw or change state.
+ */
+object ViewHelper {
+
+    // No-op.
+    fun checkView(view: View) {
+    }
+
+    // No-op.
+    fun checkContext(context: Context) {
+    }
+
+    // No-op.
+    fun validateName(name: String) {
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.view.ViewGroup;
+
+public interface ViewHolderFactory {
+    /**
+     * Builds a holder inside the given parent and hands it the item listener.
+     */
+    ItemViewHolder<StoreViewData> createHolder(ViewGroup viewGroup, int i, MixedItemAdapter.ItemListener listener);
+}

@@ -1,0 +1,31 @@
+package o
+
+import android.content.ComponentCallbacks
+
+/** Factory resolving the fragment's view model. */
+class ViewModelLazyFactory(
+    private val shadow: setDrawerShadow,
+    private val qualifier: setIconStartPaddingResource?,
+    private val ownerProducer: () -> onPrepareOptionsMenu,
+    private val extrasProducer: (() -> onResume?)?,
+    private val parameters: (() -> Any?)?
+) : () -> onDestroyOptionsMenu {
+    override fun invoke(): onDestroyOptionsMenu {
+        // ownerProducer runs on every invocation, so the store comes from the current owner.
+        val viewModelStore = ownerProducer().viewModelStore
+        // A supplied extras producer wins; otherwise the default creation extras apply.
+        val extras = extrasProducer?.invoke() ?: shadow.defaultViewModelCreationExtras
+        // shadow must also implement ComponentCallbacks, otherwise this cast throws
+        // ClassCastException.
+        val scope = setCheckedIconVisible.b006300630063c0063c(shadow as ComponentCallbacks)
+
+        return setChipEndPaddingResource.b006300630063c0063c(
+            PasscodeViewModel::class,
+            viewModelStore,
+            extras = extras,
+            qualifier = qualifier,
+            scope = scope,
+            parameters = parameters
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+
+class ViewModelLazyInit(
+    private val shadow: setDrawerShadow,
+    private val resource: setIconStartPaddingResource,
+    private val ownerProducer: Function0<onPrepareOptionsMenu>,
+    private val extrasProducer: Function0<onResume?>?,
+    private val parameters: Function0<Any>
+) : Lambda<onDestroyOptionsMenu>(0), Function0<onDestroyOptionsMenu> {
+    override fun invoke(): onDestroyOptionsMenu {
+        return provide();
+    }
+
+    // Missing or empty extras fall back to the fragment's default creation extras
+    fun provide(): onDestroyOptionsMenu {
+        // The store owner is obtained only when provide runs, not at construction.
+        val viewModelStore: onPause = ownerProducer.invoke().getViewModelStore();
+        // The default extras are used only when extrasProducer is null or returns null. The class
+        // requested is always ProductDetailViewModel.
+        return setChipEndPaddingResource.b006300630063c0063c(Reflection.getOrCreateKotlinClass(ProductDetailViewModel::class.java), viewModelStore, 
+        null, extrasProducer?.invoke() ?: this.shadow.getDefaultViewModelCreationExtras(),
+        this.resource, setCheckedIconVisible.b006300630063c0063c(this.shadow as ComponentCallbacks), this.parameters);
+    }
+}

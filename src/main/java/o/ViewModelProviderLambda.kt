@@ -1,0 +1,22 @@
+package o
+
+class ViewModelProviderLambda(
+    private val shadow: setDrawerShadow,
+    private val qualifier: setIconStartPaddingResource?,
+    private val ownerProducer: () -> onPrepareOptionsMenu,
+    private val extrasProducer: (() -> onResume)?,
+    private val parameters: (() -> setEnabled)?
+) : () -> GoogleCloudMessaging {
+    /**
+     * This resolves the view model on every call, so the caller caches the result.
+     */
+    override fun invoke(): GoogleCloudMessaging =
+        setChipEndPaddingResource.createViewModel(
+            GoogleCloudMessaging::class,
+            viewModelStore = ownerProducer().viewModelStore,
+            extras = extrasProducer?.invoke() ?: shadow.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = setCheckedIconVisible.getScope(shadow),
+            parameters = parameters
+        )
+}

@@ -1,0 +1,25 @@
+package o
+
+import android.content.ComponentCallbacks
+
+class ViewModelResolveLambda(
+    private val viewModel: setDrawerShadow,
+    private val qualifier: setIconStartPaddingResource?,
+    private val ownerProducer: () -> onPrepareOptionsMenu,
+    private val extrasProducer: (() -> onResume?)?,
+    private val parameters: (() -> Any?)?
+) : () -> onDestroyOptionsMenu {
+
+    override fun invoke(): onDestroyOptionsMenu {
+        // The owner is resolved on every call, not once at construction.
+        val viewModelStore = ownerProducer.invoke().getViewModelStore()
+        // Extras from extrasProducer win; default creation extras are used only when no producer
+        // was given.
+        val extras = extrasProducer?.invoke() ?: viewModel.getDefaultViewModelCreationExtras()
+        val scope = setCheckedIconVisible.b006300630063c0063c(viewModel as ComponentCallbacks)
+        // 4 is the default-argument mask: the third argument takes its default value
+        return setChipEndPaddingResource.b006300630063c0063c(
+            CardStore::class, viewModelStore, null, extras, qualifier, scope, parameters, 4, null
+        )
+    }
+}

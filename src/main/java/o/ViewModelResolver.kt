@@ -1,0 +1,31 @@
+package o
+
+class ViewModelResolver(
+    private val fragment: setDrawerShadow,
+    private val qualifier: setIconStartPaddingResource?,
+    private val ownerProducer:()-> onPrepareOptionsMenu,
+    private val extrasProducer: (() -> onResume)?,
+    private val parameters : (() -> Any?)?
+) : (()-> o.MapViewModel ) {
+
+
+    override fun invoke(): o.MapViewModel  {
+        // ownerProducer runs on every invoke, so the store always reflects its current result.
+        val viewModelStore = ownerProducer().viewModelStore
+
+        // Uses the fragment's default extras when there is no producer or it yields null.
+        return (extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras).let { extras->
+
+            setChipEndPaddingResource.b006300630063c0063c(
+                MapViewModel::class,
+                viewModelStore,
+                null,
+                extras,
+                qualifier,
+                setCheckedIconVisible.b006300630063c0063c(fragment),
+                parameters
+            )
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package o
+
+import android.view.View
+
+fun View.attachState(impl: ViewState) {
+    // Stored under one fixed id, so a later call replaces this view's earlier state.
+    setTag(R.id.view_state_tag, impl)
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds nothing to onDestroyOptionsMenu. It is a separate type with the same behavior.
+ */
+public class getFocusedView extends onDestroyOptionsMenu {}

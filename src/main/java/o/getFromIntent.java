@@ -1,0 +1,8 @@
+package o;
+
+public interface getFromIntent {
+    /**
+     * Maps one PaymentData to another.
+     */
+    PaymentData process(PaymentData paymentData);
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Holds an executor and a corners array. getCorners returns the stored array itself, so every
+ * holder sees changes made through it.
+ */
+public class getGCoreServiceId {
+    private final getBindServiceExecutor executor;
+    private final FreezableUtils[] corners;
+
+    public getGCoreServiceId(getBindServiceExecutor executor, FreezableUtils[] corners) {
+        this.executor = executor;
+        this.corners = corners;
+    }
+
+    public final getBindServiceExecutor getExecutor() {
+        return this.executor;
+    }
+
+    public final FreezableUtils[] getCorners() {
+        return this.corners;
+    }
+}

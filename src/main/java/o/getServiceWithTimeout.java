@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Fixes the second type argument of setOptionsForAddingAccount to getErrorCode.
+ */
+public interface getServiceWithTimeout<T> extends setOptionsForAddingAccount<T, getErrorCode> {
+}

@@ -1,0 +1,22 @@
+package o;
+
+public final class hideInfoWindow {
+    private static int counter;
+    // Switch map over the IFragmentWrapper constants.
+    public static final int[] $SwitchMap$o$IFragmentWrapper;
+    private static int index;
+
+    static {
+        index = 1;
+        // Constants not listed keep 0, which matches no case label.
+        int[] is = new int[IFragmentWrapper.values().length];
+        is[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
+        is[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
+        is[IFragmentWrapper.NONE.ordinal()] = 3;
+        $SwitchMap$o$IFragmentWrapper = is;
+        // Keeps index within 0 to 127.
+        int i = counter + 123;
+        index = i % 128;
+        int parity = i % 2;
+    }
+}

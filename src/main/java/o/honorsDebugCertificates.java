@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * One check covers a thrown exception, the other covers a value.
+ */
+interface honorsDebugCertificates {
+    boolean acceptsException(Exception exception);
+
+    boolean accepts(isGooglePublicSignedPackage value);
+}

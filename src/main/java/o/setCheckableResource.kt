@@ -1,0 +1,11 @@
+@file:JvmName("setCheckableResource")
+
+package o
+
+import android.content.ComponentCallbacks
+
+fun IPackageStatsObserver(callbacks: ComponentCallbacks): setChipIconSize {
+    // Falls back to a new default when callbacks is not a setChipIconTintResource or F_() returns
+    // null.
+    return (callbacks as? setChipIconTintResource)?.F_() ?: setChipStartPadding.`IPackageStatsObserver$Stub`()
+}

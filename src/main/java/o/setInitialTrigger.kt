@@ -1,0 +1,30 @@
+package o
+
+import android.widget.ImageView
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
+
+public class setInitialTrigger(private val binding: getCurrentScreenName, private var listener: OrderListAdapter.Stub?) : onCanceledRequested(binding.getRoot()) {
+    override fun onBind(any: Any) {
+        // Any other item type throws ClassCastException here.
+        showItem(any as OrderMenuViewData)
+    }
+
+    public fun showItem(orderMenuViewData: OrderMenuViewData) {
+        // The listener is read at click time, so clicks after onRecycled do nothing.
+        binding.container.setOnClickListener { listener?.onItemSelected(orderMenuViewData) }
+        binding.titleView.setText(orderMenuViewData.name.asInterface())
+
+        val imageUrl = orderMenuViewData.imageUrl
+        // A null or empty URL skips loading.
+        if (imageUrl != null) {
+            if (imageUrl.length > 0) {
+                stamp.onGetStatsCompleted(binding.imageView.context).url(imageUrl).into(binding.imageView as ImageView)
+            }
+        }
+    }
+
+    override fun onRecycled() {
+        listener = null
+    }
+
+}
