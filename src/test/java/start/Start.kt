@@ -1,0 +1,106 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The program's start (README): launches the manifest's launcher activity with the manifest's
+ * Application, as a phone's launcher does, lets the main looper run and follows the activities
+ * that start, then prints the activity reached with the texts on its screen and writes a PNG
+ * screenshot to target/start.png. -Dlink=URI passes a deep link as the launch intent's data.
+ * It is run by the README's start command, not with the tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class Start {
+    @Test
+    fun start() {
+        val reached = launch(System.getProperty("link")?.takeIf { it.isNotBlank() })
+        println("Reached: ${reached.javaClass.name}")
+        println("Texts: ${visibleTexts(reached.window.decorView)}")
+        val png = File(System.getProperty("start.png", "target/start.png"))
+        screenshot(reached, png)
+        println("Screenshot: ${png.absolutePath}")
+    }
+
+    companion object {
+        /** Registers the phone's services package, as a phone has it, for the app's checks. */
+        fun installPlayServices() {
+            val app = RuntimeEnvironment.getApplication()
+            val info = PackageInfo().apply {
+                packageName = "com.google.android.gms"
+                longVersionCode = 240_000_000
+                @Suppress("DEPRECATION")
+                versionCode = 240_000_000
+                applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+            }
+            shadowOf(app.packageManager).installPackage(info)
+        }
+
+        /** Starts the launcher activity and follows started activities until none starts for a while. */
+        fun launch(link: String?): Activity {
+            installPlayServices()
+            val app = RuntimeEnvironment.getApplication()
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val component = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+            var intent = Intent(Intent.ACTION_MAIN).setClassName(app, component.name)
+            if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, component.name)
+            var current: Activity = start(intent)
+            var quiet = 0
+            while (quiet < 20) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val next = shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity
+                if (next != null && next.component != null) {
+                    current = start(next)
+                    quiet = 0
+                } else {
+                    quiet++
+                    Thread.sleep(100)
+                }
+            }
+            return current
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun start(intent: Intent): Activity {
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        fun visibleTexts(view: View): List<String> {
+            if (view.visibility != View.VISIBLE) return emptyList()
+            val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleTexts(group.getChildAt(it)) } }
+            return listOfNotNull(own) + children.orEmpty()
+        }
+
+        fun screenshot(activity: Activity, file: File) {
+            val root = activity.window.decorView
+            val width = root.width.takeIf { it > 0 } ?: 1080
+            val height = root.height.takeIf { it > 0 } ?: 1920
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
