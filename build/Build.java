@@ -129,7 +129,7 @@ public class Build {
             kargs.addAll(java);
             Path argFile = TARGET.resolve("kotlinc-" + label + ".args");
             Files.write(argFile, kargs.stream().map(Build::quote).collect(Collectors.toList()));
-            run(List.of("java", "-Xmx10g", "-Xss8m", "-cp", compilerCp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+            run(List.of("java", "-Xmx6g", "-Xss8m", "-cp", compilerCp, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                     "@" + argFile), TARGET.resolve("kotlinc-" + label + ".log"));
         }
         if (!java.isEmpty()) {
