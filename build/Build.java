@@ -102,6 +102,7 @@ public class Build {
     }
 
     static void compile(List<Path> roots, List<String> classpath, Path out, String label) throws Exception {
+        deleteTree(out);
         Files.createDirectories(out);
         List<String> kotlin = new ArrayList<>(), java = new ArrayList<>();
         for (Path root : roots) {
