@@ -1,0 +1,156 @@
+@file:OptIn(KoinInternalApi::class)
+
+package o
+
+// Names under which the DI module files call Koin (served library); each hands on to Koin.
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.startKoin
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+typealias setIconEndPadding = Module
+typealias setShowMotionSpec = Scope
+typealias setInternalOnCheckedChangeListener = ParametersHolder
+typealias setIconStartPaddingResource = Qualifier
+typealias setChipMinHeightResource<T> = BeanDefinition<T>
+typealias setCloseIconEndPadding<T> = FactoryInstanceFactory<T>
+typealias setCloseIconStartPaddingResource<T> = SingleInstanceFactory<T>
+typealias setCloseIconVisible = InstanceFactory<Any?>
+typealias setChipStrokeWidth<T> = KoinDefinition<T>
+typealias setChipStrokeWidthResource = Kind
+typealias setCloseIconStartPadding = Level
+
+/** Scope.get: resolves [clazz] under [qualifier]. */
+fun <T> Scope.asInterface(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
+    get(clazz, qualifier, parameters)
+
+/** Module.indexPrimaryType. */
+fun Module.onGetStatsCompleted(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+fun Module.addChild(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+/** Whether the module was made with createdAtStart. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun Module.onGetStatsCompleted(): Boolean = _createdAtStart
+
+fun Module.isReady(): Boolean = onGetStatsCompleted()
+
+/** Module.prepareForCreationAtStart. */
+fun Module.`IPackageStatsObserver$Stub`(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+fun Module.attach(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+/** KoinApplication.modules. */
+fun KoinApplication.onGetStatsCompleted(vararg modules: Module): KoinApplication = modules(modules.toList())
+
+object setChipIconVisible {
+    fun start(declaration: (KoinApplication) -> Unit): KoinApplication = startKoin { declaration(this) }
+}
+
+object setChipCornerRadius {
+    fun applyLevel(app: KoinApplication, level: Level): KoinApplication = app.androidLogger(level)
+
+    fun create(app: KoinApplication, context: Context): KoinApplication = app.androidContext(context)
+}
+
+/** Koin's root scope qualifier, under which every module definition here lives. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val koinRootQualifier: Qualifier get() = ScopeRegistry.rootScopeQualifier
+
+object setSingleLine {
+    fun provide(): Qualifier = koinRootQualifier
+
+    object IPackageStatsObserver {
+        fun b006300630063c0063c(): Qualifier = koinRootQualifier
+
+        fun rootQualifier(): Qualifier = koinRootQualifier
+    }
+}
+
+/** KoinDefinition.onOptions. */
+object setHideMotionSpecResource {
+    fun <T> b006300630063c0063c(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> =
+        definition.onOptions(options)
+
+    fun <T> create(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> =
+        definition.onOptions(options)
+
+    fun <T> applyOptions(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> =
+        definition.onOptions(options)
+}
+
+/** KoinDefinition.bind: adds a secondary type. */
+object setTextStartPadding {
+    fun <S : Any> b006300630063c0063c(definition: KoinDefinition<out S>, clazz: KClass<S>): KoinDefinition<out S> =
+        definition.bind(clazz)
+
+    fun <S : Any> bind(definition: KoinDefinition<out S>, clazz: KClass<S>): KoinDefinition<out S> = definition.bind(clazz)
+}
+
+/** module { }. */
+object setTextEndPaddingResource {
+    fun b006300630063c0063c(createdAtStart: Boolean, declaration: (Module) -> Unit): Module =
+        module(createdAtStart) { declaration(this) }
+
+    /** The form with a default mask: bit 1 leaves createdAtStart at its default. */
+    fun b006300630063c0063c(createdAtStart: Boolean, declaration: (Module) -> Unit, mask: Int, marker: Any?): Module =
+        b006300630063c0063c(if (mask and 1 != 0) false else createdAtStart, declaration)
+
+    fun create(declaration: (Module) -> Unit): Module = b006300630063c0063c(false, declaration)
+}
+
+/** androidContext / androidApplication of a scope. */
+object setChipBackgroundColor {
+    fun asInterface(scope: Scope): Context = scope.androidContext()
+
+    fun `IPackageStatsObserver$Stub`(scope: Scope): Application = scope.androidApplication()
+}
+
+/** resolveViewModel. */
+object setChipEndPaddingResource {
+    fun <T : ViewModel> b006300630063c0063c(
+        vmClass: KClass<T>,
+        viewModelStore: ViewModelStore,
+        key: String? = null,
+        extras: CreationExtras,
+        qualifier: Qualifier? = null,
+        scope: Scope,
+        parameters: ParametersDefinition? = null,
+    ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters)
+
+    fun <T : ViewModel> createViewModel(
+        vmClass: KClass<T>,
+        viewModelStore: ViewModelStore,
+        key: String? = null,
+        extras: CreationExtras,
+        qualifier: Qualifier? = null,
+        scope: Scope,
+        parameters: ParametersDefinition? = null,
+    ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters)
+}
