@@ -5,17 +5,22 @@ package o
 // Names under which the DI module files call Koin (served library); each hands on to Koin.
 
 import android.app.Application
+import android.content.ComponentCallbacks
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
+import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -33,6 +38,7 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import org.koin.mp.KoinPlatformTools
 
 typealias setIconEndPadding = Module
 typealias setShowMotionSpec = Scope
@@ -45,6 +51,46 @@ typealias setCloseIconVisible = InstanceFactory<Any?>
 typealias setChipStrokeWidth<T> = KoinDefinition<T>
 typealias setChipStrokeWidthResource = Kind
 typealias setCloseIconStartPadding = Level
+typealias setChipIconSize = Koin
+
+/** A KoinComponent: F_ is its Koin. */
+interface setChipIconTintResource : KoinComponent {
+    fun F_(): Koin = getKoin()
+}
+
+/** A component that carries its own scope. */
+interface setChipStartPaddingResource : setChipIconTintResource {
+    fun `IPackageStatsObserver$Stub`(): Scope
+}
+
+/** KoinComponent.get. */
+inline fun <reified T : Any> setChipIconTintResource.get(qualifier: Qualifier? = null): T = F_().get(qualifier)
+
+/** Koin.scopeRegistry. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun Koin.asInterface(): ScopeRegistry = scopeRegistry
+
+/** ScopeRegistry.rootScope. */
+fun ScopeRegistry.asInterface(): Scope = rootScope
+
+/** The started Koin (GlobalContext). */
+object setChipStartPadding {
+    fun `IPackageStatsObserver$Stub`(): Koin = GlobalContext.get()
+}
+
+/** The Koin scope of an Android component (activity, fragment, application). */
+object setCheckedIconVisible {
+    fun b006300630063c0063c(callbacks: ComponentCallbacks): Scope = callbacks.getKoinScope()
+
+    fun getScope(callbacks: ComponentCallbacks): Scope = callbacks.getKoinScope()
+}
+
+/** Koin's default lazy mode. */
+object setChipSpacingVertical {
+    val b006300630063c0063c: setChipSpacingVertical get() = this
+
+    fun asInterface(): LazyThreadSafetyMode = KoinPlatformTools.defaultLazyMode()
+}
 
 /** Scope.get: resolves [clazz] under [qualifier]. */
 fun <T> Scope.asInterface(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
