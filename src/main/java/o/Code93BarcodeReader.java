@@ -1,11 +1,16 @@
 package o;
 
+import app.BarcodeType;
 import java.util.Arrays;
 import java.util.Map;
 
 public final class Code93BarcodeReader extends LinearBarcodeReader {
     private static final char[] ALPHABET = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%abcd*".toCharArray();
-    static final int[] charWidths = {};
+    static final int[] charWidths = {
+        0x114, 0x148, 0x144, 0x142, 0x128, 0x124, 0x122, 0x150, 0x112, 0x10a, 0x1a8, 0x1a4, 0x1a2, 0x194, 0x192, 0x18a,
+        0x168, 0x164, 0x162, 0x134, 0x11a, 0x158, 0x14c, 0x146, 0x12c, 0x116, 0x1b4, 0x1b2, 0x1ac, 0x1a6, 0x196, 0x19a,
+        0x16c, 0x166, 0x136, 0x13a, 0x12e, 0x1d4, 0x1d2, 0x1ca, 0x16e, 0x176, 0x1ae, 0x126, 0x1da, 0x1d6, 0x132, 0x15e
+    };
     static final int starPattern = charWidths[47];
     private final StringBuilder builder = new StringBuilder(20);
     private final int[] counts = new int[6];
@@ -48,7 +53,7 @@ public final class Code93BarcodeReader extends LinearBarcodeReader {
                         float f = ((float) (findPattern[1] + findPattern[0])) / 2.0f;
                         float f2 = (float) i;
                         DecodeResult result = new DecodeResult(decodeChars, null, new BarcodePoint[]{new BarcodePoint(f, f2), new BarcodePoint(((float) i2) + (((float) i5) / 2.0f), f2)}, BarcodeType.CODE_93);
-                        result.putMetadata(MetadataKey.SYMBOLOGY_IDENTIFIER, "");
+                        result.putMetadata(Freezable.SYMBOLOGY_IDENTIFIER, "");
                         return result;
                     } else {
                         throw BarcodeNotFoundException.create();

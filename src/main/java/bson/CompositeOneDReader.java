@@ -1,5 +1,8 @@
 package bson;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ReaderException;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;

@@ -1,0 +1,54 @@
+package barcode
+
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.oned.CodaBarReader
+import com.google.zxing.oned.Code93Writer
+import com.google.zxing.oned.EAN13Writer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The app's barcode readers read images made by zxing's writers; its Codabar writer's image reads back. */
+class BarcodeTest {
+    private fun image(matrix: BitMatrix): BinaryBitmap {
+        val pixels = IntArray(matrix.width * matrix.height) { i ->
+            if (matrix.get(i % matrix.width, i / matrix.width)) 0xFF000000.toInt() else -1
+        }
+        return BinaryBitmap(HybridBinarizer(RGBLuminanceSource(matrix.width, matrix.height, pixels)))
+    }
+
+    @Test
+    fun compositeReaderReadsEan13AndReportsLeadingZeroAsUpcA() {
+        val reader = bson.CompositeOneDReader(null)
+        val ean = reader.decode(image(EAN13Writer().encode("5901234123457", BarcodeFormat.EAN_13, 200, 60)))
+        assertEquals("5901234123457", ean.text)
+        assertEquals(BarcodeFormat.EAN_13, ean.barcodeFormat)
+        val upc = reader.decode(image(EAN13Writer().encode("0012345678905", BarcodeFormat.EAN_13, 200, 60)))
+        assertEquals("012345678905", upc.text)
+        assertEquals(BarcodeFormat.UPC_A, upc.barcodeFormat)
+    }
+
+    @Test
+    fun code93ReaderReadsTextWithShiftedCharacters() {
+        val result = o.Code93BarcodeReader().decode(image(Code93Writer().encode("Ab-12", BarcodeFormat.CODE_93, 300, 60)))
+        assertEquals("Ab-12", result.text)
+        assertEquals(BarcodeFormat.CODE_93, result.barcodeFormat)
+    }
+
+    @Test(expected = NotFoundException::class)
+    fun code93ReaderFindsNothingInABlankImage() {
+        o.Code93BarcodeReader().decode(image(BitMatrix(200, 60)))
+    }
+
+    @Test
+    fun codabarWriterEncodesContentsBetweenGuards() {
+        val matrix = o.CodabarWriter().encode("A40156B", BarcodeFormat.CODABAR, 300, 60)
+        val hints = mapOf(com.google.zxing.DecodeHintType.RETURN_CODABAR_START_END to true)
+        assertEquals("A40156B", CodaBarReader().decode(image(matrix), hints).text)
+        assertEquals("A1-2A", CodaBarReader().decode(image(o.CodabarWriter().encode("1-2", BarcodeFormat.CODABAR, 300, 60)), hints).text)
+    }
+}
