@@ -3,6 +3,8 @@ package app
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import o.hide
+import o.show
 
 fun ImageView.setImageFromUrl(url: String) {
     // Made visible first, undoing any earlier hide.
