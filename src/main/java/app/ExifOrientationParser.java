@@ -1,6 +1,10 @@
 package app;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,9 +20,9 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public int getOrientation(InputStream inputStream, BytePool bytePool) throws IOException {
+    public int getOrientation(InputStream inputStream, ArrayPool bytePool) throws IOException {
         // A missing Orientation tag yields 1, the value for an image that needs no rotation.
-        int orientation = new ExifReader(inputStream).getAttributeInt("Orientation", 1);
+        int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
         // A 0 tag is reported as -1, the value Glide uses for an unknown orientation.
         if (orientation == 0) {
             orientation = -1;
@@ -32,8 +36,8 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public int getOrientation(ByteBuffer byteBuffer, BytePool bytePool) throws IOException {
+    public int getOrientation(ByteBuffer byteBuffer, ArrayPool bytePool) throws IOException {
         // Turns the buffer into a stream so both overloads share one parsing path.
-        return getOrientation(ByteBufferStreams.toStream(byteBuffer), bytePool);
+        return getOrientation(ByteBufferUtil.toStream(byteBuffer), bytePool);
     }
 }

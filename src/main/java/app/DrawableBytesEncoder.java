@@ -4,6 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 public final class DrawableBytesEncoder implements Transcoder<Drawable, byte[]> {
     private final Transcoder<Bitmap, byte[]> bitmapEncoder;
     private final BitmapPool bitmapPool;

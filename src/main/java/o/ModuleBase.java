@@ -1,0 +1,5 @@
+package o;
+
+/** The base contract of an image-loader module (GeneratedAppGlideModule); it declares no members. */
+public interface ModuleBase {
+}
