@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * A scale factor below 1 shrinks and above 1 enlarges. The rounding says whether to favour memory
  * or quality when the factor cannot be met exactly.
@@ -13,7 +15,7 @@ public abstract class DownsampleStrategy {
     public static final DownsampleStrategy POWER_OF_TWO_MIN;
     public static final DownsampleStrategy defaultStrategy;
     static final boolean USE_EXACT_RATIO = true;
-    public static final KeyedOption<DownsampleStrategy> cacheKey;
+    public static final Option<DownsampleStrategy> cacheKey;
 
     public enum SampleRounding {
         MEMORY,
@@ -124,6 +126,6 @@ public abstract class DownsampleStrategy {
         // Must come after AT_LEAST is assigned, and cacheKey after this line, or they would read
         // null.
         defaultStrategy = AT_LEAST;
-        cacheKey = KeyedOption.create("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", defaultStrategy);
+        cacheKey = Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", defaultStrategy);
     }
 }

@@ -2,22 +2,25 @@ package bson;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableRequest extends RequestBase<DrawableRequest, Drawable> {
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+public final class DrawableRequest extends TransitionOptions<DrawableRequest, Drawable> {
     public static DrawableRequest create() {
         DrawableRequest request = new DrawableRequest();
-        // Every new request carries an ErrorListener built from a fresh default builder.
+        // Every new request carries a DrawableCrossFadeFactory built from a fresh default builder.
         return request.withDefaults();
     }
 
     public DrawableRequest withDefaults() {
-        return withListener(new ErrorListener.Builder());
+        return withListener(new DrawableCrossFadeFactory.Builder());
     }
 
-    public DrawableRequest withListener(ErrorListener listener) {
-        return applyListener(listener);
+    public DrawableRequest withListener(DrawableCrossFadeFactory listener) {
+        return transition(listener);
     }
 
-    public DrawableRequest withListener(ErrorListener.Builder listener) {
+    public DrawableRequest withListener(DrawableCrossFadeFactory.Builder listener) {
         return withListener(listener.build());
     }
 
