@@ -5,6 +5,7 @@ import com.rentefen.androidtweaks.model.TweakType.BooleanTweak
 import com.rentefen.androidtweaks.model.TweakType.IntTweak
 import com.rentefen.androidtweaks.model.TweakType.NullableBooleanTweak
 import com.rentefen.androidtweaks.model.TweakType.StringTweak
+import o.DebugCategory
 
 /**
  * Holds each tweak as a private val with a public getter, so every getter returns the same MMTweak
@@ -318,10 +319,16 @@ object TweakRegistry {
         get() = showLastEventsTweak
 
     /**
-     * Returns a new, empty list on each call. It does not contain any of the tweaks declared
-     * above.
+     * Returns a new list of all the tweaks declared above, in declaration order.
      */
     fun newList(): ArrayList<MMTweak> {
-        return arrayListOf()
+        return arrayListOf(
+            signUpDoubleOptInTweak, settingsDoubleOptInTweak, signUpEmailWarningTweak, userOnboardingTweak,
+            autoReloadTweak, favouriteProductsTweak, mobileOrderAndPayTweak, mopOnboardingTweak,
+            webPaymentMethodsTweak, ignoreXopStateTweak, favouriteStoresTweak, sslPinningTweak, useMilesTweak,
+            transactionHistoryMaintenanceTweak, returnableCupEnabledTweak, starsInOrderJourneyTweak,
+            forceUpdateEnabledTweak, minimumVersionTweak, simulateInAppReviewTweak, overrideAccessibilityIdTweak,
+            debugAnalyticsEventsTweak, showEventParamsTweak, showLastEventsTweak
+        )
     }
 }

@@ -12,15 +12,15 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MMTweak(
     val category: DebugCategory,
-    val key: String,
-    val title: String,
+    val categoryValue: String,
+    val coupling: String,
     val type: TweakType,
     val description: String = "",
-    val enabled: Boolean = false
+    val isDynamic: Boolean = false
 ) : Parcelable {
     /**
      * Locale.US keeps lowercasing the same on any device; "Dark Mode" becomes "dark_mode", other
      * characters stay.
      */
-    val slug = title.toLowerCase(Locale.US).replace(" ", "_")
+    val slug = coupling.lowercase(Locale.US).replace(" ", "_")
 }
