@@ -12,5 +12,6 @@ public final class AppResources {
 
     public static final class Layout {
         public static final int POIComponent = 2131820544;
+        public static final int dialogErrorDetails = com.jaldara.kw.R.layout.dialog_error_details;
     }
 }

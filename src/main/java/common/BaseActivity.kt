@@ -13,7 +13,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
+import o.ErrorDetailsDialog
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import com.jaldara.kw.R
+import app.BaseViewModel
+import app.RetryableException
 import o.`access$001`
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -27,7 +32,8 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
     private var sensorListener: ShakeSensor? = null
     private val popupPresenter = PopupPresenter
     protected open val isEnabled = true
-    open val viewModel: BaseViewModel by viewModel()
+    private val defaultViewModel: BaseViewModel by viewModel()
+    private val viewModel: BaseViewModel get() = provideViewModel()
     protected val permissionChecker: AppPermissionChecker by inject()
     private val permissionHelper: PermissionHelper by inject()
     private val launchWelcomeActivity: (Context) -> Unit by inject(named("FUNC_LAUNCH_WELCOME_ACTIVITY"))
@@ -36,6 +42,8 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
 
     private val applicationId: String
         get() = get(named("APPLICATION_ID"))
+
+    open fun provideViewModel(): BaseViewModel = defaultViewModel
 
     override fun hasPermission() = permissionChecker.hasPermission(this)
     override fun isReady() = permissionChecker.isReady()
@@ -276,7 +284,7 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
     protected open fun handleRetryableException(exception: RetryableException) {
         // A retryable error is dropped silently unless it wraps an ApiException whose error and
         // status code are both present.
-        val apiException = exception.originalError as? ApiException ?: return
+        val apiException = exception.throwable as? ApiException ?: return
         val error = apiException.error ?: return
         val statusCode = error.statusCode ?: return
         showAlertDialogWithListener(

@@ -8,6 +8,9 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaldara.emea.splash.SplashActivity
+import core.LogoutEvent
+import core.PlayServicesState
+import core.SplashRoute
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -37,20 +40,21 @@ class DeepLinkHandler(
     labelAndIcon: getApplicationLabelAndIcon
 ) : StyleSpan(hexDumpUtils, jsonValues, textModuleData, time, labelAndIcon) {
 
-    private val anchorStack = isInBackStack<setAnchor>()
-    private val flatStack = isInBackStack<flat>()
-    private val snippetStack = isInBackStack<setSnippet>()
+    private val anchorStack = isInBackStack<PlayServicesState>()
+    private val flatStack = isInBackStack<LogoutEvent>()
+    private val snippetStack = isInBackStack<SplashRoute>()
 
-    val flatLiveData = flatStack as LiveData<flat>
-    val anchorLiveData = anchorStack as LiveData<setAnchor>
-    val snippetLiveData = snippetStack as LiveData<setSnippet>
+    val logoutEventLiveData = flatStack as LiveData<LogoutEvent>
+    val playServicesLiveData = anchorStack as LiveData<PlayServicesState>
+    val navigationLiveData = snippetStack as LiveData<SplashRoute>
 
     private var ready = false
+    private var migrationError = false
     val isReady get() = ready
 
     init {
         launchTaskSilently {
-            val action = levels.load(Unit) as Boolean
+            val action = levels.invoke(Unit) as Boolean
             handleBoolean(action)
             setDialogVisible(action)
         }
@@ -64,7 +68,7 @@ class DeepLinkHandler(
                     FirebaseAnalytics.getInstance(context)
                     // isReady stays false until this load finishes, even after the handler is
                     // constructed.
-                    ready = repository.load(Unit) as Boolean
+                    ready = repository.invoke(Unit) as Boolean
                     return@async true
                 },
                 scopeMain.async { isPlayServicesAvailable() },
@@ -77,7 +81,7 @@ class DeepLinkHandler(
             )
             // all three startup tasks have to succeed
             if (result.all { it }) {
-                flatStack.push(flat.Ready)
+                flatStack.push(LogoutEvent.SessionExpired)
             }
         }
     }
@@ -85,12 +89,12 @@ class DeepLinkHandler(
     fun handleIntent(
         intent: Intent,
         scheme: String,
-        screen: SplashActivity.IPackageStatsObserver?
+        screen: SplashActivity.DeepLinkTarget?
     ) {
         launchTaskSilently {
             // Re-read on every intent and kept local, so the isReady property is neither used nor
             // changed here.
-            val ready = repository.load(Unit) as Boolean
+            val ready = repository.invoke(Unit) as Boolean
             val shouldRedirect = ready.not()
 
             // only links of known destinations are accepted
@@ -104,25 +108,31 @@ class DeepLinkHandler(
             }
             val urlParams = intent.getStringArrayListExtra("deep_link_params")
 
-            val isOnboardingDisabled = listener.load(Unit) as Boolean
+            val isOnboardingDisabled = listener.invoke(Unit) as Boolean
 
             // Order matters: not-ready redirects win over a product target, which wins over a deep
             // link, which wins over the onboarding flag.
             snippetStack.push(
                 when {
-                    shouldRedirect -> setSnippet.asInterface
-                    screen is SplashActivity.IPackageStatsObserver.ProductTarget -> {
-                        val sourceData = arrayListOf(screen.productId())
-                        o.SnapshotEntry("product", sourceData, isFlagEnabled())
+                    shouldRedirect -> SplashRoute.LoginRoute
+                    screen is SplashActivity.DeepLinkTarget.Product -> {
+                        val sourceData = arrayListOf(screen.id)
+                        SplashRoute.DeepLinkRoute("product", sourceData, isFlagEnabled())
                     }
 
                     // Missing params become an empty list.
-                    uri != null -> setSnippet.Stub(uri, urlParams ?: arrayListOf())
-                    isOnboardingDisabled -> setSnippet.onGetStatsCompleted
-                    else -> setSnippet.IPackageStatsObserver
+                    uri != null -> SplashRoute.InternalRoute(uri, urlParams ?: arrayListOf())
+                    isOnboardingDisabled -> SplashRoute.Route
+                    else -> SplashRoute.WalletRoute
                 }
             )
         }
+    }
+
+    fun hasMigrationError(): Boolean = migrationError
+
+    fun onLogoutCompleted(success: Boolean) {
+        migrationError = !success
     }
 
     fun openUrl(url: String) {
@@ -142,7 +152,7 @@ class DeepLinkHandler(
 
     /**
      * The continuation is resumed exactly once, before the anchor event is emitted. Resolvable
-     * errors map to asInterface and others to onGetStatsCompleted, both carrying the result code.
+     * errors map to PlayError and others to Unresolvable, both carrying the result code.
      */
     private suspend fun isPlayServicesAvailable(): Boolean = suspendCoroutine {
         val availabilityResult = GoogleApiAvailability.getInstance()
@@ -152,13 +162,13 @@ class DeepLinkHandler(
                 anchorStack.emit(
                     GoogleApiAvailability.getInstance().isUserResolvableError(availabilityResult)
                         .let { result ->
-                            if (result) setAnchor.asInterface(availabilityResult)
-                            else setAnchor.onGetStatsCompleted(availabilityResult)
+                            if (result) PlayServicesState.PlayError(availabilityResult)
+                            else PlayServicesState.Unresolvable(availabilityResult)
                         }
                 )
             }
 
-            else -> it.resume(true).also { anchorStack.emit(setAnchor.Stub) }
+            else -> it.resume(true).also { anchorStack.emit(PlayServicesState.Available) }
         }
     }
 }

@@ -9,14 +9,13 @@ import android.os.SystemClock
 import com.google.android.gms.common.GoogleApiAvailability
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
-import core.AlertDialogEvent
-import core.AlertDialogFragment
+import common.DialogButtonListener
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
 import core.AnalyticsTracker
 import core.AssetCipherStream
 import core.AssetInputStream
 import core.BaseActivity
 import core.BaseViewModel
-import core.DeepLinkResolver
 import core.Events
 import core.LocaleProvider
 import core.Logger
@@ -56,8 +55,8 @@ class SplashActivity : BaseActivity() {
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun onAlertDialogResult(action: AlertDialogEvent.Action, dialogId: Int) {
-        super.onAlertDialogResult(action, dialogId)
+    override fun onDialogButtonClicked(button: DialogButtonListener.Button, dialogId: Int) {
+        super.onDialogButtonClicked(button, dialogId)
 
         when (dialogId) {
             R.id.alert_id_play_services_error ->
@@ -122,7 +121,7 @@ class SplashActivity : BaseActivity() {
         setupSystemBars()
         setStatusBarColorRes(R.color.green700)
         setNavigationBarColorRes(R.color.green700)
-        setCallback { link -> analytics.track(Events.DEEPLINK_URL, link) }
+        setCallback { link -> analytics.trackEvent(Events.DEEPLINK_URL, link) }
 
         val data = intent?.data
 
@@ -130,7 +129,7 @@ class SplashActivity : BaseActivity() {
             val deepLinkTarget = parseDeepLink(data)
 
             if (deepLinkTarget != DeepLinkTarget.Unknown) {
-                viewModel.onDeepLinkReceived(data.toString())
+                viewModel.openUrl(data.toString())
             }
 
             pendingTarget = deepLinkTarget
@@ -150,7 +149,7 @@ class SplashActivity : BaseActivity() {
             "/home"    -> DeepLinkTarget.Home
             "/product" -> paramsMap[""]?.let(DeepLinkTarget::Product) ?: DeepLinkTarget.Home
             else       -> {
-                analytics.track(Events.DEEPLINK_URL, queryString)
+                analytics.trackEvent(Events.DEEPLINK_URL, queryString)
                 Logger.log("Encountered unsupported campaign destination: $queryString")
                 DeepLinkTarget.Unknown
             }
@@ -264,9 +263,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun routeDeepLink() {
-        DeepLinkResolver.resolve(intent, application.packageName) { link, params ->
-            viewModel.onDeepLinkResolved(link, params, pendingTarget)
-        }
+        viewModel.handleIntent(intent, application.packageName, pendingTarget)
     }
 
     private fun handleNavigation(route: SplashRoute) {
@@ -278,11 +275,11 @@ class SplashActivity : BaseActivity() {
             is SplashRoute.LoginRoute -> openLoginActivity()
             is SplashRoute.Route -> getStatusTracker()
             is SplashRoute.DeepLinkRoute -> {
-                analytics.track(Events.DEEPLINK_NAVIGATION, route.link)
+                analytics.trackEvent(Events.DEEPLINK_NAVIGATION, route.link)
                 navigateTo(route.link, route.params, route.shouldInterrupt)
             }
             is SplashRoute.InternalRoute -> {
-                analytics.track(Events.DEEPLINK_NAVIGATION, route.link)
+                analytics.trackEvent(Events.DEEPLINK_NAVIGATION, route.link)
                 openDeepLinkActivity(route.link, route.params)
             }
         }

@@ -1,9 +1,10 @@
 package app
 
+import core.StateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-open class BaseViewModel : LifecycleModel(), SizeResolver {
+open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeResolver {
 
     /**
      * Exposes modelScope so code outside subclasses can launch in it.

@@ -2,8 +2,12 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class ErrorDetailsDialog : BaseDialogFragment() {
     /**
@@ -14,12 +18,13 @@ class ErrorDetailsDialog : BaseDialogFragment() {
         DialogErrorDetailsBinding.bind(fragment.requireView())
     }
 
-    private fun createViewModel(): ErrorDetailsViewModel = ViewModelResolver.resolveViewModel(
-            store = this.viewModelStore,
+    @OptIn(KoinInternalApi::class)
+    private fun createViewModel(): ErrorDetailsViewModel = resolveViewModel(
+            viewModelStore = this.viewModelStore,
             extras = this.defaultViewModelCreationExtras,
-            scope = KoinScopes.componentScope(this),
+            scope = getKoinScope(),
             parameters = null,
-            clazz = ErrorDetailsViewModel::class,
+            vmClass = ErrorDetailsViewModel::class,
             qualifier = null
     )
 
@@ -63,7 +68,7 @@ class ErrorDetailsDialog : BaseDialogFragment() {
          * The "links" key must match the one read in onViewCreated.
          */
         fun newInstance(links: StarbucksErrorLinks) = ErrorDetailsDialog().also { dialog ->
-            dialog.arguments = Bundles.of("links" to links)
+            dialog.arguments = bundleOf("links" to links)
         }
     }
 }

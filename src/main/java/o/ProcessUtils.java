@@ -25,4 +25,6 @@ public interface ProcessUtils
     void reset();
     
     Object setMarket(final String market, final Continuation<? super Unit> continuation);
+
+    Object process(final String target, final Continuation<? super Unit> continuation);
 }

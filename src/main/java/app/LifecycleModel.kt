@@ -1,0 +1,66 @@
+package app
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * The view model base: its scope, the screen state (loading, error) and the session, retry and
+ * force-update events that BaseActivity shows.
+ */
+abstract class LifecycleModel : ViewModel() {
+    val modelScope: CoroutineScope get() = viewModelScope
+
+    private val viewStateData = MutableLiveData(ViewState())
+    val viewState: LiveData<ViewState> = viewStateData
+
+    private val sessionExpiredData = MutableLiveData<Unit>()
+    val sessionExpiredEvent: LiveData<Unit> = sessionExpiredData
+
+    private val retryData = MutableLiveData<Unit>()
+    val retryEvent: LiveData<Unit> = retryData
+
+    private val forceUpdateData = MutableLiveData<Unit>()
+    val forceUpdateEvent: LiveData<Unit> = forceUpdateData
+
+    private var flag = false
+
+    /** Reloads what the screen shows; the retry dialog calls it. */
+    open fun refresh(force: Boolean) {
+    }
+
+    open fun isHttpErrorHandled(): Boolean = false
+
+    protected fun handleBoolean(value: Boolean) {
+        flag = value
+    }
+
+    fun isFlagEnabled(): Boolean = flag
+
+    fun setDialogVisible(isVisible: Boolean) {
+        viewStateData.postValue(viewStateData.value!!.copy(isLoading = isVisible))
+    }
+
+    /** Runs block in the model's scope; a failure is shown as the screen's error, not thrown. */
+    fun launchTaskSilently(showLoading: Boolean = false, block: suspend CoroutineScope.() -> Unit): Job =
+        modelScope.launch {
+            if (showLoading) setDialogVisible(true)
+            try {
+                block()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewStateData.postValue(viewStateData.value!!.copy(error = Event(e)))
+            } finally {
+                if (showLoading) setDialogVisible(false)
+            }
+        }
+
+    protected fun <T> Flow<T>.toObservable(): LiveData<T> = asLiveData(modelScope.coroutineContext)
+}

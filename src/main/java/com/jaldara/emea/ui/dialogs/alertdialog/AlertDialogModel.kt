@@ -1,0 +1,33 @@
+package com.jaldara.emea.ui.dialogs.alertdialog
+
+import android.content.Context
+import common.ApiError
+import common.ErrorMessageFormatter
+import java.io.Serializable
+
+/** What an alert dialog shows: title, message, buttons (texts or string resources), its id and icon. */
+data class AlertDialogModel(
+    val titleResource: Int? = null,
+    val title: String? = null,
+    val primaryButtonResource: Int? = null,
+    val negativeButton: Int? = null,
+    val message: String? = null,
+    val messageResource: Int? = null,
+    val id: Int = 0,
+    val icon: Int? = null
+) : Serializable {
+    constructor(id: Int, message: String, primaryButtonResource: Int) :
+        this(null, null, primaryButtonResource, null, message, null, id, null)
+
+    constructor(message: String?, primaryButtonResource: Int, id: Int) :
+        this(null, null, primaryButtonResource, null, message, null, id, null)
+
+    constructor(id: Int, titleResource: Int, messageResource: Int, primaryButtonResource: Int) :
+        this(titleResource, null, primaryButtonResource, null, null, messageResource, id, null)
+
+    constructor(titleResource: Int, messageResource: Int, primaryButtonResource: Int, secondaryButtonResource: Int, id: Int) :
+        this(titleResource, null, primaryButtonResource, secondaryButtonResource, null, messageResource, id, null)
+
+    constructor(context: Context, error: ApiError, statusCode: Int, id: Int, titleResource: Int, primaryButtonResource: Int) :
+        this(titleResource, null, primaryButtonResource, null, ErrorMessageFormatter.format(context, error, statusCode, false), null, id, null)
+}

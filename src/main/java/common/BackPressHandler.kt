@@ -1,0 +1,5 @@
+package common
+
+interface BackPressHandler {
+    fun handleBackPress(): Boolean
+}

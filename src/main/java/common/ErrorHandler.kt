@@ -1,0 +1,5 @@
+package common
+
+interface ErrorHandler {
+    fun handleError(throwable: Throwable?)
+}

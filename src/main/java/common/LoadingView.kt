@@ -1,0 +1,5 @@
+package common
+
+interface LoadingView {
+    fun setDialogVisible(isVisible: Boolean)
+}

@@ -1,0 +1,6 @@
+package common
+
+interface PermissionView {
+    fun hasPermission(): Boolean
+    fun isReady(): Boolean
+}

@@ -1,0 +1,5 @@
+package common
+
+interface PopupSettings {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,9 @@
+package core
+
+import android.util.Log
+
+object Logger {
+    fun log(message: String) {
+        Log.i("KW", message)
+    }
+}

@@ -1,0 +1,3 @@
+package o
+
+typealias InjectableComponent = org.koin.core.component.KoinComponent

@@ -1,0 +1,8 @@
+package o
+
+interface Starter {
+    fun start() {
+    }
+
+    suspend fun handle(dispatchTo: Any): Any?
+}

@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+
+/** A LiveData that view models push values into from any thread. */
+class isInBackStack<T> : MutableLiveData<T>() {
+    fun push(value: T) {
+        postValue(value)
+    }
+
+    fun emit(value: T) {
+        postValue(value)
+    }
+}
