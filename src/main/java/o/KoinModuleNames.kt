@@ -189,10 +189,6 @@ object ScopeDirectory {
     fun rootQualifier(): Qualifier = koinRootQualifier
 }
 
-object ResourceKey {
-    fun create(): Qualifier = koinRootQualifier
-}
-
 object LifetimeScope {
     val ROOT: Qualifier get() = koinRootQualifier
 }
