@@ -221,13 +221,18 @@ object Scopes {
 }
 
 // Module makers: module(createdAtStart) { declaration }
-fun createModule(createdAtStart: Boolean = false, declaration: (Module) -> Unit): Module =
-    module(createdAtStart) { declaration(this) }
+fun createModule(createdAtStart: Boolean = false, declaration: Module.() -> Unit): Module = module(createdAtStart, declaration)
 
-fun createRegistry(createdAtStart: Boolean = false, declaration: (Module) -> Unit): Module =
-    createModule(createdAtStart, declaration)
+fun createModule(module: Module.() -> Unit): Module = createModule(false, module)
 
-fun createStatsSource(declaration: (Module) -> Unit): Module = createModule(false, declaration)
+fun createModule(moduleDeclaration: Module.() -> Unit, createdAtStart: Boolean = false): Module =
+    createModule(createdAtStart, moduleDeclaration)
+
+fun createRegistry(createdAtStart: Boolean = false, declaration: Module.() -> Unit): Module = createModule(createdAtStart, declaration)
+
+fun createRegistry(registration: Module.() -> Unit): Module = createModule(false, registration)
+
+fun createStatsSource(declaration: (Module) -> Unit): Module = createModule(false) { declaration(this) }
 
 fun diModule(declaration: Module.() -> Unit): Module = module(false, declaration)
 
@@ -235,27 +240,27 @@ fun diModule(declaration: Module.() -> Unit): Module = module(false, declaration
 private fun withMask(createdAtStart: Boolean, mask: Int) = if (mask and 1 != 0) false else createdAtStart
 
 object DependencyModules {
-    fun create(createdAtStart: Boolean, declaration: (Module) -> Unit, mask: Int, marker: Any?): Module =
+    fun create(createdAtStart: Boolean, declaration: Module.() -> Unit, mask: Int, marker: Any?): Module =
         createModule(withMask(createdAtStart, mask), declaration)
 }
 
 object RegistryFactory {
-    fun create(createdAtStart: Boolean, declaration: (Module) -> Unit, mask: Int, marker: Any?): Module =
+    fun create(createdAtStart: Boolean, declaration: Module.() -> Unit, mask: Int, marker: Any?): Module =
         createModule(withMask(createdAtStart, mask), declaration)
 }
 
 object Registrar {
-    fun create(createdAtStart: Boolean = false, declaration: (Module) -> Unit): Module = createModule(createdAtStart, declaration)
+    fun create(createdAtStart: Boolean = false, declaration: Module.() -> Unit): Module = createModule(createdAtStart, declaration)
 }
 
 object ModuleFactory {
-    fun createModule(createdAtStart: Boolean, declaration: (Module) -> Unit): Module = o.createModule(createdAtStart, declaration)
+    fun createModule(createdAtStart: Boolean, declaration: Module.() -> Unit): Module = o.createModule(createdAtStart, declaration)
 }
 
 object ScreenRegistryFactory {
-    fun createRegistry(declaration: (Module) -> Unit): Module = createModule(false, declaration)
+    fun createRegistry(declaration: (Module) -> Unit): Module = createModule(false) { declaration(this) }
 }
 
 object ObserverFactory {
-    fun createObserver(statsCompletedAction: (Module) -> Unit): Module = createModule(false, statsCompletedAction)
+    fun createObserver(statsCompletedAction: Module.() -> Unit): Module = createModule(false, statsCompletedAction)
 }
