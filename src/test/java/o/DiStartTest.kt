@@ -1,0 +1,55 @@
+package o
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The DI container starts the way RealmInitializer2 starts it (level, Android context, modules),
+ * and a definition of the app resolves from a module built through the module names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiStartTest {
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun containerStartsAndResolvesTheLocaleDefinitionFromTheAndroidContext() {
+        val app = RuntimeEnvironment.getApplication()
+        // The app's definition object is internal to the main build.
+        @Suppress("UNCHECKED_CAST")
+        val localeLanguages = Class.forName("o.LocaleLanguagesProvider").getField("INSTANCE").get(null)
+            as (setShowMotionSpec, setInternalOnCheckedChangeListener) -> List<String>
+        val languages = setTextEndPaddingResource.b006300630063c0063c(true) { module ->
+            val factory = setCloseIconStartPaddingResource(
+                setChipMinHeightResource(
+                    setSingleLine.provide(), List::class, getPackageInfo.listQualifier(), localeLanguages,
+                    setChipStrokeWidthResource.Singleton, emptyList()
+                )
+            )
+            module.onGetStatsCompleted(factory)
+            if (module.onGetStatsCompleted()) {
+                module.`IPackageStatsObserver$Stub`(factory)
+            }
+            setChipStrokeWidth(module, factory)
+        }
+        val koin = setChipIconVisible.start { config ->
+            setChipCornerRadius.applyLevel(config, setCloseIconStartPadding.ERROR)
+            setChipCornerRadius.create(config, app)
+            config.onGetStatsCompleted(languages)
+        }.koin
+
+        val root = koin.asInterface().asInterface()
+        val resolved: List<String> = root.asInterface(List::class, getPackageInfo.listQualifier(), null)
+        assertEquals(listOf(app.resources.configuration.locales[0].language), resolved)
+        // Created at start: the singleton was already built, so the same list comes back.
+        assertTrue(resolved === root.asInterface<List<String>>(List::class, getPackageInfo.listQualifier(), null))
+    }
+}
