@@ -15,7 +15,6 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind as koinBind
-import org.koin.dsl.module
 
 typealias Module = org.koin.core.module.Module
 typealias BeanDefinition<T> = org.koin.core.definition.BeanDefinition<T>
@@ -106,7 +105,7 @@ fun <T> Registration(
     scopeQualifier: Qualifier,
     primaryType: KClass<*>,
     qualifier: Qualifier?,
-    definition: (Scope, ParametersHolder) -> T,
+    definition: Scope.(ParametersHolder) -> T,
     kind: Kind,
     secondaryTypes: List<KClass<*>>,
 ): BeanDefinition<T> = BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
@@ -115,7 +114,7 @@ fun <T> ServiceDefinition(
     scopeHolder: Qualifier,
     exposedType: KClass<*>,
     qualifier: Qualifier?,
-    factory: (Scope, ParametersHolder) -> T,
+    factory: Scope.(ParametersHolder) -> T,
     kind: Kind,
     dependencies: List<KClass<*>>,
 ): BeanDefinition<T> = BeanDefinition(scopeHolder, exposedType, qualifier, factory, kind, dependencies)
@@ -124,7 +123,7 @@ fun <T> ScreenEntry(
     screenScope: Qualifier,
     specType: KClass<*>,
     specKey: Qualifier?,
-    factory: (Scope, ParametersHolder) -> T,
+    factory: Scope.(ParametersHolder) -> T,
     kind: Kind,
     injections: List<KClass<*>>,
 ): BeanDefinition<T> = BeanDefinition(screenScope, specType, specKey, factory, kind, injections)
@@ -235,6 +234,10 @@ fun createRegistry(registration: Module.() -> Unit): Module = createModule(false
 fun createStatsSource(declaration: (Module) -> Unit): Module = createModule(false) { declaration(this) }
 
 fun diModule(declaration: Module.() -> Unit): Module = module(false, declaration)
+
+/** Koin's module DSL. */
+fun module(createdAtStart: Boolean = false, moduleDeclaration: Module.() -> Unit): Module =
+    org.koin.dsl.module(createdAtStart, moduleDeclaration)
 
 /** Bit 1 of the mask leaves createdAtStart at its default. */
 private fun withMask(createdAtStart: Boolean, mask: Int) = if (mask and 1 != 0) false else createdAtStart
