@@ -58,6 +58,7 @@ class Start {
 
         /** Starts the launcher activity and follows started activities until none starts for a while. */
         fun launch(link: String?): Activity {
+            println("Backend stand-in: https://${server.Backend.start()}/")
             installPlayServices()
             val app = RuntimeEnvironment.getApplication()
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

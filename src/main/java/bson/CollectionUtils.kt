@@ -29,7 +29,7 @@ fun <T> List<T>.findLastIndex(predicate: (T) -> Boolean): Int? {
  * Returns [Map] instance with lowercased [String] keys.
  */
 fun <V> Map<String, V>.toLowerCaseKeys(): Map<String, V> =
-    mapKeys { (k, _) -> k.toLowerCase(Locale.ROOT) }
+    mapKeys { (k, _) -> k.lowercase(Locale.ROOT) }
 
 /**
  * Returns [Map] instance without null values in it
@@ -37,5 +37,5 @@ fun <V> Map<String, V>.toLowerCaseKeys(): Map<String, V> =
 fun <K, V : Any> Map<K, V?>.filterNotNullValues(): Map<K, V> {
     // The cast holds because null values were filtered out; LinkedHashMap keeps the original key
     // order.
-    return filterValuesTo(LinkedHashMap()) { it != null } as Map<K, V>
+    return filterTo(LinkedHashMap()) { it.value != null } as Map<K, V>
 }

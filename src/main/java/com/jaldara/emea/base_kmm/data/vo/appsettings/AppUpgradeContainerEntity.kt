@@ -13,6 +13,6 @@ class AppUpgradeContainerEntity : RealmObject {
      * A missing upgrade stays null in the DTO.
      */
     fun toDTO() = AppUpgradeContainerDTO(
-        requiredUpgrade?.toDTO()
+        requiredUpgrade?.toDto()
     )
 }

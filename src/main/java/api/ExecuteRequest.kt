@@ -11,12 +11,18 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
+import bson.filterNotNullValues
+import o.ApiRequest
+import o.ApiResponse
+import o.AuthType
+import o.TokenProvider
+import o.TokenType
 
-internal suspend fun ApiClient.executeRequest(
+internal suspend inline fun <reified T> ApiClient.executeRequest(
     command: ApiRequest
-): ApiResponse<Unit> {
+): ApiResponse<T> {
     val result = runCatching {
-        val apiKey = config().getStore().getJwtToken()
+        val apiKey = config().credentials().apiKey()
         val token = when (command.authType()) {
             AuthType.USER -> config().tokenProvider()
                 .getToken(TokenProvider.TokenRequest(TokenType.USER, command.path()))
@@ -30,14 +36,12 @@ internal suspend fun ApiClient.executeRequest(
         val requestUrl = (baseUrl ?: "") + command.path()
         // Command headers are added last, so any header they share with these defaults,
         // Authorization included, replaces the default value.
-        val requestHeaders = filterNotNullValues(
-            mapOf(
+        val requestHeaders = mapOf(
                 HttpHeaders.Authorization to token?.let { "Bearer $it" },
                 HttpHeaders.UserAgent to config().appName() + "/" + config().appVersion() +
-                    " (" + config().deviceModel() + "; Android " + config().androidVersion() + ")",
+                    " (" + config().deviceModel() + "; Android " + config().osVersion() + ")",
                 "X-Api-Key" to apiKey
-            )
-        ) + command.headers()
+            ).filterNotNullValues() + command.headers()
         httpClient().request {
             url(requestUrl)
             method = command.method()
@@ -72,5 +76,5 @@ internal suspend fun ApiClient.executeRequest(
         throw wrapError(mapError(error), command.errorContext())
     }
     val headers = response.headers
-    return ApiResponse(headers, response.body<Unit>())
+    return ApiResponse(headers, response.body<T>())
 }

@@ -6,10 +6,10 @@ import kotlinx.serialization.Serializable
 class AppUpgradeContainerDTO(val requiredUpgrade: AppUpgradeDTO? = null) {
 
     /**
-     * A null requiredUpgrade leaves requiredUpgradeProperty null instead of an empty entity.
+     * A null requiredUpgrade leaves requiredUpgrade null instead of an empty entity.
      */
     fun toEntity(): AppUpgradeContainerEntity {
         return AppUpgradeContainerEntity().also { val requiredUpgrade = requiredUpgrade
-            it.requiredUpgradeProperty = requiredUpgrade?.toEntity() }
+            it.requiredUpgrade = requiredUpgrade?.toEntity() }
     }
 }

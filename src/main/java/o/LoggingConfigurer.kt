@@ -2,13 +2,14 @@ package o
 
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
+import app.HttpClientLogger
 
 object LoggingConfigurer : (Logging.Config) -> Unit {
 
     fun configure(config: Logging.Config) {
         config.run {
-            // Each configured client gets a new HttpLogger. LogLevel.ALL logs headers and bodies.
-            logger = HttpLogger()
+            // Each configured client gets a new HttpClientLogger. LogLevel.ALL logs headers and bodies.
+            logger = HttpClientLogger()
             level = LogLevel.ALL
         }
     }

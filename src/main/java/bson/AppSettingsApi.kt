@@ -4,6 +4,9 @@ import com.jaldara.emea.base_kmm.data.vo.appsettings.AppSettingsContainerDTO
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import api.ApiClient
+import api.executeRequest
+import o.*
 
 internal class AppSettingsApi(private val client: ApiClient) {
 

@@ -16,9 +16,9 @@ class AppUpgradeDTO(
      */
     fun toEntity() : AppUpgradeEntity{
         val ent =  AppUpgradeEntity()
-        ent.setEnabled(enabled)
-        ent.setMinimumAppVersion(minimumAppVersion)
-        ent.setContentUrl(contentUrl)
+        ent.enabled = enabled
+        ent.minimumAppVersion = minimumAppVersion
+        ent.contentUrl = contentUrl
         return ent
     }
 }

@@ -1,0 +1,12 @@
+package app
+
+import android.util.Log
+
+/**
+ * The app's debug log.
+ */
+object AppLogger {
+    fun log(message: String) {
+        Log.d("App", message)
+    }
+}

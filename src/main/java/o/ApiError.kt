@@ -1,0 +1,10 @@
+package o
+
+/**
+ * The backend's answer to a refused call: its HTTP status and the error code of its body.
+ */
+class ApiError(val status: Int, val code: String) {
+    fun isForbidden(forbiddenCode: String): Boolean = code == forbiddenCode
+
+    override fun toString(): String = "ApiError(status=$status, code=$code)"
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Gives the access token that a request of the given kind carries, or null when there is none.
+ */
+interface TokenProvider {
+    suspend fun getToken(request: TokenRequest): String?
+
+    class TokenRequest(val type: TokenType, val url: String)
+}

@@ -1,0 +1,52 @@
+// Backend stand-in, app settings: GET v1/settings/android/{accessCode}/{versionName} answers the
+// settings of every market (features and the required upgrade) to a request with a valid token.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.IOException;
+import java.util.List;
+
+public final class AppSettingsFeature {
+    static final List<String> MARKETS = List.of("AE", "AT", "CH", "DE", "ES", "FR", "GB", "IE", "KW", "PT", "SA", "ZA");
+
+    private static volatile boolean upgradeRequired = false;
+    private static volatile String minimumAppVersion = "1.0.0";
+
+    private AppSettingsFeature() {
+    }
+
+    static void register(HttpsServer server) {
+        server.createContext("/v1/settings/android/", AppSettingsFeature::settings);
+    }
+
+    /** From now on the settings ask every app older than minimumVersion to upgrade. */
+    public static void requireUpgrade(String minimumVersion) {
+        minimumAppVersion = minimumVersion;
+        upgradeRequired = true;
+    }
+
+    private static void settings(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring("/v1/settings/android/".length()).split("/");
+        if (!exchange.getRequestMethod().equals("GET") || path.length != 2) {
+            Backend.error(exchange, 404, "not_found");
+            return;
+        }
+        if (TokenFeature.subject(exchange) == null) {
+            Backend.error(exchange, 401, "unauthorized");
+            return;
+        }
+        StringBuilder markets = new StringBuilder();
+        for (String market : MARKETS) {
+            if (markets.length() > 0) markets.append(',');
+            markets.append(Backend.quote(market)).append(':').append(market());
+        }
+        Backend.send(exchange, 200, "{\"appSettings\":{\"markets\":{" + markets + "}}}");
+    }
+
+    private static String market() {
+        return "{\"upgrade\":{\"requiredUpgrade\":{\"enabled\":" + upgradeRequired
+                + ",\"minimumAppVersion\":" + Backend.quote(minimumAppVersion) + ",\"contentUrl\":null}},"
+                + "\"features\":{\"partnerDiscount\":true,\"starsInOrderJourney\":true,\"favouriteStores\":true,\"doubleOptIn\":false}}";
+    }
+}
