@@ -25,9 +25,9 @@ internal suspend inline fun <reified T> ApiClient.executeRequest(
         val apiKey = config().credentials().apiKey()
         val token = when (command.authType()) {
             AuthType.USER -> config().tokenProvider()
-                .getToken(TokenProvider.TokenRequest(TokenType.USER, command.path()))
+                .getToken(TokenProvider.Request(TokenType.USER, command.path()))
             AuthType.USER_OR_APP -> config().tokenProvider()
-                .getToken(TokenProvider.TokenRequest(TokenType.USER_OR_APP, command.path()))
+                .getToken(TokenProvider.Request(TokenType.USER_OR_APP, command.path()))
             // The null token is filtered out below, so no Authorization header is sent.
             AuthType.NONE -> null
         }

@@ -18,7 +18,7 @@ class AppTokenProvider(
     private val lock = Mutex()
     private var appToken: TokenDTO? = null
 
-    override suspend fun getToken(request: TokenProvider.TokenRequest): String? = when (request.type) {
+    override suspend fun getToken(request: TokenProvider.Request): String? = when (request.type) {
         TokenType.USER_OR_APP -> appToken().accessToken
         else -> null
     }

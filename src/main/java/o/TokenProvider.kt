@@ -4,7 +4,7 @@ package o
  * Gives the access token that a request of the given kind carries, or null when there is none.
  */
 interface TokenProvider {
-    suspend fun getToken(request: TokenRequest): String?
+    suspend fun getToken(request: Request): String?
 
-    class TokenRequest(val type: TokenType, val url: String)
+    class Request(val type: TokenType, val url: String)
 }
