@@ -58,13 +58,13 @@ class Start {
 
         /** Starts the launcher activity and follows started activities until none starts for a while. */
         fun launch(link: String?): Activity {
-            println("Backend stand-in: https://${server.Backend.start()}/")
             installPlayServices()
             val app = RuntimeEnvironment.getApplication()
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val component = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
             var intent = Intent(Intent.ACTION_MAIN).setClassName(app, component.name)
             if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, component.name)
+            println("Backend stand-in: https://${server.Backend.start()}/")
             var current: Activity = start(intent)
             var quiet = 0
             while (quiet < 20) {
