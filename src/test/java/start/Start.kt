@@ -64,6 +64,7 @@ class Start {
             val component = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
             var intent = Intent(Intent.ACTION_MAIN).setClassName(app, component.name)
             if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, component.name)
+            println("Backend stand-in: https://${server.Backend.start()}/")
             var current: Activity = start(intent)
             var quiet = 0
             while (quiet < 20) {
