@@ -59,6 +59,7 @@ class Start {
         /** Starts the launcher activity and follows started activities until none starts for a while. */
         fun launch(link: String?): Activity {
             installPlayServices()
+            keystore.HostKeyStore.install()
             val app = RuntimeEnvironment.getApplication()
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val component = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo

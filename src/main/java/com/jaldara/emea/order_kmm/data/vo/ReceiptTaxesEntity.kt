@@ -18,10 +18,12 @@ import io.realm.kotlin.internal.interop.ValueType
 import io.realm.kotlin.internal.schema.RealmClassImpl
 import io.realm.kotlin.internal.schema.createPropertyInfo
 import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.reflect.KClass
 import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KProperty1
 import model.TypedEntity
 
 /**
@@ -37,14 +39,13 @@ class ReceiptTaxesEntity : RealmObject, TypedEntity<ReceiptTaxesEntity>, RealmOb
      * Null means unmanaged, so reads and writes use the backing fields; set means every access
      * goes to the realm.
      */
-    override var io_realm_kotlin_objectReference: RealmObjectReference<ReceiptTaxesEntity>? = null
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>? = null
 
     public var amount: Double?
         get() {
             io_realm_kotlin_objectReference?.let { primaryRealmObjectReference ->
-                val transport = RealmInterop.realm_get_value(JvmMemAllocator,
-                        primaryRealmObjectReference.objectPointer,
-                        primaryRealmObjectReference.propertyInfoOrThrow("amount").key)
+                val transport = with(RealmInterop) { JvmMemAllocator.realm_get_value(primaryRealmObjectReference.objectPointer,
+                        primaryRealmObjectReference.propertyInfoOrThrow("amount").key) }.value
                 // A stored null comes back as a transport tagged RLM_TYPE_NULL, which must become
                 // Kotlin null before RealmValue is read as a number.
                 val `value` = if (transport.type == ValueType.RLM_TYPE_NULL.nativeValue) null else transport
@@ -88,9 +89,8 @@ class ReceiptTaxesEntity : RealmObject, TypedEntity<ReceiptTaxesEntity>, RealmOb
     public var localTaxRateName: String?
         get() {
             io_realm_kotlin_objectReference?.let { primaryRealmObjectReference ->
-                val transport = RealmInterop.realm_get_value(JvmMemAllocator,
-                        primaryRealmObjectReference.objectPointer,
-                        primaryRealmObjectReference.propertyInfoOrThrow("localTaxRateName").key)
+                val transport = with(RealmInterop) { JvmMemAllocator.realm_get_value(primaryRealmObjectReference.objectPointer,
+                        primaryRealmObjectReference.propertyInfoOrThrow("localTaxRateName").key) }.value
                 // Same null-tag mapping as for amount; a null string stays null rather than
                 // reading as empty.
                 val `value` = if (transport.type == ValueType.RLM_TYPE_NULL.nativeValue) null else transport
@@ -136,10 +136,10 @@ class ReceiptTaxesEntity : RealmObject, TypedEntity<ReceiptTaxesEntity>, RealmOb
          * Keys must match the property names given to createPropertyInfo in buildSchema, or
          * lookups by name miss.
          */
-        private val fields: Map<String, KMutableProperty1<RealmObject, Any?>> =
-                mapOf("amount" to AmountProperty as KMutableProperty1<RealmObject, Any?>,
+        private val fields: Map<String, KProperty1<BaseRealmObject, Any?>> =
+                mapOf("amount" to AmountProperty as KProperty1<BaseRealmObject, Any?>,
                 "localTaxRateName" to LocalTaxRateNameProperty as
-                        KMutableProperty1<RealmObject, Any?>)
+                        KProperty1<BaseRealmObject, Any?>)
 
         override fun io_realm_kotlin_schema(): RealmClassImpl = buildSchema() as RealmClassImpl
 
@@ -173,8 +173,7 @@ class ReceiptTaxesEntity : RealmObject, TypedEntity<ReceiptTaxesEntity>, RealmOb
                 Any?>?
             get() = primaryKey
 
-        public override val io_realm_kotlin_fields: Map<String, KMutableProperty1<RealmObject,
-                Any?>>
+        public override val io_realm_kotlin_fields: Map<String, KProperty1<BaseRealmObject, Any?>>
             get() = fields
 
     }

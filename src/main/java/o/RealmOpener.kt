@@ -5,7 +5,7 @@ import io.realm.kotlin.RealmConfiguration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
-fun openRealm(reporter: ErrorReporter, settings: RealmSettings) =
+fun openRealm(reporter: GcmListenerService, settings: RealmSettings) =
   RealmConfiguration.Builder(settings.path)
     .name(settings.name)
     .schemaVersion(settings.schemaVersion)
@@ -20,14 +20,14 @@ fun openRealm(reporter: ErrorReporter, settings: RealmSettings) =
 
 fun openRealmOrDelete(
   configuration: RealmConfiguration,
-  reporter: ErrorReporter,
+  reporter: GcmListenerService,
   tryCount: Int
 ): Result<Realm> = tryToOpenRealmOrDelete(configuration, reporter, tryCount)
 
 // Opens the realm; on failure deletes it and retries, giving up after three attempts.
 private fun tryToOpenRealmOrDelete(
   configuration: RealmConfiguration,
-  reporter: ErrorReporter,
+  reporter: GcmListenerService,
   tryCount: Int
 ): Result<Realm> = runBlocking {
   when {
@@ -48,4 +48,4 @@ private fun tryToOpenRealmOrDelete(
   }
 }
 
-private fun Long.exceedsDouble(s: Long) = this > s * 2
+internal fun Long.exceedsDouble(s: Long) = this > s * 2

@@ -1,0 +1,6 @@
+package o
+
+/** Logs a lazily built message. */
+fun Log(message: () -> String) {
+    android.util.Log.w("App", message())
+}
