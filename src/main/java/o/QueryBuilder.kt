@@ -1,0 +1,97 @@
+package o
+
+import io.realm.kotlin.TypedRealm
+import io.realm.kotlin.query.RealmQuery
+import io.realm.kotlin.query.Sort
+import io.realm.kotlin.types.TypedRealmObject
+import kotlin.reflect.KClass
+
+typealias SortOrder = app.SortSpec.SortOrder
+
+enum class CaseSensitivity { SENSITIVE, INSENSITIVE }
+
+/**
+ * Builds a Realm query from calls: conditions joined by and()/or() into one predicate whose values
+ * are passed as parameters ($0, $1...), then sorts in call order and a limit.
+ */
+class QueryBuilder<T : TypedRealmObject> {
+    private val predicate = StringBuilder()
+    private val arguments = mutableListOf<Any?>()
+    private val sorts = mutableListOf<Pair<String, Sort>>()
+    private var limit: Int? = null
+
+    private fun condition(field: String, operator: String, value: Any?) {
+        predicate.append("$field $operator $${arguments.size}")
+        arguments.add(value)
+    }
+
+    /** Field equals value. */
+    fun equalTo(field: String, value: Any?) = condition(field, "==", value)
+    fun add(field: String, value: Any?) = equalTo(field, value)
+    fun put(field: String, value: Any?) = equalTo(field, value)
+    fun putExtra(field: String, value: Any?) = equalTo(field, value)
+    fun addFilter(field: String, value: Any?) = equalTo(field, value)
+    fun writeInt(field: String, value: Int) = equalTo(field, value)
+
+    /** Text field differs from value (with "", any stored text). */
+    fun filter(field: String, value: String) = condition(field, "!=", value)
+    fun putText(field: String, value: String) = filter(field, value)
+
+    /** Field is greater than value. */
+    fun addCondition(field: String, value: Long) = condition(field, ">", value)
+    fun addCondition(field: String, value: Int) = addCondition(field, value.toLong())
+
+    fun addTextFilter(field: String, text: String, case: CaseSensitivity) =
+        condition(field, if (case == CaseSensitivity.INSENSITIVE) "CONTAINS[c]" else "CONTAINS", text)
+
+    fun whereIn(field: String, values: Collection<Any?>) = condition(field, "IN", values.toList())
+
+    fun and() { predicate.append(" AND ") }
+    fun or() { predicate.append(" OR ") }
+    fun startNewOrGroup() = or()
+    fun isNotNull() = or()
+    fun reset() = or()
+
+    /** Adds the conditions of another block in parentheses. */
+    fun addSubquery(block: QueryBuilder<T>.() -> Unit) {
+        val sub = QueryBuilder<T>().apply(block)
+        val offset = arguments.size
+        predicate.append("(")
+        predicate.append(Regex("\\$(\\d+)").replace(sub.predicate) { "$" + (it.groupValues[1].toInt() + offset) })
+        predicate.append(")")
+        arguments.addAll(sub.arguments)
+    }
+
+    fun sort(field: String, order: SortOrder) {
+        sorts += field to if (order == SortOrder.ASC) Sort.ASCENDING else Sort.DESCENDING
+    }
+    fun sortBy(field: String, order: SortOrder) = sort(field, order)
+    fun addCondition(field: String, order: SortOrder) = sort(field, order)
+
+    fun limit(count: Int) { limit = count }
+    fun setLimit(count: Int) = limit(count)
+    fun limitResults(count: Int) = limit(count)
+    fun setRoot(count: Int) = limit(count)
+    fun setFlag(count: Int) = limit(count)
+
+    fun build(realm: TypedRealm, clazz: KClass<T>): RealmQuery<T> {
+        var query = realm.query(clazz, predicate.toString().ifEmpty { "TRUEPREDICATE" }, *arguments.toTypedArray())
+        sorts.forEach { (field, order) -> query = query.sort(field, order) }
+        limit?.let { query = query.limit(it) }
+        return query
+    }
+}
+
+typealias GcmReceiver<T> = QueryBuilder<T>
+
+typealias SortableQuery<T> = QueryBuilder<T>
+
+object RealmQueries {
+    fun <T : TypedRealmObject> query(realm: TypedRealm, clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
+        QueryBuilder<T>().apply(block).build(realm, clazz)
+}
+
+typealias HistoryQueries = RealmQueries
+
+inline fun <reified T : TypedRealmObject> TypedRealm.query(noinline block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
+    RealmQueries.query(this, T::class, block)
