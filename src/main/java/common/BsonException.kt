@@ -1,0 +1,4 @@
+package common
+
+/** The BSON exceptions of this package extend the one of package o. */
+typealias BsonException = o.BsonException

@@ -1,0 +1,4 @@
+package o
+
+/** Marks the serializers of BSON values. */
+internal interface BsonSerializerMarker
