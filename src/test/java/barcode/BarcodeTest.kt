@@ -9,6 +9,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.oned.CodaBarReader
 import com.google.zxing.oned.Code93Writer
 import com.google.zxing.oned.EAN13Writer
+import com.google.zxing.pdf417.PDF417Writer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -50,5 +51,11 @@ class BarcodeTest {
         val hints = mapOf(com.google.zxing.DecodeHintType.RETURN_CODABAR_START_END to true)
         assertEquals("A40156B", CodaBarReader().decode(image(matrix), hints).text)
         assertEquals("A1-2A", CodaBarReader().decode(image(o.CodabarWriter().encode("1-2", BarcodeFormat.CODABAR, 300, 60)), hints).text)
+    }
+
+    @Test
+    fun pdf417ReaderReadsItsFirstSymbol() {
+        val matrix = PDF417Writer().encode("Card 6041 2345 6789", BarcodeFormat.PDF_417, 400, 200)
+        assertEquals("Card 6041 2345 6789", app.Pdf417Reader().decode(app.ScanImage(image(matrix))).text)
     }
 }

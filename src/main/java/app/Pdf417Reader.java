@@ -1,5 +1,6 @@
 package app;
 
+import o.Freezable;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -38,14 +39,14 @@ public final class Pdf417Reader implements BarcodeReader {
         for (ScanPoint[] points : detectionResult.getPoints()) {
             DecodedCode decoded = Pdf417Decoder.decode(detectionResult.getBits(), points[4], points[5], points[6], points[7], minSpan(points), maxSpan(points));
             ScanResult scanResult = new ScanResult(decoded.getText(), decoded.getRawBytes(), points, BarcodeType.PDF_417);
-            scanResult.putMetadata(ResultMetadataKey.ERROR_CORRECTION_LEVEL, decoded.getErrorCorrectionLevel());
+            scanResult.putMetadata(Freezable.ERROR_CORRECTION_LEVEL, decoded.getErrorCorrectionLevel());
             Pdf417Metadata metadata = (Pdf417Metadata) decoded.getTag();
             if (metadata != null) {
-                scanResult.putMetadata(ResultMetadataKey.PDF417_EXTRA_METADATA, metadata);
+                scanResult.putMetadata(Freezable.PDF417_EXTRA_METADATA, metadata);
             }
-            scanResult.putMetadata(ResultMetadataKey.ORIENTATION, Integer.valueOf(detectionResult.getRotation()));
+            scanResult.putMetadata(Freezable.ORIENTATION, Integer.valueOf(detectionResult.getRotation()));
             // The identifier is "]L" plus the decoded quality, for example quality 2 gives "]L2".
-            scanResult.putMetadata(ResultMetadataKey.SYMBOLOGY_IDENTIFIER, "]L" + decoded.getQuality());
+            scanResult.putMetadata(Freezable.SYMBOLOGY_IDENTIFIER, "]L" + decoded.getQuality());
             arrayList.add(scanResult);
         }
         // With no detected point sets the result is an empty array, not null.

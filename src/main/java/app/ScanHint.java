@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The key type of the hints that this package's readers take; none is read.
+ */
+public enum ScanHint {
+}
