@@ -10,17 +10,21 @@ import com.google.zxing.oned.CodaBarReader
 import com.google.zxing.oned.Code93Writer
 import com.google.zxing.oned.EAN13Writer
 import com.google.zxing.pdf417.PDF417Writer
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The app's barcode readers read images made by zxing's writers; its Codabar writer's image reads back. */
 class BarcodeTest {
-    private fun image(matrix: BitMatrix): BinaryBitmap {
+    private fun luminance(matrix: BitMatrix): RGBLuminanceSource {
         val pixels = IntArray(matrix.width * matrix.height) { i ->
             if (matrix.get(i % matrix.width, i / matrix.width)) 0xFF000000.toInt() else -1
         }
-        return BinaryBitmap(HybridBinarizer(RGBLuminanceSource(matrix.width, matrix.height, pixels)))
+        return RGBLuminanceSource(matrix.width, matrix.height, pixels)
     }
+
+    private fun image(matrix: BitMatrix) = BinaryBitmap(HybridBinarizer(luminance(matrix)))
 
     @Test
     fun compositeReaderReadsEan13AndReportsLeadingZeroAsUpcA() {
@@ -57,5 +61,13 @@ class BarcodeTest {
     fun pdf417ReaderReadsItsFirstSymbol() {
         val matrix = PDF417Writer().encode("Card 6041 2345 6789", BarcodeFormat.PDF_417, 400, 200)
         assertEquals("Card 6041 2345 6789", app.Pdf417Reader().decode(app.ScanImage(image(matrix))).text)
+    }
+
+    @Test
+    fun resultCollectorDecodesAFrameOrGivesNull() {
+        val collector = o.ResultCollector(o.StatefulReader())
+        val qr = QRCodeWriter().encode("https://example.com/card/1", BarcodeFormat.QR_CODE, 200, 200)
+        assertEquals("https://example.com/card/1", collector.decode(o.LuminanceData(luminance(qr))).text)
+        assertNull(collector.decode(o.LuminanceData(luminance(BitMatrix(200, 200)))))
     }
 }
