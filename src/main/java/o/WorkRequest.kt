@@ -1,5 +1,10 @@
 package o
 
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.Worker
+import androidx.work.impl.model.WorkSpec
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
