@@ -5,7 +5,7 @@ import android.database.CursorWindow;
 
 import java.text.Collator;
 
-import net.sqlcipher.database.SQLiteProgram;
+import android.database.sqlite.SQLiteProgram;
 
 public class CursorBinder {
     private static final String[] COUNT_QUERY = new String[]{"count(*)"};

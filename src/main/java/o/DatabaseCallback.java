@@ -1,9 +1,9 @@
 package o;
 
-import net.sqlcipher.database.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Receives SQLCipher database lifecycle events for creating and upgrading the schema.
+ * Receives SQLite database lifecycle events for creating and upgrading the schema.
  */
 public interface DatabaseCallback {
     void onCreate(SQLiteDatabase database);

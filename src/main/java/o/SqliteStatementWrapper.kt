@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteStatement
 
 internal class SqliteStatementWrapper(private val statement: SQLiteStatement) :
   SqliteProgramWrapper(statement),
-  ExecutableStatement {
+  SqlStatement {
 
   override fun readInt(): Int {
     // Returns the number of rows changed.
