@@ -41,4 +41,15 @@ class ImageViewExtensionsTest {
         }
         assertNotNull(view.drawable)
     }
+
+    @Test
+    fun withoutUrlThePlaceholderShowsAndWithoutIdTheViewHides() {
+        val view = ImageView(RuntimeEnvironment.getApplication())
+
+        view.loadWithPlaceholder(null, android.R.drawable.ic_delete)
+        assertNotNull(view.drawable)
+
+        view.loadResourceOrClear(null)
+        assertEquals(View.GONE, view.visibility)
+    }
 }
