@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public class ObjectResource<T> implements Resource<T> {
     protected final T data;
 

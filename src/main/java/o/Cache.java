@@ -4,6 +4,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import java.io.IOException;
 
 /**
@@ -27,8 +32,8 @@ public class Cache<DataType> implements ResourceDecoder<DataType, BitmapDrawable
 
     @Override
     public Resource<BitmapDrawable> decode(DataType dataType, int i, int i2, Options options) throws IOException {
-        // The bitmap decoder's result goes straight to ResourceHelper.obtain, and whatever that
+        // The bitmap decoder's result goes straight to LazyBitmapDrawableResource.obtain, and whatever that
         // returns is passed back.
-        return ResourceHelper.obtain(this.resources, this.bitmapDecoder.decode(dataType, i, i2, options));
+        return LazyBitmapDrawableResource.obtain(this.resources, this.bitmapDecoder.decode(dataType, i, i2, options));
     }
 }
