@@ -1,8 +1,13 @@
 package app
 
-import app.Logger.Category
-import app.Logger.LogLevel
 import java.util.Locale
+import o.BaseHttpStack as Logger
+import o.BaseHttpStack.LogLevel2 as LogLevel
+import o.BaseHttpStack.Stub as Category
+import o.FileStore as FileBytesWriter
+import o.Volley as Serializer
+import o.Volley1 as VolleyResponder
+import o.WritableFileProvider
 
 /**
  * Writes each serialized entity to a file, skipping entities larger than the allowed item size.
@@ -42,14 +47,14 @@ internal open class FileDataWriter<T : Any>(
         return checkSize(serialized.size) && run {
             // When no writable file is available, the item is dropped and false returned.
             val file = cache.getWritableFile() ?: return false
-            writer.append(file, serialized, false)
+            writer.write(file, serialized, false)
         }
     }
 
     private fun checkSize(size: Int): Boolean {
         // The limit is inclusive: an item exactly maxItemSize bytes long is still written.
         if (size > limits.maxItemSize()) {
-            httpStack.report(
+            httpStack.log(
                 LogLevel.ERROR, listOf(
                     Category.USER, Category.TELEMETRY
                 ),

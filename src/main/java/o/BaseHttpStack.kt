@@ -1,0 +1,42 @@
+package o
+
+/**
+ * The monitoring SDK's internal logger: messages are built lazily and go to the user's log, the
+ * maintainers' log or telemetry.
+ */
+interface BaseHttpStack {
+
+    enum class LogLevel2 { VERBOSE, DEBUG, INFO, WARN, ERROR }
+
+    enum class Stub { USER, MAINTAINER, TELEMETRY }
+
+    /** The same targets under the name some callers use. */
+    object Target {
+        @JvmField val USER = Stub.USER
+        @JvmField val MAINTAINER = Stub.MAINTAINER
+        @JvmField val TELEMETRY = Stub.TELEMETRY
+    }
+
+    /** The same levels under the name some callers use. */
+    object Level {
+        @JvmField val INFO = LogLevel2.INFO
+        @JvmField val WARN = LogLevel2.WARN
+        @JvmField val ERROR = LogLevel2.ERROR
+    }
+
+    fun log(
+        level: LogLevel2,
+        target: Stub,
+        message: () -> String,
+        throwable: Throwable? = null,
+        onlyOnce: Boolean = false
+    )
+
+    fun log(
+        level: LogLevel2,
+        targets: List<Stub>,
+        message: () -> String,
+        throwable: Throwable? = null,
+        onlyOnce: Boolean = false
+    )
+}
