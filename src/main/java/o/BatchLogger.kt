@@ -1,5 +1,7 @@
 package o
 
+import o.BaseHttpStack as InternalLogger
+
 /**
  * Only Transient, RateLimited and ServerError are retryable, matching their "retry later"
  * messages; statusCode is 0 where none is given.

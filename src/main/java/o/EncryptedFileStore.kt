@@ -1,6 +1,7 @@
 package o
 
 import java.io.File
+import o.BaseHttpStack as SdkLogger
 
 class EncryptedFileStore(
     @JvmField val encryptor: DataEncryptor,
