@@ -1,9 +1,9 @@
 package com.belnevio.sse.core.events
 
-import o.Lifecycle
-import o.LifecycleObserver
-import o.OnLifecycleEvent
-import o.ProcessLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
 
 object AppLifecycleEvents : LifecycleObserver {
     private val startEvent: Event<Unit>

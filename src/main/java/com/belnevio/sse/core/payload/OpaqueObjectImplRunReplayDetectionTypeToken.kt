@@ -2,7 +2,7 @@ package com.belnevio.sse.core.payload
 
 import com.belnevio.sse.models.AntiReplay
 import java.util.ArrayDeque
-import o.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the generic ArrayDeque<AntiReplay> type that erasure would drop.
