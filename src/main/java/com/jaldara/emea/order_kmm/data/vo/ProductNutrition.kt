@@ -1,0 +1,26 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The nutrition values of a product or a cart line, as display texts.
+ */
+@Parcelize
+data class ProductNutrition(
+    val energyKCal: String = "",
+    val energyKJ: String = "",
+    val fat: String = "",
+    val saturatedFat: String = "",
+    val carbohydrates: String = "",
+    val sugar: String = "",
+    val fibre: String = "",
+    val protein: String = "",
+    val salt: String = "",
+    val caffeine: String = "",
+    val servingSize: String = "",
+    val transFat: String = "",
+    val sodium: String = "",
+    val cholesterol: String = "",
+    val addedSugar: String = "",
+) : Parcelable
