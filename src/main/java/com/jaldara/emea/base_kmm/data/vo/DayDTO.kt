@@ -85,7 +85,7 @@ data class DayDTO(
     fun toDay(): Day {
         return Day(
             open = BooleanUtils.orFalse(open),
-            open24Hours = BooleanUtils.orFalse(open24Hours),
+            open24hours = BooleanUtils.orFalse(open24Hours),
             date = date,
             holidayCode = holidayCode,
             openTime = openTime,

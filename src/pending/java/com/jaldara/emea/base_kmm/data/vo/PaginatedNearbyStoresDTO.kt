@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * One page of the nearby stores answer.
  */
 @Serializable
-data class PaginatedNearbyStoresDTO(
+internal data class PaginatedNearbyStoresDTO(
     val paging: PagingDTO? = null,
-    internal val stores: List<NearbyStoreDTO>? = null
+    val stores: List<NearbyStoreDTO>? = null
 )

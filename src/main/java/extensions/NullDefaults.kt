@@ -1,0 +1,7 @@
+package extensions
+
+/** A null number counts as 0. */
+fun Int?.orZero(): Int = this ?: 0
+
+/** A null flag counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
