@@ -36,6 +36,11 @@ public final class TokenFeature {
         passwords.put(email, password);
     }
 
+    /** The password of an account, or null. */
+    static String password(String email) {
+        return passwords.get(email);
+    }
+
     /** Whether an account with this email exists. */
     public static boolean hasAccount(String email) {
         return passwords.containsKey(email);

@@ -3,6 +3,9 @@ package api
 import com.jaldara.emea.base_kmm.data.vo.RegisterDeviceDTO
 import com.jaldara.emea.base_kmm.data.vo.ReportDeviceActionDTO
 import io.ktor.http.HttpMethod
+import o.ApiRequest
+import o.AuthType
+import o.JsonUtils
 
 /**
  * Sent with the user token; the response is read as Unit, so nothing is returned to the caller.
@@ -10,27 +13,27 @@ import io.ktor.http.HttpMethod
 public suspend fun registerDevice(apiClientProvider: ClientProvider, body: RegisterDeviceDTO) {
         val client = apiClientProvider.client() 
         
-        client.execute<Unit>(
+        client.executeRequest<Unit>(
             ApiRequest(
-                subPath = "v1/me/devices/register",
-                httpMethod = HttpMethod.Post,
+                url = "v1/me/devices/register",
+                method = HttpMethod.Post,
                 body = body,
-                authType = AuthType.USER_TOKEN,
+                tokenType = AuthType.USER_TOKEN,
             )
         )
     }
 public suspend fun reportDeviceAction(apiClientProvider: ClientProvider, body: ReportDeviceActionDTO) {
         val client = apiClientProvider.client() 
 
-        // Unlike registration, this request passes the JSON content-type header explicitly in its
+        // Unlike registration, this request passes the JSON header explicitly in its
         // header list.
-        client.execute<Unit>(
+        client.executeRequest<Unit>(
             ApiRequest(
-                subPath = "v1/me/devices/reporting/report",
-                httpMethod = HttpMethod.Post,
+                url = "v1/me/devices/reporting/report",
+                method = HttpMethod.Post,
                 body = body,
-                authType = AuthType.USER_TOKEN,
-                headers = mutableListOf(JsonUtils.JsonContentType.header)
+                tokenType = AuthType.USER_TOKEN,
+                headers = mapOf(JsonUtils.JsonContentType.getHeader())
             )
         )
     }
