@@ -1,8 +1,9 @@
 package o
 
-// The qualifiers under which the DI modules register and look up their definitions. A key named
-// by a resource index (resourceV6_1, getResourceV6_1...) is one key whichever holder gives it;
-// any other key is its holder's own.
+// The qualifiers under which the DI modules register and look up their definitions: named by the
+// member that gives them (as named("analytics")). A key named by a resource index (resourceV6_1,
+// getResourceV6_1...) is one key whichever holder gives it; a member name that several holders
+// give for different definitions (realmQualifier, circleQualifier) is each holder's own.
 
 /** A Koin qualifier: matched by its value, as Koin indexes definitions. */
 open class ResourceKey(override val value: String) : Qualifier {
@@ -20,10 +21,18 @@ open class ResourceKey(override val value: String) : Qualifier {
 
 private val resourceIndex = Regex("^(?:get)?[Rr]esource(.*)$")
 
+private val sharedMemberNames = setOf("realmQualifier", "circleQualifier")
+
 /** The key of [member] of [holder]. */
 internal fun qualifierKey(holder: String, member: String): ResourceKey {
     val index = resourceIndex.find(member)?.groupValues?.get(1)
-    return ResourceKey(if (index != null) "resource$index" else "$holder.$member")
+    return ResourceKey(
+        when {
+            index != null -> "resource$index"
+            member in sharedMemberNames -> "$holder.$member"
+            else -> member
+        }
+    )
 }
 
 object ScreenScopes {
