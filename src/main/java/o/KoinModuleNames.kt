@@ -39,6 +39,8 @@ typealias ModuleSpec = Module
 typealias DiModule = Module
 typealias RealmSchemaScope = Module
 typealias ScreenRegistry = Module
+typealias StatsRegistry = Module
+typealias PluginHolder = Module
 
 // Scopes and parameters
 typealias DiScope = Scope
@@ -57,6 +59,7 @@ typealias BindingFactory = Kind
 typealias ScreenKinds = Kind
 typealias EntryKind = Kind
 typealias ResourceFactory = Kind
+typealias Lifetime = Kind
 
 // Definitions
 typealias ComponentDefinition<T> = BeanDefinition<T>
@@ -78,6 +81,8 @@ typealias Wrapper<T> = FactoryInstanceFactory<T>
 typealias InstanceFactory<T> = FactoryInstanceFactory<T>
 typealias ScreenHandleImpl<T> = FactoryInstanceFactory<T>
 typealias RealmClassRef3<T> = FactoryInstanceFactory<T>
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias SingleEntryProvider<M, T> = FactoryInstanceFactory<T>
 typealias SingleInstance<T> = SingleInstanceFactory<T>
 typealias SingletonInstance<T> = SingleInstanceFactory<T>
 typealias SingletonProvider<T> = SingleInstanceFactory<T>
@@ -98,6 +103,9 @@ typealias ServiceBinding<T> = KoinDefinition<T>
 
 /** A definition registered as KoinDefinition, under the names whose class name is taken. */
 fun <T> ScreenBinding(module: Module, factory: org.koin.core.instance.InstanceFactory<T>): KoinDefinition<T> =
+    KoinDefinition(module, factory)
+
+fun <T> Entry(module: Module, factory: org.koin.core.instance.InstanceFactory<T>): KoinDefinition<T> =
     KoinDefinition(module, factory)
 
 /** The definition form (scope qualifier, type, qualifier, definition, kind, secondary types). */
@@ -139,6 +147,7 @@ fun Module.add(factory: org.koin.core.instance.InstanceFactory<*>) = indexPrimar
 fun Module.addSchema(factory: org.koin.core.instance.InstanceFactory<*>) = indexPrimaryType(factory)
 
 fun Module.isCreatedAtStart(): Boolean = onGetStatsCompleted()
+val Module.isEnabled: Boolean get() = onGetStatsCompleted()
 fun Module.isLogging(): Boolean = onGetStatsCompleted()
 val Module.createdAtStart: Boolean get() = onGetStatsCompleted()
 
@@ -211,6 +220,10 @@ object DiScopeRegistry {
 object ScopeHolder {
     val scope: Qualifier get() = koinRootQualifier
     fun root(): Qualifier = koinRootQualifier
+
+    object main {
+        fun scope(): Qualifier = koinRootQualifier
+    }
 }
 
 object Scopes {
@@ -258,6 +271,10 @@ object Registrar {
 
 object ModuleFactory {
     fun createModule(createdAtStart: Boolean, declaration: Module.() -> Unit): Module = o.createModule(createdAtStart, declaration)
+}
+
+object PluginFactory {
+    fun create(declaration: Module.() -> Unit): Module = createModule(false, declaration)
 }
 
 object ScreenRegistryFactory {
