@@ -1,6 +1,7 @@
 package app
 
 import io.ktor.client.plugins.logging.Logger
+import o.AppLogger
 
 class HttpClientLogger : Logger {
 

@@ -9,4 +9,8 @@ object AppLogger {
     fun logDebug(message: () -> String) {
         Log.d(TAG, message())
     }
+
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
 }
