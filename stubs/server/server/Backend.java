@@ -94,8 +94,13 @@ public final class Backend {
         }
     }
 
+    /** An error body as the app parses it: its code and a message. */
     static void error(HttpExchange exchange, int status, String code) throws IOException {
-        send(exchange, status, "{\"code\":\"" + code + "\",\"message\":\"" + code + "\"}");
+        error(exchange, status, code, code);
+    }
+
+    static void error(HttpExchange exchange, int status, String code, String message) throws IOException {
+        send(exchange, status, "{\"code\":" + quote(code) + ",\"error\":" + quote(message) + "}");
     }
 
     static String quote(String value) {

@@ -76,7 +76,7 @@ public final class TokenFeature {
                 String email = form.get("username");
                 String password = passwords.get(email);
                 if (password == null || !password.equals(form.get("password"))) {
-                    Backend.error(exchange, 400, "invalid_grant");
+                    Backend.error(exchange, 400, "invalid_grant", "The email or password is incorrect");
                 } else {
                     Backend.send(exchange, 200, issue(email, true));
                 }
@@ -84,7 +84,7 @@ public final class TokenFeature {
             case "refresh_token" -> {
                 String email = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
                 if (email == null) {
-                    Backend.error(exchange, 400, "invalid_grant");
+                    Backend.error(exchange, 400, "invalid_grant", "The refresh token is unknown or used");
                 } else {
                     Backend.send(exchange, 200, issue(email, true));
                 }
