@@ -15,7 +15,6 @@ import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind as koinBind
-import org.koin.dsl.module
 
 typealias Module = org.koin.core.module.Module
 typealias BeanDefinition<T> = org.koin.core.definition.BeanDefinition<T>
@@ -106,7 +105,7 @@ fun <T> Registration(
     scopeQualifier: Qualifier,
     primaryType: KClass<*>,
     qualifier: Qualifier?,
-    definition: (Scope, ParametersHolder) -> T,
+    definition: Scope.(ParametersHolder) -> T,
     kind: Kind,
     secondaryTypes: List<KClass<*>>,
 ): BeanDefinition<T> = BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
@@ -115,7 +114,7 @@ fun <T> ServiceDefinition(
     scopeHolder: Qualifier,
     exposedType: KClass<*>,
     qualifier: Qualifier?,
-    factory: (Scope, ParametersHolder) -> T,
+    factory: Scope.(ParametersHolder) -> T,
     kind: Kind,
     dependencies: List<KClass<*>>,
 ): BeanDefinition<T> = BeanDefinition(scopeHolder, exposedType, qualifier, factory, kind, dependencies)
@@ -124,7 +123,7 @@ fun <T> ScreenEntry(
     screenScope: Qualifier,
     specType: KClass<*>,
     specKey: Qualifier?,
-    factory: (Scope, ParametersHolder) -> T,
+    factory: Scope.(ParametersHolder) -> T,
     kind: Kind,
     injections: List<KClass<*>>,
 ): BeanDefinition<T> = BeanDefinition(screenScope, specType, specKey, factory, kind, injections)
@@ -189,10 +188,6 @@ object ScopeDirectory {
     fun rootQualifier(): Qualifier = koinRootQualifier
 }
 
-object ResourceKey {
-    fun create(): Qualifier = koinRootQualifier
-}
-
 object LifetimeScope {
     val ROOT: Qualifier get() = koinRootQualifier
 }
@@ -225,41 +220,50 @@ object Scopes {
 }
 
 // Module makers: module(createdAtStart) { declaration }
-fun createModule(createdAtStart: Boolean = false, declaration: (Module) -> Unit): Module =
-    module(createdAtStart) { declaration(this) }
+fun createModule(createdAtStart: Boolean = false, declaration: Module.() -> Unit): Module = module(createdAtStart, declaration)
 
-fun createRegistry(createdAtStart: Boolean = false, declaration: (Module) -> Unit): Module =
-    createModule(createdAtStart, declaration)
+fun createModule(module: Module.() -> Unit): Module = createModule(false, module)
 
-fun createStatsSource(declaration: (Module) -> Unit): Module = createModule(false, declaration)
+fun createModule(moduleDeclaration: Module.() -> Unit, createdAtStart: Boolean = false): Module =
+    createModule(createdAtStart, moduleDeclaration)
+
+fun createRegistry(createdAtStart: Boolean = false, declaration: Module.() -> Unit): Module = createModule(createdAtStart, declaration)
+
+fun createRegistry(registration: Module.() -> Unit): Module = createModule(false, registration)
+
+fun createStatsSource(declaration: (Module) -> Unit): Module = createModule(false) { declaration(this) }
 
 fun diModule(declaration: Module.() -> Unit): Module = module(false, declaration)
+
+/** Koin's module DSL. */
+fun module(createdAtStart: Boolean = false, moduleDeclaration: Module.() -> Unit): Module =
+    org.koin.dsl.module(createdAtStart, moduleDeclaration)
 
 /** Bit 1 of the mask leaves createdAtStart at its default. */
 private fun withMask(createdAtStart: Boolean, mask: Int) = if (mask and 1 != 0) false else createdAtStart
 
 object DependencyModules {
-    fun create(createdAtStart: Boolean, declaration: (Module) -> Unit, mask: Int, marker: Any?): Module =
+    fun create(createdAtStart: Boolean, declaration: Module.() -> Unit, mask: Int, marker: Any?): Module =
         createModule(withMask(createdAtStart, mask), declaration)
 }
 
 object RegistryFactory {
-    fun create(createdAtStart: Boolean, declaration: (Module) -> Unit, mask: Int, marker: Any?): Module =
+    fun create(createdAtStart: Boolean, declaration: Module.() -> Unit, mask: Int, marker: Any?): Module =
         createModule(withMask(createdAtStart, mask), declaration)
 }
 
 object Registrar {
-    fun create(createdAtStart: Boolean = false, declaration: (Module) -> Unit): Module = createModule(createdAtStart, declaration)
+    fun create(createdAtStart: Boolean = false, declaration: Module.() -> Unit): Module = createModule(createdAtStart, declaration)
 }
 
 object ModuleFactory {
-    fun createModule(createdAtStart: Boolean, declaration: (Module) -> Unit): Module = o.createModule(createdAtStart, declaration)
+    fun createModule(createdAtStart: Boolean, declaration: Module.() -> Unit): Module = o.createModule(createdAtStart, declaration)
 }
 
 object ScreenRegistryFactory {
-    fun createRegistry(declaration: (Module) -> Unit): Module = createModule(false, declaration)
+    fun createRegistry(declaration: (Module) -> Unit): Module = createModule(false) { declaration(this) }
 }
 
 object ObserverFactory {
-    fun createObserver(statsCompletedAction: (Module) -> Unit): Module = createModule(false, statsCompletedAction)
+    fun createObserver(statsCompletedAction: Module.() -> Unit): Module = createModule(false, statsCompletedAction)
 }
