@@ -5,9 +5,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Gives requests the app's token while no user token is held: fetched with the client
+ * Gives the requests that may carry the app's token the app's token: fetched with the client
  * credentials when none is held or it has expired, and fetched anew after a refused call asks
- * for a refresh. Requests that need the user's token get none.
+ * for a refresh. It holds no user token, so requests that need one get none.
  */
 class AppTokenProvider(
     private val api: () -> AuthTokenApi,
