@@ -1,7 +1,7 @@
 package com.jaldara.emea.rewards_kmm.data.vo
 
 import io.realm.kotlin.types.RealmObject
-import model.OfferDetails
+import o.OfferDetails
 
 /**
  * This is the entity that will be persisted in Realm db.

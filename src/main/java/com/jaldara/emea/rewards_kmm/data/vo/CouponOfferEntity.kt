@@ -2,8 +2,8 @@ package com.jaldara.emea.rewards_kmm.data.vo
 
 import io.realm.kotlin.types.RealmObject
 
-import domain.CouponOffer
-import domain.OfferDetails
+import o.CouponOffer
+import o.OfferDetails
 
 /**
  * Realm builds instances through this empty constructor.
@@ -19,5 +19,5 @@ class CouponOfferEntity() : RealmObject {
     public var offerDetails: OfferDetailsEntity? = null
 
     // Missing values map to empty ones in the domain model
-    fun toDomain() = CouponOffer(rootOfferId ?: "", storeOfferId ?: "", offerDetails?.toDomain() ?: OfferDetails(""))
+    fun toDomain() = CouponOffer(rootOfferId ?: "", storeOfferId ?: "", offerDetails?.toOfferDetails() ?: OfferDetails(""))
 }
