@@ -2,7 +2,7 @@ package com.jaldara.emea.profile_kmm.data.local
 
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
-import util.IdGenerator
+import bson.IdGenerator
 
 /**
  * Realm Kotlin needs the empty primary constructor to build instances it reads back; the secondary
@@ -10,7 +10,7 @@ import util.IdGenerator
  */
 open class UserEntity(): RealmObject {
     @PrimaryKey
-    var id: Long = IdGenerator.generateId()
+    var id: Long = IdGenerator.nextId()
     var exId: String = ""
 
     var email: String? = null

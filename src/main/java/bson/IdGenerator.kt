@@ -1,0 +1,12 @@
+package bson
+
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Primary keys for new Realm entities: unique for the app's run and increasing across runs.
+ */
+object IdGenerator {
+    private val last = AtomicLong(System.currentTimeMillis() shl 16)
+
+    fun nextId(): Long = last.incrementAndGet()
+}
