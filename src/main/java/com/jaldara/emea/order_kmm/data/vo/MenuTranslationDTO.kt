@@ -12,9 +12,9 @@ data class MenuTranslationDTO(
 	 * Null language or name become empty strings, so the entity never receives null.
 	 */
 	fun toEntity() = MenuTranslationEntity().apply {
-		setLanguage(language ?: "")
-		setName(name ?: "")
+		language = this@MenuTranslationDTO.language ?: ""
+		name = this@MenuTranslationDTO.name ?: ""
 		// Normalized form of the name, kept next to the original
-		setDiacriticName(StringNormalizer.normalize(name ?: ""))
+		diacriticName = StringNormalizer.normalize(this@MenuTranslationDTO.name ?: "")
 	}
 }
