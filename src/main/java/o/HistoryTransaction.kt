@@ -19,7 +19,7 @@ class HistoryTransaction(
     fun toEntity(): TransactionEntity {
         return TransactionEntity().apply {
             this.amount = this@HistoryTransaction.amount
-            this.className = this@HistoryTransaction.type
+            this.transactionType = this@HistoryTransaction.type
             this.description = this@HistoryTransaction.description
             this.storeType = this@HistoryTransaction.storeType
             this.storeName = this@HistoryTransaction.status

@@ -15,6 +15,6 @@ class TransactionEntity: RealmObject {
 
     fun toHistoryTransaction(): HistoryTransaction{
         // Null fields are passed on as null.
-        return HistoryTransaction(amount, transactionType, storeType, description, storeName)
+        return HistoryTransaction(amount, transactionType, description, storeType, storeName)
     }
 }
