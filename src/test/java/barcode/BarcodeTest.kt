@@ -6,6 +6,8 @@ import com.google.zxing.NotFoundException
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.datamatrix.DataMatrixWriter
+import com.google.zxing.datamatrix.detector.Detector
 import com.google.zxing.oned.CodaBarReader
 import com.google.zxing.oned.Code93Writer
 import com.google.zxing.oned.EAN13Writer
@@ -17,11 +19,16 @@ import org.junit.Test
 
 /** The app's barcode readers read images made by zxing's writers; its Codabar writer's image reads back. */
 class BarcodeTest {
+    /** The matrix in black on white, with a white margin of 20 pixels round it. */
     private fun luminance(matrix: BitMatrix): RGBLuminanceSource {
-        val pixels = IntArray(matrix.width * matrix.height) { i ->
-            if (matrix.get(i % matrix.width, i / matrix.width)) 0xFF000000.toInt() else -1
+        val width = matrix.width + 40
+        val height = matrix.height + 40
+        val pixels = IntArray(width * height) { i ->
+            val x = i % width - 20
+            val y = i / width - 20
+            if (x in 0 until matrix.width && y in 0 until matrix.height && matrix.get(x, y)) 0xFF000000.toInt() else -1
         }
-        return RGBLuminanceSource(matrix.width, matrix.height, pixels)
+        return RGBLuminanceSource(width, height, pixels)
     }
 
     private fun image(matrix: BitMatrix) = BinaryBitmap(HybridBinarizer(luminance(matrix)))
@@ -69,5 +76,12 @@ class BarcodeTest {
         val qr = QRCodeWriter().encode("https://example.com/card/1", BarcodeFormat.QR_CODE, 200, 200)
         assertEquals("https://example.com/card/1", collector.decode(o.LuminanceData(luminance(qr))).text)
         assertNull(collector.decode(o.LuminanceData(luminance(BitMatrix(200, 200)))))
+    }
+
+    @Test
+    fun blockInterleaverDecodesADetectedDataMatrix() {
+        val matrix = DataMatrixWriter().encode("Order 1042: 2 flat white", BarcodeFormat.DATA_MATRIX, 240, 240)
+        val symbol = Detector(image(matrix).blackMatrix).detect().bits
+        assertEquals("Order 1042: 2 flat white", app.BlockInterleaver().interleave(app.BitGrid(symbol)).text)
     }
 }
