@@ -17,3 +17,10 @@ fun Long.toHexString(): String {
 fun BigInteger.toHexString(): String {
     return this.toLong().toHexString()
 }
+
+/**
+ * Throws unless called off the main thread.
+ */
+fun assertWorkerThread() {
+    check(android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) { "Must not be called on the main thread" }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives camera preview frames, one for each request.
+ */
+public interface FrameSource {
+    void requestFrame(FrameListener listener);
+}
