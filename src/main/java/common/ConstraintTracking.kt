@@ -1,5 +1,7 @@
 package common
 
+import androidx.work.Logger
+
 /**
  * Shared log tag, prefixed by Logger, for constraint tracking messages.
  */
