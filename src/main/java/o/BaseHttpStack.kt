@@ -25,7 +25,7 @@ interface BaseHttpStack {
     }
 
     fun log(
-        level: LogLevel2,
+        type: LogLevel2,
         target: Stub,
         message: () -> String,
         throwable: Throwable? = null,
@@ -33,7 +33,7 @@ interface BaseHttpStack {
     )
 
     fun log(
-        level: LogLevel2,
+        type: LogLevel2,
         targets: List<Stub>,
         message: () -> String,
         throwable: Throwable? = null,

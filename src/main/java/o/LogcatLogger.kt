@@ -9,15 +9,15 @@ class LogcatLogger(private val tag: String = "Monitoring") : BaseHttpStack {
     private val onceMessages = Collections.synchronizedSet(HashSet<String>())
 
     override fun log(
-        level: BaseHttpStack.LogLevel2,
+        type: BaseHttpStack.LogLevel2,
         target: BaseHttpStack.Stub,
         message: () -> String,
         throwable: Throwable?,
         onlyOnce: Boolean
-    ) = log(level, listOf(target), message, throwable, onlyOnce)
+    ) = log(type, listOf(target), message, throwable, onlyOnce)
 
     override fun log(
-        level: BaseHttpStack.LogLevel2,
+        type: BaseHttpStack.LogLevel2,
         targets: List<BaseHttpStack.Stub>,
         message: () -> String,
         throwable: Throwable?,
@@ -25,7 +25,7 @@ class LogcatLogger(private val tag: String = "Monitoring") : BaseHttpStack {
     ) {
         val text = message()
         if (onlyOnce && !onceMessages.add(text)) return
-        val priority = when (level) {
+        val priority = when (type) {
             BaseHttpStack.LogLevel2.VERBOSE -> Log.VERBOSE
             BaseHttpStack.LogLevel2.DEBUG -> Log.DEBUG
             BaseHttpStack.LogLevel2.INFO -> Log.INFO

@@ -1,6 +1,7 @@
 package app
 
 import java.util.Locale
+import o.BaseHttpStack as SdkLogger
 
 object MonitorRegistry {
 

@@ -33,12 +33,12 @@ enum class ResourceType(internal val value: String) {
 
             // We are discarding characters after the semicolons because they are not signiticative
             // for us
-            val className = contentType.substringBefore('/').toLowerCase(Locale.US)
+            val className = contentType.substringBefore('/').lowercase(Locale.US)
             // "text/css; charset=utf-8" gives class "text" and subclass "css". Without '/', both
             // parts are the whole string, so "image" still matches IMAGE. Spaces are not trimmed,
             // so "css ;" leaves "css " unmatched.
             val subClassName =
-                contentType.substringAfter('/').substringBefore(';').toLowerCase(Locale.US)
+                contentType.substringAfter('/').substringBefore(';').lowercase(Locale.US)
 
             if (className == "image") {
                 // Anything with the "image" class is plainly an "IMAGE"

@@ -1,0 +1,4 @@
+package app
+
+/** The kind of a monitored user action. */
+enum class Backend

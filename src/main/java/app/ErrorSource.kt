@@ -1,0 +1,4 @@
+package app
+
+/** Where a monitored error came from. */
+enum class ErrorSource
