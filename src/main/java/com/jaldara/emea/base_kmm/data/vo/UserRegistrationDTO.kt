@@ -2,6 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -170,7 +171,7 @@ open class UserRegistrationDTO(
                 readString(),
                 readString(),
                 readString(),
-                if (readInt() == 0) null else AccertifyReputationDTO.CREATOR.createFromParcel(parcel),
+                if (readInt() == 0) null else parcelableCreator<AccertifyReputationDTO>().createFromParcel(parcel),
                 readString(),
                 readString(),
                 readString(),

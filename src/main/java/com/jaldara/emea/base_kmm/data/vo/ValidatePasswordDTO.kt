@@ -2,6 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -25,7 +26,7 @@ data class ValidatePasswordDTO(
                 val encoded = tmpBoolean != 0
 
                 val reputation =
-                    AccertifyReputationDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AccertifyReputationDTO>().createFromParcel(parcel)
 
 
                 return ValidatePasswordDTO(password, encoded, reputation)

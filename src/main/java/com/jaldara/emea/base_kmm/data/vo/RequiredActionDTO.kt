@@ -2,6 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -49,7 +50,7 @@ data class RequiredActionDTO(
                 RequiredActionDTO(
                     readString(),
                     if (readInt() == 0) null else DeviceDataCollectionDTO.CREATOR.createFromParcel(this),
-                    if (readInt() == 0) null else ChallengeDetailsDTO.CREATOR.createFromParcel(this),
+                    if (readInt() == 0) null else parcelableCreator<ChallengeDetailsDTO>().createFromParcel(this),
                     if (readInt() == 0) null else HostedPaymentDetailsDTO.CREATOR.createFromParcel(this),
                     if (readInt() == 0) null else SessionDTO.CREATOR.createFromParcel(this),
                     readString(),

@@ -1,0 +1,22 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One order receipt: the order it is for (with the store it was placed at), its lines, taxes and
+ * tip.
+ */
+@Serializable
+data class ReceiptDTO(
+    val id: String? = null,
+    val order: Order? = null,
+    val lines: List<ReceiptLineDTO>? = null,
+    val taxes: List<ReceiptTaxDTO>? = null,
+    val tipInfo: ReceiptTipInfoDTO? = null
+) {
+    @Serializable
+    data class Order(
+        val id: String? = null,
+        val storeId: String? = null
+    )
+}
