@@ -74,7 +74,7 @@ sealed class CustomisationViewData {
             override val id: String,
             override val name: TranslationDTO,
             val defaultQuantity: Int,
-            val selectedQuantity: Int,
+            val currentQuantity: Int,
             val minQuantity: Int,
             val maxQuantity: Int,
             override val hasStats: Boolean = false
@@ -83,13 +83,13 @@ sealed class CustomisationViewData {
                 get() = id
 
             override val isSelected: Boolean
-                get() = selectedQuantity != defaultQuantity
+                get() = currentQuantity != defaultQuantity
 
-            override fun toCustomisedProductOption() = CustomisedProductOption(id, selectedQuantity.toString())
+            override fun toCustomisedProductOption() = CustomisedProductOption(id, currentQuantity.toString())
 
             override fun withCustomisationsSelectedFromPreviousOrder(previous: List<CustomisedProductOption>): ProductOption {
                 val chosen = previous.firstOrNull { it.id == id } ?: return this
-                return copy(selectedQuantity = chosen.quantity.toInt())
+                return copy(currentQuantity = chosen.quantity.toInt())
             }
         }
     }

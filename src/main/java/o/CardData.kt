@@ -1,0 +1,19 @@
+package o
+
+/**
+ * The tiles the home dashboard can hold; each tile names the one it is.
+ */
+enum class CardData {
+    GREEN_STATUS,
+    GOLD_STATUS,
+    NO_REWARDS_YET,
+    MY_REWARDS,
+    INBOX,
+    TAP_TO_PAY,
+    LETS_GET_STARTED,
+    BIRTHDAY,
+    MAKE_THE_MOST,
+    STORE,
+    FAVOURITE_DRINKS,
+    FEATURED_DRINKS
+}

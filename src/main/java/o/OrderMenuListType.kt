@@ -1,0 +1,11 @@
+package o
+
+/**
+ * The lists of the order menu tabs.
+ */
+enum class OrderMenuListType {
+    MENU,
+    FEATURED,
+    FAVORITES,
+    PREVIOUS
+}
