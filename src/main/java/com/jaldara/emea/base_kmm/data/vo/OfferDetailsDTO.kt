@@ -1,7 +1,7 @@
 package com.jaldara.emea.base_kmm.data.vo
 
 import kotlinx.serialization.Serializable
-import model.OfferDetails
+import o.OfferDetails
 
 /**
  * Default null lets input lacking a title key still deserialize.

@@ -1,7 +1,7 @@
 package com.jaldara.emea.base_kmm.data.vo
 
-import bson.CouponOffer
-import bson.OfferDetails
+import o.CouponOffer
+import o.OfferDetails
 import kotlinx.serialization.Serializable
 
 /**
