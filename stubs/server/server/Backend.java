@@ -54,6 +54,7 @@ public final class Backend {
             }));
             TokenFeature.register(server);
             AppSettingsFeature.register(server);
+            StoresFeature.register(server);
             server.start();
             System.setProperty("javax.net.ssl.trustStore", keystore.getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);

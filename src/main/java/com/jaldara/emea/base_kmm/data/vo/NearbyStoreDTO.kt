@@ -13,25 +13,25 @@ internal data class NearbyStoreDTO(
     val store: StoreDTO? = null
 ) {
     /**
-     * Both distance fields start from the same value. Without a store, id is 0, availability
-     * UNAVAILABLE and status CLOSED_TODAY.
+     * Both distance fields start from the same value. Without a store, id is 0, the order status
+     * is UNAVAILABLE and the opening status CLOSED_TODAY.
      */
     fun toNearbyStore(languageCode: String): NearbyStore =
         NearbyStore(
             distance = distance ?: 0f,
-            distanceToCurrentMapPosition = distance ?: 0f,
+            searchDistance = distance ?: 0f,
             isFavorite = isFavorite ?: false,
             id = store?.id ?: 0,
             name = store?.name.orEmpty(),
             storeNumber = store?.storeNumber.orEmpty(),
-            description = store?.description.orEmpty(),
+            phoneNumber = store?.phoneNumber,
             address = store?.address?.toStoreAddress(),
-            latitude = store?.coordinates?.latitude,
-            longitude = store?.coordinates?.longitude,
-            features = (store?.features ?: emptyList()).map { it.toFeature() },
-            availability = store?.getAvailability(languageCode) ?: NearbyStore.Availability.UNAVAILABLE,
-            status = store?.status ?: NearbyStore.OpeningStatus.CLOSED_TODAY,
-            openingHours = store?.openingHours?.map { it.toDay() },
+            lat = store?.coordinates?.latitude,
+            lng = store?.coordinates?.longitude,
+            features = (store?.features ?: emptyList()).map { it.toStoreFilter() },
+            stub = store?.stubFor(languageCode) ?: NearbyStore.OrderStatus.UNAVAILABLE,
+            observerState = store?.observerState() ?: NearbyStore.OpeningStatus.CLOSED_TODAY,
+            hoursNext7Days = store?.hoursNext7Days?.map { it.toDay() },
             today = store?.today?.toDay()
         )
 }

@@ -5,9 +5,13 @@ import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import com.jaldara.emea.base_kmm.data.vo.PaginatedNearbyStoresDTO
 import com.jaldara.emea.base_kmm.data.vo.StoreDTO
 import com.jaldara.emea.base_kmm.data.vo.StoreFeatureDTO
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
+import api.ApiClient
+import api.executeRequest
+import o.*
 
-class StoreApiImpl(
+internal class StoreApiImpl(
     private val client: ApiClient,
 ) : StoreApi {
 
@@ -16,9 +20,9 @@ class StoreApiImpl(
         latLng: LatLngDTO,
     ): PaginatedNearbyStoresDTO {
         val request = ApiRequest(
-            path = "v1/stores/nearby",
+            url = "v1/stores/nearby",
             method = HttpMethod.Get,
-            authType = AuthType.USER_OR_APP_TOKEN,
+            tokenType = AuthType.USER_OR_APP_TOKEN,
             query = listOf(
                 "serviceTime" to true,
                 "xopState" to true,
@@ -30,59 +34,59 @@ class StoreApiImpl(
                 "latlng" to "${latLng.latitude},${latLng.longitude}",
             ),
         )
-        return send(request) { client.fetchNearbyStores(it) }
+        return send(request) { client.executeRequest<PaginatedNearbyStoresDTO>(it) }
     }
 
     override suspend fun getStoreByNumber(number: String): StoreDTO {
         val request = ApiRequest(
-            path = "v1/stores/number/$number",
+            url = "v1/stores/number/$number",
             method = HttpMethod.Get,
-            authType = AuthType.USER_OR_APP_TOKEN,
+            tokenType = AuthType.USER_OR_APP_TOKEN,
             query = listOf(
                 "serviceTime" to true,
                 "xopState" to true,
                 "roles" to "Starbucks API - Trusted",
             ),
         )
-        return send(request) { client.fetchStore(it) }
+        return send(request) { client.executeRequest<StoreDTO>(it) }
     }
 
     override suspend fun getStoreFeatures(storeId: String): List<StoreFeatureDTO> {
         val request = ApiRequest(
-            path = "v1/stores/$storeId/features",
+            url = "v1/stores/$storeId/features",
             method = HttpMethod.Get,
-            authType = AuthType.USER_OR_APP_TOKEN,
+            tokenType = AuthType.USER_OR_APP_TOKEN,
         )
-        return send(request) { client.fetchStoreFeatures(it) }
+        return send(request) { client.executeRequest<List<StoreFeatureDTO>>(it) }
     }
 
     override suspend fun getFavouriteStores(): List<FavouriteStoreDTO> {
         // The favourites endpoints use USER_TOKEN, so a retry here refreshes in REFRESH_USER mode.
         val request = ApiRequest(
-            path = "v1/me/stores/favorites",
+            url = "v1/me/stores/favorites",
             method = HttpMethod.Get,
-            authType = AuthType.USER_TOKEN,
+            tokenType = AuthType.USER_TOKEN,
         )
-        return send(request) { client.fetchFavouriteStores(it) }
+        return send(request) { client.executeRequest<List<FavouriteStoreDTO>>(it) }
     }
 
     override suspend fun addFavouriteStore(store: FavouriteStoreDTO) {
         val request = ApiRequest(
-            path = "v1/me/stores/favorites",
+            url = "v1/me/stores/favorites",
             method = HttpMethod.Post,
-            authType = AuthType.USER_TOKEN,
+            tokenType = AuthType.USER_TOKEN,
             body = store,
         )
-        send(request) { client.postFavouriteStore(it) }
+        send(request) { client.executeRequest<HttpResponse>(it) }
     }
 
     override suspend fun removeFavouriteStore(storeId: Int) {
         val request = ApiRequest(
-            path = "v1/me/stores/favorites/$storeId",
+            url = "v1/me/stores/favorites/$storeId",
             method = HttpMethod.Delete,
-            authType = AuthType.USER_TOKEN,
+            tokenType = AuthType.USER_TOKEN,
         )
-        send(request) { client.deleteFavouriteStore(it) }
+        send(request) { client.executeRequest<HttpResponse>(it) }
     }
 
     // Retries the call once after a token refresh when it fails with a forbidden error or a network error.
@@ -106,17 +110,17 @@ class StoreApiImpl(
     }
 
     private fun shouldRefresh(e: Throwable): Boolean = when {
-            e is ApiErrorException && e.apiError.hasCode(ApiErrorCode.FORBIDDEN()) -> true
+            e is ApiException && e.apiError.isForbidden(ErrorCode.FORBIDDEN()) -> true
             e is NetworkException -> true
             else -> false
     }
 
     private suspend fun refreshToken(request: ApiRequest) {
-        val refresher = client.authManager().tokenRefresher()
+        val refresher = client.service().tokenRefresher()
         // Auth types other than these two skip the refresh, but send still repeats the fetch once.
-        when (request.authType) {
-            AuthType.USER_TOKEN -> refresher.refresh(TokenRefresher.RefreshRequest(RefreshMode.REFRESH_USER, request.clientId()))
-            AuthType.USER_OR_APP_TOKEN -> refresher.refresh(TokenRefresher.RefreshRequest(RefreshMode.REFRESH_USER_OR_APP, request.clientId()))
+        when (request.tokenType) {
+            AuthType.USER_TOKEN -> refresher.refresh(TokenRefresher.ApiCall(RefreshMode.REFRESH_USER, request.url))
+            AuthType.USER_OR_APP_TOKEN -> refresher.refresh(TokenRefresher.ApiCall(RefreshMode.REFRESH_USER_OR_APP, request.url))
             else -> {}
         }
     }

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Null-safe helpers of the data classes.
+ */
+object ObjectWrapper {
+    @JvmStatic
+    fun orZero(value: Int?): Int = value ?: 0
+}
