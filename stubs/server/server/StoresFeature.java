@@ -1,5 +1,6 @@
 // Backend stand-in, stores: GET v1/stores/nearby (stores within radius km of latlng, nearest first,
-// limit and offset), GET v1/stores/number/{n}, GET v1/stores/{id}/features, and the signed-in
+// limit and offset), GET v1/stores/number/{n}, GET v1/stores/{id}/features (a store's, or by a
+// country code all the features of its stores), and the signed-in
 // user's favourites: GET and POST v1/me/stores/favorites, DELETE v1/me/stores/favorites/{id}.
 // The stores come from stores.txt beside this folder; every store is open from openTime to
 // closeTime on each day.
@@ -73,9 +74,10 @@ public final class StoresFeature {
             else Backend.send(exchange, 200, json(store));
         } else if (path.endsWith("/features")) {
             String id = path.substring(0, path.length() - "/features".length());
-            Store store = stores.stream().filter(s -> String.valueOf(s.id()).equals(id) || s.number().equals(id)).findFirst().orElse(null);
-            if (store == null) Backend.error(exchange, 404, "store_not_found");
-            else Backend.send(exchange, 200, features(store));
+            List<Store> matching = stores.stream().filter(s -> String.valueOf(s.id()).equals(id) || s.number().equals(id)
+                    || s.country().equals(id)).toList();
+            if (matching.isEmpty()) Backend.error(exchange, 404, "store_not_found");
+            else Backend.send(exchange, 200, features(matching));
         } else {
             Backend.error(exchange, 404, "not_found");
         }
@@ -151,9 +153,12 @@ public final class StoresFeature {
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static String features(Store store) {
+    /** The features of the stores, each code once. */
+    private static String features(List<Store> of) {
         StringBuilder list = new StringBuilder();
-        for (String[] feature : store.features()) {
+        Set<String> seen = new LinkedHashSet<>();
+        for (String[] feature : of.stream().flatMap(s -> s.features().stream()).toList()) {
+            if (!seen.add(feature[0])) continue;
             if (list.length() > 0) list.append(',');
             list.append("{\"code\":").append(Backend.quote(feature[0])).append(",\"name\":").append(Backend.quote(feature[1])).append('}');
         }
@@ -181,7 +186,7 @@ public final class StoresFeature {
                 + ",\"city\":" + Backend.quote(store.city()) + ",\"countryCode\":" + Backend.quote(store.country())
                 + ",\"postalCode\":" + Backend.quote(store.postalCode()) + "}"
                 + ",\"coordinates\":{\"latitude\":" + store.lat() + ",\"longitude\":" + store.lng() + "}"
-                + ",\"features\":" + features(store) + ",\"hoursNext7Days\":[" + week + "],\"today\":" + day(store, LocalDate.now())
+                + ",\"features\":" + features(List.of(store)) + ",\"hoursNext7Days\":[" + week + "],\"today\":" + day(store, LocalDate.now())
                 + ",\"xopState\":\"available\"}";
     }
 }

@@ -10,7 +10,7 @@ import com.jaldara.emea.base_kmm.data.vo.StoreFeatureDTO
  * The backend's store calls: nearby stores, a store by number, its features and the user's
  * favourite stores.
  */
-internal interface StoreApi {
+interface StoreApi {
     suspend fun getNearbyStores(offset: Int, latLng: LatLngDTO): PaginatedNearbyStoresDTO
 
     suspend fun getStoreByNumber(number: String): StoreDTO

@@ -11,7 +11,7 @@ import api.ApiClient
 import api.executeRequest
 import o.*
 
-internal class StoreApiImpl(
+class StoreApiImpl(
     private val client: ApiClient,
 ) : StoreApi {
 

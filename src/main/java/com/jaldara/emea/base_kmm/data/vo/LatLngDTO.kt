@@ -38,6 +38,8 @@ data class LatLngDTO(
         return !isZero()
     }
 
+    fun isValid(): Boolean = isNonZero()
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,6 +1,7 @@
 package com.jaldara.emea.base_kmm.data.vo
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -39,6 +40,14 @@ data class NearbyStore(
     /** The store's coordinates, 0,0 when unknown. */
     val location: LatLngDTO
         get() = LatLngDTO(lat ?: 0.0, lng ?: 0.0)
+
+    /** Where travelTimes were measured from. */
+    @IgnoredOnParcel
+    var travelOrigin: LatLngDTO? = null
+
+    /** This store, marked favourite when favourites name its id. */
+    fun withFavourites(favourites: List<FavouriteStoreDTO>): NearbyStore =
+        copy(isFavorite = favourites.any { it.storeId == id })
 
     /** Whether the store is open now, by today's hours. */
     enum class OpeningStatus { OPEN_247, OPEN_NOW, CLOSED_NOW, CLOSED_TODAY }

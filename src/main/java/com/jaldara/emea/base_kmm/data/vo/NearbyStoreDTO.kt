@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * two cases differ downstream.
  */
 @Serializable
-internal data class NearbyStoreDTO(
+data class NearbyStoreDTO(
     val distance: Float? = -1f,
     val isFavorite: Boolean? = false,
     val store: StoreDTO? = null

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * One page of the nearby stores answer.
  */
 @Serializable
-internal data class PaginatedNearbyStoresDTO(
+data class PaginatedNearbyStoresDTO(
     val paging: PagingDTO? = null,
     val stores: List<NearbyStoreDTO>? = null
 )

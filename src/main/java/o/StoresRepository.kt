@@ -15,6 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
@@ -111,7 +112,7 @@ class StoresRepository(
         }
 
     private val searchService: FilterLoader<String, List<StoreFilter>> =
-        FilterLoaders.chain(StoreFilterCache(), StoreFilterRepository(this))
+        FilterLoaders.chain(StoreFilterCache(), StoreFilterRepository(nearbyStoresApi))
 
     // endregion
 
@@ -247,7 +248,7 @@ class StoresRepository(
             }
             val withFavourites = main.withFavourites(favouriteStores)
             val loaded = if (featureFlags.isNearbyEnabled()) {
-                withFavourites.copy(availability = NearbyStore.Availability.OPEN_NOW, status = NearbyStore.Status.OPEN)
+                withFavourites.copy(observerState = NearbyStore.OpeningStatus.OPEN_NOW, stub = NearbyStore.OrderStatus.OPEN)
             } else {
                 withFavourites
             }
@@ -264,7 +265,7 @@ class StoresRepository(
         // While the flag is on, the returned store is always marked open, including cached
         // matches.
         return if (featureFlags.isNearbyEnabled()) {
-            store.copy(availability = NearbyStore.Availability.OPEN_NOW, status = NearbyStore.Status.OPEN)
+            store.copy(observerState = NearbyStore.OpeningStatus.OPEN_NOW, stub = NearbyStore.OrderStatus.OPEN)
         } else {
             store
         }
@@ -342,10 +343,10 @@ class StoresRepository(
     override suspend fun getSelected(): StoreSelection = selection.value
 
     override suspend fun bump() {
-        locationProvider.refreshLocation()
-        // StateFlow skips equal values, so bumping refreshCount forces an emission that reruns
+        locationProvider.updateLocation()
+        // StateFlow skips equal values, so bumping updateField forces an emission that reruns
         // both loaders even at the same coordinates.
-        currentLocation.update { it.copy(refreshCount = it.refreshCount + 1) }
+        currentLocation.update { it.copy(updateField = it.updateField + 1) }
     }
 
     // endregion

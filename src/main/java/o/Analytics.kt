@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Records the use of a feature.
+ */
+interface Analytics {
+    fun logEvent(feature: TrackedFeature)
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Nothing chosen, a store selected, or a store confirmed for ordering.
+ */
+enum class SelectionMode { NONE, SELECTED, CONFIRMED }
+
+typealias EndCap = SelectionMode

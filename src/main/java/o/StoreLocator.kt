@@ -1,0 +1,10 @@
+package o
+
+import bson.StoreApi
+
+/**
+ * Whatever reaches the backend's store calls.
+ */
+interface StoreLocator {
+    val storeApi: StoreApi
+}

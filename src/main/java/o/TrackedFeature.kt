@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The features whose use is recorded.
+ */
+enum class TrackedFeature { STORES }
