@@ -1,0 +1,96 @@
+package com.jaldara.emea.profile_kmm.data.local
+
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
+import bson.IdGenerator
+
+/**
+ * Realm Kotlin needs the empty primary constructor to build instances it reads back; the secondary
+ * constructor delegates to it.
+ */
+open class UserEntity(): RealmObject {
+    @PrimaryKey
+    var id: Long = IdGenerator.nextId()
+    var exId: String = ""
+
+    var email: String? = null
+
+    var firstName: String = ""
+
+    var lastName: String = ""
+
+
+    var dni: String = ""
+
+    var birthDate: String = ""
+
+    var userTokenVisaNet: String = ""
+
+    var gender: String? = null
+
+    var nationality: String? = null
+
+    var profession: String? = null
+
+    var favoriteBeverage: String? = null
+
+    var maritalStatus: String? = null
+
+    var receiveStarbucksEmailCommunications: Boolean = true
+
+    var generalEmailCommunicationRequired: Boolean = false
+
+    var personalizedEmailCommunicationRequired: Boolean = false
+
+    var birthDay: Int = -1
+
+    var birthMonth: Int = -1
+
+    var preferredLocale: String? = null
+
+    var isPartner: Boolean = false
+
+    constructor(
+        email: String,
+        firstName: String,
+        lastName: String,
+        dni: String,
+        birthDate: String,
+        userTokenVisaNet: String,
+        gender: String?,
+        nationality: String?,
+        profession: String?,
+        favoriteBeverage: String?,
+        maritalStatus: String?,
+        receiveStarbucksEmailCommunications: Boolean?,
+        generalEmailCommunicationRequired: Boolean?,
+        personalizedEmailCommunicationRequired: Boolean?,
+        birthDay: Int,
+        birthMonth: Int,
+        preferredLocale: String
+    ) : this() {
+        this.email = email
+        this.firstName = firstName
+        this.lastName = lastName
+        this.dni = dni
+        this.birthDate = birthDate
+        this.userTokenVisaNet = userTokenVisaNet
+        // Throws NullPointerException when gender is null, although the property itself is
+        // nullable.
+        this.gender = gender!!
+        // toString() on a null String? gives the four-character text "null", so these four fields
+        // never end up null from this constructor.
+        this.nationality = nationality.toString()
+        this.profession = profession.toString()
+        this.favoriteBeverage = favoriteBeverage.toString()
+        this.maritalStatus = maritalStatus.toString()
+        // Each of these three flags throws NullPointerException on null instead of keeping its
+        // default.
+        this.receiveStarbucksEmailCommunications = receiveStarbucksEmailCommunications!!
+        this.generalEmailCommunicationRequired = generalEmailCommunicationRequired!!
+        this.personalizedEmailCommunicationRequired = personalizedEmailCommunicationRequired!!
+        this.birthDay = birthDay
+        this.birthMonth = birthMonth
+        this.preferredLocale = preferredLocale
+    }
+}
