@@ -2,8 +2,6 @@ package o
 
 import bson.StandInStores
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -13,20 +11,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.location.DeviceLocation
 
 /** The stores repository on the backend stand-in's stores, with the device at a set location. */
 @RunWith(RobolectricTestRunner::class)
 class StoresRepositoryTest {
-    private val device = MutableStateFlow(LatLngDTO(25.0790, 55.1390))
+    private val device = DeviceLocation(LatLngDTO(25.0790, 55.1390))
     private lateinit var repository: StoresRepository
 
     @Before
     fun setUp() {
-        val location = object : LocationProvider {
-            override fun locationFlow(): StateFlow<LatLngDTO> = device
-            override suspend fun updateLocation() {}
-            override fun currentLocation(): LatLngDTO = device.value
-        }
         val config = object : SearchConfig {
             override fun countryCode() = "AE"
             override fun usesMiles() = false
@@ -42,7 +36,7 @@ class StoresRepositoryTest {
                 TravelTimeApi.Matrix(null)
         }
         val api = NearbyStoresApiImpl(StandInStores.api(RuntimeEnvironment.getApplication()))
-        repository = StoresRepository(api, travel, location, "maps-key", config, flags, analytics)
+        repository = StoresRepository(api, travel, device, "maps-key", config, flags, analytics)
     }
 
     @Test
