@@ -36,6 +36,11 @@ public final class TokenFeature {
         passwords.put(email, password);
     }
 
+    /** The password of an account, or null. */
+    static String password(String email) {
+        return passwords.get(email);
+    }
+
     /** Whether an account with this email exists. */
     public static boolean hasAccount(String email) {
         return passwords.containsKey(email);
@@ -76,7 +81,7 @@ public final class TokenFeature {
                 String email = form.get("username");
                 String password = passwords.get(email);
                 if (password == null || !password.equals(form.get("password"))) {
-                    Backend.error(exchange, 400, "invalid_grant");
+                    Backend.error(exchange, 400, "invalid_grant", "The email or password is incorrect");
                 } else {
                     Backend.send(exchange, 200, issue(email, true));
                 }
@@ -84,7 +89,7 @@ public final class TokenFeature {
             case "refresh_token" -> {
                 String email = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
                 if (email == null) {
-                    Backend.error(exchange, 400, "invalid_grant");
+                    Backend.error(exchange, 400, "invalid_grant", "The refresh token is unknown or used");
                 } else {
                     Backend.send(exchange, 200, issue(email, true));
                 }

@@ -1,6 +1,0 @@
-package common
-
-/**
- * Shared log tag, prefixed by Logger, for constraint tracking messages.
- */
-val tag: String = Logger.tagWithPrefix("ConstraintTracker")
