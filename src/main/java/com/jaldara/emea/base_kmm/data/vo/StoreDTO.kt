@@ -35,7 +35,7 @@ data class StoreDTO(
             address = address?.toStoreAddress(),
             lat = coordinates?.latitude,
             lng = coordinates?.longitude,
-            features = features?.map { it.toStoreFeature() } ?: listOf(),
+            features = features?.map { it.toStoreFilter() } ?: listOf(),
             hoursNext7Days = hoursNext7Days?.map { it.toDay() }
                 ?: null,
             today = today?.toDay(),
@@ -49,18 +49,18 @@ data class StoreDTO(
     fun stubFor(currentLanguage: String): NearbyStore.OrderStatus = when {
         // A null address or null countryCode never equals currentLanguage, so it also yields
         // UNAVAILABLE, before features are checked.
-        address?.countryCode != currentLanguage -> NearbyStore.OrderStatus.UNAVAILABLE
+        address?.countryCodeValue() != currentLanguage -> NearbyStore.OrderStatus.UNAVAILABLE
         // A null features list, xopState or openNow counts as false here, giving CLOSED.
         features?.any { it.code == "XO" } == true &&
-                xopState == "available" && today?.openNow == true -> NearbyStore.OrderStatus.OPEN
+                xopState == "available" && today?.getOpenAsOfLocalTime() == true -> NearbyStore.OrderStatus.OPEN
         else -> NearbyStore.OrderStatus.CLOSED
     }
 
     fun observerState(): NearbyStore.OpeningStatus = when {
         today == null -> NearbyStore.OpeningStatus.CLOSED_TODAY
         // Checked before openNow, so a 24-hour store reports OPEN_247 whatever openNow says.
-        today.open24Hours == true -> NearbyStore.OpeningStatus.OPEN_247
-        today.openNow == true -> NearbyStore.OpeningStatus.OPEN_NOW
+        today.getOpen24Hours() == true -> NearbyStore.OpeningStatus.OPEN_247
+        today.getOpenAsOfLocalTime() == true -> NearbyStore.OpeningStatus.OPEN_NOW
         else -> NearbyStore.OpeningStatus.CLOSED_NOW
     }
 }
