@@ -1,0 +1,224 @@
+// Backend stand-in, ordering: a small menu (categories holding products) per store, the products'
+// details and nutrition, pricing computed from the cart, cart status, the signed-in user's favourite
+// products, order preferences, the challenge check, submit, and receipts.
+// Paths: GET v1/order/{store}/menu, GET v1/order/{store}/products?productIds=a,b,
+// POST v1/order/{store}/products/nutrition, POST v1/order/{store}/pricing,
+// PUT v1/order/{store}/cart, POST v1/order/{store}/crosssell, DELETE v1/me/orders/{store},
+// GET and POST v1/me/favorites/products, GET and PUT v1/me/orders/preferences,
+// POST v1/me/orders/{orderToken}/challenge, POST v1/me/orders/{orderToken}/submit,
+// POST v1/me/orders/{orderToken}/confirm, POST v1/me/orders/{orderToken}/payment, GET v1/me/receipts.
+// The payment answer is declined unless a test's own call to setPays(true) sets it to pay.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class OrderFeature {
+    /** A menu entity: a category (children are product entity ids) or a product. */
+    record Item(long id, String type, String name, String productId, String sku, double price, long[] children) {
+    }
+
+    private static final List<Item> menu = List.of(
+            new Item(1, "category", "Hot Coffees", null, null, 0, new long[]{10, 11}),
+            new Item(2, "category", "Cold Drinks", null, null, 0, new long[]{12}),
+            new Item(10, "product", "Latte", "p-latte", "1001", 3.20, new long[0]),
+            new Item(11, "product", "Americano", "p-americano", "1002", 2.60, new long[0]),
+            new Item(12, "product", "Iced Tea", "p-icedtea", "1003", 2.90, new long[0]));
+    private static final long[] roots = {1, 2};
+
+    private static volatile boolean pays;
+    private static final AtomicInteger orders = new AtomicInteger(1000);
+    private static final Map<String, String> priced = new ConcurrentHashMap<>();
+    private static final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
+    private static final Map<String, List<String>> receipts = new ConcurrentHashMap<>();
+    private static final Map<String, String> preferences = new ConcurrentHashMap<>();
+
+    private OrderFeature() {
+    }
+
+    /** Only a test's own call sets the payment answer to paid; declined otherwise. */
+    public static void setPays(boolean value) {
+        pays = value;
+    }
+
+    static void register(HttpsServer server) {
+        server.createContext("/v1/order/", exchange -> store(exchange, exchange.getRequestURI().getPath()));
+        server.createContext("/v1/me/orders", OrderFeature::orders);
+        server.createContext("/v1/me/favorites/products", OrderFeature::favourites);
+        server.createContext("/v1/me/receipts", OrderFeature::receipts);
+    }
+
+    private static String user(HttpExchange exchange) throws IOException {
+        String subject = TokenFeature.subject(exchange);
+        if (subject == null) Backend.error(exchange, 401, "unauthorized");
+        return subject;
+    }
+
+    private static void store(HttpExchange exchange, String path) throws IOException {
+        if (user(exchange) == null) return;
+        String[] parts = path.split("/", 5);
+        if (parts.length < 5) {
+            Backend.error(exchange, 404, "not_found");
+            return;
+        }
+        String store = parts[3];
+        String what = parts[4];
+        switch (what) {
+            case "menu" -> Backend.send(exchange, 200, menuJson());
+            case "products" -> {
+                Map<String, String> query = Backend.form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
+                List<String> ids = List.of(query.getOrDefault("productIds", "").split(","));
+                StringBuilder list = new StringBuilder();
+                for (Item item : menu) {
+                    if (item.productId() == null || !(ids.contains(item.productId()) || ids.contains(""))) continue;
+                    if (list.length() > 0) list.append(',');
+                    list.append(productJson(item));
+                }
+                Backend.send(exchange, 200, "[" + list + "]");
+            }
+            case "products/nutrition" -> {
+                StringBuilder list = new StringBuilder();
+                for (String id : ids(Backend.body(exchange))) {
+                    if (list.length() > 0) list.append(',');
+                    list.append("{\"productId\":").append(Backend.quote(id)).append(",\"nutrition\":").append(nutritionJson()).append('}');
+                }
+                Backend.send(exchange, 200, "{\"items\":[" + list + "]}");
+            }
+            case "pricing" -> {
+                String body = Backend.body(exchange);
+                double total = 0;
+                Matcher m = Pattern.compile("\"productId\"\\s*:\\s*\"([^\"]+)\"[^}]*}\\s*,\\s*\"quantity\"\\s*:\\s*(\\d+)").matcher(body);
+                while (m.find()) {
+                    String id = m.group(1);
+                    double price = menu.stream().filter(i -> id.equals(i.productId())).mapToDouble(Item::price).findFirst().orElse(0);
+                    total += price * Integer.parseInt(m.group(2));
+                }
+                total = Math.round(total * 100) / 100.0;
+                double tax = Math.round(total * 0.2 / 1.2 * 100) / 100.0;
+                String token = "order-" + orders.incrementAndGet();
+                priced.put(token, store + "|" + total);
+                Backend.send(exchange, 200, "{\"orderToken\":" + Backend.quote(token) + ",\"signature\":\"signed\""
+                        + ",\"summary\":{\"subTotalAmount\":" + (total - tax) + ",\"taxAmount\":" + tax + ",\"totalAmount\":" + total
+                        + ",\"discountAmount\":0.0,\"currency\":\"EUR\"}}");
+            }
+            case "cart" -> Backend.send(exchange, 200, Backend.body(exchange));
+            case "crosssell" -> Backend.send(exchange, 200, "[]");
+            default -> Backend.error(exchange, 404, "not_found");
+        }
+    }
+
+    private static void orders(HttpExchange exchange) throws IOException {
+        String subject = user(exchange);
+        if (subject == null) return;
+        String rest = exchange.getRequestURI().getPath().substring("/v1/me/orders".length());
+        if (rest.equals("/preferences")) {
+            if (exchange.getRequestMethod().equals("PUT")) preferences.put(subject, Backend.body(exchange));
+            Backend.send(exchange, 200, preferences.getOrDefault(subject, "{}"));
+            return;
+        }
+        String[] parts = rest.split("/");
+        if (exchange.getRequestMethod().equals("DELETE") && parts.length == 2) {
+            Backend.send(exchange, 204, "");
+            return;
+        }
+        if (parts.length != 3 || !priced.containsKey(parts[1])) {
+            Backend.error(exchange, 404, "order_not_found");
+            return;
+        }
+        String token = parts[1];
+        String store = priced.get(token).split("\\|")[0];
+        switch (parts[2]) {
+            // No challenge is asked: the order comes back to be submitted.
+            case "challenge" -> Backend.send(exchange, 200, "{\"order\":" + order(token, store) + "}");
+            case "submit", "confirm", "payment" -> {
+                if (!pays) {
+                    Backend.error(exchange, 402, "payment_declined", "The payment was declined");
+                    return;
+                }
+                receipts.computeIfAbsent(subject, s -> new ArrayList<>()).add("{\"orderToken\":" + Backend.quote(token)
+                        + ",\"storeNumber\":" + Backend.quote(store) + ",\"total\":" + priced.get(token).split("\\|")[1] + "}");
+                Backend.send(exchange, 200, order(token, store));
+            }
+            default -> Backend.error(exchange, 404, "not_found");
+        }
+    }
+
+    private static String order(String token, String store) {
+        return "{\"orderToken\":" + Backend.quote(token) + ",\"storeNumber\":" + (store.matches("\\d+") ? store : "0") + "}";
+    }
+
+    private static void favourites(HttpExchange exchange) throws IOException {
+        String subject = user(exchange);
+        if (subject == null) return;
+        if (subject.equals(TokenFeature.APP)) {
+            Backend.error(exchange, 401, "unauthorized");
+            return;
+        }
+        List<String> list = favourites.computeIfAbsent(subject, s -> new ArrayList<>());
+        switch (exchange.getRequestMethod()) {
+            case "GET" -> Backend.send(exchange, 200, "{\"favoriteProducts\":[" + String.join(",", list) + "]}");
+            case "POST" -> {
+                Matcher m = Pattern.compile("\"product\"\\s*:\\s*(\\{.*})\\s*}\\s*$", Pattern.DOTALL).matcher(Backend.body(exchange));
+                if (!m.find()) {
+                    Backend.error(exchange, 400, "invalid_product");
+                    return;
+                }
+                String favourite = "{\"favoriteProductId\":\"fav-" + (list.size() + 1) + "\",\"createDate\":\""
+                        + java.time.Instant.now() + "\",\"item\":" + m.group(1) + "}";
+                list.add(favourite);
+                Backend.send(exchange, 201, favourite);
+            }
+            default -> Backend.error(exchange, 405, "method_not_allowed");
+        }
+    }
+
+    private static void receipts(HttpExchange exchange) throws IOException {
+        String subject = user(exchange);
+        if (subject == null) return;
+        List<String> list = receipts.getOrDefault(subject, List.of());
+        Backend.send(exchange, 200, "{\"paging\":{\"total\":" + list.size() + ",\"offset\":0,\"returned\":" + list.size()
+                + "},\"receipts\":[" + String.join(",", list) + "]}");
+    }
+
+    private static List<String> ids(String body) {
+        List<String> ids = new ArrayList<>();
+        Matcher m = Pattern.compile("\"productId\"\\s*:\\s*\"([^\"]+)\"").matcher(body);
+        while (m.find()) ids.add(m.group(1));
+        return ids;
+    }
+
+    private static String menuJson() {
+        StringBuilder entities = new StringBuilder();
+        for (Item item : menu) {
+            if (entities.length() > 0) entities.append(',');
+            StringBuilder children = new StringBuilder();
+            for (long child : item.children()) children.append(children.length() > 0 ? "," : "").append(child);
+            entities.append("{\"id\":").append(item.id()).append(",\"type\":").append(Backend.quote(item.type()))
+                    .append(",\"name\":").append(Backend.quote(item.name())).append(",\"children\":[").append(children).append(']')
+                    .append(",\"seqNumber\":").append(item.id());
+            if (item.productId() != null) {
+                entities.append(",\"productId\":").append(Backend.quote(item.productId())).append(",\"sku\":").append(Backend.quote(item.sku()));
+            }
+            entities.append('}');
+        }
+        return "{\"rootEntities\":[" + roots[0] + "," + roots[1] + "],\"entities\":[" + entities + "]}";
+    }
+
+    private static String productJson(Item item) {
+        return "{\"productId\":" + Backend.quote(item.productId()) + ",\"sku\":" + Backend.quote(item.sku()) + ",\"name\":"
+                + Backend.quote(item.name()) + ",\"type\":\"product\",\"minCount\":1,\"maxCount\":10,\"nutrition\":" + nutritionJson()
+                + ",\"price\":" + item.price() + "}";
+    }
+
+    private static String nutritionJson() {
+        return "{\"energy1\":120.0,\"fat\":4.5,\"sugar\":11.0,\"protein\":6.0,\"salt\":0.2,\"caffeine\":75.0}";
+    }
+}
