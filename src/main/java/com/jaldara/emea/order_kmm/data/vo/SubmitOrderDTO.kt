@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * serviceTime and deliveryId default to null, so input may omit them.
  */
 @Serializable
-internal data class SubmitOrderDTO(
+data class SubmitOrderDTO(
     val orderToken: String,
     val storeNumber: Int,
     val serviceTime: ServiceTimeDTO? = null,

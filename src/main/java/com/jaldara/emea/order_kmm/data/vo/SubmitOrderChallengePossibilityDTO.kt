@@ -1,6 +1,6 @@
 package com.jaldara.emea.order_kmm.data.vo
 
-import bson.SubmitOrderChallengePossibilityDTOSerializer
+import o.SubmitOrderChallengePossibilitySerializer
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import kotlinx.serialization.Serializable
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * SubmitOrderChallengePossibilityDTOSerializer sets the encoding; requiredAction and order both
  * default to null, so either or both may be absent.
  */
-@Serializable(with = SubmitOrderChallengePossibilityDTOSerializer::class)
+@Serializable(with = SubmitOrderChallengePossibilitySerializer::class)
 public data class SubmitOrderChallengePossibilityDTO(
 
     public val requiredAction: RequiredActionDTO? = null,

@@ -30,8 +30,8 @@ data class NutritionDTO(
     fun toEntity() = ProductNutritionEntity().apply {
         // Inside apply a bare name resolves to the entity's own property, so the this@NutritionDTO
         // qualifier is what reads the value from this DTO.
-        this.energy1 = this@NutritionDTO.energy1.orEmpty()
-        this.energy2 = this@NutritionDTO.energy2.orEmpty()
+        this.energyKCal = this@NutritionDTO.energy1.orEmpty()
+        this.energyKJ = this@NutritionDTO.energy2.orEmpty()
         this.fat = this@NutritionDTO.fat.orEmpty()
         this.saturatedFat = this@NutritionDTO.saturatedFat.orEmpty()
         this.carbohydrates = this@NutritionDTO.carbohydrates.orEmpty()

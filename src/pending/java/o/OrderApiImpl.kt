@@ -1,0 +1,148 @@
+package o
+
+import api.ApiClient
+import api.executeRequest
+import app.OrderApi
+import app.ResponseWrapper
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO
+import com.jaldara.emea.base_kmm.data.vo.HostedPaymentConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.RewardStatusDTO
+import com.jaldara.emea.order_kmm.data.vo.CartPricingDTO
+import com.jaldara.emea.order_kmm.data.vo.CartStatusDTO
+import com.jaldara.emea.order_kmm.data.vo.CrossSellProductDTO
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductDTO
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductsContainerDTO
+import com.jaldara.emea.order_kmm.data.vo.MenuDTO
+import com.jaldara.emea.order_kmm.data.vo.OnboardingMetadataDTO
+import com.jaldara.emea.order_kmm.data.vo.OrderPreferencesDTO
+import com.jaldara.emea.order_kmm.data.vo.PostFavouriteProductDTO
+import com.jaldara.emea.order_kmm.data.vo.PricingDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductsNutritionItemsPaginatedDTO
+import com.jaldara.emea.order_kmm.data.vo.ReceiptsPaginatedDTO
+import com.jaldara.emea.order_kmm.data.vo.SubmitOrderChallengePossibilityDTO
+import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
+import com.jaldara.emea.order_kmm.data.vo.TendersDTO
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpMethod
+
+/**
+ * The order endpoints of the backend; UpdatesFactory constructs it over the app's client.
+ */
+internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
+
+    override suspend fun getMenu(store: String, locale: String, isFullMenu: Boolean, version: String): MenuDTO =
+        client.executeRequest<MenuDTO>(
+            ApiRequest(
+                url = "v1/order/$store/menu",
+                tokenType = AuthType.USER_OR_APP,
+                query = listOf("locale" to locale, "full" to isFullMenu, "version" to version),
+            )
+        ).body()
+
+    override suspend fun getProducts(store: String, productIds: String): ResponseWrapper<List<ProductDTO>> {
+        val response = client.executeRequest<List<ProductDTO>>(
+            ApiRequest(url = "v1/order/$store/products", tokenType = AuthType.USER_OR_APP, query = listOf("productIds" to productIds))
+        )
+        return ResponseWrapper(response.headers, response.body())
+    }
+
+    override suspend fun getProductsNutrition(store: String, cart: CartStatusDTO): ProductsNutritionItemsPaginatedDTO =
+        client.executeRequest<ProductsNutritionItemsPaginatedDTO>(
+            ApiRequest(url = "v1/order/$store/products/nutrition", method = HttpMethod.Post, tokenType = AuthType.USER_OR_APP, body = cart)
+        ).body()
+
+    override suspend fun getPricing(store: String, cart: CartPricingDTO, deliveryType: String): PricingDTO =
+        client.executeRequest<PricingDTO>(
+            ApiRequest(
+                url = "v1/order/$store/pricing",
+                method = HttpMethod.Post,
+                tokenType = AuthType.USER,
+                query = listOf("deliveryType" to deliveryType),
+                body = cart,
+            )
+        ).body()
+
+    override suspend fun updateCartStatus(store: String, cart: CartStatusDTO): CartStatusDTO =
+        client.executeRequest<CartStatusDTO>(
+            ApiRequest(url = "v1/order/$store/cart", method = HttpMethod.Put, tokenType = AuthType.USER, body = cart)
+        ).body()
+
+    override suspend fun getCrossSellProducts(store: String, cart: CartPricingDTO): List<CrossSellProductDTO> =
+        client.executeRequest<List<CrossSellProductDTO>>(
+            ApiRequest(url = "v1/order/$store/crosssell", method = HttpMethod.Post, tokenType = AuthType.USER, body = cart)
+        ).body()
+
+    override suspend fun clearOrder(store: String) {
+        client.executeRequest<HttpResponse>(
+            ApiRequest(url = "v1/me/orders/$store", method = HttpMethod.Delete, tokenType = AuthType.USER)
+        )
+    }
+
+    override suspend fun getFavourites(): FavouriteProductsContainerDTO =
+        client.executeRequest<FavouriteProductsContainerDTO>(
+            ApiRequest(url = "v1/me/favorites/products", tokenType = AuthType.USER)
+        ).body()
+
+    override suspend fun postFavourite(favourite: PostFavouriteProductDTO): FavouriteProductDTO =
+        client.executeRequest<FavouriteProductDTO>(
+            ApiRequest(url = "v1/me/favorites/products", method = HttpMethod.Post, tokenType = AuthType.USER, body = favourite)
+        ).body()
+
+    override suspend fun getOrderPreferences(): OrderPreferencesDTO =
+        client.executeRequest<OrderPreferencesDTO>(
+            ApiRequest(url = "v1/me/orders/preferences", tokenType = AuthType.USER)
+        ).body()
+
+    override suspend fun setOrderPreferences(preferences: OrderPreferencesDTO): OrderPreferencesDTO =
+        client.executeRequest<OrderPreferencesDTO>(
+            ApiRequest(url = "v1/me/orders/preferences", method = HttpMethod.Put, tokenType = AuthType.USER, body = preferences)
+        ).body()
+
+    override suspend fun getOnboardingMetadata(store: String, locale: String): OnboardingMetadataDTO =
+        client.executeRequest<OnboardingMetadataDTO>(
+            ApiRequest(url = "v1/order/$store/onboarding", tokenType = AuthType.USER_OR_APP, query = listOf("locale" to locale))
+        ).body()
+
+    override suspend fun getRewardStatus(): RewardStatusDTO =
+        client.executeRequest<RewardStatusDTO>(ApiRequest(url = "v1/me/rewards", tokenType = AuthType.USER)).body()
+
+    override suspend fun checkChallengePossibility(
+        orderToken: String,
+        signature: String,
+        tenders: TendersDTO,
+    ): SubmitOrderChallengePossibilityDTO =
+        client.executeRequest<SubmitOrderChallengePossibilityDTO>(
+            ApiRequest(
+                url = "v1/me/orders/$orderToken/challenge",
+                method = HttpMethod.Post,
+                tokenType = AuthType.USER,
+                headers = mapOf("X-Signature" to signature),
+                body = tenders,
+            )
+        ).body()
+
+    override suspend fun checkSubmitOrderChallenge(
+        orderToken: String,
+        sessionId: DeviceDataSessionIdRequestDTO,
+    ): SubmitOrderChallengePossibilityDTO =
+        client.executeRequest<SubmitOrderChallengePossibilityDTO>(
+            ApiRequest(url = "v1/me/orders/$orderToken/submit", method = HttpMethod.Post, tokenType = AuthType.USER, body = sessionId)
+        ).body()
+
+    override suspend fun confirmChallenge(orderToken: String, confirmation: ChallengeConfirmationDTO): SubmitOrderDTO =
+        client.executeRequest<SubmitOrderDTO>(
+            ApiRequest(url = "v1/me/orders/$orderToken/confirm", method = HttpMethod.Post, tokenType = AuthType.USER, body = confirmation)
+        ).body()
+
+    override suspend fun submitPayment(orderToken: String, confirmation: HostedPaymentConfirmationDTO): SubmitOrderDTO =
+        client.executeRequest<SubmitOrderDTO>(
+            ApiRequest(url = "v1/me/orders/$orderToken/payment", method = HttpMethod.Post, tokenType = AuthType.USER, body = confirmation)
+        ).body()
+
+    override suspend fun getReceipts(offset: Int, locale: String): ReceiptsPaginatedDTO =
+        client.executeRequest<ReceiptsPaginatedDTO>(
+            ApiRequest(url = "v1/me/receipts", tokenType = AuthType.USER, query = listOf("offset" to offset, "locale" to locale))
+        ).body()
+}
