@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import core.LoginActivity
 import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The "FUNC_LAUNCH_WELCOME_ACTIVITY" definition: opens the screen a signed-out user starts from,
