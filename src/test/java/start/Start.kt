@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -43,17 +44,28 @@ class Start {
     }
 
     companion object {
-        /** Registers the phone's services package, as a phone has it, for the app's checks. */
+        /** Registers the phone's services and store packages, signed as a phone has them, for the app's checks. */
         fun installPlayServices() {
             val app = RuntimeEnvironment.getApplication()
-            val info = PackageInfo().apply {
-                packageName = "com.google.android.gms"
-                longVersionCode = 240_000_000
-                @Suppress("DEPRECATION")
-                versionCode = 240_000_000
-                applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.gms"; enabled = true }
+            for (name in listOf("com.google.android.gms", "com.android.vending")) {
+                val info = PackageInfo().apply {
+                    packageName = name
+                    longVersionCode = 240_000_000
+                    @Suppress("DEPRECATION")
+                    versionCode = 240_000_000
+                    applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+                    @Suppress("DEPRECATION")
+                    signatures = arrayOf(Signature(servicesCertificate()))
+                }
+                shadowOf(app.packageManager).installPackage(info)
             }
-            shadowOf(app.packageManager).installPackage(info)
+        }
+
+        /** The services package's signing certificate, as the services library knows it. */
+        private fun servicesCertificate(): ByteArray {
+            val known = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
+            val bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }
+            return bytes.invoke(known[0]) as ByteArray
         }
 
         /** Starts the launcher activity and follows started activities until none starts for a while. */
