@@ -1,0 +1,3 @@
+package app
+
+typealias BaseFragment = o.BaseFragment<Any>

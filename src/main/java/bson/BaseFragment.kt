@@ -1,0 +1,3 @@
+package bson
+
+typealias BaseFragment = o.BaseFragment<Any>

@@ -1,0 +1,36 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.BaseViewModel
+
+/**
+ * The app's fragment base: T is the type of the screen's view model. The content is the layout the
+ * subclass names; observers are set up once the view exists.
+ */
+abstract class BaseFragment<T> : Fragment() {
+    open val viewModel: T? = null
+    open val layoutId: Int = 0
+    open val title: String? = null
+
+    open fun provideViewModel(): BaseViewModel? = viewModel as? BaseViewModel
+
+    open fun setupObservers() {
+    }
+
+    open fun observeErrors() {
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (layoutId != 0) inflater.inflate(layoutId, container, false)
+        else super.onCreateView(inflater, container, savedInstanceState)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupObservers()
+        observeErrors()
+    }
+}
