@@ -1,6 +1,23 @@
 package com.jaldara.emea
 
 import android.app.Application
+import o.onGetStatsCompleted
+import o.setChipCornerRadius
+import o.setChipIconVisible
+import o.setCloseIconStartPadding
 
-/** The Application that the manifest names. */
-class App : Application()
+/**
+ * The Application that the manifest names. It starts the DI container as o.RealmInitializer2 does;
+ * RealmInitializer2.initialize(this) takes this place once its 36 modules build (README, "Not built
+ * yet"); until then the start module serves the splash and the screens it routes to.
+ */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        setChipIconVisible.start { config ->
+            setChipCornerRadius.applyLevel(config, setCloseIconStartPadding.ERROR)
+            setChipCornerRadius.create(config, this)
+            config.onGetStatsCompleted(startModule)
+        }
+    }
+}
