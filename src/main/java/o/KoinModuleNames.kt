@@ -29,7 +29,6 @@ typealias Qualifier = org.koin.core.qualifier.Qualifier
 typealias StoreModule = Module
 typealias DependencyModule = Module
 typealias FactoryRegistry = Module
-typealias Registry = Module
 typealias ModuleRegistry = Module
 typealias ModuleScope = Module
 typealias ModuleBuilder = Module
@@ -55,7 +54,6 @@ typealias ComponentQualifier = Qualifier
 typealias DefinitionKind = Kind
 typealias BeanKind = Kind
 typealias ScopeKind = Kind
-typealias BindingFactory = Kind
 typealias ScreenKinds = Kind
 typealias EntryKind = Kind
 typealias ResourceFactory = Kind
@@ -64,9 +62,7 @@ typealias Lifetime = Kind
 // Definitions
 typealias ComponentDefinition<T> = BeanDefinition<T>
 typealias FactoryDefinition<T> = BeanDefinition<T>
-typealias Definition<T> = BeanDefinition<T>
 typealias EntryDefinition<T> = BeanDefinition<T>
-typealias Request<T> = BeanDefinition<T>
 typealias RealmClassRef<T> = BeanDefinition<T>
 typealias DiDefinition<T> = BeanDefinition<T>
 
@@ -77,8 +73,6 @@ typealias PerCallFactory<T> = FactoryInstanceFactory<T>
 typealias ProviderRef<T> = FactoryInstanceFactory<T>
 typealias FactoryEntry<T> = FactoryInstanceFactory<T>
 typealias DefinitionHolder<T> = FactoryInstanceFactory<T>
-typealias Wrapper<T> = FactoryInstanceFactory<T>
-typealias InstanceFactory<T> = FactoryInstanceFactory<T>
 typealias ScreenHandleImpl<T> = FactoryInstanceFactory<T>
 typealias RealmClassRef3<T> = FactoryInstanceFactory<T>
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
@@ -93,8 +87,6 @@ typealias RealmClassRef2<T> = SingleInstanceFactory<T>
 typealias RegisteredDefinition<T> = KoinDefinition<T>
 typealias ModuleDefinition<T> = KoinDefinition<T>
 typealias DiRegistration<T> = KoinDefinition<T>
-typealias Binding<T> = KoinDefinition<T>
-typealias Registration<T> = KoinDefinition<T>
 typealias ModuleBinder<T> = KoinDefinition<T>
 typealias StatsBinding<T> = KoinDefinition<T>
 typealias DefinitionBinding<T> = KoinDefinition<T>
@@ -105,8 +97,37 @@ typealias ServiceBinding<T> = KoinDefinition<T>
 fun <T> ScreenBinding(module: Module, factory: org.koin.core.instance.InstanceFactory<T>): KoinDefinition<T> =
     KoinDefinition(module, factory)
 
+// Names that other code in this package may also use for its own classes stay functions here.
 fun <T> Entry(module: Module, factory: org.koin.core.instance.InstanceFactory<T>): KoinDefinition<T> =
     KoinDefinition(module, factory)
+
+fun <T> Binding(module: Module, factory: org.koin.core.instance.InstanceFactory<T>): KoinDefinition<T> =
+    KoinDefinition(module, factory)
+
+fun <T> Registration(module: Module, factory: org.koin.core.instance.InstanceFactory<T>): KoinDefinition<T> =
+    KoinDefinition(module, factory)
+
+fun <T> Wrapper(definition: BeanDefinition<T>): FactoryInstanceFactory<T> = FactoryInstanceFactory(definition)
+
+fun <T> InstanceFactory(definition: BeanDefinition<T>): FactoryInstanceFactory<T> = FactoryInstanceFactory(definition)
+
+fun <T> Definition(
+    scopeQualifier: Qualifier,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    definition: Scope.(ParametersHolder) -> T,
+    kind: Kind,
+    secondaryTypes: List<KClass<*>>,
+): BeanDefinition<T> = BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
+
+fun <T> Request(
+    scopeQualifier: Qualifier,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    definition: Scope.(ParametersHolder) -> T,
+    kind: Kind,
+    secondaryTypes: List<KClass<*>>,
+): BeanDefinition<T> = BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
 
 /** The definition form (scope qualifier, type, qualifier, definition, kind, secondary types). */
 fun <T> Registration(
@@ -226,12 +247,6 @@ object ScopeHolder {
     }
 }
 
-object Scopes {
-    val rootQualifier: Qualifier get() = koinRootQualifier
-    @JvmName("rootQualifierOf")
-    fun rootQualifier(): Qualifier = koinRootQualifier
-}
-
 // Module makers: module(createdAtStart) { declaration }
 fun createModule(createdAtStart: Boolean = false, declaration: Module.() -> Unit): Module = module(createdAtStart, declaration)
 
@@ -279,8 +294,4 @@ object PluginFactory {
 
 object ScreenRegistryFactory {
     fun createRegistry(declaration: (Module) -> Unit): Module = createModule(false) { declaration(this) }
-}
-
-object ObserverFactory {
-    fun createObserver(statsCompletedAction: Module.() -> Unit): Module = createModule(false, statsCompletedAction)
 }

@@ -1,0 +1,19 @@
+package o
+
+// DI names (Koin, served library) that o/Registry.java, o/Scopes.java, o/BindingFactory.java and
+// o/ObserverFactory.java also declare. Those four files have no callers under their names; the DI
+// modules call these, so the four stay in src/pending.
+
+typealias Registry = Module
+typealias BindingFactory = Kind
+
+object Scopes {
+    val rootQualifier: Qualifier get() = koinRootQualifier
+
+    @JvmName("rootQualifierOf")
+    fun rootQualifier(): Qualifier = koinRootQualifier
+}
+
+object ObserverFactory {
+    fun createObserver(statsCompletedAction: Module.() -> Unit): Module = createModule(false, statsCompletedAction)
+}
