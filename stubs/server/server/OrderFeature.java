@@ -1,6 +1,6 @@
 // Backend stand-in, ordering: a small menu (categories holding products) per store, the products'
 // details and nutrition, pricing computed from the cart, cart status, the signed-in user's favourite
-// products, order preferences, the challenge check, submit, and receipts.
+// products (a cart item's product.commerceId is the product's id), order preferences, the challenge check, submit, and receipts.
 // Paths: GET v1/order/{store}/menu, GET v1/order/{store}/products?productIds=a,b,
 // POST v1/order/{store}/products/nutrition, POST v1/order/{store}/pricing,
 // PUT v1/order/{store}/cart, POST v1/order/{store}/crosssell, DELETE v1/me/orders/{store},
@@ -95,7 +95,7 @@ public final class OrderFeature {
             case "pricing" -> {
                 String body = Backend.body(exchange);
                 double total = 0;
-                Matcher m = Pattern.compile("\"productId\"\\s*:\\s*\"([^\"]+)\"[^}]*}\\s*,\\s*\"quantity\"\\s*:\\s*(\\d+)").matcher(body);
+                Matcher m = Pattern.compile("\"commerceId\"\\s*:\\s*\"([^\"]+)\"[^}]*}\\s*,\\s*\"quantity\"\\s*:\\s*(\\d+)").matcher(body);
                 while (m.find()) {
                     String id = m.group(1);
                     double price = menu.stream().filter(i -> id.equals(i.productId())).mapToDouble(Item::price).findFirst().orElse(0);
@@ -190,7 +190,7 @@ public final class OrderFeature {
 
     private static List<String> ids(String body) {
         List<String> ids = new ArrayList<>();
-        Matcher m = Pattern.compile("\"productId\"\\s*:\\s*\"([^\"]+)\"").matcher(body);
+        Matcher m = Pattern.compile("\"commerceId\"\\s*:\\s*\"([^\"]+)\"").matcher(body);
         while (m.find()) ids.add(m.group(1));
         return ids;
     }
@@ -219,6 +219,6 @@ public final class OrderFeature {
     }
 
     private static String nutritionJson() {
-        return "{\"energy1\":120.0,\"fat\":4.5,\"sugar\":11.0,\"protein\":6.0,\"salt\":0.2,\"caffeine\":75.0}";
+        return "{\"energy1\":\"120 kcal\",\"energy2\":\"502 kJ\",\"fat\":\"4.5 g\",\"sugar\":\"11 g\",\"protein\":\"6 g\",\"salt\":\"0.2 g\",\"caffeine\":\"75 mg\"}";
     }
 }
