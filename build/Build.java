@@ -17,13 +17,9 @@ public class Build {
     static final Path ROOT = Paths.get("").toAbsolutePath();
     static final Path TARGET = ROOT.resolve("target");
     static final int FRAMEWORK_API = 29;
-    // Framework attributes newer than API 29 that library resources name.
-    static final Pattern NEWER_ATTRS = Pattern.compile(
-            "android:(lStar|fontVariationSettings|ttcIndex|dialogCornerRadius|splashScreen\\w*|windowSplashScreen\\w*|"
-            + "windowLayoutInDisplayCutoutMode|forceDarkAllowed|shortcutId|requiresFadingEdge|"
-            + "windowSplashscreenContent|autofillHints|importantForAutofill|fontProviderSystemFontFamily|"
-            + "textLocale|preferKeepClear|windowBlurBehind\\w*|backgroundDimAmount|systemUiVisibility|"
-            + "accessibilityDataSensitive|autoHandwritingEnabled|supportsInlineSuggestions\\w*)\\b");
+    // The framework attributes that framework-res.apk (API 29) holds; library resources that name
+    // newer ones lose them (and their R classes get them back from the AAR's R.txt, see patchR).
+    static Set<String> frameworkAttrs = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         String mode = args[0];
@@ -35,6 +31,10 @@ public class Build {
     }
 
     static void buildMain(String framework, List<String> cp) throws Exception {
+        Process dump = new ProcessBuilder("aapt", "dump", "resources", framework).redirectErrorStream(true).start();
+        Matcher attr = Pattern.compile("android:attr/(\\w+)").matcher(new String(dump.getInputStream().readAllBytes()));
+        while (attr.find()) frameworkAttrs.add(attr.group(1));
+        dump.waitFor();
         List<String> aars = cp.stream().filter(s -> s.endsWith(".aar")).collect(Collectors.toList());
         Path aarClasses = TARGET.resolve("aar-classes");
         Path aarRes = TARGET.resolve("aar-res");
@@ -73,6 +73,7 @@ public class Build {
         if (Files.isDirectory(ROOT.resolve("src/main/assets"))) aapt.addAll(List.of("-A", ROOT.resolve("src/main/assets").toString()));
         if (!packages.isEmpty()) aapt.addAll(List.of("--extra-packages", String.join(":", packages)));
         run(aapt, TARGET.resolve("aapt.log"));
+        patchR(rDir, resDirs);
 
         List<String> classpath = new ArrayList<>(cp);
         classpath.add(aarClasses.toString());
@@ -144,6 +145,64 @@ public class Build {
         }
     }
 
+    // Styleables keep the framework attributes that the API 29 link left out: each AAR's R.txt names
+    // them with their framework ids, so library code that reads them (e.g. ColorStateListItem_android_lStar)
+    // finds its index, and the framework of the SDK that runs (35) resolves them.
+    static void patchR(Path rDir, List<Path> resDirs) throws IOException {
+        Map<String, Map<String, Integer>> missing = new TreeMap<>();
+        Pattern field = Pattern.compile("int styleable (\\w+)_android_(\\w+) (\\d+)");
+        Pattern array = Pattern.compile("int\\[\\] styleable (\\w+) \\{([^}]*)\\}");
+        for (Path res : resDirs) {
+            Path rTxt = res.getParent().resolve("R.txt");
+            if (!Files.exists(rTxt)) continue;
+            String txt = Files.readString(rTxt);
+            Map<String, String[]> arrays = new HashMap<>();
+            for (Matcher m = array.matcher(txt); m.find(); ) arrays.put(m.group(1), m.group(2).trim().split("\\s*,\\s*"));
+            for (Matcher m = field.matcher(txt); m.find(); ) {
+                if (frameworkAttrs.contains(m.group(2)) || !arrays.containsKey(m.group(1))) continue;
+                String id = arrays.get(m.group(1))[Integer.parseInt(m.group(3))];
+                missing.computeIfAbsent(m.group(1), k -> new TreeMap<>()).put(m.group(2), Integer.decode(id));
+            }
+        }
+        if (missing.isEmpty()) return;
+        List<Path> rFiles;
+        try (Stream<Path> st = Files.walk(rDir)) {
+            rFiles = st.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList());
+        }
+        for (Path r : rFiles) {
+            String java = Files.readString(r);
+            for (Map.Entry<String, Map<String, Integer>> e : missing.entrySet()) {
+                String name = e.getKey();
+                Matcher a = Pattern.compile("public static final int\\[\\] " + name + " = \\{([^}]*)\\};").matcher(java);
+                if (!a.find() || java.contains(" " + name + "_android_" + e.getValue().keySet().iterator().next() + " =")) continue;
+                List<Integer> old = new ArrayList<>();
+                for (String v : a.group(1).trim().split("[\\s,]+")) if (!v.isEmpty()) old.add(Integer.decode(v));
+                List<Integer> ids = new ArrayList<>(old);
+                ids.addAll(e.getValue().values());
+                Collections.sort(ids);
+                String joined = ids.stream().map(i -> String.format("0x%08x", i)).collect(Collectors.joining(", "));
+                StringBuilder fields = new StringBuilder();
+                for (Map.Entry<String, Integer> f : e.getValue().entrySet()) {
+                    fields.append("        public static final int ").append(name).append("_android_").append(f.getKey())
+                            .append(" = ").append(ids.indexOf(f.getValue())).append(";\n");
+                }
+                java = java.substring(0, a.start()) + "public static final int[] " + name + " = {\n            " + joined
+                        + "\n        };\n" + fields + java.substring(a.end());
+                Matcher idx = Pattern.compile("(public static final int " + name + "_(\\w+)\\s*=\\s*)(\\d+);").matcher(java);
+                StringBuilder out = new StringBuilder();
+                while (idx.find()) {
+                    int i = Integer.parseInt(idx.group(3));
+                    boolean added = idx.group(2).startsWith("android_") && e.getValue().containsKey(idx.group(2).substring(8));
+                    int now = added || i >= old.size() ? i : ids.indexOf(old.get(i));
+                    idx.appendReplacement(out, Matcher.quoteReplacement(idx.group(1) + now + ";"));
+                }
+                idx.appendTail(out);
+                java = out.toString();
+            }
+            Files.writeString(r, java);
+        }
+    }
+
     static String quote(String s) {
         return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
@@ -166,6 +225,9 @@ public class Build {
                     try (ZipInputStream in = new ZipInputStream(zip.getInputStream(e))) {
                         unzip(in, classes);
                     }
+                } else if (n.equals("R.txt")) {
+                    Files.createDirectories(res);
+                    Files.write(res.resolve("R.txt"), zip.getInputStream(e).readAllBytes());
                 } else if (n.equals("AndroidManifest.xml")) {
                     Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(new String(zip.getInputStream(e).readAllBytes()));
                     Files.createDirectories(res);
@@ -222,8 +284,11 @@ public class Build {
         xml = xml.replaceAll("<font name=\"([^\"]+)\">([^<]*)</font>", "<item type=\"font\" name=\"$1\">$2</item>");
         xml = xml.replaceAll("<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>", "<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
         xml = xml.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"");
-        if (!NEWER_ATTRS.matcher(xml).find()) return xml;
-        String n = NEWER_ATTRS.pattern();
+        Matcher names = Pattern.compile("android:(\\w+)").matcher(xml);
+        Set<String> newer = new TreeSet<>();
+        while (names.find()) if (!frameworkAttrs.contains(names.group(1))) newer.add(names.group(1));
+        if (newer.isEmpty()) return xml;
+        String n = "android:(?:" + String.join("|", newer) + ")\\b";
         xml = xml.replaceAll("(?s)<item name=\"" + n + "\"[^>]*>[^<]*</item>", "");
         xml = xml.replaceAll("<attr name=\"" + n + "\"\\s*/>", "");
         xml = xml.replaceAll("(?s)<attr name=\"" + n + "\"[^>]*>.*?</attr>", "");

@@ -23,6 +23,7 @@ class DiStartTest {
     @Test
     fun containerStartsAndResolvesTheLocaleDefinitionFromTheAndroidContext() {
         val app = RuntimeEnvironment.getApplication()
+        stopKoin() // the one the App started
         // The app's definition object is internal to the main build.
         @Suppress("UNCHECKED_CAST")
         val localeLanguages = Class.forName("o.LocaleLanguagesProvider").getField("INSTANCE").get(null)

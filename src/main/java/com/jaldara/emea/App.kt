@@ -1,6 +1,7 @@
 package com.jaldara.emea
 
 import android.app.Application
+import org.koin.core.context.stopKoin
 import o.onGetStatsCompleted
 import o.setChipCornerRadius
 import o.setChipIconVisible
@@ -14,6 +15,9 @@ import o.setCloseIconStartPadding
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        // The container belongs to this Application: a host that makes one per test (Robolectric)
+        // drops the previous one first.
+        stopKoin()
         setChipIconVisible.start { config ->
             setChipCornerRadius.applyLevel(config, setCloseIconStartPadding.ERROR)
             setChipCornerRadius.create(config, this)

@@ -1,41 +1,23 @@
 package com.jaldara.emea.splash
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.jaldara.emea.startModule
 import core.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import start.Start
 
-class SplashTestApp : Application() {
-    override fun onCreate() {
-        super.onCreate()
-        startKoin { androidContext(this@SplashTestApp); modules(startModule) }
-    }
-}
-
 /** A signed-out user, with or without a deep link, is routed from the splash to the login screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SplashTestApp::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SplashRoutingTest {
-    @After
-    fun tearDown() = stopKoin()
-
     private fun routeOf(intent: Intent): String? {
         Start.installPlayServices()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
