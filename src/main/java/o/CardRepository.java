@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.Flow;
 public interface CardRepository {
     Object addCard(Card card, Continuation<? super Unit> continuation);
 
-    Object deleteCard(String cardId, Continuation<? super Unit> continuation);
+    Object removeCard(String cardId, Continuation<? super Unit> continuation);
 
     Object fetchActiveCard(Continuation<? super Card> continuation);
 
-    Object fetchCardIds(Continuation<? super List<String>> continuation);
+    Object getCardIds(Continuation<? super List<String>> continuation);
 
-    Flow<Card> observeCard(String cardId);
+    Flow<Card> observeCardById(String cardId);
 
     Flow<List<Card>> observeCards();
 

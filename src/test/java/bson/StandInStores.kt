@@ -22,9 +22,12 @@ import server.TokenFeature
 
 /** The app's store calls on its pinned client against the backend stand-in, signed in as a user. */
 object StandInStores {
-    fun api(app: Application): StoreApiImpl {
+    fun api(app: Application): StoreApiImpl = StoreApiImpl(client(app))
+
+    /** The app's client signed in as [email] (an account made here). */
+    fun client(app: Application, email: String = "stores@example.com"): ApiClient {
         Backend.start()
-        TokenFeature.addAccount("stores@example.com", "secret-1")
+        TokenFeature.addAccount(email, "secret-1")
         lateinit var client: ApiClient
         val appTokens = AppTokenProvider({ AuthTokenApi(client) }, "kw-android", "stand-in-secret")
         // The signed-in user's token for USER calls, the app's for the others.
@@ -35,7 +38,7 @@ object StandInStores {
                         ApiRequest(
                             "v1/oauth/token", method = HttpMethod.Post, formParameters = listOf(
                                 "grant_type" to "password", "client_id" to "kw-android", "client_secret" to "stand-in-secret",
-                                "username" to "stores@example.com", "password" to "secret-1",
+                                "username" to email, "password" to "secret-1",
                             )
                         )
                     ).data.accessToken
@@ -54,6 +57,6 @@ object StandInStores {
             "KW", "1.0.0", "Robolectric", "15"
         )
         client = ApiClient(http, config)
-        return StoreApiImpl(client)
+        return client
     }
 }

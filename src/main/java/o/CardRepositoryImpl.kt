@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Instant
 
 /**
@@ -33,7 +34,7 @@ import kotlinx.datetime.Instant
 class CardRepositoryImpl(
     private val api: CardApiService,
     private val localSource: CardRepository,
-    private val riskService: AccertifyRiskService,
+    private val riskService: RiskProvider,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 ) : CardApi {
 
@@ -62,7 +63,7 @@ class CardRepositoryImpl(
         val risk = riskService.getRisk()
         // A zero or negative amount is sent as null. For example, 0.0 and -5.0 both become null,
         // and 12.5 is sent as 12.5.
-        return api.transfer(TransferCardBalanceDTO(from.id, to.id, if (amount > 0) amount else null, risk))
+        return api.transfer(TransferCardBalanceDTO(from.cardId, to.cardId, if (amount > 0) amount else null, risk))
     }
 
     /**
@@ -72,12 +73,12 @@ class CardRepositoryImpl(
      */
     override suspend fun syncCard(card: Card) {
         // A card without an id is sent with an empty id.
-        val cardId = card.id ?: ""
+        val cardId = card.cardId ?: ""
         api.updateRisk(cardId, AccertifyRiskContainerDTO(riskService.getRisk()))
 
         // The card is removed locally only after the risk update returns. If that call throws, the
         // card stays stored.
-        localSource.removeCard(card.id ?: "")
+        localSource.removeCard(card.cardId ?: "")
     }
 
     /**
@@ -88,14 +89,14 @@ class CardRepositoryImpl(
      */
     override suspend fun saveCardBalance(cardId: String, balance: CardBalanceDTO) {
         val entity = CardBalanceMapper.toEntity(balance, cardId)
-        localSource.saveCardBalance(entity)
+        localSource.saveBalance(entity)
         // The balance snapshot is saved before the expiration date is parsed. If the date is not
         // an ISO-8601 instant, the parse throws and the snapshot stays saved while the card's
         // balance is left unchanged.
-        localSource.updateCardBalance(
+        localSource.updateBalance(
             cardId,
             balance.balance,
-            Instant.parse(balance.expirationDate).toEpochMilliseconds()
+            Instant.parse(balance.balanceDate).toEpochMilliseconds()
         )
     }
 
@@ -109,7 +110,7 @@ class CardRepositoryImpl(
     override suspend fun reload(cardId: String, payment: ReloadPaymentDTO): ReloadChallengePossibilityDTO {
         val risk = riskService.getRisk()
         // Any risk value already on the payment is replaced by freshly fetched risk data.
-        return api.reload(cardId, payment.copy(accertifyRisk = risk))
+        return api.reload(cardId, payment.copy(risk = risk))
     }
 
     /**
@@ -137,7 +138,7 @@ class CardRepositoryImpl(
                 otp,
                 risk
             )
-        ).card()
+        )
     }
 
     /**
@@ -146,7 +147,7 @@ class CardRepositoryImpl(
      * @return The active [Card].
      */
     override suspend fun loadActiveCard(): Card {
-        return api.fetchCard(AccertifyRiskContainerDTO(riskService.getRisk())).card()
+        return api.fetchCard(AccertifyRiskContainerDTO(riskService.getRisk()))
     }
 
     /**
@@ -162,18 +163,18 @@ class CardRepositoryImpl(
      * Disables the card remotely, marks it as "disabled" and stores it locally.
      *
      * @param card The card to disable.
-     * @return A [CardUpdateResult] holding the updated card.
+     * @return A [RetainForClient] holding the updated card.
      */
-    override suspend fun disableCard(card: Card): CardUpdateResult {
+    override suspend fun disableCard(card: Card): RetainForClient {
         // The remote call runs first. If it throws, the card is neither marked nor stored.
-        api.disableRisk(card.id ?: "", AccertifyRiskContainerDTO(riskService.getRisk()))
+        api.disableRisk(card.cardId ?: "", AccertifyRiskContainerDTO(riskService.getRisk()))
 
         // The passed card is changed in place, so the caller's instance and the returned result
         // hold the same object.
-        card.disable("disabled")
-        localSource.updateCard(card)
+        card.autoReloadStatus = "disabled"
+        localSource.addCard(card)
 
-        return CardUpdateResult(card, null)
+        return RetainForClient(card, null)
     }
 
     /**
@@ -186,13 +187,13 @@ class CardRepositoryImpl(
     override suspend fun setupAutoReload(card: Card, profile: AutoReloadProfileDTO): AutoReloadChallengePossibilityDTO {
         // Any risk value already on the profile is replaced by freshly fetched risk data, and a
         // card without an id is sent with an empty id.
-        val response = api.autoReload(card.id ?: "", profile.copy(accertifyRisk = riskService.getRisk()))
+        val response = api.autoReload(card.cardId ?: "", profile.copy(risk = riskService.getRisk()))
 
         // Local storage is written only when the server returns a profile. The response is
         // returned with the card attached either way.
-        if (response.autoReloadProfile() != null) {
-            card.setProfile(response.autoReloadProfile())
-            localSource.updateCard(card)
+        if (response.autoReloadProfileVO != null) {
+            card.updateFromProfile(response.autoReloadProfileVO)
+            localSource.addCard(card)
         }
 
         return response.copy(card = card)
@@ -213,14 +214,14 @@ class CardRepositoryImpl(
     ): AutoReloadChallengePossibilityDTO {
         val response = api.checkAutoReload(
             cardId,
-            dataSessionId.copy(accertifyRisk = riskService.getRisk())
+            dataSessionId.copy(risk = riskService.getRisk())
         )
 
         // Local storage is written only when the server returns a profile. The response is
         // returned with the card attached either way.
-        if (response.autoReloadProfile() != null) {
-            card.setProfile(response.autoReloadProfile())
-            localSource.updateCard(card)
+        if (response.autoReloadProfileVO != null) {
+            card.updateFromProfile(response.autoReloadProfileVO)
+            localSource.addCard(card)
         }
 
         return response.copy(card = card)
@@ -230,26 +231,26 @@ class CardRepositoryImpl(
      * Confirms a challenge for card operations.
      *
      * @param confirmation The challenge confirmation payload.
-     * @return A [CardUpdateResult] holding the updated card.
+     * @return A [RetainForClient] holding the updated card.
      */
-    override suspend fun confirmChallenge(confirmation: ChallengeConfirmationDTO): CardUpdateResult {
+    override suspend fun confirmChallenge(confirmation: ChallengeConfirmationDTO): RetainForClient {
         // This throws NullPointerException when the confirmation carries no card, before any
         // request is sent.
-        val card = confirmation.card()!!
+        val card = confirmation.card!!
         // A confirmation without a session is sent with an empty session id.
-        val sessionId = confirmation.session()?.sessionId() ?: ""
+        val sessionId = confirmation.session?.token ?: ""
 
         val current = api.confirm(
             sessionId,
-            confirmation.copy(accertifyRisk = riskService.getRisk())
+            confirmation.copy(risk = riskService.getRisk())
         )
 
         // The card gets the profile only after the remote confirmation returns. A failed call
         // leaves local storage untouched.
-        card.setProfile(current)
-        localSource.updateCard(card)
+        card.updateFromProfile(current)
+        localSource.addCard(card)
 
-        return CardUpdateResult(card, null)
+        return RetainForClient(card, null)
     }
 
     /**
@@ -267,7 +268,7 @@ class CardRepositoryImpl(
     }
 
     private suspend fun updateLocalCard(card: Card) {
-        localSource.updateCard(card)
+        localSource.addCard(card)
     }
 
     /**
@@ -279,7 +280,7 @@ class CardRepositoryImpl(
     ): ReloadChallengePossibilityDTO {
         return api.checkReload(
             cardId,
-            dataSessionId.copy(accertifyRisk = riskService.getRisk())
+            dataSessionId.copy(risk = riskService.getRisk())
         )
     }
 
@@ -289,7 +290,7 @@ class CardRepositoryImpl(
     override suspend fun updateCard(cardId: String, serviceProvider: String) {
         // Local storage is updated only after the remote update returns without throwing.
         api.updateCard(cardId, UpdateCardDTO(serviceProvider))
-        localSource.updateCardId(cardId, serviceProvider)
+        localSource.updateCardName(cardId, serviceProvider)
     }
 
     /**
@@ -298,7 +299,7 @@ class CardRepositoryImpl(
      * @return The list of [Card].
      */
     override suspend fun fetchCards(): List<Card> {
-        return api.fetchCards().map { it.card() }
+        return api.fetchCards()
     }
 
     /**
@@ -317,7 +318,7 @@ class CardRepositoryImpl(
      */
     override suspend fun refreshCard(card: Card) {
         // A card without an id is sent with an empty id.
-        api.refreshCard(card.id ?: "")
+        api.refreshCard(card.cardId ?: "")
     }
 
     /**
@@ -335,7 +336,7 @@ class CardRepositoryImpl(
      * @param cards List of cards to persist.
      */
     override suspend fun saveAllCards(cards: List<Card>) {
-        localSource.saveAllCards(cards)
+        localSource.saveCards(cards)
     }
 
     /**
@@ -353,7 +354,7 @@ class CardRepositoryImpl(
      * @return A flow emitting `true` when no cards are stored.
      */
     override fun observeIsEmpty(): Flow<Boolean> {
-        return localSource.observeIsEmpty()
+        return localSource.observeHasCard().map { !it }
     }
 
     /**
@@ -365,8 +366,8 @@ class CardRepositoryImpl(
     override suspend fun confirmCardBalance(confirmation: ChallengeConfirmationDTO): CardBalanceDTO {
         // A confirmation without a session is sent with an empty session id.
         return api.confirmBalance(
-            confirmation.session()?.sessionId() ?: "",
-            confirmation.copy(accertifyRisk = riskService.getRisk())
+            confirmation.session?.token ?: "",
+            confirmation.copy(risk = riskService.getRisk())
         )
     }
 

@@ -90,8 +90,8 @@ object ReloadChallengePossibilityDTOSerializer : KSerializer<ReloadChallengePoss
         val cardBalanceDto = createCardBalance(cardId, balance, balanceDate, balanceCurrencyCode, cardNumber, redirectUrl, doRedirect)
 
         val result = ReloadChallengePossibilityDTO(
-            requiredAction = requiredActionDto,
-            cardBalanceDTO = cardBalanceDto
+            challenge = requiredActionDto,
+            cardBalanceVO = cardBalanceDto
         )
 
         // Closes the structure opened by beginStructure, so the format can check the object's end;

@@ -2,10 +2,11 @@ package com.jaldara.emea.base_kmm.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import kotlinx.serialization.Serializable
 
-import serializers.ReloadChallengePossibilityDTOSerializer
+import o.ReloadChallengePossibilityDTOSerializer
 
 @Serializable(with = ReloadChallengePossibilityDTOSerializer::class)
 data class ReloadChallengePossibilityDTO(
@@ -51,7 +52,7 @@ data class ReloadChallengePossibilityDTO(
                 null
             },
             if (parcel.readInt() != 0) {
-                CardBalanceDTO.CREATOR.createFromParcel(parcel)
+                parcelableCreator<CardBalanceDTO>().createFromParcel(parcel)
             } else {
                 null
             }
