@@ -1,0 +1,8 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+
+/** A use case whose answer is a stream: each call of observe gives the flow for its input. */
+interface FlowUseCase<in P, R> {
+    fun observe(input: P): Flow<R>
+}
