@@ -24,13 +24,8 @@ import server.TokenFeature
 object StandInStores {
     fun api(app: Application): StoreApiImpl = StoreApiImpl(client(app))
 
-<<<<<<< HEAD
-    /** The app's client on the stand-in, signed in as the user. */
-    fun client(app: Application): ApiClient {
-=======
     /** The app's client signed in as [email] (an account made here). */
     fun client(app: Application, email: String = "stores@example.com"): ApiClient {
->>>>>>> main
         Backend.start()
         TokenFeature.addAccount(email, "secret-1")
         lateinit var client: ApiClient
