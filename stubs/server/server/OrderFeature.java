@@ -136,8 +136,8 @@ public final class OrderFeature {
         String token = parts[1];
         String store = priced.get(token).split("\\|")[0];
         switch (parts[2]) {
-            // No challenge is asked: the order comes back to be submitted.
-            case "challenge" -> Backend.send(exchange, 200, "{\"order\":" + order(token, store) + "}");
+            // No challenge is asked: the order's fields come back (flat, no requiredAction) to be submitted.
+            case "challenge" -> Backend.send(exchange, 200, order(token, store));
             case "submit", "confirm", "payment" -> {
                 if (!pays) {
                     Backend.error(exchange, 402, "payment_declined", "The payment was declined");
