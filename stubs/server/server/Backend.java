@@ -56,6 +56,8 @@ public final class Backend {
             AppSettingsFeature.register(server);
             StoresFeature.register(server);
             AccountFeature.register(server);
+            HistoryFeature.register(server);
+            RewardsFeature.register(server);
             server.start();
             System.setProperty("javax.net.ssl.trustStore", keystore.getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);

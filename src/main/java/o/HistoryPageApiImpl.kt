@@ -1,5 +1,7 @@
 package o
 
+import api.ApiClient
+import bson.filterNotNullValues
 import com.jaldara.emea.base_kmm.data.vo.PaginatedHistoryDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -16,44 +18,44 @@ import io.ktor.http.Parameters
 import io.ktor.http.contentType
 
 class HistoryPageApiImpl internal constructor(
-    private val apiClientProvider: ApiClientProvider
+    private val apiClientProvider: ApiClient
 ) : HistoryPageApi {
     override suspend fun fetchHistoryPage(
         lastModified: String?,
         offset: Int,
         limit: Int
     ): ApiResponse<PaginatedHistoryDTO> {
-        val request = HistoryRequest(
+        val request = ApiRequest(
             url = "v1/me/cards/history",
             method = HttpMethod.Get,
-            authType = AuthType.USER_TOKEN,
-            queryParams = listOf(
+            tokenType = AuthType.USER_TOKEN,
+            query = listOf(
                 "offset" to offset,
                 "limit" to limit
             ),
-            extraHeaders = listOfNotNull(
+            headers = listOfNotNull(
                 lastModified?.let { "If-Modified-Since" to it }
-            )
+            ).toMap()
         )
         // Sends the request once; called again after a token refresh
         val sendRequest: suspend () -> ApiResponse<PaginatedHistoryDTO> = {
             val response = try {
                 val apiKey = apiClientProvider.config.credentials.apiKey
-                val token = when (request.authType) {
-                    AuthType.USER_TOKEN -> apiClientProvider.config.tokenRepository.refresh(
-                        TokenRepository.TokenRequest(TokenScope.USER, request.url)
+                val token = when (request.tokenType) {
+                    AuthType.USER -> apiClientProvider.config.tokenProvider.getToken(
+                        TokenProvider.Request(TokenScope.USER, request.url)
                     )
-                    AuthType.USER_OR_APP_TOKEN -> apiClientProvider.config.tokenRepository.refresh(
-                        TokenRepository.TokenRequest(TokenScope.USER_OR_APP, request.url)
+                    AuthType.USER_OR_APP -> apiClientProvider.config.tokenProvider.getToken(
+                        TokenProvider.Request(TokenScope.USER_OR_APP, request.url)
                     )
                     AuthType.NONE -> null
                 }
                 // Absolute request URLs skip the configured base URL
-                val baseUrl = apiClientProvider.config.baseUrl.takeUnless { request.isAbsoluteUrl } ?: ""
+                val baseUrl = apiClientProvider.config.baseUrl.takeUnless { request.isAbsoluteUrl() } ?: ""
                 val fullUrl = "$baseUrl${request.url}"
                 // Null-valued headers are dropped, so AuthType.NONE sends no Authorization header.
                 // The User-Agent reads like "App/2.1 (Pixel; Android 14)".
-                val combinedHeaders = filterNotNullValues(
+                val combinedHeaders = (
                     mapOf(
                         HttpHeaders.Authorization to token?.let { "Bearer $it" },
                         HttpHeaders.UserAgent to "${apiClientProvider.config.appName}/" +
@@ -62,7 +64,7 @@ class HistoryPageApiImpl internal constructor(
                             "${apiClientProvider.config.osVersion})",
                         "X-Api-Key" to apiKey
                     )
-                ) + request.extraHeaders
+                ).filterNotNullValues() + request.headers
                 val client = apiClientProvider.httpClient
                 val builder = HttpRequestBuilder()
                 builder.url(fullUrl)
@@ -74,20 +76,20 @@ class HistoryPageApiImpl internal constructor(
                 }
                 // The form content type is set only when form params exist. Otherwise JSON is
                 // declared, even for a GET.
-                if (request.formParams.isNotEmpty()) {
+                if (request.formParameters.isNotEmpty()) {
                     builder.contentType(ContentType.Application.FormUrlEncoded)
                 } else {
                     builder.contentType(ContentType.Application.Json)
                 }
-                for ((name, value) in request.queryParams) {
+                for ((name, value) in request.query) {
                     builder.parameter(name, value)
                 }
                 // An explicit body wins over form params. Null form values are left out.
                 if (request.body != null) {
                     builder.setBody(request.body)
-                } else if (request.formParams.isNotEmpty()) {
+                } else if (request.formParameters.isNotEmpty()) {
                     val formParameters = Parameters.build {
-                        for ((name, value) in request.formParams) {
+                        for ((name, value) in request.formParameters) {
                             if (value != null) {
                                 append(name, value)
                             }
@@ -99,7 +101,7 @@ class HistoryPageApiImpl internal constructor(
             } catch (ex: Throwable) {
                 // Every failure while fetching the token or executing the call, token refresh
                 // errors included, is parsed and wrapped with the request's error context.
-                throw apiClientProvider.wrapError(apiClientProvider.parseError(ex), request.errorContext)
+                throw apiClientProvider.wrapError(apiClientProvider.mapError(ex), request.errorContext)
             }
             val responseHeaders = response.headers
             ApiResponse(responseHeaders, response.body<PaginatedHistoryDTO>())
@@ -110,15 +112,15 @@ class HistoryPageApiImpl internal constructor(
             // Only a forbidden HTTP error or an expired token earns a retry, and only one. The
             // token is refreshed with the REFRESH scope, then the request is resent. A failure on
             // that second attempt propagates unchanged.
-            if ((ex is ApiFailure.HttpError && ex.apiError.matches(ApiErrorCode.FORBIDDEN()))
-                || ex is TokenExpiredException) {
-                when (request.authType) {
-                    AuthType.USER_TOKEN -> apiClientProvider.config.tokenRepository.refresh(
-                        TokenRepository.TokenRequest(TokenScope.REFRESH_USER, request.url)
+            if ((ex is ApiException && ex.apiError.isForbidden(ErrorCode.FORBIDDEN()))
+                || ex is AuthenticationException) {
+                when (request.tokenType) {
+                    AuthType.USER_TOKEN -> apiClientProvider.config.tokenRefresher.refresh(
+                        TokenRefresher.ApiCall(RefreshMode.REFRESH_USER, request.url)
                     )
-                    AuthType.USER_OR_APP_TOKEN -> apiClientProvider.config.tokenRepository.refresh(
-                        TokenRepository.TokenRequest(
-                            TokenScope.REFRESH_USER_OR_APP,
+                    AuthType.USER_OR_APP_TOKEN -> apiClientProvider.config.tokenRefresher.refresh(
+                        TokenRefresher.ApiCall(
+                            RefreshMode.REFRESH_USER_OR_APP,
                             request.url
                         )
                     )
