@@ -1,7 +1,7 @@
 package com.jaldara.emea.base_kmm.data.vo
 
 import bson.RewardSummary
-import bson.RewardTiers
+import o.TierNames
 import bson.floatValue
 import bson.offerItems
 import kotlinx.serialization.Serializable
@@ -36,13 +36,13 @@ data class RewardStatusDTO(
      * matching name is absent.
      */
     fun getCurrentTier(): RewardTierInfoDTO? {
-        return rewardsProgram?.tiers?.find {
+        return rewardsProgram?.tierInfos?.find {
             it?.tierLevelName == currentLevel
         }
     }
 
     fun getCurrentTierPoints(): Float {
-        return (getCurrentTier()?.tierPoints).floatValue()
+        return (getCurrentTier()?.tierPointsExitThreshold).floatValue()
     }
 
     /**
@@ -58,8 +58,8 @@ data class RewardStatusDTO(
      * Keeps the program's tier order, dropping names not listed in RewardTiers.tierNames.
      */
     fun getTierLevelNames(): List<String>? {
-        return rewardsProgram?.tiers?.mapNotNull { it?.tierLevelName }?.filter {
-            it in RewardTiers.tierNames
+        return rewardsProgram?.tierInfos?.mapNotNull { it?.tierLevelName }?.filter {
+            it in TierNames.names()
         }
     }
 
@@ -77,13 +77,13 @@ data class RewardStatusDTO(
         pointsNeededForReevaluation = pointsNeededForReevaluation.floatValue(),
         pointsNeededForCurrentTierThreshold = pointsNeededForCurrentTierThreshold.floatValue(),
         pointsEarnedTowardNextFreeReward = pointsEarnedTowardNextFreeReward.floatValue(),
-        pointsNeededForReevaluation2 = getCurrentTier()?.tierPointsNeeded ?: 0f,
-        tierLevelNeededRequirement = getCurrentTier()?.tierPointsFree ?: 0f,
-        currentTierPoints = getCurrentTier()?.tierPoints ?: 0f,
+        pointsNeededForReevaluation2 = getCurrentTier()?.tierPointsReevaluationThreshold ?: 0f,
+        tierLevelNeededRequirement = getCurrentTier()?.tierPointsFreeItemThreshold ?: 0f,
+        currentTierPoints = getCurrentTier()?.tierPointsExitThreshold ?: 0f,
 
         tierLevelNames = getTierLevelNames().orEmpty().filterNotNull(),
         coupons = coupons?.filterNotNull().orEmpty().map {
-            it.code
+            it.couponCode
         },
         offers = rewardStoreOffers?.filterNotNull()?.firstOrNull()?.offerItems()?.map { it.offerDetails } ?: listOf(),
     )
