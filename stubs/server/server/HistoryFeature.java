@@ -45,7 +45,7 @@ public final class HistoryFeature {
         List<Transaction> all = new ArrayList<>(history.getOrDefault(subject, List.of()));
         all.sort((a, b) -> b.timestamp().compareTo(a.timestamp()));
         String since = exchange.getRequestHeaders().getFirst("If-Modified-Since");
-        if (since != null && !all.isEmpty()) {
+        if (since != null) {
             Instant after = Instant.parse(since);
             if (all.stream().noneMatch(t -> Instant.parse(t.timestamp()).isAfter(after))) {
                 Backend.send(exchange, 304, "");

@@ -3,6 +3,7 @@ package o
 import bson.StandInStores
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,5 +25,14 @@ class HistoryPageApiImplTest {
         assertEquals(3, first.paging?.total)
         val second = api.fetchHistoryPage(null, first.paging!!.sumReturnedAndOffset(), 2).body()
         assertEquals(listOf("t1"), second.historyItems?.map { it.id })
+    }
+
+    @Test
+    fun nothingNewerThanIfModifiedSinceIsNotModified() {
+        val api = HistoryPageApiImpl(StandInStores.client(RuntimeEnvironment.getApplication()))
+        val error = assertThrows(ApiException::class.java) {
+            runBlocking { api.fetchHistoryPage("2030-01-01T00:00:00Z", 0, 50) }
+        }
+        assertEquals(304, error.apiError.status)
     }
 }
