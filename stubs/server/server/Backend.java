@@ -56,6 +56,7 @@ public final class Backend {
             AppSettingsFeature.register(server);
             StoresFeature.register(server);
             AccountFeature.register(server);
+            CardsFeature.register(server);
             HistoryFeature.register(server);
             RewardsFeature.register(server);
             server.start();
