@@ -1,0 +1,23 @@
+package o
+
+import androidx.fragment.app.Fragment
+import com.jaldara.kw.R
+
+/**
+ * The tab host's pages: the bottom navigation item each one answers to and the fragment it shows.
+ * A tab whose fragment is not built yet shows an empty page.
+ */
+enum class NavigationDestination(val id: Int, val fragmentProvider: () -> Fragment) {
+    HOME(R.id.home, { Fragment() }),
+    CARDS(R.id.cards, { Fragment() }),
+    ORDER(R.id.order, { Fragment() }),
+    STORES(R.id.stores, { Fragment() });
+
+    companion object {
+        fun fromItemId(itemId: Int): NavigationDestination = entries.first { it.id == itemId }
+
+        fun positionOf(itemId: Int): Int = fromItemId(itemId).ordinal
+
+        fun count(): Int = entries.size
+    }
+}

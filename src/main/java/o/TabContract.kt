@@ -1,0 +1,21 @@
+package o
+
+import android.view.View
+
+/** What the main tab host offers the fragments of its tabs. */
+interface TabContract {
+    fun navigateToCards() {}
+    fun setFooter(view: View?)
+    fun removeFooter(view: View?)
+    fun showStores()
+    fun showOrder()
+    fun showCards()
+    fun showPayCards()
+    fun launchProductScreen(points: Long)
+    fun launchProductScreenFor(value: String)
+    fun showPromptDialog()
+    fun showAppMeasurementDialog()
+    fun openOverview()
+    fun openGap()
+    fun openReconfiguration()
+}

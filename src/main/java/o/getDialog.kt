@@ -1,0 +1,3 @@
+package o
+
+typealias getDialog = androidx.fragment.app.FragmentManager

@@ -1,0 +1,3 @@
+package o
+
+typealias setDrawerShadow = androidx.fragment.app.Fragment
