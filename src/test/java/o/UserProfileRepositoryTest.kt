@@ -1,0 +1,76 @@
+package o
+
+import api.ApiClient
+import com.jaldara.kw.R
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.Backend
+import server.TokenFeature
+
+/** The signed-in user's birthday, partner number and email preferences, through the app's repository, on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileRepositoryTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Backend.start()
+    }
+
+    private fun repository(email: String, password: String): UserProfileRepository {
+        TokenFeature.addAccount(email, password)
+        val connection = URL("https://${ApiHostConfig().host}/v1/oauth/token").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use {
+            it.write("grant_type=password&client_id=kw-android&client_secret=s&username=$email&password=$password".toByteArray())
+        }
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1]
+        val tokens = object : TokenProvider, TokenRefresher {
+            override suspend fun getToken(request: TokenProvider.Request): String? = token
+            override suspend fun refresh(call: TokenRefresher.ApiCall) {}
+        }
+        val pins = app.resources.getStringArray(R.array.qs_openApi_PublicKeys).map { "sha256/$it" }.toSet()
+        val engine = PackageManagerWrapper(setOf(InstantApps(app.getString(R.string.qs_openApi_Url), pins))).clientEngine()
+        val http = HttpClientFactory().newClient(engine) {
+            ClientConfigurer(this)
+            expectSuccess = true
+        }
+        val config = ApiConfig(
+            "https://${ApiHostConfig().host}/", ApiConfig.Credentials("stand-in-key"), tokens, tokens,
+            "KW", "1.0.0", "Robolectric", "15"
+        )
+        return UserProfileRepository(ApiClient(http, config))
+    }
+
+    @Test
+    fun birthdaySavedAsDayAndMonthIsReadBack() = runBlocking {
+        val repository = repository("birthday@example.com", "Secret123")
+        repository.updateBirthday(IntPair(24, 3))
+        val me = repository.fetchMe()
+        assertEquals(24, me.birthDay)
+        assertEquals(3, me.birthMonth)
+    }
+
+    @Test
+    fun partnerNumberIsSaved() = runBlocking {
+        val repository = repository("partner@example.com", "Secret123")
+        repository.updatePartner("P-1234", "Partner")
+        assertTrue(repository.fetchMe().partner == true)
+    }
+
+    @Test
+    fun emailPreferencesChangeWithTheCurrentPassword() = runBlocking {
+        val repository = repository("prefs@example.com", "Secret123")
+        val saved = repository.updateEmail("prefs@example.com", "Secret123", Preferences(isVisible = true, isNotified = true, note = null))
+        assertEquals(Preferences(isVisible = true, isNotified = true, note = ""), saved)
+    }
+}
