@@ -1,6 +1,8 @@
 package o
 
 import api.ApiClient
+import app.DayMonthProcessor
+import app.UserRepository
 import com.jaldara.kw.R
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -52,9 +54,17 @@ class UserProfileRepositoryTest {
     }
 
     @Test
-    fun birthdaySavedAsDayAndMonthIsReadBack() = runBlocking {
+    fun birthdayOutOfRangeIsRejectedAndDayAndMonthAreSavedAndReadBack() = runBlocking {
         val repository = repository("birthday@example.com", "Secret123")
-        repository.updateBirthday(IntPair(24, 3))
+        val kept = mutableListOf<IntPair>()
+        val processor = DayMonthProcessor(object : UserRepository {
+            override suspend fun updateUser(intPair: IntPair) = repository.updateBirthday(intPair)
+            override suspend fun saveUser(intPair: IntPair) { kept += intPair }
+        })
+        processor.process(IntPair(3, 24))
+        assertEquals(null, repository.fetchMe().birthDay)
+        processor.process(IntPair(24, 3))
+        assertEquals(listOf(IntPair(24, 3)), kept)
         val me = repository.fetchMe()
         assertEquals(24, me.birthDay)
         assertEquals(3, me.birthMonth)
