@@ -1,0 +1,35 @@
+package o
+
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** The main tabs' pages: Order only when ordering is on, and the shown page's fragment recorded. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationPagerAdapterTest {
+    @Test
+    fun pagesFollowTheOrderFeatureAndThePrimaryFragmentIsKept() {
+        val model = SettingsViewModelImpl(AnalyticsTracker(), FeatureConfig { false })
+        assertEquals(
+            listOf(NavigationDestination.HOME, NavigationDestination.CARDS, NavigationDestination.STORES),
+            model.navigationState().pages
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = ViewPager(activity).apply { id = com.jaldara.kw.R.id.pager }
+        activity.setContentView(pager)
+        val adapter = NavigationPagerAdapter(activity.supportFragmentManager, model.navigationState())
+        pager.adapter = adapter
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, adapter.count)
+        assertNotNull(adapter.getFragment(0))
+        assertNull(adapter.getFragment(2))
+    }
+}
