@@ -5,7 +5,9 @@ import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,9 @@ import android.os.Looper
 /** The main tabs' pages: Order only when ordering is on, and the shown page's fragment recorded. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationPagerAdapterTest {
+    @After
+    fun stop() = stopKoin()
+
     @Test
     fun pagesFollowTheOrderFeatureAndThePrimaryFragmentIsKept() {
         val model = SettingsViewModelImpl(AnalyticsTracker(), FeatureConfig { false })

@@ -10,7 +10,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +22,9 @@ import server.TokenFeature
 /** The signed-in user's birthday, partner number and email preferences, through the app's repository, on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileRepositoryTest {
+    @After
+    fun stop() = stopKoin()
+
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
