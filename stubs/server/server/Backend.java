@@ -57,6 +57,7 @@ public final class Backend {
             StoresFeature.register(server);
             AccountFeature.register(server);
             ProfileFeature.register(server);
+            CardsFeature.register(server);
             server.start();
             System.setProperty("javax.net.ssl.trustStore", keystore.getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
