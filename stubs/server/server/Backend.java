@@ -57,7 +57,10 @@ public final class Backend {
             StoresFeature.register(server);
             AccountFeature.register(server);
             OrderFeature.register(server);
+            ProfileFeature.register(server);
             CardsFeature.register(server);
+            HistoryFeature.register(server);
+            RewardsFeature.register(server);
             server.start();
             System.setProperty("javax.net.ssl.trustStore", keystore.getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
