@@ -56,6 +56,7 @@ public final class Backend {
             AppSettingsFeature.register(server);
             StoresFeature.register(server);
             AccountFeature.register(server);
+            PaymentFeature.register(server);
             server.start();
             System.setProperty("javax.net.ssl.trustStore", keystore.getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);

@@ -20,9 +20,12 @@ import o.TokenType
 import server.Backend
 import server.TokenFeature
 
-/** The app's store calls on its pinned client against the backend stand-in, signed in as a user. */
+/** The app's client and its store calls on its pinned client against the backend stand-in, signed in as a user. */
 object StandInStores {
-    fun api(app: Application): StoreApiImpl {
+    fun api(app: Application): StoreApiImpl = StoreApiImpl(client(app))
+
+    /** The app's client, signed in as the stand-in user. */
+    fun client(app: Application): ApiClient {
         Backend.start()
         TokenFeature.addAccount("stores@example.com", "secret-1")
         lateinit var client: ApiClient
@@ -54,6 +57,6 @@ object StandInStores {
             "KW", "1.0.0", "Robolectric", "15"
         )
         client = ApiClient(http, config)
-        return StoreApiImpl(client)
+        return client
     }
 }

@@ -2,6 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -36,18 +37,18 @@ data class PaymentMethodDTO(
     val hostedPayment: HostedPaymentUrl? = null
 ) : Parcelable{
     /**
-     * paymentProviderType here is taken from paymentType, not from the paymentProviderType field.
+     * The payment type is taken from paymentType, not from the paymentProviderType field.
      * Null strings become "" and null expiry becomes 0, so the result never carries nulls.
      */
     fun toPaymentMethod(): PaymentMethod = PaymentMethod(paymentMethodId = paymentMethodId?:"",
-        nickName = nickname?:"", fullName = fullName?:"",
-        paymentProviderType = paymentType?:"", cardLast4Digits = cardLast4Digits?:"",
+        nickname = nickname?:"", fullName = fullName?:"",
+        paymentType = paymentType?:"", accountNumberLastFour = cardLast4Digits?:"",
         billingAddressId = billingAddressId?:"", expirationMonth   = expirationMonth?:0,
         expirationYear      = expirationYear?:0,
         postalCode       =  billingAddress?.postalCode?:"",
         city             = billingAddress?.city?:"",
-        state            = billingAddress?.state?:"",
-        country = billingAddress?.country?:"")
+        addressLine1     = billingAddress?.address1?:"",
+        addressLine2     = billingAddress?.address2?:"")
 
     // Copy without the account number, CVN and expiry date.
     fun duplicate(): PaymentMethodDTO = this.copy(accountNumber = null, cvn = null,
@@ -202,7 +203,7 @@ data class PaymentMethodDTO(
             val challengeUrlDTO =
                 if(parcel.readInt()==0) null else ChallengeUrlDTO.CREATOR.createFromParcel(parcel)
             val hostedPaymentUrlDTO =
-                if(parcel.readInt()==0) null else HostedPaymentUrl.CREATOR.createFromParcel(parcel)
+                if(parcel.readInt()==0) null else parcelableCreator<HostedPaymentUrl>().createFromParcel(parcel)
 
             return PaymentMethodDTO(nickname = nickName,paymentType = paymentType, fullName = fullName, accountNumber = accountNumber,
                 cvn = cvn, billingAddressId = billingAddressId, bankName = bankName, paymentMethodId = paymentMethodId,

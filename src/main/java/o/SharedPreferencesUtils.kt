@@ -112,10 +112,10 @@ object SharedPreferencesUtils : KSerializer<AddPaymentChallengePossibilityDTO> {
                 11 -> requiredId = compositeDecoder.decodeStringElement(descriptor, index)
                 12 -> cardLast4Digits = compositeDecoder.decodeStringElement(descriptor, index)
                 13 -> currencyCode = compositeDecoder.decodeStringElement(descriptor, index)
-                14 -> isDefault = compositeDecoder.decodeBooleanElement(ScopeUtil.descriptor, index)
-                15 -> expirationMonth = compositeDecoder.decodeIntElement(ScopeUtil.descriptor, index)
-                16 -> expirationYear = compositeDecoder.decodeIntElement(ScopeUtil.descriptor, index)
-                17 -> isTemporary = compositeDecoder.decodeBooleanElement(ScopeUtil.descriptor, index)
+                14 -> isDefault = compositeDecoder.decodeBooleanElement(descriptor, index)
+                15 -> expirationMonth = compositeDecoder.decodeIntElement(descriptor, index)
+                16 -> expirationYear = compositeDecoder.decodeIntElement(descriptor, index)
+                17 -> isTemporary = compositeDecoder.decodeBooleanElement(descriptor, index)
                 18 -> routingNumber = compositeDecoder.decodeStringElement(descriptor, index)
                 19 -> session = compositeDecoder.decodeNullableSerializableElement(descriptor, index, SessionDTO.serializer().nullable)
                 20 -> currency = compositeDecoder.decodeStringElement(descriptor, index)
@@ -179,7 +179,7 @@ object SharedPreferencesUtils : KSerializer<AddPaymentChallengePossibilityDTO> {
     ) =
         if (!requiredAction.isNullOrEmpty()) {
             RequiredActionDTO(
-                type = requiredAction,
+                requiredAction = requiredAction,
                 deviceDataCollection = deviceDataCollection,
                 challenge = challenge,
                 intent = intent

@@ -1,0 +1,62 @@
+package app
+
+import api.ApiClient
+import api.executeRequest
+import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskContainerDTO
+import com.jaldara.emea.base_kmm.data.vo.AddPaymentChallengePossibilityDTO
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
+import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
+import io.ktor.http.HttpMethod
+import o.ApiRequest
+import o.AuthType
+import o.PaymentMethodsApi
+
+/**
+ * The signed-in user's payment methods on the backend; every call carries the user token.
+ */
+class PaymentMethodService(
+    private val client: ApiClient,
+) : PaymentMethodsApi {
+
+    override suspend fun getPaymentMethods(): List<PaymentMethodDTO> =
+        client.executeRequest<List<PaymentMethodDTO>>(call("v1/me/paymentmethods", HttpMethod.Get)).body()
+
+    override suspend fun replacePaymentMethod(id: String, paymentMethod: PaymentMethodDTO): PaymentMethodDTO =
+        client.executeRequest<PaymentMethodDTO>(call("v1/me/paymentmethods/$id", HttpMethod.Put, paymentMethod)).body()
+
+    override suspend fun updatePaymentMethod(id: String, paymentMethod: PaymentMethodDTO): PaymentMethodDTO =
+        client.executeRequest<PaymentMethodDTO>(call("v1/me/paymentmethods/$id", HttpMethod.Patch, paymentMethod)).body()
+
+    override suspend fun createChallengePossibility(
+        id: String,
+        request: DeviceDataSessionIdRequestDTO,
+    ): AddPaymentChallengePossibilityDTO =
+        client.executeRequest<AddPaymentChallengePossibilityDTO>(
+            call("v1/me/paymentmethods/$id/devicedata", HttpMethod.Post, request)
+        ).body()
+
+    override suspend fun getRequiredAction(paymentMethod: PaymentMethodDTO): RequiredActionDTO =
+        client.executeRequest<RequiredActionDTO>(call("v1/me/paymentmethods", HttpMethod.Post, paymentMethod)).body()
+
+    override suspend fun submitRiskData(id: String, request: AccertifyRiskContainerDTO) {
+        client.executeRequest<Unit>(call("v1/me/paymentmethods/$id/risk", HttpMethod.Post, request))
+    }
+
+    override suspend fun confirmChallenge(id: String, request: ChallengeConfirmationDTO): PaymentMethodDTO =
+        client.executeRequest<PaymentMethodDTO>(
+            call("v1/me/paymentmethods/$id/challenge/confirmation", HttpMethod.Post, request)
+        ).body()
+
+    suspend fun deletePaymentMethod(id: String, risk: AccertifyRiskContainerDTO) {
+        client.executeRequest<Unit>(call("v1/me/paymentmethods/$id", HttpMethod.Delete, risk))
+    }
+
+    private fun call(url: String, method: HttpMethod, body: Any? = null) = ApiRequest(
+        url = url,
+        method = method,
+        tokenType = AuthType.USER_TOKEN,
+        body = body,
+    )
+}

@@ -1,0 +1,102 @@
+// Backend stand-in, the signed-in user's payment methods: GET and POST v1/me/paymentmethods (the
+// saved methods; adding a card), PUT, PATCH and DELETE v1/me/paymentmethods/{id}, POST
+// v1/me/paymentmethods/{id}/devicedata, .../challenge/confirmation and .../risk. Every account
+// starts with two saved cards. Adding a card answers declined (402 card_declined) unless a test
+// calls acceptCards(true).
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class PaymentFeature {
+    private static final String PATH = "/v1/me/paymentmethods";
+    private static final Map<String, Map<String, String>> methods = new ConcurrentHashMap<>();
+    private static final AtomicInteger nextId = new AtomicInteger(1000);
+    private static volatile boolean accept;
+
+    private PaymentFeature() {
+    }
+
+    /** Only a test's own call makes adding a card succeed. */
+    public static void acceptCards(boolean value) {
+        accept = value;
+    }
+
+    static void register(HttpsServer server) {
+        server.createContext(PATH, PaymentFeature::handle);
+    }
+
+    private static Map<String, String> saved(String subject) {
+        return methods.computeIfAbsent(subject, s -> {
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("pm-1", card("pm-1", "Visa", "Main card", "1111", 12, 2030));
+            m.put("pm-2", card("pm-2", "MasterCard", "Spare card", "4444", 6, 2029));
+            return m;
+        });
+    }
+
+    private static String card(String id, String type, String nickname, String last4, int month, int year) {
+        return "{\"paymentMethodId\":" + Backend.quote(id) + ",\"paymentType\":" + Backend.quote(type)
+                + ",\"nickname\":" + Backend.quote(nickname) + ",\"fullName\":\"Stand In\",\"cardLast4Digits\":"
+                + Backend.quote(last4) + ",\"expirationMonth\":" + month + ",\"expirationYear\":" + year
+                + ",\"currency\":\"EUR\"}";
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String subject = TokenFeature.subject(exchange);
+        if (subject == null || subject.equals(TokenFeature.APP)) {
+            Backend.error(exchange, 401, "unauthorized");
+            return;
+        }
+        Map<String, String> saved = saved(subject);
+        String method = exchange.getRequestMethod();
+        String[] parts = exchange.getRequestURI().getPath().substring(PATH.length()).replaceAll("^/|/$", "").split("/");
+        String id = parts[0];
+        String action = parts.length > 1 ? String.join("/", java.util.Arrays.copyOfRange(parts, 1, parts.length)) : "";
+        String body = Backend.body(exchange);
+        synchronized (saved) {
+            if (id.isEmpty() && method.equals("GET")) {
+                Backend.send(exchange, 200, "[" + String.join(",", saved.values()) + "]");
+            } else if (id.isEmpty() && method.equals("POST")) {
+                add(exchange, saved, body);
+            } else if (!saved.containsKey(id)) {
+                Backend.error(exchange, 404, "payment_method_not_found");
+            } else if (action.isEmpty() && method.equals("DELETE")) {
+                saved.remove(id);
+                Backend.send(exchange, 200, "");
+            } else if (action.isEmpty() && (method.equals("PUT") || method.equals("PATCH"))) {
+                String old = saved.get(id);
+                String nickname = AccountFeature.field(body, "nickname");
+                String updated = nickname == null ? old : old.replaceFirst("\"nickname\":\"[^\"]*\"",
+                        "\"nickname\":" + Backend.quote(nickname).replace("$", "\\$"));
+                saved.put(id, updated);
+                Backend.send(exchange, 200, updated);
+            } else if (method.equals("POST") && (action.equals("devicedata") || action.equals("challenge/confirmation"))) {
+                Backend.send(exchange, 200, saved.get(id));
+            } else if (method.equals("POST") && action.equals("risk")) {
+                Backend.send(exchange, 200, "");
+            } else {
+                Backend.error(exchange, 405, "method_not_allowed");
+            }
+        }
+    }
+
+    private static void add(HttpExchange exchange, Map<String, String> saved, String body) throws IOException {
+        String number = AccountFeature.field(body, "accountNumber");
+        if (!accept || number == null || number.length() < 4) {
+            Backend.error(exchange, 402, "card_declined", "The card was declined");
+            return;
+        }
+        String id = "pm-" + nextId.incrementAndGet();
+        String type = AccountFeature.field(body, "paymentType");
+        String nickname = AccountFeature.field(body, "nickname");
+        saved.put(id, card(id, type == null ? "Card" : type, nickname == null ? "" : nickname,
+                number.substring(number.length() - 4), 1, 2031));
+        Backend.send(exchange, 200, "{\"requiredAction\":\"none\",\"paymentMethodId\":" + Backend.quote(id) + "}");
+    }
+}
