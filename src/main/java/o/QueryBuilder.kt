@@ -45,6 +45,7 @@ class QueryBuilder<T : TypedRealmObject> {
         condition(field, if (case == CaseSensitivity.INSENSITIVE) "CONTAINS[c]" else "CONTAINS", text)
 
     fun whereIn(field: String, values: Collection<Any?>) = condition(field, "IN", values.toList())
+    fun isIn(field: String, values: Collection<Any?>) = whereIn(field, values)
 
     fun and() { predicate.append(" AND ") }
     fun or() { predicate.append(" OR ") }
@@ -92,6 +93,11 @@ object RealmQueries {
 }
 
 typealias HistoryQueries = RealmQueries
+
+fun <T : TypedRealmObject> TypedRealm.queryOf(clazz: KClass<T>): RealmQuery<T> = query(clazz)
+
+fun <T : TypedRealmObject> TypedRealm.queryWhere(clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
+    RealmQueries.query(this, clazz, block)
 
 inline fun <reified T : TypedRealmObject> TypedRealm.query(noinline block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
     RealmQueries.query(this, T::class, block)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class PaymentMethodRepository(private val realm: Realm) : PaymentMethodLocalDataSource {
 
-    companion object
+    companion object {}
 
     override suspend fun loadPaymentMethods(): List<PaymentMethod> = try {
         realm.queryOf(PaymentMethodEntity::class)
@@ -53,7 +53,7 @@ class PaymentMethodRepository(private val realm: Realm) : PaymentMethodLocalData
         }
     }
 
-    override suspend fun copyPaymentMethod(entity: PaymentMethodEntity) {
+    override suspend fun savePaymentMethodEntity(entity: PaymentMethodEntity) {
         try {
             realm.write {
                 copyToRealm(instance = entity, updatePolicy = UpdatePolicy.ALL)

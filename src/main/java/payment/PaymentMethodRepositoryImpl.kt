@@ -6,10 +6,14 @@ import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
+import app.PaymentMethodRemoteDataSource
+import app.toEntityList
+import app.toPaymentMethodEntity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
+import o.PaymentMethodLocalDataSource
 
 class PaymentMethodRepositoryImpl(
     private val mapListener: PaymentMethodRemoteDataSource,
@@ -24,7 +28,7 @@ class PaymentMethodRepositoryImpl(
 
     override suspend fun getPaymentMethods(): List<PaymentMethod> {
         val paymentMethods = mapListener.getPaymentMethods().map { it.toPaymentMethod() }
-        localStore.savePaymentMethods(paymentMethods.toEntities())
+        localStore.savePaymentMethods(paymentMethods.toEntityList())
         return paymentMethods
     }
 
@@ -42,16 +46,16 @@ class PaymentMethodRepositoryImpl(
         // paymentType are put back on the response before it is cached.
         val paymentMethodDTO = mapListener.updatePaymentMethod(id, paymentMethod.copy(cardLast4Digits = null, risk = risk))
             .copy(accountNumber = paymentMethod.paymentType, cardLast4Digits = paymentMethod.cardLast4Digits)
-        localStore.savePaymentMethodEntity(paymentMethodDTO.toEntity())
+        localStore.savePaymentMethodEntity(paymentMethodDTO.toPaymentMethodEntity())
     }
 
     override suspend fun updatePaymentMethodDetails(paymentMethod: PaymentMethodDTO) {
         // The session id is sent as the path id and dropped from the body. A missing session gives
         // an empty id.
-        val id = paymentMethod.session?.id.orEmpty()
+        val id = paymentMethod.session?.token.orEmpty()
         val risk = buffer.getAccertifyRisk()
         val paymentMethodDTO = mapListener.updatePaymentMethodDetails(id, paymentMethod.copy(risk = risk, session = null))
-        localStore.savePaymentMethodEntity(paymentMethodDTO.toEntity())
+        localStore.savePaymentMethodEntity(paymentMethodDTO.toPaymentMethodEntity())
     }
 
     override suspend fun deletePaymentMethods(paymentMethodIds: ArrayList<String>) {
@@ -91,21 +95,21 @@ class PaymentMethodRepositoryImpl(
             throw response.challenge!!
         }
         // With no challenge, the response must carry paymentMethod, or this throws.
-        localStore.savePaymentMethodEntity(response.paymentMethod!!.toEntity())
+        localStore.savePaymentMethodEntity(response.paymentMethodVO!!.toPaymentMethodEntity())
     }
 
     override suspend fun confirmChallenge(request: ChallengeConfirmationDTO) {
-        val id = request.session?.id.orEmpty()
+        val id = request.session?.token.orEmpty()
         // The challenge URL and token are cleared before the confirmation is sent.
-        val details = request.challengeDetails?.copy(challengeUrl = null, challengeToken = null)
+        val details = request.challengeDetails?.copy(url = null, jwt = null)
         val risk = buffer.getAccertifyRisk()
         val result =
             mapListener.confirmChallenge(id, request.copy(challengeDetails = details, risk = risk))
-        localStore.savePaymentMethodEntity(result.toEntity())
+        localStore.savePaymentMethodEntity(result.toPaymentMethodEntity())
     }
 
     override suspend fun savePaymentMethods(paymentMethods: List<PaymentMethod>) {
-        localStore.savePaymentMethods(paymentMethods.toEntities())
+        localStore.savePaymentMethods(paymentMethods.toEntityList())
     }
 
     override suspend fun fetchPaymentMethod(id: String): PaymentMethod? {

@@ -17,8 +17,7 @@ fun PaymentMethod.toPaymentMethodEntity() = PaymentMethodEntity().apply {
     nickname = this@toPaymentMethodEntity.nickname
     fullName = this@toPaymentMethodEntity.fullName
     paymentType = this@toPaymentMethodEntity.paymentType
-    currencyCode = this@toPaymentMethodEntity.cardLast4Digits
-    accountNumber = this@toPaymentMethodEntity.token
+    currencyCode = this@toPaymentMethodEntity.accountNumberLastFour
     expirationYear = this@toPaymentMethodEntity.expirationYear
     expirationMonth = this@toPaymentMethodEntity.expirationMonth
     postalCode = this@toPaymentMethodEntity.postalCode
@@ -41,8 +40,8 @@ fun PaymentMethodDTO.toPaymentMethodEntity() = PaymentMethodEntity().apply {
     // A missing billingAddress leaves all four address fields as "".
     postalCode = myAddress?.postalCode ?: ""
     city = myAddress?.city ?: ""
-    addressLine2 = myAddress?.addressLine2 ?: ""
-    addressLine1 = myAddress?.addressLine1 ?: ""
+    addressLine2 = myAddress?.address2 ?: ""
+    addressLine1 = myAddress?.address1 ?: ""
     expirationMonth = this@toPaymentMethodEntity.expirationMonth ?: 0
     accountNumber = token ?: ""
 }

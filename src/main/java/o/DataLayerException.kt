@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A failure of the device's stored data.
+ */
+class DataLayerException(message: String) : Exception(message)
