@@ -18,7 +18,7 @@ class PaymentMethodRemoteDataSourceTest {
 
     @Test
     fun savedMethodsAreListedDeletedAndANewCardIsDeclined() = runBlocking {
-        val service = PaymentMethodService(StandInStores.client(RuntimeEnvironment.getApplication()))
+        val service = PaymentMethodService(StandInStores.client(RuntimeEnvironment.getApplication(), "payments@example.com"))
         val source = PaymentMethodRemoteDataSource(service) { AccertifyRiskDTO() }
 
         val saved = source.getPaymentMethods().map { it.toPaymentMethod() }
