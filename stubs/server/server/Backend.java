@@ -57,6 +57,7 @@ public final class Backend {
             StoresFeature.register(server);
             AccountFeature.register(server);
             OrderFeature.register(server);
+            PaymentFeature.register(server);
             ProfileFeature.register(server);
             CardsFeature.register(server);
             HistoryFeature.register(server);
