@@ -4,7 +4,8 @@
 //       (without what names framework parts newer than the API 29 framework-res that Debian's
 //       aapt links against), links src/main/res with them (aapt: com.jaldara.kw.R, the libraries'
 //       R classes and target/resources.ap_), compiles Kotlin (embeddable compiler with the
-//       serialization and parcelize plugins) reading the Java sources, then javac.
+//       serialization and parcelize plugins) reading the Java sources, then javac; the stand-ins in
+//       stubs/sdk and stubs/realm are compiled with main.
 // test: compiles src/test/java into target/test-classes and writes Robolectric's test_config.
 import java.io.*;
 import java.nio.file.*;
@@ -78,8 +79,10 @@ public class Build {
         List<String> classpath = new ArrayList<>(cp);
         classpath.add(aarClasses.toString());
         List<Path> roots = new ArrayList<>(List.of(ROOT.resolve("src/main/java"), rDir));
-        Path stubs = ROOT.resolve("stubs/sdk");
-        if (Files.isDirectory(stubs)) roots.add(stubs);
+        for (String stub : List.of("stubs/sdk", "stubs/realm")) {
+            Path stubs = ROOT.resolve(stub);
+            if (Files.isDirectory(stubs)) roots.add(stubs);
+        }
         compile(roots, classpath, TARGET.resolve("classes"), "main");
     }
 

@@ -1,0 +1,15 @@
+// Stand-in for realm-kotlin (io.realm.kotlin), kept in memory: the served library has no Linux arm64
+// native build and needs a compiler plugin that this build does not run. Only the members the app calls.
+package io.realm.kotlin.types
+
+import io.realm.kotlin.Deleteable
+
+interface BaseRealmObject : Deleteable
+
+interface TypedRealmObject : BaseRealmObject
+
+/** An object kept in its own table; a property marked @PrimaryKey identifies it. */
+interface RealmObject : TypedRealmObject
+
+/** An object kept only inside its parent. */
+interface EmbeddedRealmObject : TypedRealmObject
