@@ -14,6 +14,7 @@ import app.BaseViewModel
 abstract class BaseFragment<T> : Fragment() {
     open val viewModel: T? = null
     open val layoutId: Int = 0
+    open val layoutRes: Int = 0
     open val title: String? = null
 
     open fun provideViewModel(): BaseViewModel? = viewModel as? BaseViewModel
@@ -26,6 +27,7 @@ abstract class BaseFragment<T> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (layoutId != 0) inflater.inflate(layoutId, container, false)
+        else if (layoutRes != 0) inflater.inflate(layoutRes, container, false)
         else super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

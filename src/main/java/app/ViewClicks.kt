@@ -1,0 +1,13 @@
+package app
+
+import android.view.View
+
+/** Click handling for the screens' views. */
+object ViewClicks {
+    @JvmStatic
+    fun setOnClick(view: View, action: (View) -> Unit) {
+        view.setOnClickListener { action(it) }
+    }
+}
+
+fun View.setOnClick(action: (View) -> Unit) = ViewClicks.setOnClick(this, action)
