@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.AccountDialog
 import app.WelcomeHomepageViewModel
+import o.LauncherProvider
 import o.MainTabActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -13,6 +14,7 @@ import org.koin.dsl.module
 val accountModule = module {
     viewModel { WelcomeHomepageViewModel(get()) }
     factory { AccountDialog() }
+    single<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY")) { LauncherProvider(this, it) }
     single<(Context) -> Unit>(named("FUNC_LAUNCH_MAIN_ACTIVITY")) {
         { context: Context ->
             context.startActivity(
