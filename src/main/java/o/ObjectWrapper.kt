@@ -6,4 +6,7 @@ package o
 object ObjectWrapper {
     @JvmStatic
     fun orZero(value: Int?): Int = value ?: 0
+
+    @JvmStatic
+    fun toAmount(value: Double?): Double = value ?: 0.0
 }

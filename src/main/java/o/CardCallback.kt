@@ -10,4 +10,6 @@ interface CardCallback {
     fun setCardListener(config: (Card) -> Unit)
 
     fun applyConfig(config: CardConfig)
+
+    fun setCardHost(cardHost: OrientationCallback?)
 }

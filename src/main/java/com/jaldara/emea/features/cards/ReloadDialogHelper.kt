@@ -11,11 +11,11 @@ import bson.AmountFormatter
 import o.CallbackWrapper
 import o.CardActionListener
 import o.CardCallback
-import bson.CardHost
+import o.OrientationCallback
 import bson.CardScreens
 import o.ObjectWrapper
-import bson.R
-import bson.ReloadResult
+import com.jaldara.kw.R
+import model.ReloadResult
 import com.google.android.material.snackbar.Snackbar
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
@@ -28,7 +28,7 @@ class ReloadDialogHelper(card: Card?, private val snackbarContainer: View) :
     private var shownDialog: DialogFragment? = null
     private var cardSelectedListener: ((card: Card?) -> Unit)? = null
     private var resultListener: ((result: ReloadResult?) -> Unit)? = null
-    private var cardHost: CardHost? = null
+    private var cardHost: OrientationCallback? = null
 
     fun setCardSelectedListener(onCardSelected: ((card: Card?) -> Unit)?) {
         this.cardSelectedListener = onCardSelected
@@ -38,7 +38,7 @@ class ReloadDialogHelper(card: Card?, private val snackbarContainer: View) :
         this.resultListener = onReloadResult
     }
 
-    fun setCardHost(cardHost: CardHost?) {
+    fun setCardHost(cardHost: OrientationCallback?) {
         this.cardHost = cardHost
     }
 
@@ -58,18 +58,18 @@ class ReloadDialogHelper(card: Card?, private val snackbarContainer: View) :
         // nothing is shown.
         reloadDialog = CardScreens.getReloadScreen(this.card) as? DialogFragment
 
-        (reloadDialog as CardActionListener?)?.setReloadListener { reloadedCard: Card? ->
+        (reloadDialog as CardActionListener?)?.setCardCallback { reloadedCard: Card? ->
             if (reloadedCard != null) this.card = reloadedCard
         }
-        (reloadDialog as CardActionListener?)?.setResultListener { result: ReloadResult? ->
+        (reloadDialog as CardActionListener?)?.setStateListener { result: ReloadResult? ->
             showReloadResult(
                 context, result
             )
         }
-        (reloadDialog as CardActionListener?)?.setDialogCallback {
+        (reloadDialog as CardActionListener?)?.setDismissListener {
             refreshCard(context, fragmentManager)
         }
-        (reloadDialog as CardActionListener?)?.setCardHost(cardHost)
+        (reloadDialog as CardActionListener?)?.setOrientation(cardHost)
 
         reloadDialog?.show(fragmentManager, reloadDialog?.tag)
     }

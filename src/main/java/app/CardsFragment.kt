@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.features.cards.ReloadDialogHelper
 
@@ -13,13 +14,13 @@ class CardsFragment : BaseFragment() {
     private lateinit var binding: CardsBinding
     private val itemSpacing = DisplayUtils.dpToPx(15)
     private var cards: List<Card> = emptyList()
-    private var resultLauncher: ActionHandler<Bundle>? = null
+    private var resultLauncher: ActivityResultLauncher<Bundle>? = null
     private var reloadHelper: ReloadDialogHelper? = null
     private var host: CardsHost? = null
     private lateinit var cardList: FooterView
 
     // Resolved from this fragment's view model store and component scope.
-    protected val viewModel: CardsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: CardsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             CardsViewModel::class,
             viewModelStore,
@@ -32,8 +33,8 @@ class CardsFragment : BaseFragment() {
 
     private val presenter = CardsAdapter(
         onEdit = { card ->
-            resultLauncher?.handle(
-                CardResultContract.buildExtras(CardAction.EDIT, card, cards.size > 1)
+            resultLauncher?.launch(
+                CardResultContract.buildExtras(ScreenKey.EDIT, card, cards.size > 1)
             )
         },
         onDelete = { card -> viewModel.deleteCard(card) },
@@ -49,12 +50,12 @@ class CardsFragment : BaseFragment() {
         host = (parentFragment?.parentFragment as? CardsHost)
     }
 
-    override fun baseViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun setupObservers() {
+        super.setupObservers()
         viewModel
             .state()
             .observe(viewLifecycleOwner) {
@@ -98,15 +99,15 @@ class CardsFragment : BaseFragment() {
         // The helper is built once, with the first card reloaded, and reused afterwards; it is
         // only created while the fragment is attached to an activity.
         if (reloadHelper == null && activity != null) {
-            val contentView = requireActivity().findViewById<View>(android.R.id.content)
+            val contentView = requireActivity().findViewById<View>(android.R.id.content)!!
             val helper = ReloadDialogHelper(card, contentView)
-            helper.setListener(ReloadResultListener(this))
+            helper.setResultListener(ReloadResultListener(this))
             reloadHelper = helper
         }
         // Without a context nothing is shown; the current card is passed each time because the
         // reused helper may hold an earlier one.
         context?.let {
-            reloadHelper?.showReloadResult(it, childFragmentManager, card)
+            reloadHelper?.showReloadDialog(it, childFragmentManager, card)
         }
     }
 

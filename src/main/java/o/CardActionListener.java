@@ -2,6 +2,8 @@ package o;
 
 import com.jaldara.emea.base_kmm.data.vo.Card;
 
+import model.ReloadResult;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,5 +29,5 @@ public interface CardActionListener {
 
     void setOrientation(OrientationCallback orientationCallback);
 
-    void setStateListener(Function1<? super CardState, Unit> listener);
+    void setStateListener(Function1<? super ReloadResult, Unit> listener);
 }

@@ -1,0 +1,8 @@
+package app
+
+/** The screen CardActivity opens first. */
+enum class ScreenKey {
+    REGISTER,
+    TRANSFER,
+    EDIT
+}
