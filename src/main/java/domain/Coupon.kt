@@ -1,8 +1,11 @@
 package domain
 
+import kotlinx.serialization.Serializable
+
 /**
  * A reward coupon of the account: its code, name, status, dates, till code and page.
  */
+@Serializable
 data class Coupon(
     val couponCode: String,
     val name: String,

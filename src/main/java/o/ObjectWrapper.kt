@@ -6,4 +6,10 @@ package o
 object ObjectWrapper {
     @JvmStatic
     fun orZero(value: Int?): Int = value ?: 0
+
+    @JvmStatic
+    fun toLongOrZero(value: Long?): Long = value ?: 0L
+
+    @JvmStatic
+    fun toFloatOrZero(value: Float?): Float = value ?: 0f
 }

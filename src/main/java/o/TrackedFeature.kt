@@ -3,4 +3,4 @@ package o
 /**
  * The features whose use is recorded.
  */
-enum class TrackedFeature { STORES }
+enum class TrackedFeature { STORES, STORE_HISTORY }

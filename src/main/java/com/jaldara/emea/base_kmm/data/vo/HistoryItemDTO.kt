@@ -13,6 +13,7 @@ data class HistoryItemDTO(
     val timestamp: String? = null,
     val kindName: String? = null,
     val cardId: String? = null,
+    val card: Card? = null,
     val amount: Double? = null,
     val totalPoints: Float? = null,
     val purchaseChannel: String? = null,

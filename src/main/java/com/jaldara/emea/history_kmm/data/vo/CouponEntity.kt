@@ -13,4 +13,6 @@ public class CouponEntity() : RealmObject {
     public var url: String = ""
     public var expirationDate: String = ""
     public var lastRedemptionDate: String = ""
+
+    fun toCouponData(): domain.Coupon = domain.Coupon(code, name, status, expirationDate, "", url, lastRedemptionDate)
 }

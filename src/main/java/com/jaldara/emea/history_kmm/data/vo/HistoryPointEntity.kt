@@ -10,4 +10,6 @@ public class HistoryPointEntity() : RealmObject {
     public var pointType: String = ""
     public var promotionName: String = ""
     public var pointsEarned: Float = 0f
+
+    fun toData(): o.HistoryPointData = o.HistoryPointData(historyId, pointType, promotionName, pointsEarned)
 }

@@ -7,7 +7,7 @@ import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
-internal open class HistoryEntity : RealmObject {
+open class HistoryEntity : RealmObject {
     @PrimaryKey
     var id: String = ""
     var type: String = ""

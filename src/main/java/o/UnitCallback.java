@@ -19,7 +19,7 @@ public interface UnitCallback extends UseCase<Unit, Unit> {
             int stateRotation = stateIndex + 75;
             stateCounter = stateRotation % 128;
             int parity = stateRotation % 2;
-            UseCase.Defaults.invoke(predicate);
+            UseCase.DefaultImpls.execute(predicate);
             int stateRotationRotated = stateCounter + 25;
             stateIndex = stateRotationRotated % 128;
             if (stateRotationRotated % 2 != 0) {

@@ -5,6 +5,9 @@ import com.jaldara.emea.history_kmm.data.vo.HistoryEntity
 import com.jaldara.emea.history_kmm.data.vo.PaymentDetails
 import io.realm.kotlin.ext.toRealmList
 import kotlinx.serialization.Serializable
+import o.HistoryKind
+import o.HistoryPointData
+import o.HistoryTransaction
 
 @Serializable
 data class HistoryItem(
@@ -27,10 +30,10 @@ data class HistoryItem(
 
     // Store name, then merchant name, then a default brand name; the card nickname is only a last resort.
     fun displayName(): String? {
-        val name = if (!payment?.storeName.isNullOrEmpty()) {
-            payment?.storeName!!
-        } else if (!paymentDetails?.merchantName.isNullOrEmpty()) {
-            paymentDetails?.merchantName!!
+        val name = if (!payment?.status.isNullOrEmpty()) {
+            payment?.status!!
+        } else if (!paymentDetails?.storeName.isNullOrEmpty()) {
+            paymentDetails?.storeName!!
         } else {
             "Northwind Coffee"
         }
@@ -45,19 +48,19 @@ data class HistoryItem(
 
     fun toHistoryEntity(): HistoryEntity = HistoryEntity().also {
         it.id = id
-        it.storeId = storeId
+        it.type = storeId
         it.cardId = card?.cardId
-        it.timestamp = timestamp
-        it.amount = amount
-        it.points = points
+        it.isoDate = timestamp
+        it.totalPoints = amount
+        it.totalAmount = points
         it.coupon = coupon?.toCouponEntity()
-        it.payment = payment?.toEntity()
+        it.transaction = payment?.toEntity()
         // The kind is persisted as its toString() text, so changing that text changes the stored
         // purchase channel.
         it.purchaseChannel = kind.toString()
         // Each item is converted and wrapped in a RealmList; an empty list stores an empty
         // RealmList.
-        it.items = items.map{item-> item.toEntity()}.toRealmList()
+        it.points = items.map{item-> item.toEntity()}.toRealmList()
         it.paymentDetails = paymentDetails?.toEntity()
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import com.jaldara.emea.history_kmm.data.vo.HistoryEntity;
 
+import bson.HistoryItem;
+
 import java.util.List;
 
 import kotlin.Unit;

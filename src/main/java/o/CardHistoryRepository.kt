@@ -8,6 +8,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
+import util.orZero
 
 /**
  * History data source backed by [HistoryPageApi].
@@ -22,29 +25,29 @@ class CardHistoryRepository(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) : HistoryDataSource {
 
-    override fun observeHistory(): Flow<List<HistoryItem>> = historyRepository.observeHistory()
+    override fun observeItems(): Flow<List<HistoryItem>> = historyRepository.observeHistory()
 
-    override suspend fun saveHistory(items: List<HistoryItem>) =
+    override suspend fun saveItems(items: List<HistoryItem>) =
         historyRepository.saveHistory(items.map { it.toHistoryEntity() })
 
-    override suspend fun refreshHistory(): List<HistoryItem> {
+    override suspend fun loadItems(): List<HistoryItem> {
         // The 90-day window counts back from the last recorded sync time, not from now.
         val fromDate = Instant.fromEpochMilliseconds(syncClock.lastSyncMillis)
-            .minus(HISTORY_WINDOW_DAYS, DateTimeUnit.DAY)
+            .minus(HISTORY_WINDOW_DAYS, DateTimeUnit.DAY, TimeZone.UTC)
             .toString()
-        // Any other ApiException is rethrown to the caller of refreshHistory.
+        // Any other ApiException is rethrown to the caller of loadItems.
         val backendHistory = runCatching { fetchPage(0, fromDate) }
             .recoverCatching { error ->
                 // A 304 (not modified) or a non-API error yields no backend history.
-                if (error !is ApiException || error.apiError.statusCode == 304) null
+                if (error !is ApiException || error.apiError.status == 304) null
                 else throw error
             }
             .getOrNull()
             ?.let { fetchAllPages(it, fromDate) }
         return backendHistory?.historyItems?.map { dto ->
-            val minimal = dto.card?.let { CardMinimal(it.id ?: "", it.nickname ?: "") }
+            val minimal = dto.card?.let { CardMinimal(it.cardId ?: "", it.nickname ?: "") }
                 ?: dto.cardId?.let { CardMinimal(it, "") }
-            HistoryMapper.toItem(dto, minimal)
+            HistoryMapper.toHistoryItem(dto, minimal)
         } ?: emptyList()
     }
 
@@ -53,7 +56,7 @@ class CardHistoryRepository(
         fromDate: String,
     ): PaginatedHistoryDTO {
         val paging = first.paging ?: return first
-        if (!paging.hasMore) return first
+        if (!paging.hasRemaining()) return first
 
         // The next page starts after the rows already returned. For example, offset 0 with 50
         // returned gives offset 50.
@@ -61,7 +64,7 @@ class CardHistoryRepository(
         // Any failure while loading a further page keeps the pages loaded so far.
         val next = runCatching { fetchPage(nextOffset, fromDate) }
             .recoverCatching { error ->
-                if (error is ApiException && error.apiError.hasStatus(304)) throw error
+                if (error is ApiException && error.apiError.status == 304) throw error
                 null
             }
             .getOrNull() ?: return first

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.flow.first
+import o.StoreUtils.hasValue
+
 class CardHistorySync(
     private val cardRepository: HistoryDataSource,
     private val cardApi: CardRepository,
@@ -11,22 +14,22 @@ class CardHistorySync(
      * Nicknames are filled before store names; an empty fetch skips both steps and is tracked
      * instead of saved.
      */
-    override suspend fun execute(params: Unit) {
-        var items = cardRepository.fetchItems()
+    override suspend fun invoke(params: Unit) {
+        var items = cardRepository.loadItems()
         items = enrichCardNames(items)
         items = enrichPaymentDetails(items)
 
         if (items.isNotEmpty()) {
             cardRepository.saveItems(items)
         } else {
-            analytics.track(AnalyticsEvent.STORE_HISTORY)
+            analytics.logEvent(TrackedFeature.STORE_HISTORY)
         }
     }
 
     private suspend fun enrichCardNames(items: List<HistoryItem>): List<HistoryItem> {
         if (items.isEmpty()) return items
         // Cards are fetched once per run and only when there are items to enrich.
-        val cards = cardApi.getCards()
+        val cards = cardApi.observeCards().first()
 
         val updated = ArrayList<HistoryItem>(items.size)
         for (item in items) {
@@ -42,7 +45,7 @@ class CardHistorySync(
                 item.card?.let { cardToUpdate ->
                     val matchedCard = cards.firstOrNull { it.cardId == cardId }
                     // This changes the card in place, so the fetched items change too.
-                    cardToUpdate.cardNickname = matchedCard?.cardNickname ?: ""
+                    cardToUpdate.cardNickname = matchedCard?.nickname ?: ""
                 }
                 item
             }
@@ -56,14 +59,14 @@ class CardHistorySync(
         val updatedItems = ArrayList<HistoryItem>(items.size)
         for (item in items) {
             val paymentDetails = item.paymentDetails
-            val storeId = paymentDetails?.storeId?.toString()
+            val storeId = paymentDetails?.storeNumber?.toString()
 
             val updatedItem = if (paymentDetails == null || storeId == null) {
                 item
             } else {
                 // One lookup per item with a store id.
                 val store = storeResolver.resolve(Pair(storeId, false))
-                val updatedDetails = paymentDetails.copy(storeName = store.storeName)
+                val updatedDetails = paymentDetails.copy(storeName = store.name)
                 // Copies are returned here; the original item stays unchanged.
                 item.copy(paymentDetails = updatedDetails)
             }

@@ -1,28 +1,29 @@
 package o
 
+import com.jaldara.emea.base_kmm.data.vo.Card
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class HistoryRepository2(
     private val cardSource: HistoryLocalSource,
-    private val cardList: CardListFlow
-) : UseCase<Unit, Flow<List<HistoryItem>>> {
+    private val cardList: FlowUseCase<Unit, List<Card>>
+) : FlowUseCase<Unit, List<HistoryItem>> {
 
     /**
      * combine emits only after both flows have emitted once, then again whenever either one emits.
      */
-    override fun load(input: Unit): Flow<List<HistoryItem>> {
+    override fun observe(input: Unit): Flow<List<HistoryItem>> {
         val observableHistory = cardSource.loadItems()
 
         // Copy the nickname of the matching card onto each history item's card info.
         return observableHistory.combine(
-            cardList.load(Unit)
+            cardList.observe(Unit)
         ) { history, cards ->
             history.forEach { item ->
-                val minimal = item.cardMinimal ?: return@forEach
+                val minimal = item.card ?: return@forEach
                 val cardId = minimal.cardId ?: ""
                 val belongingCard = cards.firstOrNull { card ->
-                    card.id == cardId
+                    card.cardId == cardId
                 }
                 // Items are changed in place, and an unmatched card resets the nickname to empty,
                 // so none survives from an earlier emission.

@@ -10,7 +10,7 @@ class EntityListCollector<T>(private val collector: FlowCollector<List<HistoryIt
      */
     override suspend fun emit(value: io.realm.kotlin.notifications.ResultsChange<HistoryEntity>) {
         collector.emit(
-            value.list.map { it.toHistoryItem() }
+            value.list.map { it.toHistoryRecord() }
         )
     }
 }

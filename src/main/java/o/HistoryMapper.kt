@@ -20,24 +20,24 @@ object HistoryMapper {
         )
         val transaction = dto.transaction?.let {
             HistoryTransaction(
-                amount = it.amount,
-                type = it.type,
-                description = it.description,
-                storeType = it.storeType,
-                status = it.status
+                amount = it.getTransactionAmount(),
+                type = it.getTransactionType(),
+                description = it.getDescription(),
+                storeType = it.getStoreType(),
+                status = it.getLocalizedStoreName()
             )
         }
         // A non-null kindName must match a HistoryKind constant exactly, or valueOf throws; only a
         // missing name falls back to UNKNOWN.
         val kind = dto.kindName?.let { HistoryKind.valueOf(it) } ?: HistoryKind.UNKNOWN
-        val coupon: Coupon? = dto.coupon?.card
+        val coupon: Coupon? = dto.coupon?.toCoupon()
         // This reads the same value as amount but narrows it to Float, so precision can drop: 0.1
         // becomes about 0.100000001.
         val pointer = dto.amount?.toFloat() ?: 0f
         val amount = dto.amount ?: 0.0
         // Each point carries this item's id, and a missing points list yields an empty list rather
         // than null.
-        val pointPayload = dto.points?.map { toHistoryPoint(it, dto.id) }?.toRealmList() ?: realmListOf()
+        val pointPayload = dto.points?.map { toHistoryPoint(it, dto.id.orEmpty()) }?.toRealmList() ?: realmListOf()
         val payment = dto.paymentDetails?.let {
             PaymentDetails(
                 cardType = PaymentCardType.from(it.cardType),
@@ -49,26 +49,26 @@ object HistoryMapper {
         }
 
         return HistoryItem(
-            cardId = id,
-            displayName = displayName,
-            cardMinimal = cardMinimal,
-            timestamp = timestamp,
-            pointer = pointer,
-            amount = amount,
-            coupon = coupon,
-            transaction = transaction,
-            kind = kind,
-            points = pointPayload,
-            paymentDetails = payment
+            id.orEmpty(),
+            displayName,
+            cardMinimal,
+            timestamp,
+            pointer,
+            amount,
+            coupon,
+            transaction,
+            kind,
+            pointPayload,
+            payment
         )
     }
 
     fun toHistoryPoint(dto: HistoryPointsDTO, cardId: String): HistoryPointData {
         return HistoryPointData(
-            cardId = cardId,
-            name = dto.name.orEmpty(),
-            type = dto.type.orEmpty(),
-            value = ObjectWrapper.toFloatOrZero(dto.value)
+            historyId = cardId,
+            promotionName = dto.promotionName.orEmpty(),
+            pointType = dto.pointType.orEmpty(),
+            pointsEarned = ObjectWrapper.toFloatOrZero(dto.pointsEarned)
         )
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import bson.HistoryItem;
+
 import java.util.List;
 
 import kotlin.Unit;

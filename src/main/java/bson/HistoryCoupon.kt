@@ -1,0 +1,16 @@
+package bson
+
+import com.jaldara.emea.history_kmm.data.vo.CouponEntity
+
+/** The coupon of a history entry. */
+typealias HistoryCoupon = domain.Coupon
+
+/** The stored row of this coupon. */
+fun HistoryCoupon.toCouponEntity(): CouponEntity = CouponEntity().also {
+    it.code = couponCode
+    it.name = name
+    it.status = status
+    it.url = url
+    it.expirationDate = expirationDate
+    it.lastRedemptionDate = lastRedemptionDate
+}

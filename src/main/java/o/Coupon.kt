@@ -1,0 +1,4 @@
+package o
+
+/** The coupon of a history entry, as the history mapper names it. */
+typealias Coupon = domain.Coupon

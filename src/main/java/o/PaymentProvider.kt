@@ -1,0 +1,15 @@
+package o
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/** A payment detail as the backend names it; a missing name gives none. */
+@Serializable
+@Parcelize
+data class PaymentProvider(val value: String) : Parcelable {
+    companion object {
+        @JvmStatic
+        fun from(value: String?): PaymentProvider? = value?.let { PaymentProvider(it) }
+    }
+}

@@ -1,0 +1,4 @@
+package o
+
+/** A failure of the device's store. */
+class StorageException(message: String) : Exception(message)
