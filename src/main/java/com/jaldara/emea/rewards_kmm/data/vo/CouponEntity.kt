@@ -13,4 +13,6 @@ public class CouponEntity() : RealmObject {
     public var code: String = ""
     public var url: String = ""
     public var flowIndex: Int = -1
+
+    fun toDomain(): domain.Coupon = domain.Coupon(code, name, status, "", posCouponCode, url, "")
 }

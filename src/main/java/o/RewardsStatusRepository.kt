@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.map
 class RewardsStatusRepository(private val realm: Realm) : RewardsStatusStore {
 
     override val status: RewardsStatusEntity?
-        get() = realm.queryFor(RewardsStatusEntity::class).first().find()
+        get() = realm.query(RewardsStatusEntity::class).first().find()
 
     override fun statusFlow(): Flow<RewardsStatusEntity?> {
-        val flow = realm.queryFor(RewardsStatusEntity::class).asFlow()
+        val flow = realm.query(RewardsStatusEntity::class).asFlow()
         return flow.map {
             // Emits null while no status is stored, and re-emits on every change.
             it.list.firstOrNull()
@@ -23,7 +23,7 @@ class RewardsStatusRepository(private val realm: Realm) : RewardsStatusStore {
         realm.write {
             // Deleting every stored status in the same write leaves only this one for the
             // first-result reads.
-            this.delete(queryFor(RewardsStatusEntity::class).find())
+            this.delete(query(RewardsStatusEntity::class).find())
             copyToRealm(entity)
         }
     }

@@ -146,7 +146,7 @@ data class HistoryAttributeSet(
          */
         private var starsAmount: Float? = 0F
         private var transactionAmount = 0.0
-        private val type = historyItem.productId
+        private val type = historyItem.storeId
         private val timestamp = historyItem.timestamp
         /**
          * Stays -1 when withDrawableResource is never called.
@@ -193,7 +193,7 @@ data class HistoryAttributeSet(
             showPlus = showPlus,
             hideDollarAmount = hideDollarAmount,
             isTappable = isTappable,
-            cardNickname = card?.nickname,
+            cardNickname = card?.cardNickname,
             paymentDetails = paymentDetails
         )
     }

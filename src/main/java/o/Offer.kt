@@ -1,0 +1,4 @@
+package o
+
+/** A reward-store offer of the rewards status. */
+typealias Offer = CouponOffer
