@@ -12,14 +12,14 @@ class StoresViewState(
     val stores: List<NearbyStoreViewData>,
     val appliedFilters: List<String>,
     val bottomSheetState: StoresBottomSheetState
-) : ViewState(loading, error) {
+) {
 
 
-    override fun isLoading(): Boolean {
+    fun isLoading(): Boolean {
         return this.loading
     }
 
-    override fun getError(): StateValue<Throwable> {
+    fun getError(): StateValue<Throwable> {
         return this.error
     }
 

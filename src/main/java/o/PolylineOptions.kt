@@ -1,0 +1,4 @@
+package o
+
+/** What the stores map shows at its bottom: the store list sheet, the no-stores placeholder or the "view list" footer. */
+enum class PolylineOptions { LIST, NO_STORES, VIEW_LIST }
