@@ -7,5 +7,8 @@ enum class SettingsTarget {
     HOME,
     CARDS,
     ORDER,
-    STORES
+    STORES;
+
+    /** The bottom navigation item of the tab. */
+    val id: Int get() = NavigationDestination.valueOf(name).id
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SettingsViewModel : Tile(), TabContract {
+class MainTabActivity : Tile(), TabContract {
     private val binding: ActivityWithTabhostBinding by bindingDelegate(this) { activity ->
         TabhostBindingFactory.invoke(activity)
     }
@@ -53,13 +53,13 @@ class SettingsViewModel : Tile(), TabContract {
         // Activity-result launchers must be registered before the activity reaches STARTED, so
         // this stays in onCreate. Until then the launchers are null, and every launch through `?.`
         // is silently dropped.
-        inboxLauncher = registerForActivityResult(SpriteStyle.Builder.inboxMessageContract()) { }
-        booleanLauncher = registerForActivityResult(SpriteStyle.Builder.cardRequirementsContract()) { }
+        inboxLauncher = registerForActivityResult(`SpriteStyle$Builder`.inboxRoute()) { }
+        booleanLauncher = registerForActivityResult(`SpriteStyle$Builder`.rewardsRoute()) { }
         bundleLauncher = registerForActivityResult(ProductNavigator()) { added ->
             if (added) {
                 showOrder()
                 // Refreshes the child fragments of the order container after a successful result
-                val container = pagerAdapter?.fragmentAt(currentTabIndex.get()) as? OrderContainerFragment
+                val container = pagerAdapter?.getFragment(currentTabIndex.get()) as? OrderContainerFragment
                 if (container != null) {
                     // If the container has no child manager, the refresh stops here, after the
                     // order tab has already been selected.
@@ -120,7 +120,7 @@ class SettingsViewModel : Tile(), TabContract {
         showCards()
     }
 
-    override fun currentFragment() = pagerAdapter?.fragmentAt(currentTabIndex.get())
+    override fun currentFragment() = pagerAdapter?.getFragment(currentTabIndex.get())
 
     override fun setFooter(view: View?) {
         // Only one footer is kept: any earlier views are removed before the new one is added.
@@ -155,7 +155,7 @@ class SettingsViewModel : Tile(), TabContract {
     }
 
     override fun showPayCards() {
-        val cardsFragment = pagerAdapter?.fragmentFor(NavigationDestination.CARDS) as? OneoffTask
+        val cardsFragment = pagerAdapter?.findFragment(NavigationDestination.CARDS) as? OneoffTask
         // The deep-link argument goes on the cards fragment before its tab is selected.
         cardsFragment?.arguments = bundleOf("PAY_CONTAINER_DEEP_LINK" to PayDeepLinkTarget.Cards)
         selectTab(SettingsTarget.CARDS)
@@ -215,7 +215,7 @@ class SettingsViewModel : Tile(), TabContract {
         val current = currentTabIndex.get()
         // Past the second tab the index moves back by one while ordering is disabled
         val index = if (current > 1 && !featureConfig.isOrderEnabled()) current - 1 else current
-        val fragment = pagerAdapter?.fragmentAt(index) as? TabContainerFragment
+        val fragment = pagerAdapter?.getFragment(index) as? TabContainerFragment
         // The action runs only when the current fragment is a TabContainerFragment that did not
         // consume back. If there is no such fragment, the press does nothing.
         if (fragment != null && !fragment.handleBackPressed()) {
@@ -266,9 +266,9 @@ class SettingsViewModel : Tile(), TabContract {
         if (index != currentTabIndex.get()) {
             clearFooter()
             binding.pager.setCurrentItem(index, false)
-            (pagerAdapter?.fragmentAt(index) as? OrderContainerFragment)?.onTabSelected()
+            (pagerAdapter?.getFragment(index) as? OrderContainerFragment)?.onTabSelected()
         } else {
-            val currentFragment = pagerAdapter?.fragmentAt(currentTabIndex.get()) as? TabContainerFragment
+            val currentFragment = pagerAdapter?.getFragment(currentTabIndex.get()) as? TabContainerFragment
             if (currentFragment != null) {
                 repeat(currentFragment.childFragmentManager.backStackEntryCount) {
                     currentFragment.childFragmentManager.popBackStack()

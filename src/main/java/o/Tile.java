@@ -1,6 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Base activity that tracks its first added fragment and its current fragment by tag. Both tags
@@ -51,9 +54,8 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
         int i = sequenceSnapshot + 41;
         sFlag = i % 128;
         setAllowPrepaidCards.INSTANCE.onGetStatsCompleted(this);
-        // isReady() serves here as the back stack entry count. If there are entries, one is
-        // popped. Otherwise the default back handling runs.
-        if (getSupportFragmentManager().isReady() > 0) {
+        // If there are back stack entries, one is popped. Otherwise the default back handling runs.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             int j = sFlag + 27;
             sequenceSnapshot = j % 128;
             getSupportFragmentManager().popBackStack();
@@ -63,7 +65,7 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
     }
 
     @Override
-    public void onAttachFragment(setDrawerShadow fragment) {
+    public void onAttachFragment(Fragment fragment) {
         int i = sequenceSnapshot + 51;
         sFlag = i % 128;
         super.onAttachFragment(fragment);
@@ -76,7 +78,7 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
         int k = 31 / 0;
     }
 
-    protected String tagFragment(setDrawerShadow fragment, boolean addToBackStack) {
+    protected String tagFragment(Fragment fragment, boolean addToBackStack) {
         int i = sequenceSnapshot + 101;
         sFlag = i % 128;
         String addFragment = addFragment(fragment, addToBackStack, ModuleAvailabilityResponse.Id.setCheckable);
@@ -90,11 +92,11 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
      * fragment added without the back stack becomes the first fragment. A fragment added with it
      * is entered under its tag, which getCurrentFragment later reads as the entry name.
      */
-    protected String addFragment(setDrawerShadow fragment, boolean addToBackStack, int layoutContainerId) {
+    protected String addFragment(Fragment fragment, boolean addToBackStack, int layoutContainerId) {
         int i = sFlag + 113;
         sequenceSnapshot = i % 128;
         String simpleName;
-        onFindViewById transaction;
+        FragmentTransaction transaction;
         if (i % 2 != 0) {
             simpleName = fragment.getClass().getSimpleName();
             transaction = getSupportFragmentManager().beginTransaction().add(layoutContainerId, fragment, simpleName);
@@ -140,13 +142,13 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
     }
 
     @Override
-    protected setDrawerShadow getCurrentFragment() {
+    protected Fragment getCurrentFragment() {
         // With an empty back stack, the first fragment counts as current. The current tag is the
         // fallback when no fragment has the first tag.
-        if (getSupportFragmentManager().isReady() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             int i = sequenceSnapshot + 85;
             sFlag = i % 128;
-            setDrawerShadow findFragmentByTag;
+            Fragment findFragmentByTag;
             if (i % 2 == 0) {
                 findFragmentByTag = getSupportFragmentManager().findFragmentByTag(this.firstFragmentTag);
                 int length = ((Object[]) null).length;
@@ -167,12 +169,12 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
         }
         // Otherwise, the top entry's name, which addFragment set to the fragment tag, identifies
         // the current fragment.
-        String name = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().isReady() - 1).getName();
+        String name = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
         return getSupportFragmentManager().findFragmentByTag(name);
     }
 
     protected void addBackStackListener() {
-        getDialog supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         getSegments listener = new getSegments(this);
         supportFragmentManager.addOnBackStackChangedListener(listener);
         int i = sFlag + 97;
@@ -186,7 +188,7 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
      * Does nothing when no current fragment is found.
      */
     void restoreFragment() {
-        setDrawerShadow currentFragment = getCurrentFragment();
+        Fragment currentFragment = getCurrentFragment();
         if (currentFragment != null) {
             int i = sFlag + 35;
             sequenceSnapshot = i % 128;
@@ -199,7 +201,7 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
     /**
      * Called from onAttachFragment and restoreFragment with the fragment that became current.
      */
-    protected void setCurrentFragment(setDrawerShadow fragment) {
+    protected void setCurrentFragment(Fragment fragment) {
         int i = sFlag + 113;
         sequenceSnapshot = i % 128;
         if (i % 2 != 0) {

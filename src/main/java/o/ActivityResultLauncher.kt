@@ -1,0 +1,3 @@
+package o
+
+typealias ActivityResultLauncher<I> = androidx.activity.result.ActivityResultLauncher<I>

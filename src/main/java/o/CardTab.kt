@@ -1,0 +1,4 @@
+package o
+
+/** The tab the payment methods screen opens on. */
+enum class CardTab

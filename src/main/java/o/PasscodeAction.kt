@@ -1,0 +1,4 @@
+package o
+
+/** What the passcode screen is opened for. */
+enum class PasscodeAction

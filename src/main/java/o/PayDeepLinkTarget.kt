@@ -1,0 +1,6 @@
+package o
+
+/** Where the pay-in-store deep link sends the cards tab. */
+enum class PayDeepLinkTarget {
+    Cards
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Hosts the screen named by its "key_screen" extra (ScreenType). */
+class ScreenHostActivity : BaseActivity()

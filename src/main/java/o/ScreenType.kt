@@ -1,0 +1,6 @@
+package o
+
+/** The screen ScreenHostActivity shows ("key_screen"). */
+enum class ScreenType {
+    OVERVIEW
+}

@@ -1,0 +1,57 @@
+package o
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.BaseViewModel
+
+/**
+ * The base of the screens that host fragments (Tile and the activities above it): the screen's
+ * own view model for BaseActivity, the fragment shown over the content, and the tab selections
+ * and screen starts it reports.
+ */
+abstract class `StreetViewPanoramaOrientation$Builder` : BaseActivity() {
+    private var selectedItem: String? = null
+
+    abstract fun baseViewModel(): BaseViewModel
+
+    override fun provideViewModel(): BaseViewModel = baseViewModel()
+
+    protected open fun getCurrentFragment(): Fragment? = null
+
+    override fun currentFragment(): Fragment? = getCurrentFragment()
+
+    /** Shows the fragment over the whole content, under its simple class name. */
+    fun showFragment(fragment: Fragment, addToBackStack: Boolean) {
+        val tag = fragment.javaClass.simpleName
+        val transaction = supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, tag)
+        if (addToBackStack) {
+            transaction.addToBackStack(tag)
+        }
+        transaction.commit()
+    }
+
+    protected fun setUpScreen(activity: Activity) {
+        if (activity === this) {
+            applyActivityStyle()
+        }
+    }
+
+    protected fun onScreenStart() {
+        hideKeyboard()
+    }
+
+    protected fun reportSelectedItem(itemId: String) {
+        selectedItem = itemId
+    }
+
+    /** Redraws the options menu for the page now shown. */
+    protected fun describeContents() {
+        invalidateOptionsMenu()
+    }
+
+    /** Runs the manager's pending transactions, so its fragments list is current. */
+    protected fun prepareFragmentManager(manager: FragmentManager) {
+        manager.executePendingTransactions()
+    }
+}

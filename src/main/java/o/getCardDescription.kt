@@ -1,0 +1,9 @@
+package o
+
+import android.os.Bundle
+
+/** Reads a screen's extras: a missing bundle or key gives null. */
+object getCardDescription {
+    @JvmStatic
+    fun get(bundle: Bundle?, key: String): Any? = bundle?.get(key)
+}
