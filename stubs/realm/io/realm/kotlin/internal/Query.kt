@@ -48,14 +48,14 @@ internal class RealmQueryImpl<T : BaseRealmObject>(
         return found as List<T>
     }
 
-    override fun find(): RealmResults<T> = RealmResultsImpl(evaluate(rows()))
+    override fun find(): RealmResults<T> = RealmResultsImpl(evaluate(rows()), this)
 
     private fun changes(): Flow<List<T>> = file.state
         .map { snapshot -> evaluate(snapshot.tables[type].orEmpty()) }
         .distinctUntilChanged { old, new -> Entities.sameContent(old, new) }
 
     override fun asFlow(): Flow<ResultsChange<T>> = changes().map { list ->
-        object : ResultsChange<T> { override val list: RealmResults<T> = RealmResultsImpl(list) }
+        object : ResultsChange<T> { override val list: RealmResults<T> = RealmResultsImpl(list, this@RealmQueryImpl) }
     }
 
     override fun first(): RealmSingleQuery<T> = object : RealmSingleQuery<T> {

@@ -273,7 +273,11 @@ internal class RealmListImpl<E>(private val items: MutableList<E> = ArrayList())
     override fun toString() = items.toString()
 }
 
-internal class RealmResultsImpl<T : BaseRealmObject>(private val items: List<T>) : RealmResults<T>, List<T> by items {
+internal class RealmResultsImpl<T : BaseRealmObject>(
+    private val items: List<T>,
+    private val query: RealmQuery<T>,
+) : RealmResults<T>, List<T> by items {
+    override fun asFlow() = query.asFlow()
     override fun equals(other: Any?) = items == other
     override fun hashCode() = items.hashCode()
     override fun toString() = items.toString()

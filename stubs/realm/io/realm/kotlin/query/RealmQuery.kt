@@ -29,4 +29,7 @@ interface RealmScalarQuery<T> {
     fun asFlow(): Flow<T>
 }
 
-interface RealmResults<T : BaseRealmObject> : List<T>, Deleteable
+interface RealmResults<T : BaseRealmObject> : List<T>, Deleteable {
+    /** The query's results as they change, starting with the current ones. */
+    fun asFlow(): Flow<ResultsChange<T>>
+}
