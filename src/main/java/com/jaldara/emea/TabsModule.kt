@@ -1,5 +1,9 @@
 package com.jaldara.emea
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 import core.Qualifiers
 import o.FeatureConfig
 import o.LogWriter
@@ -15,5 +19,14 @@ val tabsModule = module {
     single<FeatureConfig> { FeatureConfig { true } }
     single { LogWriter() }
     factory<ResultHolder<*, *>>(named("rewardsActivity")) { RewardsIntentFactory() }
+    // The inbox screen's contract as o/InboxMessageContract makes it (that file waits with the inbox screen).
+    factory<ResultHolder<*, *>>(named("inboxActivity")) {
+        object : ResultHolder<InboxMessageSelectionModel, Boolean>() {
+            override fun createIntent(context: Context, input: InboxMessageSelectionModel): Intent =
+                Intent().setClassName(context, "o.InboxMessageActivity").putExtra("key_selectedMessage", input)
+
+            override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
+        }
+    }
     viewModel { SettingsViewModelImpl(get(Qualifiers.analytics()), get()) }
 }
