@@ -27,6 +27,9 @@ import org.robolectric.annotation.LooperMode
  * Application, as a phone's launcher does, lets the main looper run and follows the activities
  * that start, then prints the activity reached with the texts on its screen and writes a PNG
  * screenshot to target/start.png. -Dlink=URI passes a deep link as the launch intent's data.
+ * -Dsteps="Sign in;type:Email=a@b.c;back" then acts as a user, one step at a time: a tap on the
+ * view showing that text, typing into the field with that hint, or the back key; after each step
+ * it prints the activity reached and its texts.
  * It is run by the README's start command, not with the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +38,14 @@ import org.robolectric.annotation.LooperMode
 class Start {
     @Test
     fun start() {
-        val reached = launch(System.getProperty("link")?.takeIf { it.isNotBlank() })
+        var reached = launch(System.getProperty("link")?.takeIf { it.isNotBlank() })
         println("Reached: ${reached.javaClass.name}")
         println("Texts: ${visibleTexts(reached.window.decorView)}")
+        for (step in System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
+            reached = follow(act(reached, step))
+            println("After '$step': ${reached.javaClass.name}")
+            println("Texts: ${visibleTexts(reached.window.decorView)}")
+        }
         val png = File(System.getProperty("start.png", "target/start.png"))
         screenshot(reached, png)
         println("Screenshot: ${png.absolutePath}")
@@ -78,7 +86,13 @@ class Start {
             var intent = Intent(Intent.ACTION_MAIN).setClassName(app, component.name)
             if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, component.name)
             println("Backend stand-in: https://${server.Backend.start()}/")
-            var current: Activity = start(intent)
+            return follow(start(intent))
+        }
+
+        /** Lets the main looper run and follows the activities that start until none starts for a while. */
+        fun follow(from: Activity): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            var current = from
             var quiet = 0
             while (quiet < 20) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -92,6 +106,42 @@ class Start {
                 }
             }
             return current
+        }
+
+        /** One user step on the current screen: back, type:Hint=value, or a tap on the view showing that text. */
+        private fun act(activity: Activity, step: String): Activity {
+            val root = activity.window.decorView
+            when {
+                step == "back" -> activity.onBackPressed()
+                step.startsWith("type:") -> {
+                    val (hint, value) = step.removePrefix("type:").split("=", limit = 2)
+                    val field = find(root) { it is android.widget.EditText && hintOf(it) == hint } as? android.widget.EditText
+                        ?: error("No field with hint '$hint'")
+                    field.setText(value)
+                }
+                else -> {
+                    var view = find(root) { it is TextView && it.text?.toString().equals(step, ignoreCase = true) }
+                        ?: error("Nothing shows '$step'")
+                    while (!view.isClickable && view.parent is View) view = view.parent as View
+                    view.performClick()
+                }
+            }
+            return activity
+        }
+
+        private fun hintOf(field: TextView): String? {
+            var parent = field.parent
+            while (parent is View) {
+                if (parent is com.google.android.material.textfield.TextInputLayout) return parent.hint?.toString()
+                parent = parent.parent
+            }
+            return field.hint?.toString()
+        }
+
+        private fun find(view: View, test: (View) -> Boolean): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (test(view)) return view
+            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), test) } }
         }
 
         @Suppress("UNCHECKED_CAST")
