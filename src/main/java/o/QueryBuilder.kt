@@ -101,3 +101,15 @@ fun <T : TypedRealmObject> TypedRealm.queryWhere(clazz: KClass<T>, block: QueryB
 
 inline fun <reified T : TypedRealmObject> TypedRealm.query(noinline block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
     RealmQueries.query(this, T::class, block)
+
+// Further names under which the stores call Realm's query: all of a class's objects, or those that
+// the given step narrows (a predicate with $n arguments, a sort).
+fun <T : TypedRealmObject> TypedRealm.queryAll(clazz: KClass<T>): RealmQuery<T> = query(clazz)
+
+fun <T : TypedRealmObject> TypedRealm.queryFor(clazz: KClass<T>): RealmQuery<T> = query(clazz)
+
+fun <T : TypedRealmObject> TypedRealm.queryBy(clazz: KClass<T>, build: (RealmQuery<T>) -> RealmQuery<T>): RealmQuery<T> =
+    build(query(clazz))
+
+fun <T : TypedRealmObject> TypedRealm.filteredQuery(classType: KClass<T>, buildQuery: (RealmQuery<T>) -> RealmQuery<T>): RealmQuery<T> =
+    queryBy(classType, buildQuery)
