@@ -1,8 +1,4 @@
 package o
 
-import kotlinx.coroutines.flow.Flow
-
-/** The history kept on the device, as it changes. */
-interface HistoryLocalSource {
-    fun loadItems(): Flow<List<HistoryItem>>
-}
+/** The history data source as HistoryRepository2 names it (o/StoreHolder hands it the HistoryDataSource). */
+typealias HistoryLocalSource = HistoryDataSource

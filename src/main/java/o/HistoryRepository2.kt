@@ -13,7 +13,7 @@ class HistoryRepository2(
      * combine emits only after both flows have emitted once, then again whenever either one emits.
      */
     override fun observe(input: Unit): Flow<List<HistoryItem>> {
-        val observableHistory = cardSource.loadItems()
+        val observableHistory = cardSource.observeItems()
 
         // Copy the nickname of the matching card onto each history item's card info.
         return observableHistory.combine(

@@ -17,8 +17,10 @@ class HistoryRepository2Test {
     @Test
     fun nicknamesComeFromTheCardsAndAnUnknownCardHasNone() = runBlocking {
         val stored = listOf(entry("t1", "c1", "old name"), entry("t2", "gone", "stale"))
-        val local = object : HistoryLocalSource {
-            override fun loadItems(): Flow<List<HistoryItem>> = flowOf(stored)
+        val local = object : HistoryDataSource {
+            override fun observeItems(): Flow<List<HistoryItem>> = flowOf(stored)
+            override suspend fun saveItems(items: List<HistoryItem>) {}
+            override suspend fun loadItems(): List<HistoryItem> = stored
         }
         val cards = object : FlowUseCase<Unit, List<Card>> {
             override fun observe(input: Unit): Flow<List<Card>> = flowOf(listOf(Card(cardId = "c1", nickname = "Morning card")))
