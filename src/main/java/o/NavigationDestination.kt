@@ -9,8 +9,8 @@ import com.jaldara.kw.R
  */
 enum class NavigationDestination(val id: Int, val fragmentProvider: () -> Fragment) {
     HOME(R.id.home, { Fragment() }),
-    CARDS(R.id.cards, { Fragment() }),
-    ORDER(R.id.order, { Fragment() }),
+    CARDS(R.id.cards, { OneoffTask() }),
+    ORDER(R.id.order, { OrderContainerFragment() }),
     STORES(R.id.stores, { Fragment() });
 
     companion object {

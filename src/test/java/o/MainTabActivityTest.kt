@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The main tab host opens on Home with its four tabs; choosing a tab shows its page. */
+/** The main tab host opens on Home with its four tabs; choosing a tab shows its page, and back from a tab returns Home. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MainTabActivityTest {
@@ -26,5 +26,19 @@ class MainTabActivityTest {
         binding.bottomNav.selectedItemId = R.id.stores
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, binding.pager.currentItem)
+    }
+
+    @Test
+    fun backOnTheCardsTabReturnsHome() {
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val binding = TabhostBindingFactory(activity)
+        binding.bottomNav.selectedItemId = R.id.cards
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, binding.pager.currentItem)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.home, binding.bottomNav.selectedItemId)
+        assertEquals(0, binding.pager.currentItem)
     }
 }
