@@ -29,6 +29,24 @@ class MainTabActivityTest {
     }
 
     @Test
+    fun inboxLinkOpensTheMessageOnce() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val link = android.content.Intent(app, MainTabActivity::class.java)
+            .putExtra("deep_link", "inbox")
+            .putStringArrayListExtra("deep_link_params", arrayListOf("m-7", "1", "2"))
+        val controller = Robolectric.buildActivity(MainTabActivity::class.java, link).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals("o.InboxMessageActivity", started.component?.className)
+        @Suppress("DEPRECATION")
+        val selection = started.getParcelableExtra<com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel>("key_selectedMessage")
+        assertEquals(com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel("m-7", 1, 2), selection)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
     fun backOnTheCardsTabReturnsHome() {
         val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
         val binding = TabhostBindingFactory(activity)
