@@ -1,3 +1,3 @@
 package app
 
-typealias BaseFragment = o.BaseFragment<Any>
+typealias BaseFragment = o.BaseFragment<Any?>

@@ -1,10 +1,40 @@
 package app
 
 import core.StateHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeResolver {
+
+    /** The screen state a subclass builds from loadingFlow and errorFlow; screens observe it. */
+    open fun combinedState(): Any? = null
+
+    open fun screenState(): Any? = null
+
+    /** True while a launched block runs with the loader. */
+    protected fun loadingFlow(): Flow<Boolean> = loaderState
+
+    /** The last error a launched block met. */
+    protected fun errorFlow(): Flow<Throwable?> = errorState
+
+    /** Runs block in the model's scope; a failure goes to errorFlow. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler(block = block)
+
+    fun execute(block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler(block = block)
+
+    /** The flow as a live value the screen observes, collected in the model's scope. */
+    protected fun <T> liveDataOf(flow: Flow<T>): StateLiveData<T> = StateLiveData(flow, modelScope)
+
+    protected fun <T> stateFlowOf(flow: Flow<T>): StateLiveData<T> = liveDataOf(flow)
+
+    protected fun <T> Flow<T>.readyData(): StateLiveData<T> = liveDataOf(this)
+
+    protected fun <T> Flow<T>.toLiveData(): StateLiveData<T> = liveDataOf(this)
 
     /**
      * Exposes modelScope so code outside subclasses can launch in it.
@@ -25,5 +55,39 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
 
     // Hook for subclasses, called once the model has been cleared.
     protected open fun clearState() {
+    }
+
+    private val loaderState = MutableStateFlow(false)
+    private val errorState = MutableStateFlow<Throwable?>(null)
+
+    /** True while a launchWithLoader block runs. */
+    protected fun cameraFlow(): Flow<Boolean> = loaderState
+
+    /** The last error a launched block met (as its catch block returned it). */
+    protected fun preferencesFlow(): Flow<Throwable?> = errorState
+
+    open fun getCombinedState(): CommonFlow<ScreenState> =
+        combine(loaderState, errorState) { loading, error -> ScreenState(loading, error) }.toCommonFlow()
+
+    fun launchWithErrorHandler(
+        catchBlock: (Throwable) -> Throwable = { it },
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = modelScope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            errorState.value = catchBlock(e)
+        }
+    }
+
+    fun launchWithLoader(type: LoaderType, block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler {
+        loaderState.value = true
+        try {
+            block()
+        } finally {
+            loaderState.value = false
+        }
     }
 }

@@ -1,3 +1,3 @@
 package bson
 
-typealias BaseFragment = o.BaseFragment<Any>
+typealias BaseFragment = o.BaseFragment<Any?>

@@ -8,16 +8,22 @@ import androidx.fragment.app.Fragment
 import app.BaseViewModel
 
 /**
- * The app's fragment base: T is the type of the screen's view model. The content is the layout the
+ * The app's fragment base: T is the type of the screen's view model (or of its host). The content is the layout the
  * subclass names; observers are set up once the view exists.
  */
-abstract class BaseFragment<T> : Fragment() {
+abstract class BaseFragment<out T> : Fragment() {
     open val viewModel: T? = null
     open val layoutId: Int = 0
     open val layoutRes: Int = 0
     open val title: String? = null
+    open val isFullScreen: Boolean = false
+    open val toolbarTitle: String? = null
+    open val contentId: Int = 0
 
     open fun provideViewModel(): BaseViewModel? = viewModel as? BaseViewModel
+
+    /** True when the screen handles the back press itself. */
+    open fun isBackHandled(): Boolean = false
 
     open fun setupObservers() {
     }
@@ -28,6 +34,7 @@ abstract class BaseFragment<T> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (layoutId != 0) inflater.inflate(layoutId, container, false)
         else if (layoutRes != 0) inflater.inflate(layoutRes, container, false)
+        else if (contentId != 0) inflater.inflate(contentId, container, false)
         else super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

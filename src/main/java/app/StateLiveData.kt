@@ -1,0 +1,27 @@
+package app
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/** A live value a view model sets (update on the main thread, post from any) or fills from a flow. */
+open class StateLiveData<T>() : MediatorLiveData<T>() {
+    constructor(flow: Flow<T>, scope: CoroutineScope) : this() {
+        addSource(flow.asLiveData(scope.coroutineContext)) { value = it }
+    }
+
+    fun update(newValue: T) {
+        value = newValue
+    }
+
+    fun post(newValue: T) {
+        postValue(newValue)
+    }
+}
+
+typealias ValueLiveData<T> = StateLiveData<T>
+
+typealias ReadyData<T> = StateLiveData<T>
+
+typealias ObservableState<T> = StateLiveData<T>
