@@ -4,7 +4,7 @@ import com.jaldara.emea.base_kmm.data.vo.CardDTO
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 import com.jaldara.emea.base_kmm.data.vo.RewardStatusDTO
 import kotlinx.serialization.Serializable
-import models.UserDTO
+import model.UserDTO
 
 /**
  * Every field has a default, so absent keys still decode; a missing rewardsSummary becomes

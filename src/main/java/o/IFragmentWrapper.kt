@@ -1,0 +1,4 @@
+package o
+
+/** The token an account call carries. */
+typealias IFragmentWrapper = AuthType

@@ -1,0 +1,7 @@
+package o
+
+/** An account call's response. */
+typealias NumberUtils<T> = ApiResponse<T>
+
+/** The response's body. */
+fun <T> ApiResponse<T>.asInterface(): T = data

@@ -1,0 +1,4 @@
+package o
+
+/** A refused token (401). */
+typealias SupportFragmentWrapper = AuthenticationException

@@ -1,0 +1,4 @@
+package o
+
+/** Which token a refresh renews. */
+typealias readInputStreamFully = RefreshMode
