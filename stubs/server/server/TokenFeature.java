@@ -1,5 +1,6 @@
 // Backend stand-in, tokens: POST v1/oauth/token gives app tokens (client credentials), user
 // tokens (a known account's email and password) and new user tokens for a refresh token; the
+// sign-out revokes an access token (POST v1/oauth/revoke); the
 // other features ask it whether a request's bearer token is valid and whose it is.
 package server;
 
@@ -29,6 +30,7 @@ public final class TokenFeature {
 
     static void register(HttpsServer server) {
         server.createContext("/v1/oauth/token", TokenFeature::token);
+        server.createContext("/v1/oauth/revoke", TokenFeature::revoke);
     }
 
     /** Adds an account that can sign in with the password grant. */
@@ -96,6 +98,16 @@ public final class TokenFeature {
             }
             default -> Backend.error(exchange, 400, "unsupported_grant_type");
         }
+    }
+
+    /** Sign-out: the given access token is no longer valid. */
+    private static void revoke(HttpExchange exchange) throws IOException {
+        if (!exchange.getRequestMethod().equals("POST")) {
+            Backend.error(exchange, 405, "method_not_allowed");
+            return;
+        }
+        accessTokens.remove(String.valueOf(Backend.form(Backend.body(exchange)).get("token")));
+        Backend.send(exchange, 200, "");
     }
 
     private static String issue(String subject, boolean withRefresh) {

@@ -3,6 +3,7 @@ package o
 import api.ApiClient
 import api.executeRequest
 import com.jaldara.emea.auth.models.TokenDTO
+import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
 import io.ktor.http.HttpMethod
 
 /**
@@ -26,4 +27,40 @@ class AuthTokenApi(private val client: ApiClient) {
         )
         return client.executeRequest<TokenDTO>(request).data
     }
+
+    /**
+     * Signs in: a user token for the account's email and password.
+     */
+    suspend fun fetchToken(clientID: String, clientSecret: String, username: String, password: String, risk: AccertifyRiskDTO): TokenDTO =
+        token(
+            "grant_type" to "password",
+            "client_id" to clientID,
+            "client_secret" to clientSecret,
+            "username" to username,
+            "password" to password,
+            "device_transaction_id" to risk.reputation?.deviceTransactionId,
+        )
+
+    /**
+     * A new user token for the refresh token of the last one.
+     */
+    suspend fun refreshToken(clientID: String, clientSecret: String, refreshToken: String): TokenDTO =
+        token(
+            "grant_type" to "refresh_token",
+            "client_id" to clientID,
+            "client_secret" to clientSecret,
+            "refresh_token" to refreshToken,
+        )
+
+    /**
+     * Tells the backend that the user token is no longer used.
+     */
+    suspend fun revokeToken(token: String) {
+        client.executeRequest<Unit>(ApiRequest(url = "v1/oauth/revoke", method = HttpMethod.Post, formParameters = listOf("token" to token)))
+    }
+
+    private suspend fun token(vararg form: Pair<String, String?>): TokenDTO =
+        client.executeRequest<TokenDTO>(
+            ApiRequest(url = "v1/oauth/token", method = HttpMethod.Post, tokenType = TokenType.NONE, formParameters = form.toList())
+        ).data
 }

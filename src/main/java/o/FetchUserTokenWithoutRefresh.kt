@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Reads the user token without refreshing it and resumes the waiting caller with it. */
-internal class FetchUserTokenWithoutRefresh constructor(private val continuation: Continuation<TokenDTO>, private val utils: Base64Utils) :
+internal class FetchUserTokenWithoutRefresh constructor(private val continuation: Continuation<TokenDTO?>, private val utils: Base64Utils) :
     suspend (CoroutineScope) -> Unit {
 
   /**

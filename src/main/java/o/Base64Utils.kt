@@ -12,11 +12,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class Base64Utils(
-    private val repository: TokenRepository,
+    private val repository: AuthTokenApi,
     private val config: AuthConfig,
     private val onSessionExpired: suspend (Unit) -> Unit,
     private val tokenLock: TokenLock,
-    private val api: TokenApi,
+    internal val tokenService: TokenService,
     private val riskChecker: RiskChecker,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) : TokenManager {
@@ -52,7 +52,7 @@ class Base64Utils(
         // after clearing.
         onSessionExpired(Unit)
         tokenLock.clear()
-        api.execute(TokenApi.RequestType.GET_USER_TOKEN)
+        tokenService.execute(TokenApi.RequestType.GET_USER_TOKEN)
     }
 
     override suspend fun getUserTokenWithoutRefresh(): TokenDTO {
@@ -81,7 +81,7 @@ class Base64Utils(
 
     override suspend fun refreshUserToken(): TokenDTO = suspendCoroutine { continuation ->
         scope.launch {
-            runCatching { api.fetch(TokenApi.RequestType.REFRESH_USER_TOKEN) }
+            runCatching { tokenService.fetch(TokenApi.RequestType.REFRESH_USER_TOKEN) }
                 .onFailure { continuation.resumeWithException(it) }
                 .onSuccess { token ->
                     if (token == null) {
@@ -98,7 +98,7 @@ class Base64Utils(
     private suspend fun refreshAppToken(): TokenDTO = suspendCoroutine { continuation ->
         scope.launch {
             // The !! turns a null result into an exception, which runCatching hands to the caller.
-            runCatching { api.fetch(TokenApi.RequestType.GET_APP_TOKEN)!! }
+            runCatching { tokenService.fetch(TokenApi.RequestType.GET_APP_TOKEN)!! }
                 .onFailure { continuation.resumeWithException(it) }
                 .onSuccess { continuation.resume(it) }
         }
@@ -106,7 +106,7 @@ class Base64Utils(
 
     private suspend fun renewAppToken(): TokenDTO = suspendCoroutine { continuation ->
         scope.launch {
-            runCatching { api.fetch(TokenApi.RequestType.REFRESH_APP_TOKEN)!! }
+            runCatching { tokenService.fetch(TokenApi.RequestType.REFRESH_APP_TOKEN)!! }
                 .onFailure { continuation.resumeWithException(it) }
                 .onSuccess { continuation.resume(it) }
         }

@@ -1,0 +1,4 @@
+package o
+
+/** The app's client credentials at the token endpoint. */
+class AuthConfig(val clientId: String, val clientSecret: String)

@@ -1,0 +1,8 @@
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
+
+/** The device-risk data that sign-in carries. */
+fun interface RiskChecker {
+    suspend fun assess(): AccertifyRiskDTO
+}

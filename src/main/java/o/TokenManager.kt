@@ -1,0 +1,29 @@
+package o
+
+import com.jaldara.emea.auth.models.TokenDTO
+
+/** The session's tokens: sign-in and sign-out, and the token a request carries. */
+interface TokenManager {
+    /** Signs in with the account's email and password. */
+    suspend fun refreshSession(username: String, password: String)
+
+    /** Signs out: the user token is revoked and forgotten. */
+    suspend fun refreshSessionAll()
+
+    suspend fun getUserTokenWithoutRefresh(): TokenDTO
+
+    /** The user token when signed in, else the app token. */
+    suspend fun getValidToken(): TokenDTO
+
+    /** A renewed user token when signed in, else a renewed app token. */
+    suspend fun getFreshToken(): TokenDTO
+
+    suspend fun hasValidToken(): Boolean
+
+    suspend fun refreshUserToken(): TokenDTO
+}
+
+/** The token, or NullPointerException when there is none. */
+fun TokenDTO?.requireValue(): TokenDTO = this ?: throw NullPointerException("No token")
+
+fun String?.isPresent(): Boolean = !isNullOrEmpty()
