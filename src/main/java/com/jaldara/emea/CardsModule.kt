@@ -1,19 +1,28 @@
 package com.jaldara.emea
 
+import app.AnalyticsLogger
+import app.CardDigitalAdder
 import app.CardsViewModel
+import app.LikeState
 import com.jaldara.emea.cards_kmm.data.vo.CardBalanceEntity
 import com.jaldara.emea.cards_kmm.data.vo.CardEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import o.BalanceRefresh
+import o.BalanceTransfer
 import o.CardApi
 import o.CardApiService
 import o.CardListStream
 import o.CardRepository
 import o.CardRepositoryImpl
+import o.DefaultClock
+import o.ParamUpdater
 import o.RealmCardStore
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.microsoft.appcenter.analytics.Analytics
 
 /**
  * The cards part until the app's own card module builds: the cards realm and its store, the remote
@@ -27,5 +36,23 @@ val cardsModule = module {
     single { CardApiService(get()) }
     single<CardApi> { CardRepositoryImpl(get(), get(), get()) }
     factory { CardListStream(get()) }
+    factory { BalanceTransfer(get(), get()) }
+    factory { BalanceRefresh(get()) }
+    factory { ParamUpdater(get()) }
+    factory { CardDigitalAdder(get(), get(), get()) }
+    single<DefaultClock> { CardEvents }
+    single<AnalyticsLogger> { CardEvents }
+    single<LikeState> {
+        val preferences = androidContext().getSharedPreferences("cards", 0)
+        object : LikeState {
+            override fun setLiked(liked: Boolean) = preferences.edit().putBoolean("has_card", liked).apply()
+        }
+    }
     viewModel { CardsViewModel(get(), get<CardListStream>()) }
+}
+
+/** The card events, recorded as the app's other events are. */
+private object CardEvents : DefaultClock, AnalyticsLogger {
+    override fun trackEvent(event: String) = Analytics.trackEvent(event)
+    override fun logEvent(name: String) = Analytics.trackEvent(name)
 }

@@ -21,8 +21,8 @@ class BalanceTransfer(
         )
 
         cardBalanceDTOs.forEach {
-            // A null balance becomes an empty string; the entry is still saved.
-            repository.saveCardBalance(it.balance ?: "", it)
+            // A null card id becomes an empty string; the entry is still saved.
+            repository.saveCardBalance(it.cardId ?: "", it)
         }
 
         /**

@@ -9,6 +9,6 @@ class BalanceRefresh(
     override suspend fun execute(param: Card) {
         repository.deleteCardEntry(param)
         // If fetching fails, the deleted entry stays removed and nothing is stored.
-        repository.storeBalances(repository.fetchBalances())
+        repository.saveAllCards(repository.fetchCards())
     }
 }

@@ -1,12 +1,12 @@
 package o
 
 class ParamUpdater(
-    private val repository: CardRepository
-) : UseCase<ParamUpdater.Param> {
+    private val repository: CardApi
+) : UseCase<ParamUpdater.Param, Unit> {
 
-    override suspend fun execute(param: Param) {
+    override suspend operator fun invoke(param: Param) {
         // Nickname is forwarded unchanged; empty or blank values are not rejected here.
-        repository.updateNickname(param.cardId, param.nickname)
+        repository.updateCard(param.cardId, param.nickname)
     }
 
     data class Param(val cardId: String, val nickname: String)
