@@ -7,13 +7,13 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.filterNotNull
 
 /** The signed-in user's cards and their balances as last stored, in the cards realm. */
 class RealmCardStore(private val realm: Realm) : CardRepository {
 
     override suspend fun addCard(card: Card) {
-        realm.write(CardListCopier(listOf(card.toEntity())))
+        realm.write(CardCopier(card))
     }
 
     override suspend fun removeCard(cardId: String) {
@@ -23,17 +23,17 @@ class RealmCardStore(private val realm: Realm) : CardRepository {
     /** The primary card, or the first stored one when none is primary. */
     override suspend fun fetchActiveCard(): Card {
         val cards = realm.query<CardEntity>().find()
-        return (cards.firstOrNull { it.isPrimary } ?: cards.first()).toCard()
+        return CardMapper.toCard(cards.firstOrNull { it.isPrimary } ?: cards.first())
     }
 
     override suspend fun getCardIds(): List<String> =
         realm.query<CardEntity>().find().map { it.cardId }
 
     override fun observeCardById(cardId: String): Flow<Card> =
-        realm.query<CardEntity>("cardId == $0", cardId).first().asFlow().mapNotNull { it.obj?.toCard() }
+        CardFlow(realm.query<CardEntity>("cardId == $0", cardId).asFlow()).filterNotNull()
 
     override fun observeCards(): Flow<List<Card>> =
-        realm.query<CardEntity>().asFlow().map { change -> change.list.map { it.toCard() } }
+        CardListFlow(realm.query<CardEntity>().asFlow())
 
     override fun observeHasCard(): Flow<Boolean> =
         realm.query<CardEntity>().asFlow().map { it.list.isNotEmpty() }
@@ -43,7 +43,7 @@ class RealmCardStore(private val realm: Realm) : CardRepository {
     }
 
     override suspend fun saveCards(cards: List<Card>) {
-        realm.write(CardListCopier(cards.map { it.toEntity() }))
+        realm.write(CardListCopier(cards.map(CardMapper::toEntity)))
     }
 
     override suspend fun updateBalance(cardId: String, balance: Double, updatedAt: Long) {
@@ -54,28 +54,3 @@ class RealmCardStore(private val realm: Realm) : CardRepository {
         realm.write(NicknameUpdater(cardId, name))
     }
 }
-
-// The entity keeps no nulls: a missing value is stored as the entity's default.
-private fun Card.toEntity() = CardEntity().also {
-    it.cardId = cardId ?: ""
-    it.cardNumber = cardNumber ?: ""
-    it.nickname = nickname ?: ""
-    it.balance = balance ?: -1.0
-    it.balanceDate = balanceDate ?: -1
-    it.balanceCurrencyCode = balanceCurrencyCode ?: ""
-    it.isPrimary = isPrimary ?: false
-    it.isDigital = isDigital ?: false
-    it.actions = actions?.joinToString(",") ?: ""
-    it.largeImageUrl = largeImageUrl ?: ""
-    it.thumbImageUrl = thumbImageUrl ?: ""
-    it.autoReloadStatus = autoReloadStatus ?: ""
-    it.autoReloadTriggerAmount = autoReloadTriggerAmount ?: -1.0
-    it.autoReloadAmount = autoReloadAmount ?: -1.0
-    it.paymentMethodId = paymentMethodId ?: ""
-}
-
-private fun CardEntity.toCard() = Card(
-    cardId, cardNumber, nickname, balance, balanceDate, balanceCurrencyCode, isPrimary, isDigital,
-    actions.split(",").filter { it.isNotEmpty() }, largeImageUrl, thumbImageUrl, autoReloadStatus,
-    autoReloadTriggerAmount, autoReloadAmount, paymentMethodId
-)

@@ -8,6 +8,7 @@ import com.jaldara.emea.cards_kmm.data.vo.CardBalanceEntity
 import com.jaldara.emea.cards_kmm.data.vo.CardEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import o.AutoReloadChallengePossibilityUseCase
 import o.BalanceRefresh
 import o.BalanceTransfer
 import o.CardApi
@@ -15,6 +16,7 @@ import o.CardApiService
 import o.CardListStream
 import o.CardRepository
 import o.CardRepositoryImpl
+import o.ChallengeConfirmationUseCase
 import o.DefaultClock
 import o.ParamUpdater
 import o.RealmCardStore
@@ -39,6 +41,8 @@ val cardsModule = module {
     factory { BalanceTransfer(get(), get()) }
     factory { BalanceRefresh(get()) }
     factory { ParamUpdater(get()) }
+    factory { AutoReloadChallengePossibilityUseCase(get()) }
+    factory { ChallengeConfirmationUseCase(get()) }
     factory { CardDigitalAdder(get(), get(), get()) }
     single<DefaultClock> { CardEvents }
     single<AnalyticsLogger> { CardEvents }

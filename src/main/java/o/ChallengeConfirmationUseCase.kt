@@ -2,13 +2,13 @@ package o
 
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 
-class ChallengeConfirmationUseCase(private val repository: CardRepository) :
-    UseCase<ChallengeConfirmationDTO, RetentionResult> {
+class ChallengeConfirmationUseCase(private val repository: CardApi) :
+    UseCase<ChallengeConfirmationDTO, RetainForClient> {
 
     /**
      * Passes the DTO straight to the repository, with no checks or mapping here.
      */
-    override suspend fun execute(confirmationDTO: ChallengeConfirmationDTO): RetentionResult {
+    override suspend operator fun invoke(confirmationDTO: ChallengeConfirmationDTO): RetainForClient {
         return repository.confirmChallenge(confirmationDTO)
     }
 }
