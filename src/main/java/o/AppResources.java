@@ -10,6 +10,12 @@ public final class AppResources {
         public static final int pair = 2130969901;
     }
 
+    public static final class Strings {
+        public static final int requiredFieldError = com.jaldara.kw.R.string.cards_required_field;
+        public static final int cardNumberLengthError = com.jaldara.kw.R.string.cards_number_length;
+        public static final int cardPinLengthError = com.jaldara.kw.R.string.cards_pin_length;
+    }
+
     public static final class Layout {
         public static final int POIComponent = 2131820544;
         public static final int dialogErrorDetails = com.jaldara.kw.R.layout.dialog_error_details;

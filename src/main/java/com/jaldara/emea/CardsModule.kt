@@ -4,6 +4,11 @@ import app.AnalyticsLogger
 import app.CardDigitalAdder
 import app.CardsViewModel
 import app.LikeState
+import bson.CardService
+import bson.CoroutineDispatchers
+import bson.ValidationResources
+import common.AppLogger
+import common.ErrorHandler
 import com.jaldara.emea.cards_kmm.data.vo.CardBalanceEntity
 import com.jaldara.emea.cards_kmm.data.vo.CardEntity
 import io.realm.kotlin.Realm
@@ -15,7 +20,10 @@ import o.CardApi
 import o.CardApiService
 import o.CardListStream
 import o.CardRepository
+import o.CardInput
+import o.CardPhysicalAddedHandler
 import o.CardRepositoryImpl
+import o.PhysicalCardState
 import o.ChallengeConfirmationUseCase
 import o.DefaultClock
 import o.ParamUpdater
@@ -52,7 +60,30 @@ val cardsModule = module {
             override fun setLiked(liked: Boolean) = preferences.edit().putBoolean("has_card", liked).apply()
         }
     }
+    single<PhysicalCardState> {
+        val preferences = androidContext().getSharedPreferences("cards", 0)
+        object : PhysicalCardState {
+            override var liked: Boolean
+                get() = preferences.getBoolean("physical_card", false)
+                set(value) = preferences.edit().putBoolean("physical_card", value).apply()
+        }
+    }
+    factory { CardPhysicalAddedHandler(get(), get(), get()) }
+    single { CardService { get<CardPhysicalAddedHandler>().addPhysicalCard(CardInput(it.cardNumber, it.pin)) } }
+    single<bson.CardRepository> {
+        object : bson.CardRepository {
+            override suspend fun executeCardAction(params: bson.CardRepository.CardParams) = get<DefaultClock>().trackEvent(params.action)
+        }
+    }
+    single<ErrorHandler> {
+        object : ErrorHandler {
+            override fun handleError(throwable: Throwable?) = AppLogger.debug("card form: $throwable")
+        }
+    }
+    single { ValidationResources(androidContext()::getString) }
+    single { CoroutineDispatchers() }
     viewModel { CardsViewModel(get(), get<CardListStream>()) }
+    viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
 }
 
 /** The card events, recorded as the app's other events are. */

@@ -1,14 +1,15 @@
 package o
 
+import app.AnalyticsLogger
 import com.jaldara.emea.base_kmm.data.vo.Card
 
 /**
  * Resolves a physical card by number and expiry, removes its stored entry, then flags
  * physicalCardState.
  */
-class CardPhysicalAddedHandler(private val cardRepository: CardRepository,
+class CardPhysicalAddedHandler(private val cardRepository: CardApi,
                                private val physicalCardState: PhysicalCardState,
-                               private val analytics: Analytics) : EventListener {
+                               private val analytics: AnalyticsLogger) : EventListener {
 
     /**
      * Throws ClassCastException when obj is not a CardInput, including null.
@@ -18,7 +19,7 @@ class CardPhysicalAddedHandler(private val cardRepository: CardRepository,
     }
 
     suspend fun addPhysicalCard(cardInput: CardInput): Card {
-        val card = cardRepository.getCardByNumberAndExpiry(cardInput.cardNumber, cardInput.expiry)
+        val card = cardRepository.registerCard(cardInput.cardNumber, cardInput.expiry)
         // The fetched card is returned to the caller even after its entry is deleted.
         cardRepository.deleteCardEntry(card)
         physicalCardState.liked = true

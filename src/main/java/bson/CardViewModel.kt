@@ -2,7 +2,10 @@ package bson
 
 import androidx.lifecycle.LiveData
 import com.jaldara.emea.base_kmm.data.vo.Card
+import common.ErrorHandler
 import kotlinx.coroutines.Job
+import o.AppResources
+import o.FormField
 
 class CardViewModel(
         private val cardService: CardService,
