@@ -107,7 +107,7 @@ public final class OrderFeature {
                 priced.put(token, store + "|" + total);
                 Backend.send(exchange, 200, "{\"orderToken\":" + Backend.quote(token) + ",\"signature\":\"signed\""
                         + ",\"summary\":{\"subTotalAmount\":" + (total - tax) + ",\"taxAmount\":" + tax + ",\"totalAmount\":" + total
-                        + ",\"discountAmount\":0.0,\"currency\":\"EUR\"}}");
+                        + ",\"discountAmount\":0.0,\"currencyCode\":\"EUR\"}}");
             }
             case "cart" -> Backend.send(exchange, 200, Backend.body(exchange));
             case "crosssell" -> Backend.send(exchange, 200, "[]");

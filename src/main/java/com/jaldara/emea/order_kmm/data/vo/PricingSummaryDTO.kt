@@ -12,6 +12,7 @@ data class PricingSummaryDTO(
     val taxAmount: Double? = null,
     val totalAmount: Double? = null,
     val stars: Double? = null,
+    val currencyCode: String? = null,
 ) {
     override fun toString(): String {
         // Labels differ from property names; values print in declaration order.

@@ -1,0 +1,10 @@
+package com.jaldara.emea
+
+import o.OrderApi
+import o.UpdatesFactory
+import org.koin.dsl.module
+
+/** Ordering: the order endpoints over the app's backend client. */
+val orderModule = module {
+    single<OrderApi> { UpdatesFactory(this, it) }
+}

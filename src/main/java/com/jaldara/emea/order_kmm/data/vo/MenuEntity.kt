@@ -1,0 +1,61 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+import bson.IdGenerator
+import common.RealmEntity
+import common.SizeEntity
+import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.types.RealmList
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
+
+public class MenuEntity : RealmObject, RealmEntity<MenuEntity> {
+    var defaultFlag: Boolean = false
+
+    var imageUrl: String? = null
+
+    var menuType: String? = null
+
+    var outOfStock: Boolean = false
+
+    var sku: String? = null
+
+    /**
+     * Primary key. Each new instance draws a fresh id from IdGenerator, so a rebuilt entity gets a
+     * new key unless id is copied over.
+     */
+    @PrimaryKey
+    var id: Long = IdGenerator.nextId()
+
+    var productId: String = ""
+
+    var type: String = ""
+
+    var name: String = ""
+
+    var diacriticName: String = ""
+
+    /**
+     * Nested entries are linked objects of this same class, forming a tree.
+     */
+    var children: RealmList<MenuEntity> = realmListOf()
+
+    var idList: RealmList<Long> = realmListOf()
+
+    var translations: RealmList<MenuTranslationEntity> = realmListOf()
+
+    var seqNumber: Long = -1L
+
+    var sizes: RealmList<SizeEntity> = realmListOf()
+
+    var products: RealmList<MenuProduct> = realmListOf()
+
+    var defaultSize: String = ""
+
+    var defaultBean: String = ""
+
+    var sizeType: String = ""
+
+    var position: Int = -1
+
+    var priority: String = ""
+}

@@ -1,0 +1,10 @@
+package o
+
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/** Koin's scope under the name the factories use. */
+typealias ResolveScope = Scope
+
+/** The definition under [qualifier] (or the type's own), from Koin. */
+inline fun <reified T : Any> Scope.resolve(qualifier: Qualifier? = null): T = get(qualifier)
