@@ -15,4 +15,8 @@ interface NearbyStoresApi : StoreLocator {
     suspend fun getFavourites(): List<FavouriteStoreDTO>
 
     suspend fun getStore(number: String): StoreDTO
+
+    suspend fun addFavourite(favourite: FavouriteStoreDTO)
+
+    suspend fun removeFavourite(storeId: Int)
 }

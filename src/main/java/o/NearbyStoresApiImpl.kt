@@ -8,7 +8,7 @@ import com.jaldara.emea.base_kmm.data.vo.StoreDTO
 
 /**
  * Hands the stores repository's calls on to the backend's store calls: the first page of nearby
- * stores, the favourites, a store by its number.
+ * stores, the favourites (read, added, removed), a store by its number.
  */
 class NearbyStoresApiImpl(override val storeApi: StoreApi) : NearbyStoresApi {
     override suspend fun getNearbyStores(location: LatLngDTO, origin: LatLngDTO, countryCode: String): List<NearbyStore> =
@@ -19,4 +19,8 @@ class NearbyStoresApiImpl(override val storeApi: StoreApi) : NearbyStoresApi {
     override suspend fun getFavourites(): List<FavouriteStoreDTO> = storeApi.getFavouriteStores()
 
     override suspend fun getStore(number: String): StoreDTO = storeApi.getStoreByNumber(number)
+
+    override suspend fun addFavourite(favourite: FavouriteStoreDTO) = storeApi.addFavouriteStore(favourite)
+
+    override suspend fun removeFavourite(storeId: Int) = storeApi.removeFavouriteStore(storeId)
 }

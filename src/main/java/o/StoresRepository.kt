@@ -121,6 +121,9 @@ class StoresRepository(
     override val stores: StateFlow<NearbyState>
         get() = storesState
 
+    val storesApi: NearbyStoresApi
+        get() = nearbyStoresApi
+
     override val selectionFlow: StateFlow<StoreSelection>
         get() = selection
 

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
- * The store locator's view model (map and nearby list): the stores of the data source near the
+ * The store locator's view model (map and nearby list): the stores of the repository near the
  * device or the map's center, the selection, the favourites and which bottom view is shown.
  */
 class StoresViewModel(
-    private val stores: StoresDataSource,
+    private val stores: StoreRepository,
     private val locationProvider: LocationProvider,
     private val analytics: AnalyticsTracker,
 ) : BaseViewModel() {
@@ -92,10 +92,11 @@ class StoresViewModel(
 
     fun isSelectionConfirmed(): Boolean = stores.selectionFlow.value.mode == SelectionMode.CONFIRMED
 
+    /** Makes the store a favourite or unmakes it, on the backend and in the lists. */
     fun toggleFavourite(store: NearbyStoreViewData) {
         modelScope.launch {
-            val ids = stores.favouriteIdsFlow().value
-            stores.setFavouriteIds(if (store.storeNumber in ids) ids - store.storeNumber else ids + store.storeNumber)
+            val nearby = stores.stores.value.stores.firstOrNull { it.storeNumber == store.storeNumber } ?: return@launch
+            FavouriteSync(stores, nearby)(modelScope)
         }
     }
 

@@ -3,6 +3,7 @@ package o
 import android.os.Looper
 import bson.StandInStores
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,22 @@ class StoresViewModelTest {
         assertEquals("10102-1", viewModel.awaitState { it.selectedStore != null }.selectedStore?.storeNumber)
         viewModel.confirmSelection()
         assertEquals(true, viewModel.isSelectionConfirmed())
+    }
+
+    private fun bson.StoreApiImpl.favouriteIds() = runBlocking { getFavouriteStores() }.map { it.storeId }
+
+    @Test
+    fun aStoreIsMadeAFavouriteAndUnmade() {
+        val viewModel = viewModel()
+        viewModel.viewState().observeForever { }
+        viewModel.onViewsReady()
+        val store = viewModel.awaitState { it.stores.isNotEmpty() }.stores[0]
+        val backend = StandInStores.api(RuntimeEnvironment.getApplication())
+
+        viewModel.toggleFavourite(store)
+        viewModel.awaitState { it.stores[0].isFavourite && backend.favouriteIds() == listOf(101) }
+
+        viewModel.toggleFavourite(viewModel.viewState().value!!.stores[0])
+        viewModel.awaitState { !it.stores[0].isFavourite && backend.favouriteIds().isEmpty() }
     }
 }

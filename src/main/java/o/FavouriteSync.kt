@@ -16,9 +16,9 @@ internal class FavouriteSync(
         // The job is kept in repo, so requests from every instance sharing it run one at a time.
         // This returns once the new job is launched, not finished.
         repo.job?.join()
-        repo.setJob(scope.launch {
+        repo.job = scope.launch {
             FavouriteSyncBody(store, repo)()
-        })
+        }
     }
 
     companion object {
@@ -27,12 +27,12 @@ internal class FavouriteSync(
             repo.storesState.update { state ->
                 state.copy(stores = state.stores.map {
                     // Matches on storeNumber, not storeId, in both lists.
-                    if (it.storeNumber == store.storeNumber) it.copy(isFavourite = isFavourite) else it
+                    if (it.storeNumber == store.storeNumber) it.copy(isFavorite = isFavourite) else it
                 })
             }
-            repo.secondaryStoresState.update { state ->
+            repo.nearbyState.update { state ->
                 state.copy(stores = state.stores.map {
-                    if (it.storeNumber == store.storeNumber) it.copy(isFavourite = isFavourite) else it
+                    if (it.storeNumber == store.storeNumber) it.copy(isFavorite = isFavourite) else it
                 })
             }
         }
