@@ -13,12 +13,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The store locator's view model (map and nearby list): the stores of the repository near the
- * device or the map's center, the selection, the favourites and which bottom view is shown.
+ * device or the map's center narrowed by the applied filters, the selection, the favourites and
+ * which bottom view is shown.
  */
 class StoresViewModel(
     private val stores: StoreRepository,
     private val locationProvider: LocationProvider,
     private val analytics: AnalyticsTracker,
+    private val filters: StoreFilterSelection,
 ) : BaseViewModel() {
 
     private val sheetState = MutableStateFlow(PolylineOptions.VIEW_LIST)
@@ -32,9 +34,12 @@ class StoresViewModel(
         if (observing) return
         observing = true
         modelScope.launch {
-            combine(stores.stores, stores.selectionFlow, stores.favouriteIdsFlow(), sheetState) { nearby, selection, favourites, sheet ->
+            combine(stores.stores, stores.selectionFlow, stores.favouriteIdsFlow(), sheetState, filters.codes) { nearby, selection, favourites, sheet, codes ->
                 val loaded = nearby.lastUpdate.time.toEpochMilliseconds() != 0L
-                val viewData = nearby.stores.map { toViewData(it, selection, favourites) }
+                // A store stays when it offers every applied filter.
+                val viewData = nearby.stores
+                    .filter { store -> codes.all { code -> store.features.any { it.code == code } } }
+                    .map { toViewData(it, selection, favourites) }
                 StoresViewState(
                     !loaded,
                     Event(null),
@@ -42,7 +47,7 @@ class StoresViewModel(
                     Event(null),
                     viewData.firstOrNull { it.selected },
                     viewData,
-                    emptyList(),
+                    codes,
                     if (loaded && viewData.isEmpty()) PolylineOptions.NO_STORES else sheet,
                 )
             }.collect { state.value = it }

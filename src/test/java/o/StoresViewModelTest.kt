@@ -17,6 +17,9 @@ import standin.location.DeviceLocation
 class StoresViewModelTest {
     private val device = DeviceLocation(LatLngDTO(25.0790, 55.1390))
 
+    private val filters = StoreFilterSelection()
+    private lateinit var repository: StoresRepository
+
     private fun viewModel(): StoresViewModel {
         val config = object : SearchConfig {
             override fun countryCode() = "AE"
@@ -33,7 +36,8 @@ class StoresViewModelTest {
                 TravelTimeApi.Matrix(null)
         }
         val api = NearbyStoresApiImpl(StandInStores.api(RuntimeEnvironment.getApplication()))
-        return StoresViewModel(StoresRepository(api, travel, device, "maps-key", config, flags, analytics), device, AnalyticsTracker())
+        repository = StoresRepository(api, travel, device, "maps-key", config, flags, analytics)
+        return StoresViewModel(repository, device, AnalyticsTracker(), filters)
     }
 
     private fun StoresViewModel.awaitState(test: (StoresViewState) -> Boolean): StoresViewState {
@@ -91,5 +95,27 @@ class StoresViewModelTest {
 
         viewModel.toggleFavourite(viewModel.viewState().value!!.stores[0])
         viewModel.awaitState { !it.stores[0].isFavourite && backend.favouriteIds().isEmpty() }
+    }
+
+    @Test
+    fun anAppliedFilterNarrowsTheStores() {
+        val viewModel = viewModel()
+        viewModel.viewState().observeForever { }
+        viewModel.onViewsReady()
+        viewModel.awaitState { it.stores.size == 4 }
+        val dialog = StoreFilterViewModel(repository, filters)
+        dialog.filterState.observeForever { }
+
+        dialog.settings()
+        val end = System.currentTimeMillis() + 20_000
+        while (dialog.filterState.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("XO", "WF", "DT"), dialog.filterState.value?.second?.map { it.code })
+
+        dialog.getSelectedFilters(listOf("DT"))
+        val narrowed = viewModel.awaitState { it.appliedFilters == listOf("DT") }
+        assertEquals(listOf("10101-1", "10103-1"), narrowed.stores.map { it.storeNumber })
     }
 }
