@@ -11,33 +11,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.location.DeviceLocation
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
-/** The store locator's view model on the stores repository and the backend stand-in. */
+/** The store locator's view models from the app's container, on the backend stand-in's stores. */
 @RunWith(RobolectricTestRunner::class)
 class StoresViewModelTest {
-    private val device = DeviceLocation(LatLngDTO(25.0790, 55.1390))
+    private val koin get() = GlobalContext.get()
 
-    private val filters = StoreFilterSelection()
-    private lateinit var repository: StoresRepository
-
+    /** The container as the app starts it, with what the sign-in and settings parts provide. */
     private fun viewModel(): StoresViewModel {
-        val config = object : SearchConfig {
-            override fun countryCode() = "AE"
-            override fun usesMiles() = false
-        }
-        val flags = object : FeatureFlags {
-            override fun isNearbyEnabled() = false
-        }
-        val analytics = object : Analytics {
-            override fun logEvent(feature: TrackedFeature) {}
-        }
-        val travel = object : TravelTimeApi {
-            override suspend fun getTravelTimes(origin: LatLngDTO, destinations: List<LatLngDTO>, apiKey: String, mode: String) =
-                TravelTimeApi.Matrix(null)
-        }
-        val api = NearbyStoresApiImpl(StandInStores.api(RuntimeEnvironment.getApplication()))
-        repository = StoresRepository(api, travel, device, "maps-key", config, flags, analytics)
-        return StoresViewModel(repository, device, AnalyticsTracker(), filters)
+        val app = RuntimeEnvironment.getApplication()
+        loadKoinModules(module {
+            single { StandInStores.client(app) }
+            single<SearchConfig> {
+                object : SearchConfig {
+                    override fun countryCode() = "AE"
+                    override fun usesMiles() = false
+                }
+            }
+            single<FeatureFlags> { object : FeatureFlags { override fun isNearbyEnabled() = false } }
+            single<Analytics> { object : Analytics { override fun logEvent(feature: TrackedFeature) {} } }
+        })
+        (koin.get<LocationProvider>() as DeviceLocation).set(LatLngDTO(25.0790, 55.1390))
+        return koin.get()
     }
 
     private fun StoresViewModel.awaitState(test: (StoresViewState) -> Boolean): StoresViewState {
@@ -103,7 +101,7 @@ class StoresViewModelTest {
         viewModel.viewState().observeForever { }
         viewModel.onViewsReady()
         viewModel.awaitState { it.stores.size == 4 }
-        val dialog = StoreFilterViewModel(repository, filters)
+        val dialog = koin.get<StoreFilterViewModel>()
         dialog.filterState.observeForever { }
 
         dialog.settings()
