@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.jaldara.kw.R
 
 /**
  * Footer button is wired once at construction and only triggers refresh.

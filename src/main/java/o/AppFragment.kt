@@ -1,0 +1,3 @@
+package o
+
+typealias AppFragment = androidx.fragment.app.Fragment
