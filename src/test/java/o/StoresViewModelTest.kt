@@ -10,31 +10,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.location.DeviceLocation
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 
 /** The store locator's view models from the app's container, on the backend stand-in's stores. */
 @RunWith(RobolectricTestRunner::class)
 class StoresViewModelTest {
     private val koin get() = GlobalContext.get()
 
-    /** The container as the app starts it, with what the sign-in and settings parts provide. */
     private fun viewModel(): StoresViewModel {
-        val app = RuntimeEnvironment.getApplication()
-        loadKoinModules(module {
-            single { StandInStores.client(app) }
-            single<SearchConfig> {
-                object : SearchConfig {
-                    override fun countryCode() = "AE"
-                    override fun usesMiles() = false
-                }
-            }
-            single<FeatureFlags> { object : FeatureFlags { override fun isNearbyEnabled() = false } }
-            single<Analytics> { object : Analytics { override fun logEvent(feature: TrackedFeature) {} } }
-        })
-        (koin.get<LocationProvider>() as DeviceLocation).set(LatLngDTO(25.0790, 55.1390))
+        StoresContainer.load(RuntimeEnvironment.getApplication())
         return koin.get()
     }
 

@@ -6,6 +6,7 @@ import o.LocationProvider
 import o.NearbyStoresApi
 import o.NearbyStoresApiImpl
 import o.StoreFilterSelection
+import o.StoreDetailsViewModel
 import o.StoreFilterViewModel
 import o.StoresDataSource
 import o.StoresRepository
@@ -32,4 +33,5 @@ val storesModule = module {
     single { StoreFilterSelection() }
     viewModel { StoresViewModel(get(), get(), get(Qualifiers.analytics()), get()) }
     viewModel { StoreFilterViewModel(get(), get()) }
+    viewModel { StoreDetailsViewModel(get()) }
 }
