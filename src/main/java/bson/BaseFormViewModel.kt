@@ -35,6 +35,10 @@ abstract class BaseFormViewModel(
     protected fun validateRule(field: FormField, value: String, length: Int, message: Int): Boolean =
         validateLength(field, length, value, message)
 
+    /** The form's own error handling also for the calls without a strategy (over the base's one). */
+    protected fun launchWithErrorHandler(block: suspend CoroutineScope.() -> Unit): Job =
+        launchWithErrorHandler(LaunchStrategy.None, block)
+
     protected fun launchWithErrorHandler(
         strategy: LaunchStrategy = LaunchStrategy.None,
         block: suspend CoroutineScope.() -> Unit
