@@ -2,7 +2,7 @@
 // saved methods; adding a card), PUT, PATCH and DELETE v1/me/paymentmethods/{id}, POST
 // v1/me/paymentmethods/{id}/devicedata, .../challenge/confirmation and .../risk. Every account
 // starts with two saved cards. Adding a card answers declined (402 card_declined) unless a test
-// calls acceptCards(true).
+// calls acceptCards(true); an added card's payment session ("intent") is its id.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -97,6 +97,7 @@ public final class PaymentFeature {
         String nickname = AccountFeature.field(body, "nickname");
         saved.put(id, card(id, type == null ? "Card" : type, nickname == null ? "" : nickname,
                 number.substring(number.length() - 4), 1, 2031));
-        Backend.send(exchange, 200, "{\"requiredAction\":\"none\",\"paymentMethodId\":" + Backend.quote(id) + "}");
+        Backend.send(exchange, 200, "{\"requiredAction\":\"none\",\"paymentMethodId\":" + Backend.quote(id)
+                + ",\"intent\":{\"token\":" + Backend.quote(id) + "}}");
     }
 }

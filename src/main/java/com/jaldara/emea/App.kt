@@ -21,7 +21,7 @@ class App : Application() {
         setChipIconVisible.start { config ->
             setChipCornerRadius.applyLevel(config, setCloseIconStartPadding.ERROR)
             setChipCornerRadius.create(config, this)
-            config.onGetStatsCompleted(startModule)
+            config.onGetStatsCompleted(startModule, paymentModule)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
+import com.jaldara.kw.R
+import extensions.orFalse
 
 class PaymentMethodDetailsFragment : BaseCardFormFragment() {
 
@@ -23,7 +25,7 @@ class PaymentMethodDetailsFragment : BaseCardFormFragment() {
                 cardNumberLayout.editText?.setText(
                         this@PaymentMethodDetailsFragment.context?.getString(
                                 R.string.cardNumberFormat,
-                                paymentModel.lastFourDigits
+                                paymentModel.accountNumberLastFour
                         )
                 )
                 cardNumberLayout.setEnabled(false)
@@ -38,11 +40,11 @@ class PaymentMethodDetailsFragment : BaseCardFormFragment() {
                     // Without a context this yields false, so the field is hidden.
                     this@PaymentMethodDetailsFragment.context?.resources?.getBoolean(R.bool.resourceId).orFalse()
                 }
-                issuerLayout.editText?.setText(paymentModel.cardNumber)
+                issuerLayout.editText?.setText(paymentModel.paymentType)
                 issuerLayout.setEnabled(false)
                 notifyAllListeners().setValue(paymentModel.addressLine1)
                 setOnFragmentInteractionListener().setValue(paymentModel.city)
-                setDiskCacheEnabled().setValue(paymentModel.country)
+                setDiskCacheEnabled().setValue(paymentModel.addressLine2)
                 postalCodeField()?.setValue(paymentModel.postalCode)
             }
         }
@@ -58,7 +60,7 @@ class PaymentMethodDetailsFragment : BaseCardFormFragment() {
         // argument gives null here.
         val paymentMethodModel = arguments?.get("payment_method_model") as? PaymentMethodModel
         if (paymentMethodModel != null) {
-            viewModel.savePaymentModel(paymentMethodModel = paymentMethodModel)
+            viewModel.storePaymentMethod(paymentMethodModel = paymentMethodModel)
         } else {
             mapController?.refresh()
         }

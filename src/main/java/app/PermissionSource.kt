@@ -1,0 +1,4 @@
+package app
+
+/** What a view model's base receives for permissions; nothing is called on it. */
+interface PermissionSource

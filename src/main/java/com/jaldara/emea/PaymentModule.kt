@@ -1,0 +1,45 @@
+package com.jaldara.emea
+
+import app.AddPaymentMethodUseCase
+import app.ConfirmChallengeUseCase
+import app.PaymentMethodRemoteDataSource
+import app.PaymentMethodService
+import app.PaymentMethodViewModel
+import app.PaymentViewModel
+import app.RiskDataProvider
+import app.ScopeProvider
+import app.PermissionSource
+import app.SendDeviceDataUseCase
+import app.SubmitPaymentMethodUseCase
+import app.UpdateSessionUseCase
+import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
+import o.PaymentMethodLocalDataSource
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import payment.AccertifyRiskProvider
+import payment.PaymentMethodRepository
+import payment.PaymentMethodRepositoryImpl
+
+/**
+ * The payment methods' chain: the backend client (the signed-in ApiClient), the device store
+ * (Realm), the repository, its use cases and the screens' view models. The device-risk SDK isn't
+ * built, so calls carry no risk data.
+ */
+val paymentModule = module {
+    single { PaymentMethodService(get()) }
+    single { PaymentMethodRemoteDataSource(get(), RiskDataProvider { AccertifyRiskDTO() }) }
+    single<PaymentMethodLocalDataSource> { o.PaymentMethodRepository(get()) }
+    single<PaymentMethodRepository> { PaymentMethodRepositoryImpl(get(), get(), AccertifyRiskProvider { null }) }
+    factory { SubmitPaymentMethodUseCase(get()) }
+    factory { SendDeviceDataUseCase(get()) }
+    factory { ConfirmChallengeUseCase(get()) }
+    factory { AddPaymentMethodUseCase(get()) }
+    factory { UpdateSessionUseCase(get()) }
+    viewModel { PaymentViewModel(get(), getOrNull()) }
+    viewModel {
+        PaymentMethodViewModel(
+            get(), get(), get(), get(), get(),
+            object : PermissionSource {}, object : ScopeProvider {},
+        )
+    }
+}

@@ -1,0 +1,139 @@
+package app
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import bson.StandInStores
+import com.google.android.material.textfield.TextInputLayout
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
+import com.jaldara.emea.payment_kmm.data.vo.PaymentMethodEntity
+import com.jaldara.kw.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import o.PaymentMethodLocalDataSource
+import o.toPaymentMethod
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import server.PaymentFeature
+import start.Start
+
+/** The payment methods screens against the backend stand-in, signed in. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaymentActivityTest {
+
+    /** The device store, held in memory here. */
+    private class MemoryStore : PaymentMethodLocalDataSource {
+        private val methods = MutableStateFlow<Map<String, PaymentMethod>>(emptyMap())
+        override suspend fun loadPaymentMethods() = methods.value.values.toList()
+        override fun observePaymentMethods(): Flow<List<PaymentMethod>> = throw UnsupportedOperationException()
+        override suspend fun fetchPaymentMethod(id: String) = methods.value[id]
+        override suspend fun savePaymentMethods(list: List<PaymentMethodEntity>) {
+            methods.value = list.associate { it.paymentMethodId to it.toPaymentMethod() }
+        }
+        override suspend fun savePaymentMethodEntity(entity: PaymentMethodEntity) {
+            methods.value = methods.value + (entity.paymentMethodId to entity.toPaymentMethod())
+        }
+        override suspend fun deletePaymentMethods(ids: ArrayList<String>) {
+            methods.value = methods.value - ids.toSet()
+        }
+    }
+
+    private fun open(email: String): PaymentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val client = StandInStores.client(app, email)
+        loadKoinModules(module {
+            single { client }
+            single<PaymentMethodLocalDataSource> { MemoryStore() }
+        })
+        return Robolectric.buildActivity(PaymentActivity::class.java, PaymentActivity.newIntent(app, PaymentScreen.OVERVIEW))
+            .setup().get()
+    }
+
+    private fun PaymentActivity.texts() = Start.visibleTexts(window.decorView)
+
+    /** Lets the main looper run until [done] holds (the stand-in answers on its own threads). */
+    private fun PaymentActivity.waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("not reached; screen shows ${texts()}")
+    }
+
+    private fun PaymentActivity.top(): View = supportFragmentManager.fragments.last().requireView()
+
+    private fun View.type(id: Int, text: String) {
+        requireViewById<TextInputLayout>(id).editText!!.setText(text)
+    }
+
+    private fun PaymentActivity.fillCard(number: String) = top().run {
+        type(R.id.card_number_layout, number)
+        type(R.id.expiration_layout, "12/30")
+        type(R.id.cvn_layout, "123")
+        type(R.id.full_name_layout, "Stand In")
+        type(R.id.nickname_layout, "Travel")
+        requireViewById<Button>(R.id.payment_form_submit).performClick()
+    }
+
+    @After
+    fun declineAgain() {
+        PaymentFeature.acceptCards(false)
+    }
+
+    @Test
+    fun savedMethodsAreListedAndANewCardIsCheckedThenDeclined() {
+        val activity = open("pay-list@example.com")
+        activity.waitFor { "Main card •••• 1111" in activity.texts() }
+        assertTrue("Spare card •••• 4444" in activity.texts())
+
+        activity.requireViewById<Button>(R.id.payment_add_method).performClick()
+        activity.waitFor { activity.supportFragmentManager.fragments.last() is AddPaymentMethodFragment }
+        activity.fillCard("4111 1111 1111 1112")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.payment_invalid_card_number),
+            activity.top().requireViewById<TextInputLayout>(R.id.card_number_layout).error)
+
+        activity.fillCard("4111 1111 1111 1111")
+        activity.waitFor { "card_declined" in activity.texts() }
+    }
+
+    @Test
+    fun anAcceptedCardGetsABillingAddressIsListedAndRemoved() {
+        PaymentFeature.acceptCards(true)
+        val activity = open("pay-add@example.com")
+        activity.waitFor { "Main card •••• 1111" in activity.texts() }
+        activity.requireViewById<Button>(R.id.payment_add_method).performClick()
+        activity.waitFor { activity.supportFragmentManager.fragments.last() is AddPaymentMethodFragment }
+        activity.fillCard("4000 0566 5566 5556")
+
+        activity.waitFor { activity.supportFragmentManager.fragments.last() is BillingAddressFragment }
+        activity.top().run {
+            type(R.id.first_name_layout, "Stand")
+            type(R.id.last_name_layout, "In")
+            type(R.id.street_layout, "1 Main Street")
+            type(R.id.city_layout, "Dublin")
+            type(R.id.postal_code_layout, "D01")
+            requireViewById<Button>(R.id.payment_form_submit).performClick()
+        }
+        activity.waitFor { "Travel •••• 5556" in activity.texts() }
+
+        val overview = activity.supportFragmentManager.fragments.first().requireView()
+        val row = overview.requireViewById<android.view.ViewGroup>(R.id.payment_methods_list).getChildAt(2) as android.view.ViewGroup
+        assertEquals("Travel •••• 5556", (row.getChildAt(0) as TextView).text.toString())
+        row.getChildAt(1).performClick()
+        activity.waitFor { "Travel •••• 5556" !in activity.texts() && "Main card •••• 1111" in activity.texts() }
+    }
+}
