@@ -2,7 +2,9 @@
 // saved methods; adding a card), PUT, PATCH and DELETE v1/me/paymentmethods/{id}, POST
 // v1/me/paymentmethods/{id}/devicedata, .../challenge/confirmation and .../risk. Every account
 // starts with two saved cards. Adding a card answers declined (402 card_declined) unless a test
-// calls acceptCards(true); an added card's payment session ("intent") is its id.
+// calls acceptCards(true); an added card's payment session ("intent") is its id. The hosted payment
+// page, GET v1/hostedpayment/{session}, sends the browser on to the app's return path
+// (v1/hostedpayment/return) with the session id, as a provider's page does once the payer is done.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -29,6 +31,7 @@ public final class PaymentFeature {
 
     static void register(HttpsServer server) {
         server.createContext(PATH, PaymentFeature::handle);
+        server.createContext("/v1/hostedpayment", PaymentFeature::hostedPage);
     }
 
     private static Map<String, String> saved(String subject) {
@@ -84,6 +87,19 @@ public final class PaymentFeature {
                 Backend.error(exchange, 405, "method_not_allowed");
             }
         }
+    }
+
+    private static void hostedPage(HttpExchange exchange) throws IOException {
+        String session = exchange.getRequestURI().getPath().substring("/v1/hostedpayment".length()).replaceAll("^/", "");
+        if (session.equals("return")) {
+            Backend.send(exchange, 200, "");
+            return;
+        }
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        exchange.getResponseHeaders().set("Location", "https://" + host + "/v1/hostedpayment/return?cko-session-id="
+                + java.net.URLEncoder.encode(session, java.nio.charset.StandardCharsets.UTF_8));
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
     }
 
     private static void add(HttpExchange exchange, Map<String, String> saved, String body) throws IOException {

@@ -15,6 +15,8 @@ abstract class BaseFragment<T> : Fragment() {
     open val viewModel: T? = null
     open val layoutId: Int = 0
     open val title: String? = null
+    open val isFullScreen: Boolean = false
+    open val toolbarTitle: String? = null
 
     open fun provideViewModel(): BaseViewModel? = viewModel as? BaseViewModel
 

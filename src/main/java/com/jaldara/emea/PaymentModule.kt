@@ -1,6 +1,9 @@
 package com.jaldara.emea
 
 import app.AddPaymentMethodUseCase
+import app.BaseRepository
+import app.HostedPaymentViewModel
+import app.PaymentService
 import app.ConfirmChallengeUseCase
 import app.PaymentMethodRemoteDataSource
 import app.PaymentMethodService
@@ -13,6 +16,8 @@ import app.SendDeviceDataUseCase
 import app.SubmitPaymentMethodUseCase
 import app.UpdateSessionUseCase
 import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
+import o.ApiHostConfig
+import o.AppQualifiers
 import o.PaymentMethodLocalDataSource
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -22,8 +27,8 @@ import payment.PaymentMethodRepositoryImpl
 
 /**
  * The payment methods' chain: the backend client (the signed-in ApiClient), the device store
- * (Realm), the repository, its use cases and the screens' view models. The device-risk SDK isn't
- * built, so calls carry no risk data.
+ * (Realm), the repository, its use cases and the screens' view models; the hosted payment page
+ * returns to the backend's return path. The device-risk SDK isn't built, so calls carry no risk data.
  */
 val paymentModule = module {
     single { PaymentMethodService(get()) }
@@ -41,5 +46,10 @@ val paymentModule = module {
             get(), get(), get(), get(), get(),
             object : PermissionSource {}, object : ScopeProvider {},
         )
+    }
+    factory { PaymentService(get()) }
+    single(AppQualifiers.webViewRedirectUrl()) { "https://${ApiHostConfig().host}/v1/hostedpayment/return" }
+    viewModel {
+        HostedPaymentViewModel(get(), get(AppQualifiers.webViewRedirectUrl()), object : BaseRepository {}, object : ScopeProvider {})
     }
 }

@@ -3,10 +3,12 @@ package o
 import android.os.Bundle
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
+import com.jaldara.kw.R
 
 class HostedPaymentActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    setContentView(R.layout.activity_hosted_payment)
 
     val (title, tenders, requiredAction) = intent.extras.let {
       val tmpTitle = it.readExtra<String>("title")

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public final class WebViewBinding implements unregisterAdapterDataObserver {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
   private final CoordinatorLayout rootLayout;
 
   public final ProgressBar progressBar;
@@ -22,7 +22,6 @@ public final class WebViewBinding implements unregisterAdapterDataObserver {
     this.webView = webView;
   }
 
-  @Override
   public View onGetStatsCompleted() {
     return getRoot();
   }
@@ -37,7 +36,7 @@ public final class WebViewBinding implements unregisterAdapterDataObserver {
    */
   public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(ModuleAvailabilityResponse.LayoutRes.webViewLayout, parent, false);
+    View root = inflater.inflate(com.jaldara.kw.R.layout.fragment_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,13 +51,13 @@ public final class WebViewBinding implements unregisterAdapterDataObserver {
     int id;
     // Any missing child view leaves this block and reports the id last looked up.
     missingId: {
-      id = ModuleAvailabilityResponse.Id.progressBarId;
+      id = com.jaldara.kw.R.id.progressBar;
       ProgressBar progressBar = ViewFinder.findViewById(rootView,id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ModuleAvailabilityResponse.Id.webViewId;
+      id = com.jaldara.kw.R.id.webView;
       WebView webView = ViewFinder.findViewById(rootView,id);
       if (webView == null) {
         break missingId;

@@ -11,16 +11,19 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
+import com.jaldara.kw.R
+import common.ApiError
+import androidx.core.os.bundleOf
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Reflection
 
-class WebViewFragment : BaseFragment() {
+class WebViewFragment : BaseFragment<WebViewViewModel>() {
     private var fullScreen: Boolean = false
     /**
      * Resolved from this fragment's Koin scope on first access.
      */
-    protected val viewModel: WebViewViewModel by lazy(
+    override val viewModel: WebViewViewModel by lazy(
             LazyThreadSafetyMode.NONE
     ) {
         KoinViewModelResolver.resolveViewModel(
@@ -110,11 +113,7 @@ class WebViewFragment : BaseFragment() {
             override fun onReceivedSslError(webView: WebView?, sslErrorHandler: SslErrorHandler?, sslError: SslError?) {
                 // The page is not allowed to continue; an error dialog is shown instead.
                 val bindDialog = activity as? BaseActivity ?: return
-                bindDialog.showErrorDialog(
-                        ErrorDetails(),
-                        500,
-                        R.string.ssl_error
-                )
+                bindDialog.showError(ApiError(), 500, 0, R.string.ssl_error, 0)
             }
         }
         webView.loadUrl(wvUrl)
@@ -123,6 +122,7 @@ class WebViewFragment : BaseFragment() {
     /**
      * Returns the injected redirect URL, not the toolbar title.
      */
+    @JvmName("redirectUrlValue")
     private fun getTitle(): String {
         return redirectUrl.value
     }
@@ -133,7 +133,7 @@ class WebViewFragment : BaseFragment() {
         val intent = Intent()
         // The tenders argument is passed back unchanged with the updated required action.
         intent.putExtras(
-                BundleUtils.bundleOf(
+                bundleOf(
                         "tenders" to ArgumentUtils.getArgument(arguments, "tenders"),
                         "requiredAction" to requiredAction
                 )
@@ -154,7 +154,7 @@ class WebViewFragment : BaseFragment() {
         fun newInstance(tenderTitle: String, tenders: TendersDTO?, requiredAction: RequiredActionDTO): WebViewFragment {
             // These keys must match the ones read through ArgumentUtils.getArgument in this
             // fragment.
-            val bundle = BundleUtils.bundleOf(
+            val bundle = bundleOf(
                     "title" to tenderTitle,
                     "tenders" to tenders,
                     "requiredAction" to requiredAction)

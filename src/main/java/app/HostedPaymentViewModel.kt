@@ -15,7 +15,7 @@ class HostedPaymentViewModel(
 ) : BaseViewModel(scope, repository) {
 
     // Pairs the loading flag with the latest error event
-    private val combinedState = combine(paymentMethodFlow(), requiredActionFlow()) { isLoading, error ->
+    private val combinedState = combine(cameraFlow(), preferencesFlow()) { isLoading, error ->
         ScreenState(isLoading, error)
     }.asCommonFlow()
 
@@ -37,7 +37,7 @@ class HostedPaymentViewModel(
         launchWithErrorHandler(ErrorPolicy.Handled.ErrorHandler) {
             // The hosted URL from construction replaces whatever hostedPaymentUrl the caller's
             // payment method carried.
-            val actionResult = options.sendPaymentMethod(paymentMethodVO.copy(hostedPaymentUrl = HostedPaymentUrl(hostedUrl)))
+            val actionResult = options.sendPaymentMethod(paymentMethodVO.copy(hostedPayment = HostedPaymentUrl(hostedUrl)))
             // Kept so updateHostedUrl can build on the latest action.
             requiredAction = actionResult
             stateFlow.value = Event(HostedPaymentState.ActionReceived(requiredAction))
@@ -47,6 +47,6 @@ class HostedPaymentViewModel(
     fun updateHostedUrl(url: String) {
         // Yields DetailsUpdated(null) until updatePaymentMethod has stored an action; the copy is
         // emitted but not written back to requiredAction.
-        stateFlow.value = Event(HostedPaymentState.DetailsUpdated(requiredAction?.copy(hostedPaymentDetails = HostedPaymentDetailsDTO(url))))
+        stateFlow.value = Event(HostedPaymentState.DetailsUpdated(requiredAction?.copy(hostedPayment = HostedPaymentDetailsDTO(url))))
     }
 }

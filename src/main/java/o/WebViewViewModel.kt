@@ -1,0 +1,4 @@
+package o
+
+/** The web view screen's model: the hosted payment's (app.HostedPaymentViewModel). */
+typealias WebViewViewModel = app.HostedPaymentViewModel
