@@ -1,0 +1,41 @@
+package com.checkout.android_sdk;
+
+import android.content.Context;
+import com.checkout.android_sdk.Response.GooglePayTokenisationFail;
+import com.checkout.android_sdk.Response.GooglePayTokenisationResponse;
+import com.checkout.android_sdk.Utils.Environment;
+import com.checkout.android_sdk.network.NetworkError;
+import standin.wallet.WalletStandIn;
+
+/**
+ * Stand-in for the card-payment SDK's client, which no registry serves: only the members the app
+ * calls. A wallet token is declined unless a test's own call sets standin.wallet.WalletStandIn to
+ * accept it; nothing is sent.
+ */
+public class CheckoutAPIClient {
+    private OnGooglePayTokenGenerated listener;
+
+    public CheckoutAPIClient(Context context, String key, Environment environment) {
+    }
+
+    public void setGooglePayListener(OnGooglePayTokenGenerated listener) {
+        this.listener = listener;
+    }
+
+    public void generateGooglePayToken(String token) {
+        if (listener == null) return;
+        if (token != null && WalletStandIn.acceptsTokens()) {
+            listener.onTokenGenerated(new GooglePayTokenisationResponse("tok_" + Integer.toHexString(token.hashCode())));
+        } else {
+            listener.onError(new GooglePayTokenisationFail("card_declined"));
+        }
+    }
+
+    public interface OnGooglePayTokenGenerated {
+        void onTokenGenerated(GooglePayTokenisationResponse response);
+
+        void onError(GooglePayTokenisationFail error);
+
+        void onNetworkError(NetworkError error);
+    }
+}
