@@ -38,7 +38,7 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     /** True while a launchWithLoader block runs. */
     protected fun cameraFlow(): Flow<Boolean> = loaderState
 
-    /** The last error a launched block met (as its catch block returned it). */
+    /** The error the last launched block met (as its catch block returned it); a new launch clears it. */
     protected fun preferencesFlow(): Flow<Throwable?> = errorState
 
     open fun getCombinedState(): CommonFlow<ScreenState> =
@@ -48,6 +48,7 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
         catchBlock: (Throwable) -> Throwable = { it },
         block: suspend CoroutineScope.() -> Unit,
     ): Job = modelScope.launch {
+        errorState.value = null
         try {
             block()
         } catch (e: CancellationException) {

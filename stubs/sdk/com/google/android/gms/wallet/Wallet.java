@@ -15,8 +15,8 @@ public final class Wallet {
     }
 
     public static final class WalletOptions {
-        public final int environment;
-        public final int theme;
+        private final int environment;
+        private final int theme;
 
         private WalletOptions(int environment, int theme) {
             this.environment = environment;
