@@ -2,6 +2,7 @@ package sdk
 
 import android.content.Context
 import android.content.ContextWrapper
+import o.LocalizedContext
 import kotlin.jvm.JvmStatic
 
 class ContextLocalizer {

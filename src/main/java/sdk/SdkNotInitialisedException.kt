@@ -1,0 +1,4 @@
+package sdk
+
+/** Thrown when the translations SDK is used before it was initialised. */
+class SdkNotInitialisedException(message: String) : IllegalStateException(message)

@@ -1,0 +1,7 @@
+package sdk
+
+/** Whether the translations SDK has been initialised; its entry points refuse to work before. */
+object SdkState {
+    @Volatile
+    var isInitialised: Boolean = false
+}
