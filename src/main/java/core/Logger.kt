@@ -6,4 +6,8 @@ object Logger {
     fun log(message: String) {
         Log.i("KW", message)
     }
+
+    fun logError(message: () -> String) {
+        Log.e("KW", message())
+    }
 }

@@ -8,4 +8,11 @@ object SystemBars {
     fun update(activity: Activity) {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
     }
+
+    fun updateStatusBar(activity: Activity) = update(activity)
+
+    /** Dark navigation bar icons, for screens on a light background. */
+    fun updateNavigationBar(activity: Activity) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightNavigationBars = true
+    }
 }

@@ -4,12 +4,18 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
+import app.AnalyticsConsent
+import app.ReadinessChecker
+import app.ScopeProvider
+import app.StateEmitter
+import app.ToggleViewModel
 import core.Qualifiers
 import o.FeatureConfig
 import o.LogWriter
 import o.ResultHolder
 import o.RewardsIntentFactory
 import o.SettingsViewModelImpl
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -29,4 +35,8 @@ val tabsModule = module {
         }
     }
     viewModel { SettingsViewModelImpl(get(Qualifiers.analytics()), get()) }
+    single { AnalyticsConsent(androidContext()) }
+    single<StateEmitter> { get<AnalyticsConsent>() }
+    single<ReadinessChecker> { get<AnalyticsConsent>() }
+    viewModel { ToggleViewModel(get(), get(), object : ScopeProvider {}, get()) }
 }

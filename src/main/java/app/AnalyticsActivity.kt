@@ -1,6 +1,7 @@
 package app
 
 import android.os.Bundle
+import com.jaldara.kw.R
 
 class AnalyticsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -13,7 +14,7 @@ class AnalyticsActivity : BaseActivity() {
         // Only on first creation; after recreation the fragment restored by the manager is kept
         // instead of being replaced.
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, AnalyticsFragment.newInstance(), "Analytics").commit()
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, AnalyticsFragment.create(), "Analytics").commit()
         }
         
         setCurrentFragmentTag("Analytics")

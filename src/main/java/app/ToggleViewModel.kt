@@ -8,7 +8,7 @@ class ToggleViewModel(
     private val readinessChecker: ReadinessChecker,
     scope: ScopeProvider,
     handler: ErrorHandler
-) : BaseViewModel<ViewState>(scope, handler) {
+) : BaseViewModel(scope, handler) {
 
     private val stateFlow: ObservableState<ViewState> = stateFlowOf(
         combine(

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.jaldara.kw.R
+import o.viewBinding
 
 class AnalyticsFragment : BaseFragment() {
 
@@ -41,7 +43,7 @@ class AnalyticsFragment : BaseFragment() {
         super.observeErrors()
         // Setting isChecked here also fires the listener set in onViewCreated whenever the state
         // actually changes.
-        this.viewModel.analyticsEnabled
+        this.viewModel.state
             .observe(this.viewLifecycleOwner) { checked ->
                 this.binding.analyticsSwitch.isChecked = checked
             }
@@ -67,7 +69,7 @@ class AnalyticsFragment : BaseFragment() {
             buttonView: CompoundButton,
             checked: Boolean
         ) {
-            fragment.viewModel.setAnalyticsEnabled(checked)
+            fragment.viewModel.setEnabled(checked)
             // With no attached context, these two collectors are left unchanged, while the view
             // model and the SDKs below are still updated.
             fragment.context?.also { context ->

@@ -1,0 +1,4 @@
+package app
+
+/** The analytics consent screen's view model is the consent toggle's. */
+typealias AnalyticsViewModel = ToggleViewModel
