@@ -1,4 +1,9 @@
 package app
 
-/** What a view model's base receives for its scope; nothing is called on it. */
-interface ScopeProvider
+/** What a view model's base receives for its scope; screens get their container scope from it. */
+interface ScopeProvider {
+    companion object {
+        /** The container scope a screen resolves its view model from. */
+        fun getScope(component: android.content.ComponentCallbacks) = componentScope(component)
+    }
+}

@@ -9,6 +9,8 @@ import kotlin.reflect.KProperty
 
 /** Fragment view bindings, made on first use after the view exists and dropped with the view. */
 object ViewBindingDelegates {
+    fun <F : Fragment, T : ViewBinding> viewBinding(fragment: F, bind: (F) -> T): ReadOnlyProperty<F, T> = create(fragment, bind)
+
     fun <F : Fragment, T : ViewBinding> create(fragment: F, bind: (F) -> T): ReadOnlyProperty<F, T> =
         object : ReadOnlyProperty<F, T> {
             private var binding: T? = null

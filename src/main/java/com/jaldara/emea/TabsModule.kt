@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 import app.AnalyticsConsent
+import app.DeletionViewModel
 import app.ReadinessChecker
 import app.ScopeProvider
 import app.StateEmitter
@@ -38,5 +39,6 @@ val tabsModule = module {
     single { AnalyticsConsent(androidContext()) }
     single<StateEmitter> { get<AnalyticsConsent>() }
     single<ReadinessChecker> { get<AnalyticsConsent>() }
+    viewModel { DeletionViewModel() }
     viewModel { ToggleViewModel(get(), get(), object : ScopeProvider {}, get()) }
 }

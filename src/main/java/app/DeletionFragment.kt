@@ -2,6 +2,7 @@ package app
 
 import android.os.Bundle
 import android.view.View
+import com.jaldara.kw.R
 
 internal class DeletionFragment : BaseFragment() {
 
@@ -36,18 +37,18 @@ internal class DeletionFragment : BaseFragment() {
     /**
      * Exposes the same lazily resolved instance, so this call also needs an attached activity.
      */
-    override fun getViewModelHolder(): BaseViewModel =
+    override fun provideViewModel(): BaseViewModel =
         getViewModelInstance() as BaseViewModel
 
     protected fun getViewModelInstance(): DeletionViewModel =
         viewModel
 
-    override fun getLayoutResId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
-    override fun getTitle(): String = getString(R.string.deletion_title)
+    override val title: String get() = getString(R.string.deletion_title)
 
     // Shared with the host activity: stored in the activity's view model store.
-    private val viewModel: DeletionViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: DeletionViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolveViewModel(
             DeletionViewModel::class,
             requireActivity().viewModelStore,
