@@ -1,0 +1,62 @@
+package o
+
+import android.os.Looper
+import com.jaldara.kw.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The main tab host opens on Home with its four tabs; choosing a tab shows its page, and back from a tab returns Home. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MainTabActivityTest {
+    @Test
+    fun opensOnHomeAndSwitchesTabs() {
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = TabhostBindingFactory(activity)
+        assertEquals(R.id.home, binding.bottomNav.selectedItemId)
+        assertEquals(4, binding.bottomNav.menu.size())
+        assertTrue(binding.bottomNav.menu.findItem(R.id.order).isVisible)
+        binding.bottomNav.selectedItemId = R.id.stores
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, binding.pager.currentItem)
+    }
+
+    @Test
+    fun inboxLinkOpensTheMessageOnce() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val link = android.content.Intent(app, MainTabActivity::class.java)
+            .putExtra("deep_link", "inbox")
+            .putStringArrayListExtra("deep_link_params", arrayListOf("m-7", "1", "2"))
+        val controller = Robolectric.buildActivity(MainTabActivity::class.java, link).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals("o.InboxMessageActivity", started.component?.className)
+        @Suppress("DEPRECATION")
+        val selection = started.getParcelableExtra<com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel>("key_selectedMessage")
+        assertEquals(com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel("m-7", 1, 2), selection)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun backOnTheCardsTabReturnsHome() {
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val binding = TabhostBindingFactory(activity)
+        binding.bottomNav.selectedItemId = R.id.cards
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, binding.pager.currentItem)
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.home, binding.bottomNav.selectedItemId)
+        assertEquals(0, binding.pager.currentItem)
+    }
+}
