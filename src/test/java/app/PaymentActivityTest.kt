@@ -7,13 +7,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import bson.StandInStores
 import com.google.android.material.textfield.TextInputLayout
-import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
-import com.jaldara.emea.payment_kmm.data.vo.PaymentMethodEntity
 import com.jaldara.kw.R
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import o.PaymentMethodLocalDataSource
-import o.toPaymentMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,30 +27,10 @@ import start.Start
 @LooperMode(LooperMode.Mode.PAUSED)
 class PaymentActivityTest {
 
-    /** The device store, held in memory here. */
-    private class MemoryStore : PaymentMethodLocalDataSource {
-        private val methods = MutableStateFlow<Map<String, PaymentMethod>>(emptyMap())
-        override suspend fun loadPaymentMethods() = methods.value.values.toList()
-        override fun observePaymentMethods(): Flow<List<PaymentMethod>> = throw UnsupportedOperationException()
-        override suspend fun fetchPaymentMethod(id: String) = methods.value[id]
-        override suspend fun savePaymentMethods(list: List<PaymentMethodEntity>) {
-            methods.value = list.associate { it.paymentMethodId to it.toPaymentMethod() }
-        }
-        override suspend fun savePaymentMethodEntity(entity: PaymentMethodEntity) {
-            methods.value = methods.value + (entity.paymentMethodId to entity.toPaymentMethod())
-        }
-        override suspend fun deletePaymentMethods(ids: ArrayList<String>) {
-            methods.value = methods.value - ids.toSet()
-        }
-    }
-
     private fun open(email: String): PaymentActivity {
         val app = RuntimeEnvironment.getApplication()
         val client = StandInStores.client(app, email)
-        loadKoinModules(module {
-            single { client }
-            single<PaymentMethodLocalDataSource> { MemoryStore() }
-        })
+        loadKoinModules(module { single { client } })
         return Robolectric.buildActivity(PaymentActivity::class.java, PaymentActivity.newIntent(app, PaymentScreen.OVERVIEW))
             .setup().get()
     }

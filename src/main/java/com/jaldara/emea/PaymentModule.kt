@@ -16,24 +16,31 @@ import app.SendDeviceDataUseCase
 import app.SubmitPaymentMethodUseCase
 import app.UpdateSessionUseCase
 import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.payment_kmm.data.vo.PaymentMethodEntity
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
 import o.ApiHostConfig
 import o.AppQualifiers
 import o.PaymentMethodLocalDataSource
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import payment.AccertifyRiskProvider
 import payment.PaymentMethodRepository
 import payment.PaymentMethodRepositoryImpl
 
 /**
- * The payment methods' chain: the backend client (the signed-in ApiClient), the device store
- * (Realm), the repository, its use cases and the screens' view models; the hosted payment page
+ * The payment methods' chain: the backend client (the signed-in ApiClient), the payment methods'
+ * realm and its store, the repository, its use cases and the screens' view models; the hosted payment page
  * returns to the backend's return path. The device-risk SDK isn't built, so calls carry no risk data.
  */
 val paymentModule = module {
     single { PaymentMethodService(get()) }
     single { PaymentMethodRemoteDataSource(get(), RiskDataProvider { AccertifyRiskDTO() }) }
-    single<PaymentMethodLocalDataSource> { o.PaymentMethodRepository(get()) }
+    single(named("payments")) {
+        Realm.open(RealmConfiguration.Builder(setOf(PaymentMethodEntity::class)).name("payments.realm").build())
+    }
+    single<PaymentMethodLocalDataSource> { o.PaymentMethodRepository(get(named("payments"))) }
     single<PaymentMethodRepository> { PaymentMethodRepositoryImpl(get(), get(), AccertifyRiskProvider { null }) }
     factory { SubmitPaymentMethodUseCase(get()) }
     factory { SendDeviceDataUseCase(get()) }
