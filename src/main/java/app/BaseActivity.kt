@@ -2,37 +2,33 @@ package app
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.jaldara.kw.R
-import o.ModuleAvailabilityResponse
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * An activity that shows its screens as fragments in one container: a fragment added without the
- * back stack is the first screen, one added with it is entered under its class's simple name.
+ * The base of the screens that show one fragment under a toolbar: the layout's binding, and the
+ * app's fragments reported as they attach.
  */
-abstract class BaseActivity : common.BaseActivity() {
+abstract class BaseActivity : o.Tile() {
+    private lateinit var containerBinding: ActivityContainerBinding
+    private val defaultViewModel: BaseViewModel by viewModel()
+
+    fun binding(): ActivityContainerBinding = containerBinding
+
+    override fun baseViewModel(): BaseViewModel = defaultViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        containerBinding = ActivityContainerBinding.inflate(this)
+        setContentView(containerBinding.root)
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fragment_host)
     }
 
-    @Deprecated("Deprecated in Java")
     override fun onAttachFragment(fragment: Fragment) {
-        @Suppress("DEPRECATION")
         super.onAttachFragment(fragment)
-        if (fragment is o.BaseFragment<*>) @Suppress("UNCHECKED_CAST") onAttachFragment(fragment as BaseFragment)
+        if (fragment is o.BaseFragment<*>) {
+            onAttachFragment(fragment)
+        }
     }
 
-    @Deprecated("Deprecated in Java")
     open fun onAttachFragment(fragment: BaseFragment) {
-    }
-
-    protected fun tagFragment(fragment: BaseFragment, addToBackStack: Boolean): String {
-        val tag = fragment.javaClass.simpleName
-        val transaction = supportFragmentManager.beginTransaction()
-            .add(ModuleAvailabilityResponse.Id.setCheckable, fragment, tag)
-        if (addToBackStack) transaction.addToBackStack(tag)
-        transaction.commit()
-        return tag
     }
 }

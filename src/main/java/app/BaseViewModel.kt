@@ -11,6 +11,31 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeResolver {
 
+    /** The screen state a subclass builds from loadingFlow and errorFlow; screens observe it. */
+    open fun combinedState(): Any? = null
+
+    open fun screenState(): Any? = null
+
+    /** True while a launched block runs with the loader. */
+    protected fun loadingFlow(): Flow<Boolean> = loaderState
+
+    /** The last error a launched block met. */
+    protected fun errorFlow(): Flow<Throwable?> = errorState
+
+    /** Runs block in the model's scope; a failure goes to errorFlow. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler(block = block)
+
+    fun execute(block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler(block = block)
+
+    /** The flow as a live value the screen observes, collected in the model's scope. */
+    protected fun <T> liveDataOf(flow: Flow<T>): StateLiveData<T> = StateLiveData(flow, modelScope)
+
+    protected fun <T> stateFlowOf(flow: Flow<T>): StateLiveData<T> = liveDataOf(flow)
+
+    protected fun <T> Flow<T>.readyData(): StateLiveData<T> = liveDataOf(this)
+
+    protected fun <T> Flow<T>.toLiveData(): StateLiveData<T> = liveDataOf(this)
+
     /**
      * Exposes modelScope so code outside subclasses can launch in it.
      */
