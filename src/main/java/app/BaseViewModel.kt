@@ -2,7 +2,10 @@ package app
 
 import core.StateHolder
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeResolver {
 
@@ -26,4 +29,15 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     // Hook for subclasses, called once the model has been cleared.
     protected open fun clearState() {
     }
+
+    /** The screen's switches that a subclass combines; its screen observes them. */
+    open val stateFlow: LiveData<*>? get() = null
+
+    protected fun <T> Flow<T>.toStateFlow(): LiveData<T> = toObservable()
+
+    /** Off while a launched block shows the loader. */
+    protected fun observeFlagA(): Flow<Boolean> = viewState.asFlow().map { !it.isLoading }
+
+    /** Off while the model's flag (handleBoolean) is set. */
+    protected fun observeFlagB(): Flow<Boolean> = viewState.asFlow().map { !isFlagEnabled() }
 }

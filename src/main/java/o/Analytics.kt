@@ -5,4 +5,8 @@ package o
  */
 interface Analytics {
     fun logEvent(feature: TrackedFeature)
+
+    /** Records a page seen, by its event name; a tracker that counts only features leaves it out. */
+    fun logEvent(event: String) {
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.ScopeProvider
+import common.ErrorHandler
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -28,10 +30,10 @@ class AccountViewModel(
     }.toStateFlow()
 
     private val historyFlow: StateHolder<List<HistoryItem>> =
-        repository.loadOld(Unit).toStateFlow()
+        repository.observe(Unit).toStateFlow()
 
     // Every emitted level triggers a refresh before it is mapped to its badge
-    val seedB = flagsSource.observe(Unit).map {
+    val uiState = flagsSource.observe(Unit).map {
         refresh()
         badgeFor(it.currentLevel)
     }.filterNotNull().toStateFlow()
@@ -44,7 +46,7 @@ class AccountViewModel(
     fun getHistory(): StateHolder<List<HistoryItem>> = historyFlow
 
     private fun refresh() = launchTaskSilently {
-        callback.execute(Unit)
+        callback(Unit)
     }
 
     /**

@@ -1,0 +1,4 @@
+package app
+
+/** What a view model's base receives for its scope; nothing is called on it. */
+interface ScopeProvider
