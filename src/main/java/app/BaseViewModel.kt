@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.map
 
 open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeResolver {
 
@@ -91,4 +94,12 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
             loaderState.value = false
         }
     }
+
+    protected fun <T> Flow<T>.toStateFlow(): LiveData<T> = toObservable()
+
+    /** Off while a launched block shows the loader. */
+    protected fun observeFlagA(): Flow<Boolean> = viewState.asFlow().map { !it.isLoading }
+
+    /** Off while the model's flag (handleBoolean) is set. */
+    protected fun observeFlagB(): Flow<Boolean> = viewState.asFlow().map { !isFlagEnabled() }
 }
