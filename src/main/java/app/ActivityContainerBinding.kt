@@ -25,7 +25,7 @@ class ActivityContainerBinding private constructor(
             return ActivityContainerBinding(
                 root,
                 ToolbarHolder(root.findViewById<Toolbar>(R.id.toolbar)!!),
-                root.findViewById<FrameLayout>(R.id.fragment_container)!!,
+                root.findViewById<FrameLayout>(R.id.x7f0a0280)!!,
             )
         }
     }
