@@ -1,10 +1,4 @@
 package app
 
-import common.AppLogger
-
-/** The screen names shown, for the logs. */
-object ScreenNames {
-    fun validateName(name: String) {
-        AppLogger.debug("screen: $name")
-    }
-}
+/** The screens' name check, the same as ViewHelper's. */
+typealias ScreenNames = o.ViewHelper

@@ -158,3 +158,7 @@ fun View.setAccessibilityId(id: CharSequence?) {
     this.contentDescription = formattedId
     AppLogger.logDebug { "Accessibility ID set to: ${this.contentDescription}" }
 }
+
+fun View.attachClickListener(onClick: (View) -> Unit) {
+    setOnClickListener { onClick(it) }
+}

@@ -24,6 +24,7 @@ import o.CardInput
 import o.CardPhysicalAddedHandler
 import o.CardRepositoryImpl
 import o.PhysicalCardState
+import o.QrViewModel
 import o.ChallengeConfirmationUseCase
 import o.DefaultClock
 import o.ParamUpdater
@@ -84,6 +85,7 @@ val cardsModule = module {
     single { CoroutineDispatchers() }
     viewModel { CardsViewModel(get(), get<CardListStream>()) }
     viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
+    viewModel { QrViewModel(get()) }
 }
 
 /** The card events, recorded as the app's other events are. */

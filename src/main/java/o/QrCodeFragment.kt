@@ -4,8 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintSet
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.WriterException
+import com.jaldara.kw.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class QrCodeFragment : BaseFragment() {
+class QrCodeFragment : BaseFragment<QrViewModel>() {
 
     companion object {
 
@@ -20,7 +25,7 @@ class QrCodeFragment : BaseFragment() {
 
     override val viewModel by viewModel<QrViewModel>()
 
-    lateinit var task: Task
+    lateinit var task: QrCodeBinding
 
     private var presenter: QrPresenter? = null
 
@@ -55,7 +60,7 @@ class QrCodeFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        task = Task.inflate(inflater, container, false)
+        task = QrCodeBinding.inflate(inflater, container, false)
         return task.rootView
     }
 

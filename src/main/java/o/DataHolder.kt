@@ -1,0 +1,4 @@
+package o
+
+/** The barcode library's writer (all formats). */
+typealias DataHolder = com.google.zxing.MultiFormatWriter

@@ -1,0 +1,11 @@
+package o
+
+import android.content.Context
+import android.util.TypedValue
+
+object DimensionConverter {
+    fun dpToPx(context: Context?, dp: Float): Float {
+        val metrics = context?.resources?.displayMetrics ?: return dp
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/** The screen holding the code, told when its action button is pressed. */
+interface QrPresenter {
+    fun onClick()
+}
