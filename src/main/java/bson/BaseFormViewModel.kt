@@ -35,8 +35,11 @@ abstract class BaseFormViewModel(
     protected fun validateRule(field: FormField, value: String, length: Int, message: Int): Boolean =
         validateLength(field, length, value, message)
 
+    protected fun launchWithErrorHandler(block: suspend CoroutineScope.() -> Unit): Job =
+        launchWithErrorHandler(LaunchStrategy.None, block)
+
     protected fun launchWithErrorHandler(
-        strategy: LaunchStrategy = LaunchStrategy.None,
+        strategy: LaunchStrategy,
         block: suspend CoroutineScope.() -> Unit
     ): Job = launchTaskSilently(strategy is LaunchStrategy.Progress) {
         try {

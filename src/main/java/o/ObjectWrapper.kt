@@ -9,4 +9,10 @@ object ObjectWrapper {
 
     @JvmStatic
     fun toAmount(value: Double?): Double = value ?: 0.0
+
+    @JvmStatic
+    fun toLongOrZero(value: Long?): Long = value ?: 0L
+
+    @JvmStatic
+    fun toFloatOrZero(value: Float?): Float = value ?: 0f
 }
