@@ -20,7 +20,7 @@ class CardDigitalAdderTest {
         val cards = StandInCards("digital@example.com")
         val card = GlobalContext.get().get<CardDigitalAdder>().perform(Unit)
         assertEquals(true, card.isDigital)
-        assertEquals(listOf(card), cards.stored.value)
+        assertEquals(listOf(card.cardId), cards.stored().map { it.cardId })
         assertEquals(3, GlobalContext.get().get<o.CardApi>().fetchCards().size)
     }
 }

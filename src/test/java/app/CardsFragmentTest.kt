@@ -63,10 +63,10 @@ class CardsFragmentTest {
         val cards = StandInCards("cardremove@example.com")
         val list = open()
         waitFor(list, 2)
-        val (first, second) = cards.stored.value
+        val (first, second) = cards.stored()
         runBlocking { GlobalContext.get().get<BalanceTransfer>().execute(BalanceTransfer.Param(second, first, 0.0, false)) }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(35.5, 0.0), cards.stored.value.map { it.balance })
+        assertEquals(listOf(35.5, 0.0), cards.stored().map { it.balance })
         list.getChildAt(1).findViewById<View>(R.id.cards_item_delete)!!.performClick()
         waitFor(list, 1)
         assertEquals(listOf("My card"), list.texts(R.id.cards_item_name))

@@ -36,6 +36,6 @@ class CardViewModelTest {
             Thread.sleep(20)
         }
         assertEquals("6010123456789012", model.card.value!!.cardNumber)
-        assertEquals(listOf("6010123456789012"), cards.stored.value.map { it.cardNumber })
+        assertEquals(listOf("6010123456789012"), cards.stored().map { it.cardNumber })
     }
 }

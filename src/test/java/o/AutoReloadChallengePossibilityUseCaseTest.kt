@@ -27,10 +27,10 @@ class AutoReloadChallengePossibilityUseCaseTest {
         val profile = AutoReloadProfileDTO(amount = 20.0, triggerAmount = 5.0, status = "active")
         val on = useCase(AutoReloadUseCaseParam(card, profile, true))
         assertEquals(true, on.card!!.isAutoReloadEnabled())
-        assertEquals(listOf(20.0), cards.stored.value.map { it.autoReloadAmount })
+        assertEquals(listOf(20.0), cards.stored().map { it.autoReloadAmount })
 
         val off = useCase(AutoReloadUseCaseParam(card, null, false))
         assertEquals(null, off.autoReloadProfileVO)
-        assertEquals(listOf("disabled"), cards.stored.value.map { it.autoReloadStatus })
+        assertEquals(listOf("disabled"), cards.stored().map { it.autoReloadStatus })
     }
 }

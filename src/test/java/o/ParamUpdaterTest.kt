@@ -21,9 +21,9 @@ class ParamUpdaterTest {
         val cards = StandInCards("rename@example.com")
         val api = GlobalContext.get().get<CardApi>()
         api.saveAllCards(api.fetchCards())
-        val gift = cards.stored.value[1]
+        val gift = cards.stored()[1]
         GlobalContext.get().get<ParamUpdater>()(ParamUpdater.Param(gift.cardId!!, "Coffee"))
-        assertEquals(listOf("My card", "Coffee"), cards.stored.value.map { it.nickname })
+        assertEquals(listOf("My card", "Coffee"), cards.stored().map { it.nickname })
         assertEquals(listOf("My card", "Coffee"), api.fetchCards().map { it.nickname })
     }
 }

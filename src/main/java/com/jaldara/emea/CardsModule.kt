@@ -3,6 +3,7 @@ package com.jaldara.emea
 import app.AnalyticsLogger
 import app.CardDigitalAdder
 import app.CardsViewModel
+import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
 import app.LikeState
 import bson.CardService
 import bson.CoroutineDispatchers
@@ -25,6 +26,7 @@ import o.CardPhysicalAddedHandler
 import o.CardRepositoryImpl
 import o.PhysicalCardState
 import o.QrViewModel
+import o.RiskProvider
 import o.ChallengeConfirmationUseCase
 import o.DefaultClock
 import o.ParamUpdater
@@ -41,10 +43,13 @@ import com.microsoft.appcenter.analytics.Analytics
  */
 val cardsModule = module {
     single(named("cards")) {
-        Realm.open(RealmConfiguration.Builder(setOf(CardEntity::class, CardBalanceEntity::class)).name("cards.realm").build())
+        Realm.open(RealmConfiguration.Builder(setOf(CardEntity::class, CardBalanceEntity::class))
+            .directory(androidContext().filesDir.path).name("cards.realm").build())
     }
     single<CardRepository> { RealmCardStore(get(named("cards"))) }
     single { CardApiService(get()) }
+    // No device-risk data until the risk SDK's session (o/InAuthSession) builds, as the payment module does.
+    single<RiskProvider> { object : RiskProvider { override suspend fun getRisk() = AccertifyRiskDTO() } }
     single<CardApi> { CardRepositoryImpl(get(), get(), get()) }
     factory { CardListStream(get()) }
     factory { BalanceTransfer(get(), get()) }
