@@ -32,7 +32,7 @@ public final class Backend {
 
     /**
      * Starts the stand-in once, on a free port of 127.0.0.1; makes this JVM trust its certificate
-     * and points the app at it (kw.api.host). Returns the host and port.
+     * and points the app at it (kw.api.host, kw.client.id, kw.client.secret). Returns the host and port.
      */
     public static synchronized String start() throws Exception {
         if (server == null) {
@@ -69,6 +69,9 @@ public final class Backend {
         }
         String host = "127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("kw.api.host", host);
+        // The client the app signs in as: this stand-in's own (any non-empty id is accepted).
+        System.setProperty("kw.client.id", "stand-in-client");
+        System.setProperty("kw.client.secret", "stand-in-secret");
         return host;
     }
 

@@ -2,6 +2,25 @@ package com.jaldara.emea
 
 import android.app.Activity
 import android.content.Context
+import android.os.Build
+import api.ApiClient
+import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
+import com.jaldara.kw.R
+import o.ApiConfig
+import o.ApiHostConfig
+import o.AuthConfig
+import o.AuthTokenApi
+import o.Base64Utils
+import o.ClientConfigurer
+import o.HttpClientFactory
+import o.InstantApps
+import o.PackageManagerWrapper
+import o.RefreshMode
+import o.TokenLock
+import o.TokenProvider
+import o.TokenRefresher
+import o.TokenService
+import org.koin.core.qualifier.named
 import app.BaseViewModel
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
 import com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO
@@ -35,7 +54,18 @@ import org.koin.dsl.module
  * install: no session, no basket, onboarding not turned off, nothing locked.
  */
 val startModule = module {
-    single<HexDumpUtils> { object : HexDumpUtils { override suspend fun invoke(param: Unit) = false } }
+    // The splash's session check: a user is signed in while the token manager holds a valid token.
+    single<HexDumpUtils> { object : HexDumpUtils { override suspend fun invoke(param: Unit) = get<Base64Utils>().hasValidToken() } }
+    single { signedInClient(androidContext()) { get() } }
+    single { AuthTokenApi(get()) }
+    // The client's credentials are the backend's settings (the start points them at the stand-in).
+    single { AuthConfig(System.getProperty("kw.client.id", ""), System.getProperty("kw.client.secret", "")) }
+    single { TokenLock(androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
+    single {
+        val launchWelcome = get<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY"))
+        val context = androidContext()
+        Base64Utils(get(), get(), { launchWelcome(context) }, get(), TokenService(get(), get(), get()), { AccertifyRiskDTO() })
+    }
     single<getLevels> { object : getLevels { override suspend fun invoke(param: Unit) = false } }
     single<setOnMyLocationChangeListener> { object : setOnMyLocationChangeListener { override suspend fun invoke(param: Unit) = false } }
     single<isGpsUsable> { object : isGpsUsable {} }
@@ -57,6 +87,31 @@ val startModule = module {
     }
     viewModel { BaseViewModel() }
     viewModel { ErrorDetailsViewModel() }
+}
+
+/**
+ * The app's backend client on its pinned engine: requests carry the token manager's token (the
+ * user's once signed in), and a refused one is renewed through it.
+ */
+private fun signedInClient(context: Context, tokens: () -> Base64Utils): ApiClient {
+    val session = object : TokenProvider, TokenRefresher {
+        override suspend fun getToken(request: TokenProvider.Request): String? = tokens().getValidToken().accessToken
+        override suspend fun refresh(call: TokenRefresher.ApiCall) {
+            if (call.mode == RefreshMode.REFRESH_USER) tokens().refreshUserToken() else tokens().getFreshToken()
+        }
+    }
+    val pins = context.resources.getStringArray(R.array.qs_openApi_PublicKeys).map { "sha256/$it" }.toSet()
+    val engine = PackageManagerWrapper(setOf(InstantApps(context.getString(R.string.qs_openApi_Url), pins))).clientEngine()
+    val http = HttpClientFactory().newClient(engine) {
+        ClientConfigurer(this)
+        expectSuccess = true
+    }
+    val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    val config = ApiConfig(
+        "https://${ApiHostConfig().host}/", ApiConfig.Credentials(System.getProperty("kw.api.key", "")), session, session,
+        context.applicationInfo.loadLabel(context.packageManager).toString(), version, Build.MODEL, Build.VERSION.RELEASE
+    )
+    return ApiClient(http, config)
 }
 
 /** No market settings stored yet. */
