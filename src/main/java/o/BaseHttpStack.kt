@@ -24,6 +24,18 @@ interface BaseHttpStack {
         @JvmField val ERROR = LogLevel2.ERROR
     }
 
+    /** The same levels and targets under the names the thread helpers use. */
+    object LogLevel {
+        @JvmField val WARN = LogLevel2.WARN
+        @JvmField val ERROR = LogLevel2.ERROR
+    }
+
+    object LogTarget {
+        @JvmField val USER = Stub.USER
+        @JvmField val MAINTAINER = Stub.MAINTAINER
+        @JvmField val TELEMETRY = Stub.TELEMETRY
+    }
+
     fun log(
         type: LogLevel2,
         target: Stub,
@@ -39,4 +51,8 @@ interface BaseHttpStack {
         throwable: Throwable? = null,
         onlyOnce: Boolean = false
     )
+
+    /** [log] to several targets, under the name some callers use. */
+    fun logAll(type: LogLevel2, targets: List<Stub>, message: () -> String, throwable: Throwable? = null) =
+        log(type, targets, message, throwable)
 }
