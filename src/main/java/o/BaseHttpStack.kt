@@ -55,4 +55,8 @@ interface BaseHttpStack {
     /** [log] to several targets, under the name some callers use. */
     fun logAll(type: LogLevel2, targets: List<Stub>, message: () -> String, throwable: Throwable? = null) =
         log(type, targets, message, throwable)
+
+    /** [log] to one target, under the name some callers use. */
+    fun logSingle(type: LogLevel2, target: Stub, message: () -> String, throwable: Throwable? = null) =
+        log(type, target, message, throwable)
 }

@@ -1,6 +1,7 @@
 package app
 
 import java.io.File
+import o.BaseHttpStack
 import java.io.FileNotFoundException
 import java.util.Locale
 
