@@ -14,3 +14,9 @@ fun HistoryCoupon.toCouponEntity(): CouponEntity = CouponEntity().also {
     it.expirationDate = expirationDate
     it.lastRedemptionDate = lastRedemptionDate
 }
+
+// The forms the history's coupon entries are read in: the coupon's kind (its code), status, name and date.
+fun HistoryCoupon.status(): String = couponCode
+fun HistoryCoupon.paymentDetailsStatus(): String = status
+fun HistoryCoupon.type(): String = name
+fun HistoryCoupon.timestamp(): String = expirationDate

@@ -6,6 +6,7 @@ import com.jaldara.emea.history_kmm.data.vo.PaymentDetails
 import io.realm.kotlin.ext.toRealmList
 import kotlinx.serialization.Serializable
 import o.HistoryKind
+import o.ModuleAvailabilityResponse
 import o.HistoryPointData
 import o.HistoryTransaction
 
@@ -27,6 +28,23 @@ data class HistoryItem(
     * Uses the payment amount, falling back to points only when there is no payment.
     */
    fun totalAmount() = payment?.amount ?: points
+
+    // The forms the history builders read these in.
+    val totalAmount: Double get() = totalAmount()
+    val displayName: String? get() = displayName()
+    fun storeId() = storeId
+    fun timestamp() = timestamp
+    fun items() = items
+    fun payment() = payment
+    fun paymentDetails() = paymentDetails
+    fun kind() = kind
+    /** The coupon entry's coupon. */
+    fun transaction() = coupon
+    fun description(): String = payment?.description.orEmpty()
+
+    /** The row icon by where the entry came from: a mobile order or a till. */
+    fun attrTag(): Int =
+        if (kind == HistoryKind.MOP) ModuleAvailabilityResponse.Attr.paymentType else ModuleAvailabilityResponse.dppppp.IPackageStatsObserver
 
     // Store name, then merchant name, then a default brand name; the card nickname is only a last resort.
     fun displayName(): String? {

@@ -11,8 +11,8 @@ import app.BaseViewModel
  * The app's fragment base: T is the type of the screen's view model. The content is the layout the
  * subclass names; observers are set up once the view exists.
  */
-abstract class BaseFragment<T> : Fragment() {
-    open val viewModel: T? = null
+abstract class BaseFragment<T> : Fragment(), EventListenerHost {
+    open val viewModel: Any? = null
     open val layoutId: Int = 0
     open val layoutRes: Int = 0
     open val title: String? = null
@@ -34,5 +34,13 @@ abstract class BaseFragment<T> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setupObservers()
         observeErrors()
+    }
+
+    /** The host this screen reports to, handed over as the screen attaches (HistoryActivity.bind). */
+    var eventListener: T? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun setEventListener(listener: HistoryItemListener) {
+        eventListener = listener as T
     }
 }

@@ -25,4 +25,12 @@ class HistoryPointData(
             pointsEarned = this@HistoryPointData.pointsEarned
         }
     }
+
+    // The forms the history builders read these in.
+    @JvmName("pointsEarnedValue")
+    fun getPointsEarned(): Double = pointsEarned.toDouble()
+    fun storeIdOrType() = pointType
+
+    /** A negative entry is Stars spent. */
+    val pointsSpent: Float get() = if (pointsEarned < 0f) -pointsEarned else 0f
 }

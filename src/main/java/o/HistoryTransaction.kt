@@ -12,6 +12,11 @@ class HistoryTransaction(
     val status: String? = ""
 ) {
 
+    // The forms the history builders read these in: the kind of transaction, the store's name and type.
+    fun status() = type
+    fun name() = status
+    fun storeType() = storeType
+
     /**
      * Field names differ on the entity: type is written to className and status to storeName,
      * while the other three keep their names.

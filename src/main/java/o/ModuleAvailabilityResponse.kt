@@ -124,6 +124,10 @@ class ModuleAvailabilityResponse {
      * object must not be used where another object's value is expected.
      */
     object Attr {
+        @JvmField val paymentType = com.jaldara.kw.R.drawable.ic_history_payment
+        @JvmField val bfdCouponType = com.jaldara.kw.R.drawable.ic_history_coupon
+        @JvmField val couponType = com.jaldara.kw.R.drawable.ic_history_coupon
+        @JvmField val centeredIcon = com.jaldara.kw.R.drawable.ic_history_points
         const val IPackageStatsObserver: Int = 2131230951
         const val IPackageStatsObserverStub: Int = 2131230955
         /**
@@ -914,6 +918,15 @@ class ModuleAvailabilityResponse {
      * 2131953018 here but 2131362530 in Id.
      */
     object Style {
+        @JvmField val successLabel = com.jaldara.kw.R.string.history_payment_success
+        @JvmField val failureLabel = com.jaldara.kw.R.string.history_payment_failure
+        @JvmField val bfdLabel = com.jaldara.kw.R.string.history_coupon_bfd
+        @JvmField val efdLabel = com.jaldara.kw.R.string.history_coupon_efd
+        @JvmField val defaultLabel = com.jaldara.kw.R.string.history_coupon_default
+        @JvmField val redeemedLabel = com.jaldara.kw.R.string.history_coupon_redeemed
+        @JvmField val expiredLabel = com.jaldara.kw.R.string.history_coupon_expired
+        @JvmField val dateLabel = com.jaldara.kw.R.string.history_coupon_date
+        @JvmField val label = com.jaldara.kw.R.string.history_today
         const val ActionMenuPresenterSavedState1: Int = 2131953018
         const val ActivityResult1: Int = 2131952718
         const val ActivityResultRegistry1: Int = 2131952731
@@ -1550,5 +1563,33 @@ class ModuleAvailabilityResponse {
                 }
             }
         }
+    }
+
+    /** The history titles. */
+    object b00630063c0063c0063 {
+        @JvmField val read = com.jaldara.kw.R.string.history_transfer_from
+        @JvmField val b00630063c0063c0063 = com.jaldara.kw.R.string.history_activation
+        @JvmField val bcccc00630063 = com.jaldara.kw.R.string.history_transfer_to
+        @JvmField val newArray = com.jaldara.kw.R.string.history_cash_out
+        @JvmField val PackageStats = com.jaldara.kw.R.string.history_reload
+        @JvmField val `MediaBrowserCompat$MediaItem` = com.jaldara.kw.R.string.history_void_redemption
+        @JvmField val `MediaBrowserCompat$CustomActionResultReceiver` = com.jaldara.kw.R.string.history_void_reload
+        @JvmField val createFromParcel = com.jaldara.kw.R.string.history_purchase
+        @JvmField val MediaDescriptionCompat = com.jaldara.kw.R.string.history_purchase_online
+        @JvmField val RemoteActionCompatParcelizer = com.jaldara.kw.R.string.history_purchase_kind
+        @JvmField val toString = com.jaldara.kw.R.string.history_kind_mop
+        @JvmField val writeToParcel = com.jaldara.kw.R.string.history_kind_barcode
+        @JvmField val bc0063cc00630063 = com.jaldara.kw.R.string.history_kind_typed
+        @JvmField val `PackageStats$1` = com.jaldara.kw.R.string.history_kind_swipe
+        @JvmField val describeContents = com.jaldara.kw.R.string.history_kind_till
+    }
+
+    /** The history icons. */
+    object dppppp {
+        @JvmField val `PackageStats$1` = com.jaldara.kw.R.drawable.ic_history_card
+        @JvmField val bcc0063cc0063 = com.jaldara.kw.R.drawable.ic_history_card
+        @JvmField val `IPackageStatsObserver$Stub` = com.jaldara.kw.R.drawable.ic_history_payment
+        @JvmField val b006300630063c0063c = com.jaldara.kw.R.drawable.ic_history_purchase
+        @JvmField val IPackageStatsObserver = com.jaldara.kw.R.drawable.ic_history_purchase
     }
 }

@@ -108,4 +108,19 @@ class R {
     object Color {
         const val defaultSize = 2131100914
     }
+
+    /** The history Stars texts. */
+    object Style {
+        @JvmField val summaryUnit = com.jaldara.kw.R.string.history_stars
+        @JvmField val detailedSummaryDescription = com.jaldara.kw.R.string.history_stars_detailed
+        @JvmField val pointsSummaryDescription = com.jaldara.kw.R.string.history_stars_bonus
+        @JvmField val amountSummaryUnit = com.jaldara.kw.R.string.history_stars_amount
+        @JvmField val couponSummaryUnit = com.jaldara.kw.R.string.history_stars_coupon
+        @JvmField val bonusSummaryUnit = com.jaldara.kw.R.string.history_stars_bonus_unit
+    }
+
+    /** The history Stars icon. */
+    object Attr {
+        @JvmField val summaryAttr = com.jaldara.kw.R.drawable.ic_history_points
+    }
 }

@@ -33,7 +33,8 @@ data class HistoryAttributeSet(
     @JvmField val isTappable: Boolean,
     @JvmField val monthIndex: Int,
     @JvmField val _cardNickname: String?,
-    val paymentDetails: PaymentDetails?
+    val paymentDetails: PaymentDetails?,
+    val title: String? = null
 ) : Parcelable {
 
     /**
@@ -54,7 +55,8 @@ data class HistoryAttributeSet(
         hideDollarAmount: Boolean,
         isTappable: Boolean,
         cardNickname: String?,
-        paymentDetails: PaymentDetails?
+        paymentDetails: PaymentDetails?,
+        title: String?
     ) : this(
         idValue,
         type,
@@ -70,8 +72,15 @@ data class HistoryAttributeSet(
         isTappable,
         monthIndex,
         cardNickname,
-        paymentDetails
+        paymentDetails,
+        title
     )
+
+    /** The row's first line, its icon, amount and Stars, as the history rows read them. */
+    val message: String? get() = title
+    val iconRes: Int? get() = drawableResource
+    val amount: Double? get() = transactionAmount
+    val rating: Float? get() = starsAmount
 
     /**
      * A missing card or nickname reads as an empty string, while the raw nullable value is what
@@ -127,6 +136,7 @@ data class HistoryAttributeSet(
             writeInt(monthIndex)
             writeString(_cardNickname)
             writeParcelable(paymentDetails, flags)
+            writeString(title)
         }
     }
 
@@ -147,7 +157,7 @@ data class HistoryAttributeSet(
         private var starsAmount: Float? = 0F
         private var transactionAmount = 0.0
         private val type = historyItem.storeId
-        private val timestamp = historyItem.timestamp
+        private var timestamp = historyItem.timestamp
         /**
          * Stays -1 when withDrawableResource is never called.
          */
@@ -163,6 +173,7 @@ data class HistoryAttributeSet(
             timeInMillis = historyItem.timestamp
         }.get(Calendar.MONTH)
         private var paymentDetails: PaymentDetails? = null
+        private var title: String? = null
         private val card: CardMinimal? = historyItem.card
 
         fun withItemDescription(itemDescription: String) = apply { this.itemDescription = itemDescription }
@@ -179,6 +190,22 @@ data class HistoryAttributeSet(
         fun withTappable(tappable: () -> Boolean) = apply { this.isTappable = tappable() }
         fun withPaymentDetails(paymentDetails: PaymentDetails?) = apply { this.paymentDetails = paymentDetails }
 
+        // The names the history builders call these by.
+        fun withTitle(title: String) = apply { this.title = title }
+        fun withTimestamp(timestamp: Long) = apply { this.timestamp = timestamp }
+        fun withType(drawableResource: Int) = withDrawableResource(drawableResource)
+        fun withAttr(drawableResource: Int) = withDrawableResource(drawableResource)
+        fun withAmount(amount: Double) = withTransactionAmount(amount)
+        fun withSupplemental(amount: Double) = withSupplemental(amount.toString())
+        fun withPointsSpent(points: Float) = withSupplemental(points.toString())
+        fun withPointsEarned(points: Float?) = withStarsAmount(points)
+        fun withDisplayName(name: String?) = withSupplemental2(name)
+        fun withFlags() = withShowPlus()
+        fun withDefaultFlags() = withHideDollarAmount()
+        fun withDefaults() = withHideDollarAmount()
+        fun asCoupon() = withHideDollarAmount()
+        fun withPhysicalCheck(tappable: () -> Boolean) = withTappable(tappable)
+
         fun build() = HistoryAttributeSet(
             idValue = id,
             type = type,
@@ -194,7 +221,8 @@ data class HistoryAttributeSet(
             hideDollarAmount = hideDollarAmount,
             isTappable = isTappable,
             cardNickname = card?.cardNickname,
-            paymentDetails = paymentDetails
+            paymentDetails = paymentDetails,
+            title = title
         )
     }
 
@@ -218,7 +246,8 @@ data class HistoryAttributeSet(
                     isTappable = readInt() != 0,
                     monthIndex = readInt(),
                     _cardNickname = readString(),
-                    paymentDetails = readParcelable(HistoryAttributeSet::class.java.classLoader)
+                    paymentDetails = readParcelable(HistoryAttributeSet::class.java.classLoader),
+                    title = readString()
                 )
             }
         }

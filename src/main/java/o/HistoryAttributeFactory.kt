@@ -1,6 +1,10 @@
 package o
 
 import android.content.Context
+import bson.paymentDetailsStatus
+import bson.status
+import bson.timestamp
+import bson.type
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 import kotlinx.datetime.Instant
 import java.util.Date
@@ -28,7 +32,7 @@ class HistoryAttributeFactory {
         val paymentDetails = historyItem.paymentDetails() ?: return null
         // Any type other than SUCCESSFUL, including unknown ones, gets the failure label, which is
         // used for both title and description.
-        val string = when (paymentDetails.getType()) {
+        val string = when (paymentDetails.status) {
             PaymentStatus.SUCCESSFUL -> context.getString(ModuleAvailabilityResponse.Style.successLabel)
             else -> context.getString(ModuleAvailabilityResponse.Style.failureLabel)
         }
@@ -135,7 +139,7 @@ class HistoryAttributeFactory {
             // Null and unrecognized statuses are logged and shown as an empty string.
             val label: String?
             if (status == null) {
-                AppLogger.Companion.log("Unknown couponstatus: %s", status)
+                AppLogger.log("Unknown couponstatus: %s".format(status))
                 return ""
             }
             when (status) {
@@ -144,7 +148,7 @@ class HistoryAttributeFactory {
                 "Expired" -> label = context.getString(ModuleAvailabilityResponse.Style.expiredLabel)
                 "Redeemed" -> label = context.getString(ModuleAvailabilityResponse.Style.redeemedLabel)
                 else -> {
-                    AppLogger.Companion.log("Unknown couponstatus: %s", status)
+                    AppLogger.log("Unknown couponstatus: %s".format(status))
                     return ""
                 }
             }
@@ -158,7 +162,7 @@ class HistoryAttributeFactory {
                 return ""
             }
             // The date label takes two arguments, the formatted date first and then the time.
-            val string = context.getString(ModuleAvailabilityResponse.Style.dateLabel, DateFormatter.format(date, DateFormatter.Format.DATE), DateFormatter.format(date, DateFormatter.Format.TIME))
+            val string = context.getString(ModuleAvailabilityResponse.Style.dateLabel, HistoryFormatter.formatDate(date, HistoryFormatter.Format.DATE), HistoryFormatter.formatDate(date, HistoryFormatter.Format.TIME))
             return string
         }
     }

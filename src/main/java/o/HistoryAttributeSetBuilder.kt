@@ -14,7 +14,7 @@ class HistoryAttributeSetBuilder {
      * Title is the bare unit string; pointsEarned goes through a null-safe lookup, while
      * pointsSpent is read from items()[0] directly.
      */
-    fun buildDetailedSummary(context: Context, historyItem: HistoryItem): HistoryAttributeSet {
+    fun buildPurchaseSummary(context: Context, historyItem: HistoryItem): HistoryAttributeSet {
         val historyAttributes = HistoryAttributeSet.Builder(historyItem)
                 .withTitle(context.getString(R.Style.summaryUnit))
                 .withPointsSpent(historyItem.items()[0].pointsSpent)
@@ -24,7 +24,7 @@ class HistoryAttributeSetBuilder {
         // The first item's pointsEarned may be null; NumberUtils.orDefault supplies the value
         // passed to the builder instead.
         val summary = historyItem.items().takeIf { 0 < it.size }?.get(0)
-        return historyAttributes.withPointsEarned(NumberUtils.orDefault(summary?.pointsEarned))
+        return historyAttributes.withPointsEarned(ObjectWrapper.toFloatOrZero(summary?.pointsEarned))
             .withDefaults()
             .build()
     }
@@ -44,7 +44,7 @@ class HistoryAttributeSetBuilder {
      * Title shows the first item's points earned, while the description shows the amount argument,
      * both with two decimals.
      */
-    fun buildSpendSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
+    fun buildCancellationSummary(context: Context, historyItem: HistoryItem, amount: Float): HistoryAttributeSet {
         return HistoryAttributeSet.Builder(historyItem)
                 .withItemDescription(String.format(Locale.US, "%.2f", amount) + " " + context.getString(R.Style.summaryUnit))
                 .withTitle(String.format(Locale.US, "%.2f", historyItem.items()[0].pointsEarned) + " " + context.getString(R.Style.summaryUnit))
@@ -54,7 +54,7 @@ class HistoryAttributeSetBuilder {
                 .build()
     }
 
-    fun buildRedeemSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
+    fun buildRedemptionSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
         return HistoryAttributeSet.Builder(historyItem)
                 .withItemDescription(String.format(Locale.US, "%.2f", amount) + " " + context.getString(R.Style.summaryUnit))
                 .withTitle(String.format(Locale.US, "%.2f", historyItem.items()[0].pointsEarned) + " " + context.getString(R.Style.summaryUnit))
@@ -63,7 +63,7 @@ class HistoryAttributeSetBuilder {
                 .build()
     }
 
-    fun buildEarnSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
+    fun buildManualAddSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
         return HistoryAttributeSet.Builder(historyItem)
                 .withItemDescription(String.format(Locale.US, "%.2f", amount) + " " + context.getString(R.Style.summaryUnit))
                 .withTitle(String.format(Locale.US, "%.2f", historyItem.items()[0].pointsEarned) + " " + context.getString(R.Style.summaryUnit))
@@ -85,7 +85,7 @@ class HistoryAttributeSetBuilder {
                 .build()
     }
 
-    fun buildCouponSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
+    fun buildExpirationSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
         return HistoryAttributeSet.Builder(historyItem)
                 .withItemDescription(String.format(Locale.US, "%.2f", amount) + " " + context.getString(R.Style.couponSummaryUnit))
                 .withTitle(String.format(Locale.US, "%.2f", historyItem.items()[0].pointsEarned) + " " + context.getString(R.Style.couponSummaryUnit))
@@ -94,7 +94,7 @@ class HistoryAttributeSetBuilder {
                 .build()
     }
 
-    fun buildBonusSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
+    fun buildPromotionSummary(context: Context, historyItem: HistoryItem, amount: Double): HistoryAttributeSet {
         return HistoryAttributeSet.Builder(historyItem)
                 .withItemDescription(String.format(Locale.US, "%.2f", amount) + " " + context.getString(R.Style.bonusSummaryUnit))
                 .withTitle(String.format(Locale.US, "%.2f", historyItem.items()[0].pointsEarned) + " " + context.getString(R.Style.bonusSummaryUnit))
@@ -106,7 +106,7 @@ class HistoryAttributeSetBuilder {
     /**
      * Neither text reads items(), so this variant does not index the item list.
      */
-    fun buildResetSummary(context: Context, historyItem: HistoryItem): HistoryAttributeSet {
+    fun buildTierChangeSummary(context: Context, historyItem: HistoryItem): HistoryAttributeSet {
         return HistoryAttributeSet.Builder(historyItem)
                 .withItemDescription("Star balance reset")
                 .withTitle(context.getString(R.Style.summaryUnit))

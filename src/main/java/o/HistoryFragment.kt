@@ -3,6 +3,9 @@ package o
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.resolveViewModel
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 
 class HistoryFragment :
@@ -33,12 +36,11 @@ class HistoryFragment :
 
     override val layoutRes: Int = R.layout.fragment_history
 
-    override fun getTitle(): String {
-        return getString(R.string.history_title)
-    }
+    override val title: String
+        get() = getString(R.string.history_title)
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun setupObservers() {
+        super.setupObservers()
 
         // Observers are tied to viewLifecycleOwner, so they stop once the view is destroyed and
         // never touch binding after that.
@@ -46,7 +48,7 @@ class HistoryFragment :
             updateState(it)
         }
 
-        viewModel.history.observe(viewLifecycleOwner) {
+        viewModel.getHistory().observe(viewLifecycleOwner) {
             renderItems(it)
         }
 
@@ -73,7 +75,7 @@ class HistoryFragment :
     }
 
     private fun updateState(state: HistoryUiState) {
-        adapter?.setState(state)
+        adapter?.updateUiState(state)
     }
 
     private fun onItemClicked(item: HistoryItem) {
@@ -87,11 +89,11 @@ class HistoryFragment :
         val attributeSet = context?.let {
             // Clicks build the full attribute set (isPreview = false), while list rows use
             // previews.
-            HistoryAttributeFactory().create(item, it, isPreview = false)
+            HistoryAttributeFactory().create(item, it, showDetails = true)
         }
 
         attributeSet?.let {
-            eventListener?.onEventSelected(attributeSet)
+            eventListener?.onHistoryEvent(attributeSet)
         }
     }
 
@@ -104,7 +106,7 @@ class HistoryFragment :
                 HistoryAttributeFactory().create(
                     it,
                     ctx,
-                    isPreview = true,
+                    showDetails = false,
                 )
             }
             if (attributeSet != null) {
@@ -112,7 +114,7 @@ class HistoryFragment :
             }
         }
 
-        adapter?.setItems(items)
+        adapter?.updateItems(items)
 
         // The list shows only with entries; the icon and text show only when there are none.
         binding.recyclerView.setEnabledIf { list.isNotEmpty() }

@@ -33,9 +33,9 @@ class HistoryItemHolder(val itemHolder: HistoryItemBinding, listener: WakeLock.S
             itemHolder.primaryText.text = attributes.message
             hasAnySupplementalText = true
         } ?: run { itemHolder.primaryText.hide() }
-        attributes?.paymentDetails?.nonEmptyOrNull()?.also {
+        attributes?.itemDescription?.nonEmptyOrNull()?.also {
             itemHolder.primaryText.show()
-            itemHolder.secondaryText.text = attributes.paymentDetails
+            itemHolder.secondaryText.text = attributes.itemDescription
             itemHolder.secondaryText.show()
             hasAnySupplementalText = true
         } ?: run { itemHolder.secondaryText.hide() }

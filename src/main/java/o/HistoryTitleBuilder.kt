@@ -16,7 +16,7 @@ final class HistoryTitleBuilder {
 
     }
 
-    fun buildTitleRead(context: Context, item: HistoryItem): HistoryAttributeSet {
+    fun createBalanceTransferFrom(context: Context, item: HistoryItem): HistoryAttributeSet {
         val build = HistoryAttributeSet.Builder(item)
             .withItemDescription(item.description())
             .withTitle(context.getString(ModuleAvailabilityResponse.b00630063c0063c0063.read))
@@ -39,7 +39,7 @@ final class HistoryTitleBuilder {
      * Unlike the other builders, the amount is always 0.0 and withDefaultFlags is used instead of
      * withFlags.
      */
-    fun buildTitleDefault(context: Context, item: HistoryItem): HistoryAttributeSet {
+    fun createActivation(context: Context, item: HistoryItem): HistoryAttributeSet {
         val build = HistoryAttributeSet.Builder(item)
             .withItemDescription(item.description())
             .withTitle(context.getString(ModuleAvailabilityResponse.b00630063c0063c0063.b00630063c0063c0063))
@@ -56,7 +56,7 @@ final class HistoryTitleBuilder {
         return build
     }
 
-    fun buildTitleFromBinder(context: Context, item: HistoryItem): HistoryAttributeSet {
+    fun createBalanceTransferTo(context: Context, item: HistoryItem): HistoryAttributeSet {
         val build = HistoryAttributeSet.Builder(item)
             .withItemDescription(item.description())
             .withTitle(context.getString(ModuleAvailabilityResponse.b00630063c0063c0063.bcccc00630063))
@@ -76,7 +76,7 @@ final class HistoryTitleBuilder {
      * This uses the same attribute as buildTitleFromBinder, but no flags call is made on the
      * builder.
      */
-    fun buildTitleNewArray(context: Context, item: HistoryItem): HistoryAttributeSet {
+    fun createCashOut(context: Context, item: HistoryItem): HistoryAttributeSet {
         val set = HistoryAttributeSet.Builder(item)
             .withItemDescription(item.description())
             .withTitle(context.getString(ModuleAvailabilityResponse.b00630063c0063c0063.newArray))
@@ -94,7 +94,7 @@ final class HistoryTitleBuilder {
     /**
      * No flags call is made here, so the result carries whatever the builder sets without one.
      */
-    fun buildPackageHistory(context: Context, item: HistoryItem): HistoryAttributeSet {
+    fun createReload(context: Context, item: HistoryItem): HistoryAttributeSet {
         val build = HistoryAttributeSet.Builder(item)
             .withItemDescription(item.description())
             .withTitle(context.getString(ModuleAvailabilityResponse.b00630063c0063c0063.PackageStats))
@@ -109,7 +109,7 @@ final class HistoryTitleBuilder {
         return build
     }
 
-    fun buildTitleMediaItem(context: Context, item: HistoryItem): HistoryAttributeSet {
+    fun createVoidRedemption(context: Context, item: HistoryItem): HistoryAttributeSet {
         val set = HistoryAttributeSet.Builder(item)
             .withItemDescription(item.description())
             .withTitle(context.getString(ModuleAvailabilityResponse.b00630063c0063c0063.`MediaBrowserCompat$MediaItem`))
@@ -125,7 +125,7 @@ final class HistoryTitleBuilder {
         return set
     }
 
-    fun buildTitleCustomAction(context: Context, item: HistoryItem): HistoryAttributeSet {
+    fun createVoidReload(context: Context, item: HistoryItem): HistoryAttributeSet {
         val set = HistoryAttributeSet.Builder(item)
             .withItemDescription(item.description())
             .withTitle(context.getString(ModuleAvailabilityResponse.b00630063c0063c0063.`MediaBrowserCompat$CustomActionResultReceiver`))
@@ -147,7 +147,7 @@ final class HistoryTitleBuilder {
      * This needs no Context. Description and title both come from the payment name, and each
      * becomes an empty string when there is no payment.
      */
-    fun buildTitleFromItem(item: HistoryItem): HistoryAttributeSet {
+    fun createDefault(item: HistoryItem): HistoryAttributeSet {
         val builder = HistoryAttributeSet.Builder(item)
         val payment = item.payment
         var description = if (payment != null) {
@@ -178,7 +178,7 @@ final class HistoryTitleBuilder {
      * Precondition: item.payment must be non-null, or the !! below throws NullPointerException.
      * Null is returned only for an empty or "eGift" store type.
      */
-    fun buildTitle(context: Context, item: HistoryItem, alternateStyle: Boolean, showKind: Boolean): HistoryAttributeSet? {
+    fun createRedemption(context: Context, item: HistoryItem, alternateStyle: Boolean, showKind: Boolean): HistoryAttributeSet? {
         val storeType = item.payment!!.storeType()
 
         // no title for an empty store type or for e-gifts
@@ -231,7 +231,7 @@ final class HistoryTitleBuilder {
         return builder
             .withAttr(attr)
             .withAmount(item.totalAmount)
-            .withPointsEarned(ObjectWrapper.IPackageStatsObserver(item.items.firstOrNull()?.pointsEarned))
+            .withPointsEarned(ObjectWrapper.toFloatOrZero(item.items.firstOrNull()?.pointsEarned))
             .withAttr(item.attrTag())
             .withPhysicalCheck { storeType == "Physical" }
             .build()

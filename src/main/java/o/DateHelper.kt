@@ -41,6 +41,8 @@ object DateHelper {
         return DateUtils.isToday(date.time)
     }
 
+    fun isTodayTimestamp(timestamp: Long?): Boolean = isToday(timestamp?.let { Date(it) })
+
     fun Instant.toDate(): Date {
         return Date(this.toEpochMilliseconds())
     }

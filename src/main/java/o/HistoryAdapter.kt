@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.FooterView
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 
 class HistoryAdapter(
@@ -38,7 +39,7 @@ class HistoryAdapter(
     // Entries from today share header 1; older entries are grouped by days elapsed.
     override fun getHeaderId(position: Int): Long {
         // A missing item or an out-of-range position falls back to header id 0.
-        val timestamp = items?.getOrNull(position)?.first?.getTimestamp() ?: return 0L
+        val timestamp = items?.getOrNull(position)?.first?.timestamp ?: return 0L
         return if (HistoryDates.isToday(timestamp)) 1L else HistoryDates.daysSince(timestamp)
     }
 
@@ -83,7 +84,7 @@ class HistoryAdapter(
         val item = items?.getOrNull(position) ?: return
         // The state is pushed on every bind, so rows rebound after updateUiState pick up the new
         // state.
-        holder.setUiState(uiState)
+        holder.uiState = uiState
         holder.bind(item.first)
     }
 

@@ -1,0 +1,6 @@
+package o
+
+/** A screen that takes its host's event listener as it attaches. */
+interface EventListenerHost {
+    fun setEventListener(listener: HistoryItemListener)
+}

@@ -1,0 +1,8 @@
+package o
+
+import java.util.Date
+import kotlinx.datetime.Instant
+
+object InstantConverter {
+    fun toDate(instant: Instant): Date = Date(instant.toEpochMilliseconds())
+}
