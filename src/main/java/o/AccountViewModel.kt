@@ -21,7 +21,7 @@ class AccountViewModel(
      * Emits nothing until each of the three sources has produced a value, then re-emits on any
      * change.
      */
-    override val stateFlow: StateHolder<HistoryFlags> = combine(
+    val stateFlow: StateHolder<HistoryFlags> = combine(
         observeFlagA(),
         observeFlagB(),
         source.configFlow() ,

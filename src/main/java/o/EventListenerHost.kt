@@ -4,3 +4,7 @@ package o
 interface EventListenerHost {
     fun setEventListener(listener: HistoryItemListener)
 }
+
+/** The screen's host as the listener it reports to; none when the host is not one. */
+inline val <reified T> BaseFragment<T>.eventListener: T?
+    get() = activity as? T

@@ -1,19 +1,38 @@
 package com.jaldara.emea
 
+import app.AnalyticsLogger
+import app.CardDigitalAdder
 import app.CardsViewModel
+import app.LikeState
+import bson.CardService
+import bson.CoroutineDispatchers
+import bson.ValidationResources
+import common.AppLogger
+import common.ErrorHandler
 import com.jaldara.emea.cards_kmm.data.vo.CardBalanceEntity
 import com.jaldara.emea.cards_kmm.data.vo.CardEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import o.AutoReloadChallengePossibilityUseCase
+import o.BalanceRefresh
+import o.BalanceTransfer
 import o.CardApi
 import o.CardApiService
 import o.CardListStream
 import o.CardRepository
+import o.CardInput
+import o.CardPhysicalAddedHandler
 import o.CardRepositoryImpl
+import o.PhysicalCardState
+import o.ChallengeConfirmationUseCase
+import o.DefaultClock
+import o.ParamUpdater
 import o.RealmCardStore
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.microsoft.appcenter.analytics.Analytics
 
 /**
  * The cards part until the app's own card module builds: the cards realm and its store, the remote
@@ -27,5 +46,48 @@ val cardsModule = module {
     single { CardApiService(get()) }
     single<CardApi> { CardRepositoryImpl(get(), get(), get()) }
     factory { CardListStream(get()) }
+    factory { BalanceTransfer(get(), get()) }
+    factory { BalanceRefresh(get()) }
+    factory { ParamUpdater(get()) }
+    factory { AutoReloadChallengePossibilityUseCase(get()) }
+    factory { ChallengeConfirmationUseCase(get()) }
+    factory { CardDigitalAdder(get(), get(), get()) }
+    single<DefaultClock> { CardEvents }
+    single<AnalyticsLogger> { CardEvents }
+    single<LikeState> {
+        val preferences = androidContext().getSharedPreferences("cards", 0)
+        object : LikeState {
+            override fun setLiked(liked: Boolean) = preferences.edit().putBoolean("has_card", liked).apply()
+        }
+    }
+    single<PhysicalCardState> {
+        val preferences = androidContext().getSharedPreferences("cards", 0)
+        object : PhysicalCardState {
+            override var liked: Boolean
+                get() = preferences.getBoolean("physical_card", false)
+                set(value) = preferences.edit().putBoolean("physical_card", value).apply()
+        }
+    }
+    factory { CardPhysicalAddedHandler(get(), get(), get()) }
+    single { CardService { get<CardPhysicalAddedHandler>().addPhysicalCard(CardInput(it.cardNumber, it.pin)) } }
+    single<bson.CardRepository> {
+        object : bson.CardRepository {
+            override suspend fun executeCardAction(params: bson.CardRepository.CardParams) = get<DefaultClock>().trackEvent(params.action)
+        }
+    }
+    single<ErrorHandler> {
+        object : ErrorHandler {
+            override fun handleError(throwable: Throwable?) = AppLogger.debug("card form: $throwable")
+        }
+    }
+    single { ValidationResources(androidContext()::getString) }
+    single { CoroutineDispatchers() }
     viewModel { CardsViewModel(get(), get<CardListStream>()) }
+    viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
+}
+
+/** The card events, recorded as the app's other events are. */
+private object CardEvents : DefaultClock, AnalyticsLogger {
+    override fun trackEvent(event: String) = Analytics.trackEvent(event)
+    override fun logEvent(name: String) = Analytics.trackEvent(name)
 }
