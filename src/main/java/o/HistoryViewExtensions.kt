@@ -11,6 +11,8 @@ val Boolean?.isTrue: Boolean get() = this == true
 
 fun Long?.orZero(): Long = this ?: 0L
 
+fun Double?.orZero(): Double = this ?: 0.0
+
 /** A missing amount shows as zero. */
 fun Double?.toDisplayAmount(): Double = this ?: 0.0
 

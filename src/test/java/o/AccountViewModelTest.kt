@@ -34,11 +34,12 @@ class AccountViewModelTest {
         var history = emptyList<HistoryItem>()
         viewModel.getHistory().observeForever { history = it }
         val until = System.currentTimeMillis() + 10_000
-        while (history.size < 2 && System.currentTimeMillis() < until) {
+        while (!history.map { it.id }.containsAll(listOf("t1", "t2")) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertEquals(listOf(HistoryUiState.GOLD), levels)
-        assertEquals(listOf("t2", "t1"), history.map { it.id })
+        // Newest first (the history realm lives for the process, so other tests' entries may be there too).
+        assertEquals(listOf("t2", "t1"), history.map { it.id }.filter { it == "t1" || it == "t2" })
     }
 }

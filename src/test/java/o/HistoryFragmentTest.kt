@@ -8,7 +8,6 @@ import api.ApiClient
 import bson.StandInStores
 import com.jaldara.kw.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -31,20 +30,22 @@ class HistoryFragmentTest {
         val client = StandInStores.client(RuntimeEnvironment.getApplication(), email)
         loadKoinModules(module { single<ApiClient> { client } })
         RewardsFeature.setStatus(email, "Green", "Gold", 40f, 10f)
-        HistoryFeature.addTransaction(email, "t1", "2026-12-01T09:00:00Z", "SvcTransaction", "MOP", 4.5, 9f)
-        HistoryFeature.addTransaction(email, "t2", "2026-12-02T09:00:00Z", "SvcTransaction", "POS_MSR_SWIPE", 3.0, 6f)
+        HistoryFeature.addTransaction(email, "f1", "2026-12-01T09:00:00Z", "SvcTransaction", "MOP", 4.6, 9f)
+        HistoryFeature.addTransaction(email, "f2", "2026-12-02T09:00:00Z", "SvcTransaction", "POS_MSR_SWIPE", 3.1, 6f)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HistoryFragment.newInstance()).commitNow()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun amounts(): List<String> {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.supplementalText)!!.text.toString() }
+        }
         val until = System.currentTimeMillis() + 10_000
-        while ((list.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < until) {
+        while (!amounts().containsAll(listOf("$3.10", "$4.60")) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(2, list.adapter?.itemCount)
-        val amounts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.supplementalText)!!.text.toString() }
-        assertTrue(amounts.toString(), amounts[0].contains("3.00") && amounts[1].contains("4.50"))
+        // Newest first (the history realm lives for the process, so other tests' entries may be there too).
+        assertEquals(listOf("$3.10", "$4.60"), amounts().filter { it == "$3.10" || it == "$4.60" })
     }
 }

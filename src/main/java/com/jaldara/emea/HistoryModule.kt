@@ -21,6 +21,7 @@ import o.CardHistorySync
 import o.CardListStream
 import o.ConfigSource
 import o.HistoryDataSource
+import o.HistoryItemViewModel
 import o.HistoryPageApi
 import o.HistoryPageApiImpl
 import o.HistoryRepository
@@ -69,6 +70,7 @@ val historyModule = module {
             override fun observe(input: Unit) = flow { emit(source.fetchCurrentStatus().toSummary()) }
         }
     }
+    viewModel { HistoryItemViewModel() }
     viewModel {
         AccountViewModel(
             get(), get(), ConfigSource { flowOf(true) }, get(), get(), object : ScopeProvider {},

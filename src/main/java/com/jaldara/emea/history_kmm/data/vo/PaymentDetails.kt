@@ -27,6 +27,12 @@ data class PaymentDetails(
     val expiry: String? = null,
     val issuer: String? = null,
 ) : Parcelable {
+    // The names the history detail reads these by.
+    val paymentMethod: String? get() = type?.value
+    val maskedCardNumber: String? get() = lastFour
+    val authorizationCode: String? get() = reference
+    val transactionReference: String? get() = externalReference
+
     fun toEntity(): PaymentDetailsEntity = PaymentDetailsEntity().also {
         it.type = type?.value
         it.status = status?.value

@@ -82,6 +82,10 @@ data class HistoryAttributeSet(
     val amount: Double? get() = transactionAmount
     val rating: Float? get() = starsAmount
 
+    /** The card as the detail names it: its nickname and the paying card's last digits. */
+    val cardName: String get() = cardNickname
+    val cardNumber: String get() = paymentDetails?.lastFour.orEmpty()
+
     /**
      * A missing card or nickname reads as an empty string, while the raw nullable value is what
      * gets parcelled.
@@ -198,7 +202,8 @@ data class HistoryAttributeSet(
         fun withAmount(amount: Double) = withTransactionAmount(amount)
         fun withSupplemental(amount: Double) = withSupplemental(amount.toString())
         fun withPointsSpent(points: Float) = withSupplemental(points.toString())
-        fun withPointsEarned(points: Float?) = withStarsAmount(points)
+        /** The Stars show on the row and, as the detail reads them, in supplemental. */
+        fun withPointsEarned(points: Float?) = withStarsAmount(points).withSupplemental(points?.toString().orEmpty())
         fun withDisplayName(name: String?) = withSupplemental2(name)
         fun withFlags() = withShowPlus()
         fun withDefaultFlags() = withHideDollarAmount()

@@ -22,14 +22,15 @@ class HistoryDetailActivity : AsynchronousRegistry(), HistoryDetailHost {
 
         private fun bindListener(activity: HistoryDetailActivity, pageManager: PageManager, fragment: PageFragment) {
             stateCounter = (observerCounter + 59) % 128
-            val listener = fragment as? AppMeasurementDynamiteService
+            val listener = fragment as? AppMeasurementDynamiteService<*>
             // Fragments that don't implement AppMeasurementDynamiteService are left unbound.
             if (listener == null) {
                 return
             }
             val next = stateCounter + 3
             observerCounter = next % 128
-            listener.b006300630063c0063c(activity as `AppMeasurementSdk$OnEventListener`)
+            @Suppress("UNCHECKED_CAST")
+            (listener as AppMeasurementDynamiteService<`AppMeasurementSdk$OnEventListener`>).setFragmentHost2(activity as `AppMeasurementSdk$OnEventListener`)
             if (next % 2 != 0) {
                 throw NullPointerException()
             }
@@ -79,7 +80,7 @@ class HistoryDetailActivity : AsynchronousRegistry(), HistoryDetailHost {
                 observerCounter = (stateCounter + 117) % 128
                 // A missing extra adds no fragment.
                 startIntent.getParcelableExtra<HistoryAttributeSet>("history_item")?.let {
-                    setPopOver(HistoryItemFragment.helper.bindHistoryItem(it) as PageFragment, false)
+                    setPopOver(HistoryItemFragment.newInstance(it) as PageFragment, false)
                 }
             }
         }

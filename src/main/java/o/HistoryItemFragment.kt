@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 import com.jaldara.emea.history_kmm.data.vo.PaymentDetails
 import java.util.Date
@@ -14,7 +17,7 @@ class HistoryItemFragment : BaseFragment<ToolbarHost>() {
 
     override val viewModel: HistoryItemViewModel by viewModel()
 
-    override val resourceId: Int = R.layout.fragment_receipt
+    override val layoutId: Int = R.layout.fragment_receipt
 
     val binding by viewBinding(FragmentReceiptBinding::bind)
 
@@ -53,7 +56,7 @@ class HistoryItemFragment : BaseFragment<ToolbarHost>() {
         statsView.bind(TransactionViews.AmountView.Model.create(
             amount = item.transactionAmount.orZero(),
             label = item.cardNickname,
-            points = item.supplemental?.toDouble().orZero(),
+            points = item.supplemental?.toDoubleOrNull().orZero(),
             isReceipt = true,
             context = requireContext(),
         ))
@@ -75,8 +78,8 @@ class HistoryItemFragment : BaseFragment<ToolbarHost>() {
         // that same value.
         dateText.text = getString(
             R.string.date_time_format,
-            DateFormatter.format(item.timestamp?.let { Date(it) }, DateFormatter.Type.DATE),
-            DateFormatter.format(item.timestamp?.let { Date(it) }, DateFormatter.Type.TIME),
+            HistoryFormatter.formatDate(item.timestamp?.let { Date(it) }, HistoryFormatter.Format.DATE),
+            HistoryFormatter.formatDate(item.timestamp?.let { Date(it) }, HistoryFormatter.Format.TIME),
         )
     }
 
@@ -134,11 +137,11 @@ class HistoryItemFragment : BaseFragment<ToolbarHost>() {
 
     private fun setupToolbar(item: HistoryAttributeSet) {
         val view = layoutInflater.inflate(R.layout.toolbar_receipt, null)
-        val title = view.findViewById<TextView>(R.id.title)
-        val subtitle = view.findViewById<TextView>(R.id.subtitle)
+        val title = view.findViewById<TextView>(R.id.title)!!
+        val subtitle = view.findViewById<TextView>(R.id.subtitle)!!
         title.setText(R.string.receipt_title)
         // An id of 42 gives the subtitle "#42".
         subtitle.text = "#" + item.id
-        toolbarHost?.setToolbarView(view, false, NavigationIcon.BACK, false, false)
+        eventListener?.setToolbarView(view, false, NavigationIcon.BACK, false, false)
     }
 }

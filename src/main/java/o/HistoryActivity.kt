@@ -15,22 +15,24 @@ class HistoryActivity : BaseActivity(), HistoryEventListener {
         // On recreation the fragment manager restores the fragment itself; adding it again would
         // stack a second copy.
         if (bundle == null) {
-            tagFragment(HistoryFragment.Companion.newInstance() as BaseFragment, false)
+            tagFragment(HistoryFragment.Companion.newInstance() as BaseFragment<*>, false)
         }
     }
 
     /**
      * Each selection launches a new detail activity carrying the chosen attribute set.
      */
-    override fun onHistoryItemSelected(historyAttributeSet: HistoryAttributeSet) = startActivity(HistoryDetailActivity.Companion.newIntent(this, historyAttributeSet))
+    override fun onHistoryEvent(historyAttributeSet: HistoryAttributeSet) = startActivity(HistoryDetailActivity.newIntent(this, historyAttributeSet))
 
     private fun registerCancelListener() {
-        getSupportFragmentManager().setCancelListener(DialogCancelListener(this))
+        getSupportFragmentManager().addFragmentOnAttachListener { fragmentManager, fragment ->
+            (fragment as? BaseFragment<*>)?.let { bind(this, fragmentManager, it) }
+        }
     }
 
     companion object {
         // Hands the activity to fragments that accept an event listener
-        private fun bindListener(activity: HistoryActivity, dialogProvider: DialogProvider, fragment: BaseFragment) {
+        private fun bindListener(activity: HistoryActivity, dialogProvider: DialogProvider, fragment: BaseFragment<*>) {
             val auditor: EventListenerHost?
             if (fragment !is EventListenerHost) {
                 auditor = null
@@ -43,7 +45,7 @@ class HistoryActivity : BaseActivity(), HistoryEventListener {
         }
 
         @JvmStatic
-        fun bind(activity: HistoryActivity, dialogProvider: DialogProvider, fragment: BaseFragment) {
+        fun bind(activity: HistoryActivity, dialogProvider: DialogProvider, fragment: BaseFragment<*>) {
             Companion.bindListener(activity, dialogProvider, fragment)
         }
     }

@@ -1,0 +1,4 @@
+package o
+
+/** The toolbar's navigation icon. */
+enum class NavigationIcon { BACK }
