@@ -12,7 +12,7 @@ import app.BaseViewModel
  * subclass names; observers are set up once the view exists.
  */
 abstract class BaseFragment<out T> : Fragment() {
-    open val viewModel: T? = null
+    open val viewModel: Any? = null
     open val layoutId: Int = 0
     open val layoutRes: Int = 0
     open val title: String? = null

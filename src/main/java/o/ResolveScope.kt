@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.Fragment
+import app.componentScope
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -8,3 +10,6 @@ typealias ResolveScope = Scope
 
 /** The definition under [qualifier] (or the type's own), from Koin. */
 inline fun <reified T : Any> Scope.resolve(qualifier: Qualifier? = null): T = get(qualifier)
+
+/** The container scope a screen resolves its view model from. */
+fun Fragment.resolveScope(): Scope = componentScope(this)
