@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import com.jaldara.kw.R
 
 class ReturnableCupActivity : Screens.BaseActivity() {
 
@@ -19,12 +20,12 @@ class ReturnableCupActivity : Screens.BaseActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager
                 .beginTransaction()
-                .asInterface(
+                .add(
                     R.id.fragment_container,
                     ReturnableCupFragment.newInstance(),
                     "ReturnableCup"
                 )
-                .IPackageStatsObserver()
+                .commit()
         }
 
         // Runs on every creation, including restores, so the screen name is reported each time.

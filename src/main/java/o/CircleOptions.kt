@@ -2,12 +2,14 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import app.BaseViewModel
+import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows three fixed steps; it takes no arguments, so newInstance needs none.
  */
-class CircleOptions : BaseFragment() {
+class CircleOptions : BaseFragment<ReturnableCupDetailsViewModel>() {
 
     /**
      * Bound from requireView(), so reading it before onViewCreated or after the view is destroyed
@@ -16,11 +18,11 @@ class CircleOptions : BaseFragment() {
     val binding: FragmentReturnableCupDetailsBinding by viewBinding(this) {
         FragmentReturnableCupDetailsBinding.bind(it.requireView())
     }
-    protected val viewModel: ReturnableCupDetailsViewModel by viewModel()
+    override val viewModel: ReturnableCupDetailsViewModel by viewModel()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    override val toolbarTitle: String
+    override val title: String
         get() = getString(R.string.returnable_cup_details_toolbar_title)
     override val layoutId: Int = R.layout.fragment_returnable_cup_details
 

@@ -1,0 +1,4 @@
+package o
+
+/** The returnable cup details screen, whose body is CircleOptions. */
+typealias ReturnableCupFragment = CircleOptions
