@@ -7,13 +7,12 @@ import com.jaldara.emea.base_kmm.data.vo.HostedPaymentConfirmationDTO
 import com.jaldara.emea.order_kmm.data.vo.CartItemCommerceDTO
 import com.jaldara.emea.order_kmm.data.vo.CartItemDTO
 import com.jaldara.emea.order_kmm.data.vo.CartStatusDTO
+import com.jaldara.emea.order_kmm.data.vo.PricingDTO
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderChallengePossibilityDTO
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,12 +36,11 @@ class SubmitOrderPaymentTest {
     @Test
     fun paymentIsDeclinedUnlessTheStandInPays() = runBlocking {
         val client = StandInStores.client(RuntimeEnvironment.getApplication())
-        // PricingDTO is not built yet: the priced order's token is read from the raw answer.
         val cart = CartStatusDTO(listOf(CartItemDTO(product = CartItemCommerceDTO("p-latte", "1001"), quantity = 2)))
-        val pricing = client.executeRequest<JsonObject>(
+        val pricing = client.executeRequest<PricingDTO>(
             ApiRequest("v1/order/100/pricing", method = HttpMethod.Post, tokenType = AuthType.USER, body = mapOf("cartItems" to cart))
         ).body()
-        val token = pricing.getValue("orderToken").jsonPrimitive.content
+        val token = pricing.orderToken!!
 
         val check = client.executeRequest<SubmitOrderChallengePossibilityDTO>(
             ApiRequest("v1/me/orders/$token/challenge", method = HttpMethod.Post, tokenType = AuthType.USER,
