@@ -3,36 +3,23 @@ package o
 import android.os.Looper
 import bson.StandInStores
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.location.DeviceLocation
+import org.koin.core.context.GlobalContext
 
-/** The store locator's view model on the stores repository and the backend stand-in. */
+/** The store locator's view models from the app's container, on the backend stand-in's stores. */
 @RunWith(RobolectricTestRunner::class)
 class StoresViewModelTest {
-    private val device = DeviceLocation(LatLngDTO(25.0790, 55.1390))
+    private val koin get() = GlobalContext.get()
 
     private fun viewModel(): StoresViewModel {
-        val config = object : SearchConfig {
-            override fun countryCode() = "AE"
-            override fun usesMiles() = false
-        }
-        val flags = object : FeatureFlags {
-            override fun isNearbyEnabled() = false
-        }
-        val analytics = object : Analytics {
-            override fun logEvent(feature: TrackedFeature) {}
-        }
-        val travel = object : TravelTimeApi {
-            override suspend fun getTravelTimes(origin: LatLngDTO, destinations: List<LatLngDTO>, apiKey: String, mode: String) =
-                TravelTimeApi.Matrix(null)
-        }
-        val api = NearbyStoresApiImpl(StandInStores.api(RuntimeEnvironment.getApplication()))
-        return StoresViewModel(StoresRepository(api, travel, device, "maps-key", config, flags, analytics), device, AnalyticsTracker())
+        StoresContainer.load(RuntimeEnvironment.getApplication())
+        return koin.get()
     }
 
     private fun StoresViewModel.awaitState(test: (StoresViewState) -> Boolean): StoresViewState {
@@ -73,5 +60,44 @@ class StoresViewModelTest {
         assertEquals("10102-1", viewModel.awaitState { it.selectedStore != null }.selectedStore?.storeNumber)
         viewModel.confirmSelection()
         assertEquals(true, viewModel.isSelectionConfirmed())
+    }
+
+    private fun bson.StoreApiImpl.favouriteIds() = runBlocking { getFavouriteStores() }.map { it.storeId }
+
+    @Test
+    fun aStoreIsMadeAFavouriteAndUnmade() {
+        val viewModel = viewModel()
+        viewModel.viewState().observeForever { }
+        viewModel.onViewsReady()
+        val store = viewModel.awaitState { it.stores.isNotEmpty() }.stores[0]
+        val backend = StandInStores.api(RuntimeEnvironment.getApplication())
+
+        viewModel.toggleFavourite(store)
+        viewModel.awaitState { it.stores[0].isFavourite && backend.favouriteIds() == listOf(101) }
+
+        viewModel.toggleFavourite(viewModel.viewState().value!!.stores[0])
+        viewModel.awaitState { !it.stores[0].isFavourite && backend.favouriteIds().isEmpty() }
+    }
+
+    @Test
+    fun anAppliedFilterNarrowsTheStores() {
+        val viewModel = viewModel()
+        viewModel.viewState().observeForever { }
+        viewModel.onViewsReady()
+        viewModel.awaitState { it.stores.size == 4 }
+        val dialog = koin.get<StoreFilterViewModel>()
+        dialog.filterState.observeForever { }
+
+        dialog.settings()
+        val end = System.currentTimeMillis() + 20_000
+        while (dialog.filterState.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("XO", "WF", "DT"), dialog.filterState.value?.second?.map { it.code })
+
+        dialog.getSelectedFilters(listOf("DT"))
+        val narrowed = viewModel.awaitState { it.appliedFilters == listOf("DT") }
+        assertEquals(listOf("10101-1", "10103-1"), narrowed.stores.map { it.storeNumber })
     }
 }
