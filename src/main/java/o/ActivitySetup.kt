@@ -19,7 +19,7 @@ object ActivitySetup {
     fun complete(activity: Screens.BaseActivity) {
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                (f as? BaseFragment<*>)?.title?.let { activity.binding.toolbar.title = it }
+                (f as? BaseFragment<*>)?.toolbarTitle?.let { activity.binding.toolbar.title = it }
             }
         }, false)
     }

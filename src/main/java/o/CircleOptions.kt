@@ -22,7 +22,7 @@ class CircleOptions : BaseFragment<ReturnableCupDetailsViewModel>() {
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    override val title: String
+    override val toolbarTitle: String
         get() = getString(R.string.returnable_cup_details_toolbar_title)
     override val layoutId: Int = R.layout.fragment_returnable_cup_details
 
