@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,5 +43,11 @@ class OrderApiImplTest {
         val pricing = api.getPricing("100", CartPricingDTO(cart, DeliveryWrapperDTO("pickup")), "pickup")
         assertEquals(6.4, pricing.toReceiptPricingEntity().taxAmount + pricing.toReceiptPricingEntity().subTotalAmount, 0.001)
         assertEquals("EUR", pricing.toReceiptPricingEntity().currencyCode)
+    }
+
+    @Test
+    fun theAppsContainerHandsOutTheOrderEndpoints() = runBlocking {
+        val menu = GlobalContext.get().get<OrderApi>().getMenu("100", "en", false, "")
+        assertEquals(listOf(1L, 2L), menu.rootEntities)
     }
 }
