@@ -1,8 +1,13 @@
 package o
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.jaldara.kw.R
 
 /** Lays out a screen that shows one fragment: a toolbar area above the fragment container. */
@@ -20,6 +25,21 @@ object ActivitySetup {
     fun tagActivity(activity: Activity) = prepare(activity)
 
     fun setUp(activity: Activity) = configure(activity)
+
+    /** A screen with the toolbar of its own: the toolbar and the fragment container. */
+    fun prepare(activity: Screens.BaseActivity) {
+        activity.setContentView(R.layout.activity_toolbar_container)
+        activity.binding = Screens.ToolbarContainer(ActivityCompat.requireViewById<Toolbar>(activity, R.id.toolbar))
+    }
+
+    /** The toolbar shows the title of the fragment on screen. */
+    fun complete(activity: Screens.BaseActivity) {
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                (f as? BaseFragment<*>)?.toolbarTitle?.let { activity.binding.toolbar.title = it }
+            }
+        }, false)
+    }
 }
 
 /** Shows fragment in the screen's container, on the back stack when asked. */

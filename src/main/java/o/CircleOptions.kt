@@ -2,12 +2,14 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import app.BaseViewModel
+import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows three fixed steps; it takes no arguments, so newInstance needs none.
  */
-class CircleOptions : BaseFragment() {
+class CircleOptions : BaseFragment<ReturnableCupDetailsViewModel>() {
 
     /**
      * Bound from requireView(), so reading it before onViewCreated or after the view is destroyed
@@ -16,7 +18,7 @@ class CircleOptions : BaseFragment() {
     val binding: FragmentReturnableCupDetailsBinding by viewBinding(this) {
         FragmentReturnableCupDetailsBinding.bind(it.requireView())
     }
-    protected val viewModel: ReturnableCupDetailsViewModel by viewModel()
+    override val viewModel: ReturnableCupDetailsViewModel by viewModel()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
