@@ -8,7 +8,7 @@ import com.jaldara.kw.R
  * A tab whose fragment is not built yet shows an empty page.
  */
 enum class NavigationDestination(val id: Int, val fragmentProvider: () -> Fragment) {
-    HOME(R.id.home, { Fragment() }),
+    HOME(R.id.home, { HomeFragment() }),
     CARDS(R.id.cards, { OneoffTask() }),
     ORDER(R.id.order, { OrderContainerFragment() }),
     STORES(R.id.stores, { Fragment() });

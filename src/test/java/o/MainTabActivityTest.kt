@@ -59,4 +59,21 @@ class MainTabActivityTest {
         assertEquals(R.id.home, binding.bottomNav.selectedItemId)
         assertEquals(0, binding.pager.currentItem)
     }
+
+    @Test
+    fun homeShowsTheAccountsStarsAndLevel() {
+        val email = "home@example.com"
+        val client = bson.StandInStores.client(org.robolectric.RuntimeEnvironment.getApplication(), email)
+        org.koin.core.context.loadKoinModules(org.koin.dsl.module { single<api.ApiClient> { client } })
+        server.RewardsFeature.setStatus(email, "Gold", "Gold", 142f, 8f)
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val stars = { activity.findViewById<android.widget.TextView>(R.id.homeStars)?.text?.toString() }
+        val until = System.currentTimeMillis() + 10_000
+        while (stars() != "142 Stars" && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("142 Stars", stars())
+        assertEquals("Gold", activity.findViewById<android.widget.TextView>(R.id.homeLevel)!!.text.toString())
+    }
 }
