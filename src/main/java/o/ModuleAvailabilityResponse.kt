@@ -214,6 +214,7 @@ class ModuleAvailabilityResponse {
      * Id.equals(x) still calls the inherited equals function.
      */
     object Id {
+        @JvmField val finishRequest: Int = com.jaldara.kw.R.id.finishRequest
         const val ActionMenuPresenterSavedState1: Int = 2131362530
         const val ActivityResult1: Int = 2131362204
         const val ActivityResultRegistry1: Int = 2131362262

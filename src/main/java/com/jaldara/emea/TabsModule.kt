@@ -13,6 +13,7 @@ import app.ToggleViewModel
 import core.Qualifiers
 import o.FeatureConfig
 import o.LogWriter
+import o.PageViewModel
 import o.ResultHolder
 import o.RewardsIntentFactory
 import o.SettingsViewModelImpl
@@ -36,6 +37,7 @@ val tabsModule = module {
         }
     }
     viewModel { SettingsViewModelImpl(get(Qualifiers.analytics()), get()) }
+    viewModel { PageViewModel() }
     single { AnalyticsConsent(androidContext()) }
     single<StateEmitter> { get<AnalyticsConsent>() }
     single<ReadinessChecker> { get<AnalyticsConsent>() }

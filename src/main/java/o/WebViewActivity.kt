@@ -4,35 +4,35 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-class WebViewActivity : `TextureStyle$Builder`() {
+class WebViewActivity : app.BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bundle = intent.extras
         
-        val rawUrl = getCardDescription.onGetStatsCompleted(bundle, "key_url")
+        val rawUrl = getCardDescription.get(bundle, "key_url")
         val url = rawUrl as String?
-        val rawTitle = getCardDescription.onGetStatsCompleted(bundle, "key_title")
+        val rawTitle = getCardDescription.get(bundle, "key_title")
         val title = rawTitle as String?
-        val rawScheme = getCardDescription.asInterface(bundle, "key_scheme")
+        val rawScheme = getCardDescription.get(bundle, "key_scheme")
         val scheme = rawScheme as String?
-        val rawResultKey = getCardDescription.asInterface(bundle, "key_resultKey")
+        val rawResultKey = getCardDescription.get(bundle, "key_resultKey")
         val resultKey = rawResultKey as String?
-        val rawDisableNestedScroll = getCardDescription.getOptionalBoolean(bundle, "key_disableNestedScroll", false)
+        val rawDisableNestedScroll = getCardDescription.get(bundle, "key_disableNestedScroll") ?: false
         val disableNestedScroll = rawDisableNestedScroll as Boolean?
         
         // The fragment is added only on first creation; after recreation it is restored by the system.
         if (savedInstanceState == null) {
             // url, title and disableNestedScroll are asserted non-null here, so a missing key_url
             // or key_title throws on first creation.
-            supportFragmentManager.`IPackageStatsObserver$Stub`().asInterface(ModuleAvailabilityResponse.Id.setCheckable, Marker.onGetStatsCompleted.newInstance(url!!, title!!, scheme, resultKey, disableNestedScroll!!) as setDrawerShadow, "WebviewFragment").IPackageStatsObserver()
+            supportFragmentManager.beginTransaction().replace(ModuleAvailabilityResponse.Id.setCheckable, WebFragment.newInstance(url!!, title!!, scheme, resultKey, disableNestedScroll!!), "WebviewFragment").commit()
         }
         getBalanceCurrencyCode.asBinder(this)
         getBalanceCurrencyCode.asInterface(this)
     }
 
-    public override fun onGetStatsCompleted(oldItem: logEventInternalNoInterceptor.asInterface, newItem: Int) {
-        super.onGetStatsCompleted(oldItem, newItem)
+    override fun onDialogButtonClicked(oldItem: common.DialogButtonListener.Button, newItem: Int) {
+        super.onDialogButtonClicked(oldItem, newItem)
         // Only finishRequest closes the activity; other ids go no further than the superclass.
         when (newItem) {
             ModuleAvailabilityResponse.Id.finishRequest -> finish()

@@ -13,16 +13,15 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
-import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-class WebFragment : BaseFragment() {
+class WebFragment : BaseFragment<PageViewModel>() {
 
-    private val viewModel by activityViewModel<PageViewModel>()
+    override val viewModel by activityViewModel<PageViewModel>()
     private var url = ""
     private var scheme: String? = null
     private var resultKey: String? = null
-    private var title: String = ""
+    override var title: String? = ""
     private var webView: WebView? = null
     private var progressBar: ProgressBar? = null
     private var disableNestedScroll = false
@@ -92,7 +91,7 @@ class WebFragment : BaseFragment() {
                     // renders.
                     if (scheme != null && url.contains(scheme!!)) {
                         webView?.stopLoading()
-                        webView?.let { clearForeground(it) }
+                        webView?.let { it.hide() }
                         // A missing "result" query parameter passes null back as the result.
                         finishWithResult(Uri.parse(url).getQueryParameter("result"))
                     }
@@ -100,7 +99,7 @@ class WebFragment : BaseFragment() {
 
                 override fun onPageFinished(view: WebView, url: String) {
                     // This runs on every finished page, not only the first.
-                    progressBar?.let { clearForeground(it) }
+                    progressBar?.let { it.hide() }
                 }
 
                 // On an SSL error the page is opened in an external app instead
@@ -143,15 +142,7 @@ class WebFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getTitle(): String {
-        return title
-    }
-
     override fun isBackHandled(): Boolean {
         return false
-    }
-
-    override fun getViewModel(): ViewModel {
-        return viewModel
     }
 }

@@ -1,0 +1,6 @@
+package o
+
+import app.BaseViewModel
+
+/** The view model a web page screen shares with its host activity: the base's loading and error state. */
+class PageViewModel : BaseViewModel()
