@@ -1,7 +1,7 @@
 // Backend stand-in, profile: GET v1/me and v1/me/profile give the signed-in user; PUT v1/me/birthday
 // keeps a possible day and month (an impossible date is answered 400), PUT v1/me/partner the
-// partner number, GET and PUT v1/preferences/email the email preferences (a wrong current
-// password is answered 400).
+// partner number, GET and PUT v1/preferences/email the email preferences (the opt-ins alone
+// are saved as sent; an email change with a wrong current password is answered 400).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,6 +23,9 @@ public final class ProfileFeature {
         volatile boolean visible;
         volatile boolean notified;
         volatile String note;
+        volatile boolean emailOptIn = true;
+        volatile boolean marketingOptIn;
+        volatile String preferredLocale = "en-GB";
     }
 
     private static final Map<String, Profile> profiles = new ConcurrentHashMap<>();
@@ -97,7 +100,9 @@ public final class ProfileFeature {
     }
 
     private static String preferences(Profile p) {
-        return "{\"visible\":" + p.visible + ",\"notified\":" + p.notified + ",\"note\":" + Backend.quote(p.note) + "}";
+        return "{\"visible\":" + p.visible + ",\"notified\":" + p.notified + ",\"note\":" + Backend.quote(p.note)
+                + ",\"emailOptIn\":" + p.emailOptIn + ",\"marketingOptIn\":" + p.marketingOptIn
+                + ",\"preferredLocale\":" + Backend.quote(p.preferredLocale) + "}";
     }
 
     private static void emailPreferences(HttpExchange exchange) throws IOException {
@@ -111,6 +116,17 @@ public final class ProfileFeature {
             case "GET" -> Backend.send(exchange, 200, preferences(p));
             case "PUT" -> {
                 String body = Backend.body(exchange);
+                Boolean emailOptIn = flag(body, "emailOptIn");
+                if (emailOptIn != null && !body.contains("\"currentPassword\"")) {
+                    // The opt-ins alone are saved without a password.
+                    Boolean marketingOptIn = flag(body, "marketingOptIn");
+                    p.emailOptIn = emailOptIn;
+                    if (marketingOptIn != null) p.marketingOptIn = marketingOptIn;
+                    String locale = AccountFeature.field(body, "preferredLocale");
+                    if (locale != null) p.preferredLocale = locale;
+                    Backend.send(exchange, 200, preferences(p));
+                    return;
+                }
                 String password = AccountFeature.field(body, "currentPassword");
                 if (password == null || !password.equals(TokenFeature.password(subject))) {
                     Backend.error(exchange, 400, "invalid_password");

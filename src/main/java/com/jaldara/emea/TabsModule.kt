@@ -6,10 +6,14 @@ import android.content.Intent
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 import app.AnalyticsConsent
 import app.DeletionViewModel
+import app.EmailPreferencesViewModel
+import app.GetEmailPreferencesUseCase
 import app.ReadinessChecker
 import app.ScopeProvider
 import app.StateEmitter
 import app.ToggleViewModel
+import app.UpdateEmailPreferencesUseCase
+import app.UserDataStateReducer
 import core.Qualifiers
 import o.FeatureConfig
 import o.LogWriter
@@ -40,5 +44,11 @@ val tabsModule = module {
     single<StateEmitter> { get<AnalyticsConsent>() }
     single<ReadinessChecker> { get<AnalyticsConsent>() }
     viewModel { DeletionViewModel() }
+    viewModel {
+        EmailPreferencesViewModel(
+            UpdateEmailPreferencesUseCase(get()), GetEmailPreferencesUseCase(get()), object : UserDataStateReducer {},
+            object : ScopeProvider {}
+        )
+    }
     viewModel { ToggleViewModel(get(), get(), object : ScopeProvider {}, get()) }
 }

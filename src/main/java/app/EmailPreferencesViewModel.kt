@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
+import o.EmailPreferences
 
 class EmailPreferencesViewModel(
   private val fragment: UpdateEmailPreferencesUseCase,
@@ -12,7 +13,7 @@ class EmailPreferencesViewModel(
   scopeProvider: ScopeProvider
 ) : BaseViewModel(scopeProvider, userDataStateReducer) {
 
-  override val state = combine(loadingFlow(), errorFlow()) { loading, error ->
+  val state = combine(loadingFlow(), errorFlow()) { loading, error ->
     ViewState(loading, error)
   }.readyData()
 

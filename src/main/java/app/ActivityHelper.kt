@@ -1,0 +1,11 @@
+package app
+
+import android.app.Activity
+import o.SystemBars
+
+/** Sets up the system bars of a screen that shows one fragment under a toolbar. */
+object ActivityHelper {
+    fun initialize(activity: Activity) = SystemBars.updateStatusBar(activity)
+
+    fun configure(activity: Activity) = SystemBars.updateNavigationBar(activity)
+}
