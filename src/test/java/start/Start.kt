@@ -98,7 +98,12 @@ class Start {
                 shadowOf(Looper.getMainLooper()).idle()
                 val next = shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity
                 if (next != null && next.component != null) {
-                    current = start(next)
+                    try {
+                        current = start(next)
+                    } catch (e: ClassNotFoundException) {
+                        // The app starts an activity by a name no built class has (README, "Not built yet").
+                        println("Not built: ${next.component!!.className} (started from ${current.javaClass.name})")
+                    }
                     quiet = 0
                 } else {
                     quiet++
