@@ -143,8 +143,8 @@ public final class OrderFeature {
                     Backend.error(exchange, 402, "payment_declined", "The payment was declined");
                     return;
                 }
-                receipts.computeIfAbsent(subject, s -> new ArrayList<>()).add("{\"orderToken\":" + Backend.quote(token)
-                        + ",\"storeNumber\":" + Backend.quote(store) + ",\"total\":" + priced.get(token).split("\\|")[1] + "}");
+                receipts.computeIfAbsent(subject, s -> new ArrayList<>()).add("{\"id\":" + Backend.quote(token)
+                        + ",\"order\":{\"id\":" + Backend.quote(token) + ",\"storeId\":" + Backend.quote(store) + "}}");
                 Backend.send(exchange, 200, order(token, store));
             }
             default -> Backend.error(exchange, 404, "not_found");
@@ -184,8 +184,7 @@ public final class OrderFeature {
         String subject = user(exchange);
         if (subject == null) return;
         List<String> list = receipts.getOrDefault(subject, List.of());
-        Backend.send(exchange, 200, "{\"paging\":{\"total\":" + list.size() + ",\"offset\":0,\"returned\":" + list.size()
-                + "},\"receipts\":[" + String.join(",", list) + "]}");
+        Backend.send(exchange, 200, "{\"paging\":{\"hasMore\":false},\"items\":[" + String.join(",", list) + "]}");
     }
 
     private static List<String> ids(String body) {
