@@ -8,4 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PostFavouriteProductDTO(
     val product: FavoriteProductItemDTO
-)
+) {
+    fun favouriteProduct() = product
+}

@@ -1,0 +1,40 @@
+package o
+
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductDTO
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductsContainerDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
+import io.realm.kotlin.Realm
+import io.realm.kotlin.ext.query
+import io.realm.kotlin.ext.toRealmList
+
+/**
+ * The favourite products kept in the realm: a new favourite is kept at once under a local id; once the
+ * backend has it, its copy under the backend's id takes the local one's place.
+ */
+class FavouritesLocalDataSource(private val realm: Realm) {
+
+    suspend fun storeLocally(entity: FavoriteProductEntity) {
+        realm.write(FavoriteProductCopier(entity))
+    }
+
+    suspend fun storeRemote(favourite: FavouriteProductDTO) {
+        val entity = favourite.toEntity(::findProduct)
+        realm.write(FavoriteProductCopier(entity))
+    }
+
+    /** The local copy of [entity] gives way to the backend's copy stored by [storeRemote]. */
+    suspend fun storeEntity(entity: FavoriteProductEntity) {
+        realm.write { query<FavoriteProductEntity>("id == $0", entity.id).find().forEach { delete(it) } }
+    }
+
+    /** The backend's list replaces the kept favourites; with none (sync off) they stay as they are. */
+    suspend fun storeFavourites(favourites: FavouriteProductsContainerDTO?) {
+        val list = favourites?.favoriteProducts ?: return
+        val entities = list.map { it.toEntity(::findProduct) }
+        realm.write(FavoriteProductsReplacer(entities.toRealmList()))
+    }
+
+    private fun findProduct(productId: String): ProductEntity? =
+        realm.query<ProductEntity>("productId == $0", productId).first().find()
+}

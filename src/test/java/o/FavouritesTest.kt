@@ -1,0 +1,49 @@
+package o
+
+import bson.StandInStores
+import com.jaldara.emea.order_kmm.data.vo.AppliedCustomisationEntity
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductItemDTO
+import com.jaldara.emea.order_kmm.data.vo.PostFavouriteProductDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
+import io.realm.kotlin.ext.query
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A product made a favourite is kept at once, posted to the backend, and the synced list holds it. */
+@RunWith(RobolectricTestRunner::class)
+class FavouritesTest {
+    private val realm = Realm.open(
+        RealmConfiguration.Builder(setOf(FavoriteProductEntity::class, AppliedCustomisationEntity::class, ProductEntity::class))
+            .name("favourites-test.realm").build()
+    )
+    private val api = OrderApiImpl(StandInStores.client(RuntimeEnvironment.getApplication(), "favourites@example.com"))
+    private val repository = FavouritesRepository(FavouritesLocalDataSource(realm), api, FavouritesConfig(true))
+
+    @After
+    fun stop() {
+        realm.close()
+        stopKoin()
+    }
+
+    @Test
+    fun favouriteIsPostedAndSynced() = runBlocking {
+        val latte = PostFavouriteProductDTO(FavoriteProductItemDTO("p-latte", listOf(ProductCustomisationDTO(quantity = 2, sku = "milk-oat"))))
+        addFavouriteLambda(latte, repository, onlyLocal = false)
+        favouritesSyncLambda(repository)
+
+        val stored = realm.query<FavoriteProductEntity>().find().single()
+        assertEquals("p-latte", stored.productId)
+        assertEquals("fav-1", stored.id)
+        assertEquals(listOf("p-latte"), api.getFavourites().favoriteProducts!!.map { it.item.productId })
+    }
+}
