@@ -37,8 +37,8 @@ data class CustomisedProduct(
     fun toFavouriteProductDto() =
         PostFavouriteProductDTO(
             FavoriteProductItemDTO(
-                externalProductId = id.value,
-                ingredients = productOptions.map {
+                productId = id.value,
+                childItems = productOptions.map {
                     // Option quantities are parsed with no fallback, so a non-numeric value throws
                     // here.
                     ProductCustomisationDTO(id = it.id, quantity = it.quantity.toInt())
