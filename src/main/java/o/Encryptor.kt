@@ -119,8 +119,8 @@ class Encryptor(context: Context) : StringEncryptor {
         }
 
         private fun saltFrom(context: Context): ByteArray? {
-            val keyPair = KeyPairStore(context).hasKeyPair()
-            return keyPair?.let { KeyPairStore.seal("aL4Dxgr0RYirGEWs".toByteArray(Charsets.UTF_8), it) }
+            val keyPair = SecureStorage(context).secret
+            return keyPair?.let { SecureStorage.xorBytes("aL4Dxgr0RYirGEWs".toByteArray(Charsets.UTF_8), it) }
         }
 
 
