@@ -17,7 +17,7 @@ internal data class TelemetryConfig(
          * All five keys are required. A missing or wrong-typed value logs one error and returns
          * null, never a partial config.
          */
-        fun fromMap(raw: Map<*, *>, errorHandler: EventLogger): TelemetryConfig? {
+        fun fromMap(raw: Map<*, *>, errorHandler: BaseHttpStack): TelemetryConfig? {
             val trackErrors = raw["track_errors"] as? Boolean
             // The as? Long casts fail for Int values such as 20, which then count as missing.
             // Numbers must arrive as Long.
@@ -41,8 +41,8 @@ internal data class TelemetryConfig(
             } else {
                 // The message does not name the failing key.
                 errorHandler.log(
-                    EventLogger.LogLevel2.ERROR,
-                    EventLogger.Target.USER,
+                    BaseHttpStack.LogLevel2.ERROR,
+                    BaseHttpStack.Target.USER,
                     { "One of the mandatory parameters for core configuration telemetry reporting is either missing or have a wrong type." }
                 )
                 return null
