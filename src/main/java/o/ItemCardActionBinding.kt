@@ -1,0 +1,28 @@
+package o
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.jaldara.kw.R
+
+/** View binding for item_card_action: one action row of the edit card screen. */
+class ItemCardActionBinding private constructor(
+    private val rootView: View,
+    val icon: ImageView,
+    val title: TextView,
+    val label: TextView,
+    val details: TextView,
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        fun bind(root: View) = ItemCardActionBinding(
+            root,
+            root.findViewById<ImageView>(R.id.action_icon)!!,
+            root.findViewById<TextView>(R.id.action_title)!!,
+            root.findViewById<TextView>(R.id.action_label)!!,
+            root.findViewById<TextView>(R.id.action_details)!!,
+        )
+    }
+}
