@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -13,5 +14,15 @@ fun <T : Parcelable?> argument(): ReadWriteProperty<Fragment, T> = object : Read
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         (thisRef.arguments ?: Bundle().also { thisRef.arguments = it }).putParcelable(property.name, value)
+    }
+}
+
+/** Any value a bundle holds, kept in the fragment's arguments under the property's name. */
+class FragmentArgument<T> : ReadWriteProperty<Fragment, T?> {
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? = thisRef.arguments?.get(property.name) as T?
+
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
+        (thisRef.arguments ?: Bundle().also { thisRef.arguments = it }).putAll(bundleOf(property.name to value))
     }
 }
