@@ -11,4 +11,7 @@ interface ConnectionCallbacks {
     fun setFooter(view: View?)
 
     fun removeFooter(view: View?)
+
+    /** The screen is done (saved or removed): ends like a connection. */
+    fun closeScreen() = onConnected()
 }
