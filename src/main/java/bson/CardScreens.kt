@@ -11,6 +11,9 @@ object CardScreens : KoinComponent {
     fun getReloadScreen(card: Card?): Fragment? =
         getKoin().getOrNull(named("reloadScreen")) { parametersOf(card) }
 
+    fun getAutoReloadScreen(card: Card?): Fragment? =
+        getKoin().getOrNull(named("autoReloadScreen")) { parametersOf(card) }
+
     fun getCardScreen(card: Card?): Fragment? =
         getKoin().getOrNull(named("cardScreen")) { parametersOf(card) }
 }

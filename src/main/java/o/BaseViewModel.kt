@@ -1,10 +1,27 @@
 package o
 
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /** The base of package o's view models: app.BaseViewModel with the switches its screen observes. */
 open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*dependencies) {
 
     /** The screen's switches that a subclass combines; its screen observes them. */
     open val stateFlow: LiveData<*>? get() = null
+
+    protected fun <T> asReadOnlyFlow(flow: Flow<T>): CommonFlow<T> = CommonFlow(flow)
+
+    protected fun <T> asStateStream(flow: Flow<T>): StateStream<T> = liveDataOf(flow)
+
+    /** True while a launched block runs with the loader. */
+    protected fun balanceFlow(): Flow<Boolean> = loadingFlow()
+
+    /** The last error a launched block met. */
+    protected fun counterFlow(): Flow<Throwable?> = errorFlow()
+
+    /** Runs block in the model's scope; a failure goes through onError to the error flow. */
+    fun launchSilently(onError: (Throwable) -> Throwable, block: suspend CoroutineScope.() -> Unit): Job =
+        launchWithErrorHandler(onError, block)
 }

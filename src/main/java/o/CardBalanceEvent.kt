@@ -3,7 +3,7 @@ package o
 /**
  * Stateless singletons in a closed set, so when-expressions can be exhaustive.
  */
-internal sealed class CardBalanceEvent {
+sealed class CardBalanceEvent {
     object Loading : CardBalanceEvent()
     object Refresh : CardBalanceEvent()
     object Timeout : CardBalanceEvent()
@@ -13,5 +13,10 @@ internal sealed class CardBalanceEvent {
     object Dismissed : CardBalanceEvent()
     object Confirmed : CardBalanceEvent()
     object Cancelled : CardBalanceEvent()
+    object Active : CardBalanceEvent()
+    object Inactive : CardBalanceEvent()
+    object Failed : CardBalanceEvent()
+    object Expiring : CardBalanceEvent()
+    object Empty : CardBalanceEvent()
 
 }

@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.base_kmm.data.vo.Card
 import kotlinx.coroutines.flow.Flow
 
-internal class CardByIdFlow(
+class CardByIdFlow(
     private val cardStore: CardRepository
 ) : FlowUseCase<String, Card> {
     /**

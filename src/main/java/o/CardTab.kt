@@ -1,4 +1,6 @@
 package o
 
 /** The tab the payment methods screen opens on. */
-enum class CardTab
+enum class CardTab {
+    OVERVIEW
+}

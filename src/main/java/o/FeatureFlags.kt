@@ -6,4 +6,7 @@ package o
 interface FeatureFlags {
     /** On: every store is shown open for ordering. */
     fun isNearbyEnabled(): Boolean
+
+    /** On: the card screens count their balance events. Off unless a part switches it on. */
+    fun isCardStatsEnabled(): Boolean = false
 }

@@ -7,7 +7,7 @@ import app.ConnectionCallbacks
  * The base of the card screens CardActivity hosts: the activity is handed in as footerHost when
  * the fragment attaches; observers are set up once the view exists.
  */
-abstract class ListenerBase : BaseFragment<Any?>(), BottomSheetActionListener {
+abstract class ListenerBase : BaseFragment<Any?>() {
     protected lateinit var footerHost: ConnectionCallbacks
         private set
 

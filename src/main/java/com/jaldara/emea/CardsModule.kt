@@ -17,7 +17,17 @@ import io.realm.kotlin.RealmConfiguration
 import o.AutoReloadChallengePossibilityUseCase
 import o.BalanceRefresh
 import o.BalanceTransfer
+import app.PermissionSource
+import app.ScopeProvider
+import com.jaldara.emea.base_kmm.data.vo.Card
+import kotlinx.coroutines.channels.Channel
 import o.CardApi
+import o.CardByIdFlow
+import o.CardSource
+import o.CardViewModel2
+import o.FeatureFlags
+import o.CardBalanceLoader
+import o.CardBalanceViewModel
 import o.CardApiService
 import o.CardListStream
 import o.CardRepository
@@ -91,6 +101,31 @@ val cardsModule = module {
     viewModel { CardsViewModel(get(), get<CardListStream>()) }
     viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
     viewModel { QrViewModel(get()) }
+    factory { CardBalanceLoader(get()) }
+    viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, object : PermissionSource {}) }
+    viewModel { app.CardViewModel() }
+    single<CardSource> {
+        val cards = get<CardApi>()
+        object : CardSource {
+            // Made primary on the backend, then the stored cards follow it.
+            override suspend fun updateCard(card: Card) {
+                cards.refreshCard(card)
+                cards.saveAllCards(cards.fetchCards())
+            }
+
+            override suspend fun removeCard(card: Card) = cards.syncCard(card)
+        }
+    }
+    factory { CardByIdFlow(get()) }
+    viewModel {
+        CardViewModel2(
+            get(), get(), get(), get(), Channel(Channel.CONFLATED), get(),
+            object : FeatureFlags {
+                override fun isNearbyEnabled() = false
+            },
+            object : ScopeProvider {}, object : PermissionSource {}
+        )
+    }
 }
 
 /** The card events, recorded as the app's other events are. */

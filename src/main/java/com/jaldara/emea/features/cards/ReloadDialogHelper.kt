@@ -74,6 +74,11 @@ class ReloadDialogHelper(card: Card?, private val snackbarContainer: View) :
         reloadDialog?.show(fragmentManager, reloadDialog?.tag)
     }
 
+    /** Shows the auto reload screen for the held card, when the container registers one. */
+    fun showAutoReloadDialog(context: Context, fragmentManager: FragmentManager) {
+        (CardScreens.getAutoReloadScreen(card) as? DialogFragment)?.show(fragmentManager, null)
+    }
+
     private fun showReloadResult(context: Context, result: ReloadResult?) {
         // With a null result, the card name shows as an empty string.
         Snackbar.make(

@@ -1,10 +1,11 @@
 package o
 
+import app.ScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
-class CardBalanceViewModel(
+open class CardBalanceViewModel(
     private val repository: CardBalanceLoader,
     permission: BaseDependencies,
     attributionSource : BaseServices
@@ -33,7 +34,7 @@ class CardBalanceViewModel(
             // ErrorHandler overwrites it with Error.
             state.value = CardBalanceState.Loading
             state.value = CardBalanceState.Loaded(
-                repository.loadCard(cardId)
+                repository.loadBalance(cardId)
             )
         }
     }

@@ -5,5 +5,5 @@ abstract class ClockBase(environment: ViewModelEnvironment, resources: ViewModel
     /**
      * Narrows the state type; every subclass must provide this stream.
      */
-    abstract override fun state(): CrashUtils<ViewState>
+    abstract override val stateFlow: StateStream<app.ScreenState>
 }

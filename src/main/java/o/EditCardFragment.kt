@@ -7,7 +7,10 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
+import com.jaldara.kw.R
 import com.jaldara.emea.cards.edit.CardActionModel
 import com.jaldara.emea.features.cards.ReloadDialogHelper
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
@@ -114,7 +117,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
                 binding.primaryRow.root,
                 R.drawable.ic_primary_card,
                 R.string.set_as_primary,
-                viewModel::setAsPrimaryCard
+                viewModel::updateCardDetails
             )
             // Each Hide check runs after its Show check, so when an emission holds both, the row
             // ends up hidden.
@@ -316,7 +319,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
 
         with(this.binding) {
             cardImage.loadImage(
-                card.imageUrl.orEmptyString(),
+                card.largeImageUrl.orEmptyString(),
                 R.drawable.card_placeholder
             )
             // With no context the balance text is set to null.
@@ -358,7 +361,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
                 getString(
                     R.string.auto_reload_details,
                     context?.let { formatCurrency(it, card.autoReloadAmount.orZero()) },
-                    context?.let { formatCurrency(it, card.autoReloadThreshold.orZero()) }
+                    context?.let { formatCurrency(it, card.autoReloadTriggerAmount.orZero()) }
                 )
             )
         } else {
@@ -375,11 +378,11 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
     private fun setupReloadHelper() {
         reloadHelper = ReloadDialogHelper(
             card,
-            requireActivity().findViewById<View>(android.R.id.content)
+            requireActivity().findViewById<View>(android.R.id.content)!!
         ).apply {
-            setOnReloadErrorListener { }
-            setOnCardUpdatedListener { updateAutoReloadRow(it) }
-            setFooterCallback(FooterHostCallback(footerHost))
+            setDialogListener { }
+            setCardSelectedListener { updateAutoReloadRow(it) }
+            setCardHost(FooterHostCallback(footerHost))
         }
     }
 
@@ -387,7 +390,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
     override fun onPause() {
         super.onPause()
         // send data to VM
-        viewModel.updateNickname(editNicknameBinding.nicknameField.editText?.text.toString())
+        viewModel.updateCardNickname(editNicknameBinding.nicknameField.editText?.text.toString())
     }
 
     override fun onDestroyView() {

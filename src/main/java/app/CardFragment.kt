@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.Observer
 import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.kw.R
 
 class CardFragment : BaseCardFragment() {
 
@@ -34,7 +35,7 @@ class CardFragment : BaseCardFragment() {
     private fun sendCard(it: Card) {
         messaging().loadCard(
             "ADSC",
-            it.cardNumber() ?: ""
+            it.cardNumber ?: ""
         )
         viewModel().reload()
     }

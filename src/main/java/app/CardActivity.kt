@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.kw.R
+import o.EditCardFragment
+import o.ListenerBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class CardActivity : BaseActivity(),
@@ -19,7 +22,7 @@ internal class CardActivity : BaseActivity(),
 
     val viewModel: CardViewModel by viewModel()
 
-    override fun getScreenViewModel(): ScreenViewModel {
+    override fun baseViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -60,7 +63,7 @@ internal class CardActivity : BaseActivity(),
     }
 
     private fun showCard(card: Card?, hasMultipleCards: Boolean) {
-        val createFragment = EditCardFragment.createFragment(card, hasMultipleCards)
+        val createFragment = EditCardFragment.newInstance(card, hasMultipleCards)
         showFragment(createFragment, false)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.jaldara.emea.base_kmm.data.vo.Card
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,8 +43,8 @@ class CardViewModel2(
      * nothing until a card has been emitted.
      */
     private val cardState: StateFlow<Card?> = cardId.filterNotNull().transformLatest { id ->
-        emitAll(cardDataSource.observeCardById(id))
-    }.flowOn(Dispatchers.Default).stateIn(scope, SharingStarted.WhileSubscribed(), null)
+        emitAll(cardDataSource.observe(id))
+    }.flowOn(Dispatchers.Default).stateIn(modelScope, SharingStarted.WhileSubscribed(), null)
 
     val cardFlow: CommonFlow<Card?> = asReadOnlyFlow(cardState)
 
@@ -58,7 +60,7 @@ class CardViewModel2(
         // Events are built from the passed card before the id switch, not from the observed card
         // state.
         buildCardViewEvents(product, shouldRefresh)
-        cardId.value = product.id
+        cardId.value = product.cardId
     }
 
     fun updateCard() {
@@ -77,7 +79,7 @@ class CardViewModel2(
 
     fun retryLastAction() {
         val card = cardState.value ?: return
-        val key = card.id ?: return
+        val key = card.cardId ?: return
         loadBalance(key)
     }
 
@@ -91,7 +93,7 @@ class CardViewModel2(
 
     fun forceUpdate() = launchWithErrorHandler {
         val product = cardState.value ?: return@launchWithErrorHandler
-        balanceRefresh.refreshBalances(product)
+        balanceRefresh.execute(product)
         refreshTrigger.value = Unit
     }
 
@@ -100,8 +102,8 @@ class CardViewModel2(
         runCatching {
             cardState.value?.let { product ->
                 if (nickname.isNotEmpty() && nickname != product.nickname) {
-                    val key = product.id ?: ""
-                    cardRepository.update(ParamUpdater.Update(key, nickname))
+                    val key = product.cardId ?: ""
+                    cardRepository(ParamUpdater.Param(key, nickname))
                 }
             }
         }
@@ -112,6 +114,64 @@ class CardViewModel2(
      */
     fun handleUserInteraction(isVoluntary: Boolean) = launchTaskSilently(showLoading = !isVoluntary) {
         eventChannel.send(Unit)
+    }
+
+    // The edit card screen
+
+    private val saveStateData = MutableLiveData<SaveState>()
+    val saveState: LiveData<SaveState> = saveStateData
+
+    private val closeData = MutableLiveData<Unit>()
+    val closeEvent: LiveData<Unit> = closeData
+
+    val cardUpdates: LiveData<Card?> = cardState.toObservable()
+
+    private val removalData = MutableLiveData<RemovalState>()
+    val removalState: LiveData<RemovalState> = removalData
+
+    private val optionsData = MutableLiveData<Set<CardOption>>()
+    val cardOptions: LiveData<Set<CardOption>> = optionsData
+
+    private var autoReloadPending = false
+
+    /** Shows the card; transfer and remove are offered only beside another card, primary only to a secondary card. */
+    fun setup(card: Card, hasMultipleCards: Boolean) {
+        cardId.value = card.cardId
+        optionsData.value = setOfNotNull(
+            CardOption.ShowAutoReload,
+            if (isTrue(card.isPrimary)) CardOption.HidePrimary else CardOption.ShowPrimary,
+            CardOption.ShowOverview,
+            if (hasMultipleCards) CardOption.ShowTransfer else CardOption.HideTransfer,
+            if (hasMultipleCards) CardOption.ShowRemove else null,
+        )
+    }
+
+    fun setAutoReloadPending(pending: Boolean) {
+        autoReloadPending = pending
+    }
+
+    /** The nickname is sent as the screen pauses (updateCardNickname); saving closes the screen. */
+    fun saveChanges() {
+        saveStateData.value = SaveState.Loading
+        saveStateData.value = SaveState.Success
+        closeData.value = Unit
+    }
+
+    /** A card holding a balance is blocked from removal; otherwise removal asks for confirmation first. */
+    fun requestCardRemoval() {
+        val card = cardState.value ?: return
+        removalData.value = if (amountOf(card.balance) > 0.0) RemovalState.Blocked else RemovalState.ConfirmRequired
+    }
+
+    fun deleteCard() = launchWithErrorHandler {
+        val card = cardState.value ?: return@launchWithErrorHandler
+        cardSource.removeCard(card)
+        closeData.value = Unit
+    }
+
+    /** Once its balance is moved away, the card may be removed. */
+    fun onBalanceEmpty() {
+        optionsData.value = optionsData.value.orEmpty() + CardOption.ShowRemove
     }
 
     // Private methods

@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO
 
-class CardBalanceLoader(private val cardRepository: CardRepository) : Loader {
+class CardBalanceLoader(private val cardRepository: CardApi) : Loader {
 
     override fun dispatch() {
         Loader.register(this)
@@ -15,7 +15,7 @@ class CardBalanceLoader(private val cardRepository: CardRepository) : Loader {
 
     suspend fun loadBalance(cardId: String): CardBalanceDTO {
         // The fetched balance is returned even when saving it fails.
-        return cardRepository.fetchBalance(cardId).apply {
+        return cardRepository.getCardBalance(cardId).apply {
             // Saving the fetched balance is best effort; failures are ignored.
             runCatching {
                 cardRepository.saveCardBalance(cardId, this)

@@ -1,5 +1,6 @@
 package o
 
+import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -7,6 +8,9 @@ import java.util.TimeZone
 import kotlinx.datetime.Instant
 
 object DateFormatter {
+    /** The date as the phone's settings write dates. */
+    fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getDateFormat(context).format(date)
+
     fun Long.formatUtc(pattern: String): String {
         // A new formatter on each call, as SimpleDateFormat is not thread-safe; Locale.US keeps
         // month and day names fixed.

@@ -1,0 +1,22 @@
+package o
+
+/** What the card view models' base (ClockBase) receives; nothing is called on them. */
+typealias ViewModelEnvironment = Any
+
+typealias ViewModelResources = Any
+
+typealias BaseDependencies = ViewModelEnvironment
+
+typealias BaseServices = ViewModelResources
+
+typealias ScopeProvider = app.ScopeProvider
+
+typealias PermissionSource = app.PermissionSource
+
+/** A view model's state that its screen observes. */
+typealias StateStream<T> = app.StateLiveData<T>
+
+typealias CommonFlow<T> = app.CommonFlow<T>
+
+/** The user's interactions a card screen sends on. */
+typealias EventChannel = kotlinx.coroutines.channels.Channel<Unit>
