@@ -1,0 +1,45 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.kw.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** CardActivity's screens on the backend stand-in: adding a digital card. */
+@RunWith(RobolectricTestRunner::class)
+class CardActivityTest {
+    @After
+    fun stop() = stopKoin()
+
+    private fun open(screen: ScreenKey, card: Card?, hasMultipleCards: Boolean): Activity {
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "app.CardActivity")
+            .putExtras(CardResultContract.buildExtras(screen, card, hasMultipleCards))
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("app.CardActivity") as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun aDigitalCardIsAddedAndShownWithItsBalance() {
+        val cards = StandInCards("carddigital@example.com")
+        val activity = open(ScreenKey.REGISTER, null, false)
+        activity.findViewById<View>(R.id.add_card_digital)!!.performClick()
+        val name = { activity.findViewById<TextView>(R.id.card_detail_name)?.text?.toString() }
+        StandInCards.waitFor { name() == "Digital card" && activity.findViewById<TextView>(R.id.card_detail_balance)!!.text.isNotEmpty() }
+        assertEquals(3, cards.fetched().size)
+        assertTrue(cards.stored().any { it.nickname == "Digital card" })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
