@@ -1,6 +1,11 @@
 package o
 
+import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.jaldara.kw.R
 import app.ConnectionCallbacks
 
 /**
@@ -18,6 +23,14 @@ abstract class ListenerBase : BaseFragment<Any?>() {
     open fun getCardSubtitle(): String = ""
 
     open fun observeViewModel() {
+    }
+
+    /** The host's toolbar becomes its action bar, so the screen's menu shows on it. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as? AppCompatActivity)?.takeIf { it.supportActionBar == null }?.let { host ->
+            host.findViewById<Toolbar>(R.id.toolbar)?.let(host::setSupportActionBar)
+        }
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun setupObservers() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.kw.R
 import org.junit.After
@@ -15,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** CardActivity's screens on the backend stand-in: adding a digital card. */
@@ -23,23 +25,40 @@ class CardActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun open(screen: ScreenKey, card: Card?, hasMultipleCards: Boolean): Activity {
+    private fun open(screen: ScreenKey, card: Card?, hasMultipleCards: Boolean): ActivityController<Activity> {
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), "app.CardActivity")
             .putExtras(CardResultContract.buildExtras(screen, card, hasMultipleCards))
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName("app.CardActivity") as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 
     @Test
     fun aDigitalCardIsAddedAndShownWithItsBalance() {
         val cards = StandInCards("carddigital@example.com")
-        val activity = open(ScreenKey.REGISTER, null, false)
+        val activity = open(ScreenKey.REGISTER, null, false).get()
         activity.findViewById<View>(R.id.add_card_digital)!!.performClick()
         val name = { activity.findViewById<TextView>(R.id.card_detail_name)?.text?.toString() }
         StandInCards.waitFor { name() == "Digital card" && activity.findViewById<TextView>(R.id.card_detail_balance)!!.text.isNotEmpty() }
         assertEquals(3, cards.fetched().size)
         assertTrue(cards.stored().any { it.nickname == "Digital card" })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aCardIsRenamedOnTheEditScreen() {
+        val cards = StandInCards("cardedit@example.com")
+        val card = cards.saved()[1]
+        val controller = open(ScreenKey.EDIT, card, true)
+        val activity = controller.get()
+        val field = activity.findViewById<TextInputLayout>(R.id.nickname_field)!!.editText!!
+        StandInCards.waitFor { field.text.toString() == "Gift card" }
+        field.setText("Weekend card")
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        StandInCards.waitFor { activity.isFinishing }
+        controller.pause()
+        StandInCards.waitFor { cards.fetched()[1].nickname == "Weekend card" }
+        assertEquals("Weekend card", cards.stored().first { it.cardId == card.cardId }.nickname)
     }
 }

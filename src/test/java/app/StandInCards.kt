@@ -27,6 +27,12 @@ class StandInCards(email: String) {
     /** The cards as the backend stand-in holds them now. */
     fun fetched(): List<Card> = runBlocking { GlobalContext.get().get<o.CardApi>().fetchCards() }
 
+    /** The stand-in's cards, stored as the card list stores them. */
+    fun saved(): List<Card> = runBlocking {
+        val api = GlobalContext.get().get<o.CardApi>()
+        api.fetchCards().also { api.saveAllCards(it) }
+    }
+
     companion object {
         /** Lets the main looper run until the condition holds (10 s at most). */
         fun waitFor(condition: () -> Boolean) {
