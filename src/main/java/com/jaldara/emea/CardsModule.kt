@@ -27,6 +27,7 @@ import o.CardSource
 import o.CardViewModel2
 import o.FeatureFlags
 import o.CardBalanceLoader
+import o.ReloadChallengeLoader
 import o.CardBalanceViewModel
 import o.CardApiService
 import o.CardListStream
@@ -102,6 +103,7 @@ val cardsModule = module {
     viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
     viewModel { QrViewModel(get()) }
     factory { CardBalanceLoader(get()) }
+    factory { ReloadChallengeLoader(get(), get()) }
     viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, object : PermissionSource {}) }
     viewModel { app.CardViewModel() }
     single<CardSource> {

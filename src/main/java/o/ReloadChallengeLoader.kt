@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.base_kmm.data.vo.ReloadChallengePossibilityDTO
 
 class ReloadChallengeLoader(
-    private val cardRepository: CardRepository,
+    private val cardRepository: CardApi,
     private val cardBalanceLoader: CardBalanceLoader,
 ) : Loader {
 
@@ -16,10 +16,10 @@ class ReloadChallengeLoader(
     }
 
     suspend fun checkPossibility(reloadRequest: ReloadRequest): ReloadChallengePossibilityDTO {
-        val cardReloadDTO = cardRepository.checkReloadPossibility(reloadRequest.cardId, reloadRequest.reloadPayment)
-        // The balance is reloaded only when guardIndex is null. Its result is discarded, and a
+        val cardReloadDTO = cardRepository.reload(reloadRequest.cardId, reloadRequest.reloadPayment)
+        // The balance is reloaded only when no challenge is required. Its result is discarded, and a
         // failing load throws instead of returning the possibility.
-        if (cardReloadDTO.guardIndex == null) {
+        if (cardReloadDTO.challenge == null) {
             cardBalanceLoader.loadBalance(reloadRequest.cardId)
         }
         return cardReloadDTO
