@@ -1,0 +1,18 @@
+package o
+
+import android.view.View
+
+/** What o.AccountActivity offers its steps: moving between them, finishing, and the shared footer. */
+interface AccountNavigator {
+    fun completeFlow()
+
+    fun showLogin()
+
+    fun openFollowUpStep()
+
+    fun resetToInitialScreen()
+
+    fun setFooter(view: View?)
+
+    fun removeFooter(view: View?)
+}
