@@ -15,4 +15,12 @@ interface AccountNavigator {
     fun setFooter(view: View?)
 
     fun removeFooter(view: View?)
+
+    /** A step's secondary button (forgot password) opens the follow-up step. */
+    fun onSecondaryAction() = openFollowUpStep()
+
+    fun performSecondaryAction() = openFollowUpStep()
+
+    /** A step that is done ends the flow. */
+    fun onFinished() = completeFlow()
 }

@@ -919,6 +919,8 @@ class ModuleAvailabilityResponse {
      * 2131953018 here but 2131362530 in Id.
      */
     object Style {
+        @JvmField val emailRule = com.jaldara.kw.R.string.login_email_error
+        @JvmField val passwordRule = com.jaldara.kw.R.string.login_password_error
         @JvmField val successLabel = com.jaldara.kw.R.string.history_payment_success
         @JvmField val failureLabel = com.jaldara.kw.R.string.history_payment_failure
         @JvmField val bfdLabel = com.jaldara.kw.R.string.history_coupon_bfd

@@ -1,4 +1,6 @@
 package o
 
 /** What the passcode screen is opened for. */
-enum class PasscodeAction
+enum class PasscodeAction {
+    CHANGE_PASSCODE
+}

@@ -19,4 +19,8 @@ object ViewHelper {
     // No-op.
     fun validateName(name: String) {
     }
+
+    // No-op.
+    fun logScreen(name: String) {
+    }
 }

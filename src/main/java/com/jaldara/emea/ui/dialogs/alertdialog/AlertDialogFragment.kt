@@ -18,6 +18,7 @@ class AlertDialogFragment : DialogFragment() {
     private var negativeListener: (() -> Unit)? = null
     private var okClickListener: View.OnClickListener? = null
     private var cancelClickListener: View.OnClickListener? = null
+    private var cancelListener: (() -> Unit)? = null
 
     private val model: AlertDialogModel
         get() = requireArguments().getSerializable(KEY_MODEL) as AlertDialogModel
@@ -36,6 +37,11 @@ class AlertDialogFragment : DialogFragment() {
 
     fun setOnCancelClickListener(listener: View.OnClickListener) {
         cancelClickListener = listener
+    }
+
+    /** Called when the dialog is dismissed without a button (back, outside). */
+    fun setOnDismiss(listener: () -> Unit) {
+        cancelListener = listener
     }
 
     fun show(manager: FragmentManager) {
@@ -74,6 +80,7 @@ class AlertDialogFragment : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        cancelListener?.invoke()
         notifyHost(DialogButtonListener.Button.NEUTRAL)
     }
 

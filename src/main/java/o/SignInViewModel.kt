@@ -1,6 +1,8 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.InputField
+import app.LoginState
 
 class SignInViewModel(
     registerEvent: EventRegistry,
@@ -11,12 +13,11 @@ class SignInViewModel(
     private val session: SessionTracker
 ) : ModuleInstall(registerEvent, infoRows, locationSettings, scope, labelAndIcon) {
 
-    private val resultLiveData = StateLiveData<SignInState>()
+    private val resultLiveData = StateLiveData<LoginState>()
 
-    val result: LiveData<SignInState>
-        get() = resultLiveData
+    fun loginState(): LiveData<LoginState> = resultLiveData
 
-    fun signIn(email: String, password: String) {
+    fun login(email: String, password: String) {
         val isEmailValid = validateRule(InputField.EMAIL, email, ModuleAvailabilityResponse.Style.emailRule)
         val isPasswordValid = validateRule(InputField.PASSWORD, password, ModuleAvailabilityResponse.Style.passwordRule)
         // Both rules run before this check, so one failing never skips validating the other.
@@ -26,20 +27,20 @@ class SignInViewModel(
         // Session tracking runs only after authenticate returns; Success is published only after
         // the permission wait.
         launchTask(showLoading = false, block = {
-            resultLiveData.dispatchChanged(SignInState.Loading)
+            resultLiveData.dispatchChanged(LoginState.Loading)
             authenticate(email, password)
             session.track(SessionAction.SIGN_IN)
             resultLiveData.dispatchChanged(awaitPermission(PermissionType.SVCSupport).run {
-                SignInState.Success(this)
+                LoginState.Completed(this)
             })
         }, errorMessageProvider = { throwable ->
             telemetryModule.report(tag = TelemetryEvent.SignIn.LoginTags.tag)
             if (throwable is IllegalStateException) {
                 RemoteCreator.RemoteCreatorException(throwable.localizedMessage)
             } else {
-                if (throwable is DynamiteModule.VersionPolicy) {
+                if (throwable is ApiException) {
                     // Invalid credentials get a second report beyond the generic login tag.
-                    if (throwable.getApiError().matches(ApiErrorCode.INVALID_CREDENTIALS())) {
+                    if (throwable.apiError.matches(ApiErrorCode.INVALID_CREDENTIALS())) {
                         telemetryModule.report(tag = TelemetryEvent.SignIn.InvalidCredentials.tag)
                     }
                 }

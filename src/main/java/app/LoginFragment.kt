@@ -2,8 +2,13 @@ package app
 
 import android.os.Bundle
 import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
-import kotlin.LazyThreadSafetyMode
+import com.jaldara.kw.R
+import o.Analytics2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginFragment : BaseFragment() {
 
@@ -20,19 +25,13 @@ class LoginFragment : BaseFragment() {
      * No locking because the model is only read from main-thread lifecycle and observer callbacks;
      * the owner is this fragment itself.
      */
-    protected val viewModel: LoginViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        LoginFragment_11(this, null, LoginFragment_15(this), null, null)
-    )
+    override val viewModel: LoginViewModel by viewModel()
     override val layoutId: Int = R.layout.fragment_login
     /**
      * Binds to requireView(), so it must only be read while the view exists.
      */
-    val binding: FragmentLoginBinding by FragmentBindings.viewBinding(this, LoginFragment_12())
-    internal val encoder: SecurityPreferences by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        LoginFragment_9(this, null, null)
-    )
+    val binding: FragmentLoginBinding by viewBinding(LoginFragment_12())
+    internal val encoder: SecurityPreferences by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -204,17 +203,17 @@ class LoginFragment : BaseFragment() {
     private fun showPasscodeDialog(hasSvc: Boolean) {
         val dialog = AlertDialogFragment.newInstance(
             AlertDialogModel(
-                R.drawable.passcode_dialog_image,
-                R.string.passcode_dialog_title,
-                R.string.passcode_dialog_message,
-                R.string.passcode_dialog_positive,
-                R.string.passcode_dialog_negative
+                icon = R.drawable.passcode_dialog_image,
+                titleResource = R.string.passcode_dialog_title,
+                messageResource = R.string.passcode_dialog_message,
+                primaryButtonResource = R.string.passcode_dialog_positive,
+                negativeButton = R.string.passcode_dialog_negative
             )
         )
-        dialog.setPositiveClickListener {
+        dialog.setPositiveListener {
             launchPasscodeChange()
         }
-        dialog.setNegativeClickListener {
+        dialog.setNegativeListener {
             onPasscodeDeclined(hasSvc)
         }
         // Dismissing the dialog is handled like declining it.
@@ -228,7 +227,7 @@ class LoginFragment : BaseFragment() {
                 showPrompt()
             }
         }
-        dialog.showDialog(childFragmentManager)
+        dialog.show(childFragmentManager)
     }
 
     private fun launchPasscodeChange() {

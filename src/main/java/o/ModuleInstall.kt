@@ -6,7 +6,7 @@ open class ModuleInstall(
     settings: LoadSettings,
     time: TimeProvider,
     icon: IconProvider
-) : ModuleBase(settings, icon, time) {
+) : AccountViewModelBase(settings, icon, time) {
 
     companion object {
         // Shared parity counters; an even result in the final check throws.
@@ -14,7 +14,7 @@ open class ModuleInstall(
         private var counterB = 0
     }
 
-    protected suspend fun asInterface(openId: String, accessToken: String) {
+    protected suspend fun authenticate(openId: String, accessToken: String) {
         // Registration happens before the counter checks, so it occurs even if one throws.
         eventRegistrar.register(EventRegistrar.Observer(openId, accessToken))
         (counterA + 27).also {
@@ -37,7 +37,7 @@ open class ModuleInstall(
         }
     }
 
-    fun asInterface() {
+    fun confirmPrompt() {
         (counterA + 25).also {
             counterB = it % 128
         }.also {

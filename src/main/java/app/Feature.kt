@@ -1,0 +1,3 @@
+package app
+
+typealias Feature = o.Feature

@@ -1,0 +1,3 @@
+package app
+
+typealias ResultLauncher<I> = androidx.activity.result.ActivityResultLauncher<I>

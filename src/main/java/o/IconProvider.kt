@@ -1,0 +1,6 @@
+package o
+
+/** The account steps' last base argument; the base keeps nothing of it. */
+interface IconProvider
+
+typealias LabelIconProvider = IconProvider

@@ -1,0 +1,5 @@
+package o
+
+typealias PermissionLogger = common.AppPermissionChecker
+
+typealias InfoRowsProvider = PermissionLogger

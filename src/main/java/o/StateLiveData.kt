@@ -1,0 +1,3 @@
+package o
+
+typealias StateLiveData<T> = bson.EventLiveData<T>
