@@ -27,11 +27,11 @@ public final class OrderFeature {
     }
 
     private static final List<Item> menu = List.of(
-            new Item(1, "category", "Hot Coffees", null, null, 0, new long[]{10, 11}),
-            new Item(2, "category", "Cold Drinks", null, null, 0, new long[]{12}),
-            new Item(10, "product", "Latte", "p-latte", "1001", 3.20, new long[0]),
-            new Item(11, "product", "Americano", "p-americano", "1002", 2.60, new long[0]),
-            new Item(12, "product", "Iced Tea", "p-icedtea", "1003", 2.90, new long[0]));
+            new Item(1, "CATEGORY", "Hot Coffees", null, null, 0, new long[]{10, 11}),
+            new Item(2, "CATEGORY", "Cold Drinks", null, null, 0, new long[]{12}),
+            new Item(10, "ITEM", "Latte", "p-latte", "1001", 3.20, new long[0]),
+            new Item(11, "ITEM", "Americano", "p-americano", "1002", 2.60, new long[0]),
+            new Item(12, "ITEM", "Iced Tea", "p-icedtea", "1003", 2.90, new long[0]));
     private static final long[] roots = {1, 2};
 
     private static volatile boolean pays;

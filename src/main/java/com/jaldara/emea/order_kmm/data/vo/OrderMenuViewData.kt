@@ -2,7 +2,7 @@ package com.jaldara.emea.order_kmm.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.Priority
+import bson.MenuPriority as Priority
 
 data class OrderMenuViewData(
     val id: MenuId,
@@ -25,13 +25,13 @@ data class OrderMenuViewData(
         parcel.readString(),
         parcel.readInt(),
         // Nullable lists are prefixed with a presence flag, then the element count
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             val size = parcel.readInt()
             val list = ArrayList<OrderMenuProduct>(size)
-            repeat(size) { list.add(OrderMenuProduct.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { list.add(parcel.readParcelable(OrderMenuProduct::class.java.classLoader)!!) }
             list
         },
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             val size = parcel.readInt()
             val list = ArrayList<OrderMenuViewData>(size)
             repeat(size) { list.add(CREATOR.createFromParcel(parcel)) }
@@ -62,7 +62,7 @@ data class OrderMenuViewData(
             parcel.writeInt(1)
             parcel.writeInt(products.size)
             for (product in products) {
-                product.writeToParcel(parcel, flags)
+                parcel.writeParcelable(product, flags)
             }
         }
         if (children == null) {

@@ -1,0 +1,24 @@
+package o
+
+import bson.MenuPriority
+import com.jaldara.emea.order_kmm.data.vo.MenuEntity
+import domain.StoreRepository
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The chosen store's menu from OrderApi.getMenu: its top-level entities in the menu's order, each
+ * linked to its children. Without a chosen store there is no menu (an empty list).
+ */
+class StoreMenuSource(private val api: OrderApi, private val stores: StoreRepository) : MenuDataSource {
+    override fun getMenus(): Flow<List<MenuEntity>> = flow {
+        val store = stores.selectedStore().store()
+        if (store == null) {
+            emit(emptyList())
+            return@flow
+        }
+        val menu = api.getMenu(store.id.toString(), Locale.getDefault().language, true, "").toEvent(MenuPriority.MENU)
+        emit(menu.sizes.filter { it.position >= 0 }.sortedBy { it.position })
+    }
+}

@@ -1,0 +1,44 @@
+package o
+
+import android.os.Looper
+import bson.StandInStores
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
+import domain.StoreRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The order tab's menu lists: the chosen store's categories with their products, from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderMenuViewModelTest {
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun theMenuListsTheStoresCategoriesAndTheirProducts() {
+        val api = OrderApiImpl(StandInStores.client(RuntimeEnvironment.getApplication(), "menu@example.com"))
+        val store = NearbyStore(id = 100, name = "Central", storeNumber = "100")
+        val selection = MutableStateFlow(StoreSelection(SelectionMode.CONFIRMED, store))
+        val viewModel = OrderMenuViewModel(MenuLoader(StoreMenuSource(api, StoreRepository(selection))))
+        var menus: List<OrderMenuViewData>? = null
+        viewModel.menuItems(OrderMenuListType.MENU).observeForever { menus = it }
+        val end = System.currentTimeMillis() + 20_000
+        while (menus == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        assertEquals(listOf("Hot Coffees", "Cold Drinks"), menus!!.map { it.name.text })
+        assertEquals(listOf("Latte", "Americano"), menus!![0].products!!.map { it.name.text })
+        assertEquals(2, menus!![0].quantity)
+    }
+}
