@@ -1,4 +1,5 @@
-// Backend stand-in, profile: GET v1/me and v1/me/profile give the signed-in user; PUT v1/me/birthday
+// Backend stand-in, profile: GET v1/me gives the signed-in user, GET v1/me/profile the same user
+// under "user"; PUT v1/me/birthday
 // keeps a possible day and month (an impossible date is answered 400), PUT v1/me/partner the
 // partner number, GET and PUT v1/preferences/email the email preferences (the opt-ins alone
 // are saved as sent; an email change with a wrong current password is answered 400).
@@ -70,8 +71,10 @@ public final class ProfileFeature {
         Profile p = profile(subject);
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
-        if (method.equals("GET") && (path.equals("/v1/me") || path.equals("/v1/me/profile"))) {
+        if (method.equals("GET") && path.equals("/v1/me")) {
             Backend.send(exchange, 200, user(p));
+        } else if (method.equals("GET") && path.equals("/v1/me/profile")) {
+            Backend.send(exchange, 200, "{\"user\":" + user(p) + "}");
         } else if (method.equals("PUT") && path.equals("/v1/me/birthday")) {
             String body = Backend.body(exchange);
             Integer day = number(body, "day");

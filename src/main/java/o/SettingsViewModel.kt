@@ -72,6 +72,7 @@ class MainTabActivity : Tile(), TabContract {
             }
         }
         setupNavigation()
+        findViewById<View>(R.id.settings_button)!!.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
         setUpScreen(this)
         viewModel.start()
     }

@@ -4,7 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
+import app.AccountRemoteDataSource
+import app.AccountRepository
+import app.AccountRepositoryImpl
 import app.AnalyticsConsent
+import app.DispatcherProvider
+import app.FeatureFlags as SettingsFeatureFlags
+import app.FetchStatusUseCase
+import app.GetEnabledUseCase
+import app.MemoryUserDataSource
+import app.ObserveProfileUseCase
+import app.PartnerNumberViewModel
+import app.SetEnabledUseCase
+import app.SettingsViewModel
 import app.DeletionViewModel
 import app.EmailPreferencesViewModel
 import app.GetEmailPreferencesUseCase
@@ -15,7 +27,16 @@ import app.ToggleViewModel
 import app.UpdateEmailPreferencesUseCase
 import app.UserDataStateReducer
 import core.Qualifiers
+import kotlinx.coroutines.flow.flowOf
+import o.Base64Utils
+import o.CursorWrapper
 import o.FeatureConfig
+import o.ItemListProvider
+import o.ProfileFetcher
+import o.SessionStore
+import o.UserProfileRepository
+import o.UserService
+import o.VerifyPartnerUseCase
 import o.LogWriter
 import o.PageViewModel
 import o.ResultHolder
@@ -53,4 +74,15 @@ val tabsModule = module {
         )
     }
     viewModel { ToggleViewModel(get(), get(), object : ScopeProvider {}, get()) }
+    // The settings list, the personal info and the partner number.
+    single<UserService> { UserProfileRepository(get()) }
+    single<AccountRepository> { AccountRepositoryImpl(AccountRemoteDataSource(get()), MemoryUserDataSource()) }
+    factory { ItemListProvider(SessionStore(get<Base64Utils>()), ProfileFetcher(CursorWrapper(get()))) }
+    viewModel {
+        SettingsViewModel(
+            ObserveProfileUseCase(get()), SetEnabledUseCase(get()), GetEnabledUseCase(get()), FetchStatusUseCase(get()),
+            object : DispatcherProvider {}, SettingsFeatureFlags { flowOf(true) }
+        )
+    }
+    viewModel { PartnerNumberViewModel(VerifyPartnerUseCase(get<AccountRepository>())) }
 }

@@ -38,8 +38,9 @@ class AlertDialogFragment : DialogFragment() {
         cancelClickListener = listener
     }
 
-    fun show(manager: FragmentManager) {
-        show(manager, TAG)
+    /** Shown on the manager; without one (a detached caller) nothing shows. */
+    fun show(manager: FragmentManager?) {
+        manager?.let { show(it, TAG) }
     }
 
     fun display(manager: FragmentManager, allowStateLoss: Boolean = false) {
@@ -88,5 +89,7 @@ class AlertDialogFragment : DialogFragment() {
 
         fun newInstance(model: AlertDialogModel): AlertDialogFragment =
             AlertDialogFragment().apply { arguments = Bundle().apply { putSerializable(KEY_MODEL, model) } }
+
+        fun create(model: AlertDialogModel): AlertDialogFragment = newInstance(model)
     }
 }

@@ -10,7 +10,7 @@ class VerifyPartnerUseCase(
      *
      * @return true if the verification succeeded, false otherwise.
      */
-    override suspend fun validate(param: Param): Boolean {
+    override suspend fun invoke(param: Param): Boolean {
         if (!repository.verifyPassword(
                 param.organisationId,
                 param.partnerNumber

@@ -1,6 +1,9 @@
 package app
 
 import kotlinx.coroutines.flow.Flow
+import o.AppLogger
+import o.IntPair
+import util.BooleanUtils
 
 class AccountRepositoryImpl(
     private val passwordVerifier: AccountRemoteDataSource,

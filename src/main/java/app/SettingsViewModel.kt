@@ -61,7 +61,7 @@ class SettingsViewModel(
         // background work runs.
         enabledState.update(selectSignature.current(Unit))
         execute {
-            status.value = this.fetchStatus.fetch(Unit)
+            status.value = fetchStatus.fetch(Unit)
         }
     }
 

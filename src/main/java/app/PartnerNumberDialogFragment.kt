@@ -6,18 +6,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import com.jaldara.kw.R
+import o.ViewHelper
+import o.attachClickListener
+import o.setEnabledIf
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class PartnerNumberDialogFragment : BaseDialogFragment() {
 
-    private var titleView: TextView? = null
+    private var titleTextView: TextView? = null
     private var contentView: View? = null
 
     protected val viewModel by activityViewModel<PartnerNumberViewModel>()
     override fun getTimeSource(): ClockBase = viewModel
 
-    override fun getTitleText(): TextView? = titleView
+    override fun getTitleText(): TextView? = titleTextView
 
     override fun getContentView(): View? = contentView
 

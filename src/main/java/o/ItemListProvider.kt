@@ -10,7 +10,7 @@ internal class ItemListProvider(
         val isSignedIn = sessionStore.isSignedIn()
         sessionStore.refreshSession()
 
-        if (isSignedIn) {
+        if (!isSignedIn) {
             return listOf()
         }
 

@@ -1,0 +1,9 @@
+package o
+
+/** The signed-in user's profile (GET v1/me/profile); null when it can't be had. */
+internal class ProfileFetcher(private val cursorWrapper: CursorWrapper) {
+    suspend fun fetchProfile(): ProfileName? =
+        runCatching { cursorWrapper.getProfile().user }.getOrNull()?.let { ProfileName(listOfNotNull(it.firstName, it.lastName).joinToString(" ").ifEmpty { it.email.orEmpty() }) }
+}
+
+data class ProfileName(val displayName: String)
