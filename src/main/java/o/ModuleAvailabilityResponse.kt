@@ -928,6 +928,7 @@ class ModuleAvailabilityResponse {
         @JvmField val expiredLabel = com.jaldara.kw.R.string.history_coupon_expired
         @JvmField val dateLabel = com.jaldara.kw.R.string.history_coupon_date
         @JvmField val label = com.jaldara.kw.R.string.history_today
+        @JvmField val dialogTitle = com.jaldara.kw.R.string.personal_info_day
         const val ActionMenuPresenterSavedState1: Int = 2131953018
         const val ActivityResult1: Int = 2131952718
         const val ActivityResultRegistry1: Int = 2131952731
@@ -1045,7 +1046,8 @@ class ModuleAvailabilityResponse {
         const val handleOnBackPressed: Int = 2131952699
         const val initDelegate: Int = 2131952738
         const val initEmojiKeyListener: Int = 2131953146
-        const val initViewTreeOwners: Int = 2131951796
+        // The month picker's title: a string of this app (the number it had names no resource here).
+        @JvmField val initViewTreeOwners = com.jaldara.kw.R.string.personal_info_month
         const val invalidateMenu: Int = 2131952490
         const val invalidateOptionsMenu: Int = 2131952766
         const val isEmojiCompatEnabled: Int = 2131953148

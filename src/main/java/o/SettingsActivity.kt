@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The settings list: the rows ItemListProvider gives (the signed-in user's personal info, the partner
  * number, the usage data switch), then the email preferences, analytics and inbox screens.
  */
-class SettingsActivity : app.BaseActivity() {
+class SettingsActivity : app.BaseActivity(), PersonalInfoHost {
     private val viewModel: SettingsViewModel by viewModel()
     private val itemListProvider: ItemListProvider by inject()
 
@@ -47,13 +47,16 @@ class SettingsActivity : app.BaseActivity() {
         }
     }
 
+    /** The personal info's link: the partner number. */
+    override fun onLinkClicked() {
+        PartnerNumberDialogFragment.newInstance().show(supportFragmentManager, PartnerNumberDialogFragment::class.java.simpleName)
+    }
+
     private fun entryRow(entry: ListEntry): View = when (entry) {
         is ListEntry.Item.ProfileItem -> row(getString(R.string.personal_info_title), entry.subtitle) {
-            TODO()
+            ReducedPersonalInfoUkDialog.newInstance().show(supportFragmentManager, ReducedPersonalInfoUkDialog::class.java.simpleName)
         }
-        is ListEntry.Item.SimpleItem -> row(getString(R.string.partner_number_title), null) {
-            PartnerNumberDialogFragment.newInstance().show(supportFragmentManager, PartnerNumberDialogFragment::class.java.simpleName)
-        }.also { row ->
+        is ListEntry.Item.SimpleItem -> row(getString(R.string.partner_number_title), null) { onLinkClicked() }.also { row ->
             viewModel.loadingFlag().observe(this) { saved ->
                 row.findViewById<TextView>(R.id.settings_row_subtitle)!!.apply {
                     visibility = View.VISIBLE

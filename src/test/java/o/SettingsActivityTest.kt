@@ -70,6 +70,37 @@ class SettingsActivityTest {
         assertEquals(true, runBlocking { service.fetchMe() }.partner)
     }
 
+    @Test
+    fun savesTheBirthdayAfterRejectingAnImpossibleDate() {
+        val settings = openSettings("birthday@example.com")
+        waitFor { "Personal info" in texts(settings) }
+        generateSequence<android.view.View>(findText(settings, "Personal info")) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = settings.supportFragmentManager.findFragmentByTag("ReducedPersonalInfoUkDialog") as DialogFragment
+        val view = dialog.requireView()
+        val email = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.personal_info_email)!!
+        waitFor { email.editText?.text.toString() == "birthday@example.com" }
+        val day = view.findViewById<app.ItemPicker>(R.id.personal_info_day_picker)!!
+        val month = view.findViewById<app.ItemPicker>(R.id.personal_info_month_picker)!!
+        val save = view.findViewById<android.view.View>(R.id.personal_info_save_button)!!
+        val service = KoinJavaComponent.get<UserService>(UserService::class.java)
+
+        // 31 February: the stand-in refuses it, nothing is kept and the dialog stays editable.
+        month.setSelectedItemPosition(1)
+        day.setSelectedItemPosition(30)
+        save.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(null, runBlocking { service.fetchMe() }.birthDay)
+
+        month.setSelectedItemPosition(2)
+        day.setSelectedItemPosition(13)
+        save.performClick()
+        waitFor { save.visibility != android.view.View.VISIBLE }
+        val saved = runBlocking { service.fetchMe() }
+        assertEquals(14 to 3, saved.birthDay to saved.birthMonth)
+        assertEquals(false, month.isEnabled)
+    }
+
     private fun findText(activity: SettingsActivity, text: String): android.view.View {
         fun find(view: android.view.View): android.view.View? =
             if (view is TextView && view.text.toString() == text) view

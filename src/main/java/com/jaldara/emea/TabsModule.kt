@@ -8,6 +8,7 @@ import app.AccountRemoteDataSource
 import app.AccountRepository
 import app.AccountRepositoryImpl
 import app.AnalyticsConsent
+import app.DayMonthProcessor
 import app.DispatcherProvider
 import app.FeatureFlags as SettingsFeatureFlags
 import app.FetchStatusUseCase
@@ -33,6 +34,7 @@ import o.CursorWrapper
 import o.FeatureConfig
 import o.ItemListProvider
 import o.ProfileFetcher
+import o.ReducedPersonalInfoViewModel
 import o.SessionStore
 import o.UserProfileRepository
 import o.UserService
@@ -85,4 +87,5 @@ val tabsModule = module {
         )
     }
     viewModel { PartnerNumberViewModel(VerifyPartnerUseCase(get<AccountRepository>())) }
+    viewModel { ReducedPersonalInfoViewModel(get(), DayMonthProcessor(get<AccountRepository>())) }
 }

@@ -6,6 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import app.BirthYearPicker
+import com.google.android.material.snackbar.Snackbar
+import com.jaldara.kw.R
+import by.kirich1409.viewbindingdelegate.viewBinding
+import extensions.orZero
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 open class ReducedPersonalInfoUkDialog : BaseDialogFragment(), KoinComponent {
 
@@ -16,7 +24,7 @@ open class ReducedPersonalInfoUkDialog : BaseDialogFragment(), KoinComponent {
     override val layoutRes: Int = R.layout.dialog_reduced_personal_info_uk
     private val injectedLazy: Lazy<AppService> = inject()
 
-    private var tileCache: DatePickerHelper? = null
+    private var tileCache: BirthYearPicker? = null
     private val binding by viewBinding(DialogReducedPersonalInfoUkBinding::bind)
 
     override val loadingView: View? = null
@@ -107,7 +115,7 @@ open class ReducedPersonalInfoUkDialog : BaseDialogFragment(), KoinComponent {
         context?.also {
             // The helper exists only when a context is available at view creation; saveBirthday
             // depends on it for the selected values.
-            tileCache = DatePickerHelper(
+            tileCache = BirthYearPicker(
                 it,
                 binding.dayPicker,
                 binding.monthPicker
@@ -128,8 +136,8 @@ open class ReducedPersonalInfoUkDialog : BaseDialogFragment(), KoinComponent {
     private fun saveBirthday() {
         // If the date helper was never created, both day and month are sent as 0.
         viewModel.saveBirthday(
-            tileCache?.selectedDay().orZero(),
-            tileCache?.selectedMonth().orZero()
+            tileCache?.getYearNumber().orZero(),
+            tileCache?.getMonthNumber().orZero()
         )
     }
 

@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import com.jaldara.emea.domain.models.consts.BirthYears
+import o.ModuleAvailabilityResponse
 
 class BirthYearPicker(
     private val context: Context,
@@ -63,7 +64,7 @@ class BirthYearPicker(
     private fun loadDays(index: Int) {
         // The year comes from the selected picker's entry in the birth year list, if there is one
         val year = selectedPicker?.let {
-            BirthYears.getAvailableBirthYears()[it.selectedPosition].toInt()
+            BirthYears.availableBirthYears[it.selectedPosition].toInt()
         }
         items = CardInfo.getDaysForMonth(index, year = year.orDefault())
     }
