@@ -44,8 +44,9 @@ class AlertDialogFragment : DialogFragment() {
         cancelListener = listener
     }
 
-    fun show(manager: FragmentManager) {
-        show(manager, TAG)
+    /** Shown on the manager; without one (a detached caller) nothing shows. */
+    fun show(manager: FragmentManager?) {
+        manager?.let { show(it, TAG) }
     }
 
     fun display(manager: FragmentManager, allowStateLoss: Boolean = false) {
@@ -95,5 +96,7 @@ class AlertDialogFragment : DialogFragment() {
 
         fun newInstance(model: AlertDialogModel): AlertDialogFragment =
             AlertDialogFragment().apply { arguments = Bundle().apply { putSerializable(KEY_MODEL, model) } }
+
+        fun create(model: AlertDialogModel): AlertDialogFragment = newInstance(model)
     }
 }
