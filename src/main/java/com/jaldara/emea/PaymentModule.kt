@@ -19,9 +19,13 @@ import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.payment_kmm.data.vo.PaymentMethodEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import com.google.android.gms.wallet.PaymentsClient
 import o.ApiHostConfig
 import o.AppQualifiers
+import o.MerchantConfigHolder
 import o.PaymentMethodLocalDataSource
+import o.PaymentsClientFactory
+import o.PinLoader
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -32,7 +36,8 @@ import payment.PaymentMethodRepositoryImpl
 /**
  * The payment methods' chain: the backend client (the signed-in ApiClient), the payment methods'
  * realm and its store, the repository, its use cases and the screens' view models; the hosted payment page
- * returns to the backend's return path. The device-risk SDK isn't built, so calls carry no risk data.
+ * returns to the backend's return path; the phone wallet's client is made for the merchants PinLoader reads.
+ * The device-risk SDK isn't built, so calls carry no risk data.
  */
 val paymentModule = module {
     single { PaymentMethodService(get()) }
@@ -55,6 +60,8 @@ val paymentModule = module {
         )
     }
     factory { PaymentService(get()) }
+    single<MerchantConfigHolder>(definition = PinLoader)
+    single<PaymentsClient>(definition = PaymentsClientFactory)
     single(AppQualifiers.webViewRedirectUrl()) { "https://${ApiHostConfig().host}/v1/hostedpayment/return" }
     viewModel {
         HostedPaymentViewModel(get(), get(AppQualifiers.webViewRedirectUrl()), object : BaseRepository {}, object : ScopeProvider {})
