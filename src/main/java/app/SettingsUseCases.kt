@@ -40,4 +40,3 @@ fun interface FeatureFlags {
     fun isEnabled(feature: Feature): Flow<Boolean>
 }
 
-enum class Feature { MOP_Card, SVCSupport }

@@ -2,7 +2,7 @@ package o
 
 /** A feature a market may offer. */
 enum class Feature {
-    SVCSupport
+    MOP_Card, SVCSupport
 }
 
 typealias PermissionType = Feature
