@@ -1,6 +1,7 @@
 package app
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -12,14 +13,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** CardActivity's screens on the backend stand-in: adding a digital card. */
+/** CardActivity's screens on the backend stand-in: adding a digital card, renaming and removing a card. */
 @RunWith(RobolectricTestRunner::class)
 class CardActivityTest {
     @After
@@ -60,5 +64,23 @@ class CardActivityTest {
         controller.pause()
         StandInCards.waitFor { cards.fetched()[1].nickname == "Weekend card" }
         assertEquals("Weekend card", cards.stored().first { it.cardId == card.cardId }.nickname)
+    }
+
+    @Test
+    fun aCardWithoutBalanceIsRemovedAfterTwoConfirmations() {
+        val cards = StandInCards("cardremoval@example.com")
+        val digital = runBlocking { GlobalContext.get().get<CardDigitalAdder>().perform(Unit) }
+        cards.saved()
+        val activity = open(ScreenKey.EDIT, digital, true).get()
+        val remove = activity.findViewById<View>(R.id.remove_row)!!
+        StandInCards.waitFor { remove.visibility == View.VISIBLE && activity.findViewById<TextInputLayout>(R.id.nickname_field)!!.editText!!.text.isNotEmpty() }
+        remove.performClick()
+        for (title in listOf("Remove this card?", "Delete this card?")) {
+            StandInCards.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title == title } == true }
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        StandInCards.waitFor { activity.isFinishing }
+        assertEquals(2, cards.fetched().size)
+        assertTrue(cards.stored().none { it.cardId == digital.cardId })
     }
 }
