@@ -15,5 +15,10 @@ enum class CardData {
     MAKE_THE_MOST,
     STORE,
     FAVOURITE_DRINKS,
-    FEATURED_DRINKS
+    FEATURED_DRINKS;
+
+    companion object {
+        /** Every tile, in the order the dashboard shows them. */
+        fun all(): List<CardData> = entries
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,25 +9,114 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.RewardsStatus
+import app.RewardsStatusRepository
+import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
+import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.kw.R
+import com.microsoft.appcenter.analytics.Analytics
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
-/** The home tab: the signed-in account's rewards status (Stars and level) from GET v1/me/rewards. */
+/**
+ * The home tab: the welcome area (level and Stars) and the dashboard's tiles, from the account's
+ * rewards status (GET v1/me/rewards, kept on the device).
+ */
 class HomeFragment : Fragment() {
-    private val rewardStatusSource: RewardStatusSource by inject()
+    private val rewardsStatus: RewardsStatusRepository by inject()
+    private val welcomeArea = WelcomeAreaBuilder()
+    private var container: DashboardCardContainer? = null
+
+    /** What the dashboard's tiles report to and ask of this page. */
+    private val tiles = object : CustomisedProductView {
+        override val context: Context? get() = this@HomeFragment.context
+
+        override fun setListener(event: CardEvent) = Analytics.trackEvent(event.javaClass.simpleName)
+
+        override fun reload() = refresh()
+
+        override fun onViewReplaced(view: View?) {
+            view?.let { container?.removeCardView(it) }
+            container?.reattachCards()
+        }
+
+        override fun handleEvent(event: DashboardEvent) = Analytics.trackEvent(event.javaClass.simpleName)
+
+        override fun showContent() = showMessage(null)
+
+        override fun showLoading() = showMessage(getString(R.string.home_loading))
+
+        override fun hideLoading() = showMessage(null)
+
+        override fun showEmptyState() = showMessage(getString(R.string.home_empty))
+
+        override fun showError() = showMessage(getString(R.string.home_error))
+
+        // The home page holds no basket.
+        override fun clearCart() {
+        }
+
+        override fun navigateBack() {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        override fun onViewClicked(view: View) = Analytics.trackEvent("home_view_clicked")
+
+        override fun openInboxMessage(model: InboxMessageSelectionModel) =
+            startActivity(Intent().setClassName(requireContext(), "o.InboxMessageActivity").putExtra("key_selectedMessage", model))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_home, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        container = view.findViewById(R.id.homeCards)
         viewLifecycleOwner.lifecycleScope.launch {
-            // Without a status (signed out, network failure) the tiles stay empty.
-            val status = runCatching { rewardStatusSource.fetchCurrentStatus() }.getOrNull() ?: return@launch
-            view.findViewById<TextView>(R.id.homeStars)?.text =
-                getString(R.string.home_stars, (status.pointsTotal ?: 0f).toInt())
-            view.findViewById<TextView>(R.id.homeLevel)?.text = status.currentLevel ?: getString(R.string.home_welcome)
+            rewardsStatus.statusFlow().collect { show(it) }
+        }
+        refresh()
+    }
+
+    override fun onDestroyView() {
+        container?.removeAllDashboardCards()
+        container = null
+        super.onDestroyView()
+    }
+
+    /** Fetches the status again; a failure (signed out, network) keeps what is stored. */
+    private fun refresh() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            tiles.showLoading()
+            val status = runCatching { rewardsStatus.mappedStatus() }.getOrNull()
+            if (status != null) {
+                rewardsStatus.save(status)
+                tiles.showContent()
+            } else {
+                show(rewardsStatus.currentStatus())
+            }
+        }
+    }
+
+    private suspend fun show(status: RewardsStatus?) {
+        val view = view ?: return
+        val summary = welcomeArea(emptyList(), 0) { status?.currentLevel?.takeIf { it.isNotEmpty() } }
+        view.findViewById<TextView>(R.id.homeLevel)?.text = summary.level
+        view.findViewById<TextView>(R.id.homeStars)?.text = getString(R.string.home_stars, (status?.pointsTotal ?: 0f).toInt())
+        val cards = container ?: return
+        if (status == null) {
+            cards.removeCard(CardData.MY_REWARDS)
+            cards.addCard(NoRewardsStatus(tiles))
+        } else {
+            cards.removeCard(CardData.NO_REWARDS_YET)
+            cards.addCard(MyRewardsStatus(tiles, status.pointsTotal.toInt(), summary.level))
+        }
+    }
+
+    private fun showMessage(text: String?) {
+        view?.findViewById<TextView>(R.id.homeMessage)?.apply {
+            this.text = text
+            visibility = if (text == null) View.GONE else View.VISIBLE
         }
     }
 }

@@ -3,12 +3,14 @@ package o;
 import android.view.View;
 
 /**
- * Lets callers refresh a product row and reach its CardData and root View.
+ * Lets callers refresh a product row, reach its CardData and root View, and release it.
  */
 public interface ProductRowView {
     void refresh();
 
     CardData getHolder();
 
-    View getRootView();
+    View getView();
+
+    void release();
 }

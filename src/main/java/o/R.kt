@@ -123,4 +123,10 @@ class R {
     object Attr {
         @JvmField val summaryAttr = com.jaldara.kw.R.drawable.ic_history_points
     }
+
+    /** The no-rewards tile's title. */
+    object string {
+        @JvmField val header_title_format = com.jaldara.kw.R.string.home_no_rewards_title
+        @JvmField val header_title_argument = com.jaldara.kw.R.string.home_no_rewards_argument
+    }
 }

@@ -280,4 +280,15 @@ public final class ResourceIds {
             };
         }
     }
+
+    /** The home tiles' strings and backgrounds. */
+    public static final class string {
+        public static final int stringRepresentationOfGBAMasterVersionCode = com.jaldara.kw.R.string.home_tier_stars;
+    }
+
+    public static final class drawable {
+        public static final int zeroBackground = com.jaldara.kw.R.drawable.home_points_zero;
+        public static final int goldBackground = com.jaldara.kw.R.drawable.home_points_gold;
+        public static final int defaultBackground = com.jaldara.kw.R.drawable.home_points_default;
+    }
 }

@@ -13,6 +13,8 @@ public final class ResourceIds2 {
     public static final class Dimens {
         public static final int dimen1 = 2131166417;
         public static final int dimen2 = 2131165454;
+        public static final int cardCornerRadius = com.jaldara.kw.R.dimen.home_card_corner_radius;
+        public static final int cardMargin = com.jaldara.kw.R.dimen.home_card_margin;
     }
 
     public static final class Drawables {
@@ -101,5 +103,31 @@ public final class ResourceIds2 {
         public static final int string7 = 2131952764;
         public static final int string8 = 2131951741;
         public static final int string9 = 2131952943;
+    }
+
+    /** The home tiles' views and layouts. */
+    public static final class ViewIds {
+        public static final int promptTitle = com.jaldara.kw.R.id.promptTitle;
+        public static final int promptIcon = com.jaldara.kw.R.id.promptIcon;
+        public static final int promptSubtitle = com.jaldara.kw.R.id.promptSubtitle;
+        public static final int primaryIndicator = com.jaldara.kw.R.id.primaryIndicator;
+        public static final int secondaryIndicator = com.jaldara.kw.R.id.secondaryIndicator;
+        public static final int promptAction = com.jaldara.kw.R.id.promptAction;
+    }
+
+    public static final class LayoutIds {
+        public static final int prompt = com.jaldara.kw.R.layout.prompt;
+    }
+
+    public static final class layout {
+        public static final int card_header = com.jaldara.kw.R.layout.card_header;
+    }
+
+    public static final class id {
+        public static final int header_icon = com.jaldara.kw.R.id.header_icon;
+        public static final int primary_text = com.jaldara.kw.R.id.primary_text;
+        public static final int start_action = com.jaldara.kw.R.id.start_action;
+        public static final int end_action = com.jaldara.kw.R.id.end_action;
+        public static final int secondary_text = com.jaldara.kw.R.id.secondary_text;
     }
 }

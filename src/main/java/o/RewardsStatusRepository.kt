@@ -1,14 +1,19 @@
 package o
 
 import com.jaldara.emea.rewards_kmm.data.vo.RewardsStatusEntity
+import app.RewardsStatusLocalSource
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class RewardsStatusRepository(private val realm: Realm) : RewardsStatusStore {
+class RewardsStatusRepository(private val realm: Realm) : RewardsStatusStore, RewardsStatusLocalSource {
 
     override val status: RewardsStatusEntity?
         get() = realm.query(RewardsStatusEntity::class).first().find()
+
+    override fun currentEntity(): RewardsStatusEntity? = status
+
+    override fun entityFlow(): Flow<RewardsStatusEntity?> = statusFlow()
 
     override fun statusFlow(): Flow<RewardsStatusEntity?> {
         val flow = realm.query(RewardsStatusEntity::class).asFlow()

@@ -64,7 +64,10 @@ class MainTabActivityTest {
     fun homeShowsTheAccountsStarsAndLevel() {
         val email = "home@example.com"
         val client = bson.StandInStores.client(org.robolectric.RuntimeEnvironment.getApplication(), email)
-        org.koin.core.context.loadKoinModules(org.koin.dsl.module { single<api.ApiClient> { client } })
+        org.koin.core.context.loadKoinModules(org.koin.dsl.module {
+            single<api.ApiClient> { client }
+            single<HexDumpUtils> { object : HexDumpUtils { override suspend fun invoke(param: Unit) = true } }
+        })
         server.RewardsFeature.setStatus(email, "Gold", "Gold", 142f, 8f)
         val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
         val stars = { activity.findViewById<android.widget.TextView>(R.id.homeStars)?.text?.toString() }
@@ -75,5 +78,9 @@ class MainTabActivityTest {
         }
         assertEquals("142 Stars", stars())
         assertEquals("Gold", activity.findViewById<android.widget.TextView>(R.id.homeLevel)!!.text.toString())
+        // The dashboard holds the rewards status tile with the account's Stars.
+        val tile = activity.findViewById<android.view.ViewGroup>(R.id.homeCards)!!.getChildAt(0) as TierStatusView
+        assertEquals("142 Stars", tile.findViewById<android.widget.TextView>(R.id.promptTitle)!!.text.toString())
+        assertEquals("142", tile.findViewById<android.widget.TextView>(R.id.promptAction)!!.text.toString())
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of the prompt layout. bind is the only way to build one, so every field is
  * non-null.
  */
-public final class PromptBinding implements LayoutBinding {
+public final class PromptBinding implements androidx.viewbinding.ViewBinding {
     public final TextView actionText;
     public final ImageView iconView;
     public final IconView primaryIndicator;

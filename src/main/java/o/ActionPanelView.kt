@@ -10,7 +10,7 @@ class ActionPanelView: CardBaseView {
 
     private var clickListener: ClickListener? = null
 
-    interface ClickListener {
+    fun interface ClickListener {
         fun onClick()
     }
 
@@ -20,11 +20,11 @@ class ActionPanelView: CardBaseView {
         _binding = CardHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
         // The title is a format string filled with a second string resource
-        _binding.titleText.text = context.getString(R.string.header_title_format, context.getString(
+        _binding.titleView.text = context.getString(R.string.header_title_format, context.getString(
             R.string.header_title_argument))
         // The listener is read when the click happens, so it can be set after construction; until
         // then clicks do nothing.
-        _binding.root.setSafeOnClickListener { clickListener?.onClick() }
+        _binding.rootView.setSafeOnClickListener { clickListener?.onClick() }
     }
 
     fun setClickListener(listener: ClickListener) {

@@ -26,7 +26,14 @@ interface CustomisedProductView : BaseView {
 
     fun navigateBack()
 
-    fun getContext(): Context
+    val context: Context?
+
+    fun setListener(event: CardEvent)
+
+    fun reload()
+
+    /** A tile's view was replaced; the old one (null on the first set) leaves the dashboard. */
+    fun onViewReplaced(view: View?)
 
     fun onViewClicked(view: View)
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 
-internal abstract class CardBaseView @JvmOverloads constructor(
+abstract class CardBaseView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

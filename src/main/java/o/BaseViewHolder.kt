@@ -2,10 +2,19 @@ package o
 
 import android.view.View
 
-internal abstract class BaseViewHolder(val productView: CustomisedProductView) : ProductRowView {
+abstract class BaseViewHolder(val productView: CustomisedProductView) : ProductRowView {
     private var view: View? = null
 
-    override fun getCardView(): View? = view
+    override fun getView(): View? = view
+
+    /** Binds the holder's data to its view again. */
+    open fun onBind() {
+    }
+
+    override fun refresh() = onBind()
+
+    override fun release() {
+    }
 
     // Hands the previous view to the product view whenever it is replaced by a different one.
     open fun setView(view: View?) {

@@ -24,16 +24,16 @@ class TierStatusView @JvmOverloads constructor(
     }
 
     fun setViewData(points: Int, tier: String) {
-        binding.title.text = context.getString(ResourceIds.string.stringRepresentationOfGBAMasterVersionCode, points.toString())
-        binding.points.text = points.toString()
+        binding.titleView.text = context.getString(ResourceIds.string.stringRepresentationOfGBAMasterVersionCode, points.toString())
+        binding.actionText.text = points.toString()
 
         // Zero or negative points always get the zero background, whatever the tier.
         if (points <= 0) {
-            binding.points.background = DrawableLoader.getDrawable(context, ResourceIds.drawable.zeroBackground)
+            binding.actionText.background = DrawableLoader.getDrawable(context, ResourceIds.drawable.zeroBackground)
         } else {
             val resourceId =
                 if (tier == "Gold") ResourceIds.drawable.goldBackground else ResourceIds.drawable.defaultBackground
-            binding.points.background = DrawableLoader.getDrawable(context, resourceId)
+            binding.actionText.background = DrawableLoader.getDrawable(context, resourceId)
         }
     }
 

@@ -1,0 +1,4 @@
+package app
+
+/** The rewards status, as the app package names it. */
+typealias RewardsStatus = o.RewardsStatus

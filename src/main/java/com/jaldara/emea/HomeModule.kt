@@ -1,0 +1,37 @@
+package com.jaldara.emea
+
+import app.DefaultRewardsStatusRepository
+import app.RewardStatusChecker
+import app.RewardsAvailabilityCheck
+import app.RewardsStatusRepository
+import com.jaldara.emea.rewards_kmm.data.vo.CouponEntity
+import com.jaldara.emea.rewards_kmm.data.vo.CouponOfferEntity
+import com.jaldara.emea.rewards_kmm.data.vo.OfferDetailsEntity
+import com.jaldara.emea.rewards_kmm.data.vo.RewardsStatusEntity
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
+import o.HexDumpUtils
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The home part: the rewards status the home page and its tiles show, fetched while a user is
+ * signed in and kept in its own realm.
+ */
+val homeModule = module {
+    single(named("rewards")) {
+        Realm.open(
+            RealmConfiguration.Builder(
+                setOf(RewardsStatusEntity::class, CouponEntity::class, CouponOfferEntity::class, OfferDetailsEntity::class)
+            ).name("rewards.realm").build()
+        )
+    }
+    single<RewardsStatusRepository> {
+        val session = get<HexDumpUtils>()
+        DefaultRewardsStatusRepository(
+            RewardsAvailabilityCheck { session.invoke(Unit) },
+            RewardStatusChecker(get()),
+            o.RewardsStatusRepository(get<Realm>(named("rewards")))
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package o
+
+/** A screen the app's presenters and tiles talk to. */
+interface BaseView

@@ -1,0 +1,6 @@
+package o
+
+/** The account's rewards level, as the welcome area reads it. */
+fun interface LevelInfo {
+    fun getCurrentLevel(): String?
+}
