@@ -18,6 +18,7 @@ class AlertDialogFragment : DialogFragment() {
     private var negativeListener: (() -> Unit)? = null
     private var okClickListener: View.OnClickListener? = null
     private var cancelClickListener: View.OnClickListener? = null
+    private var cancelListener: (() -> Unit)? = null
 
     private val model: AlertDialogModel
         get() = requireArguments().getSerializable(KEY_MODEL) as AlertDialogModel
@@ -38,8 +39,14 @@ class AlertDialogFragment : DialogFragment() {
         cancelClickListener = listener
     }
 
-    fun show(manager: FragmentManager) {
-        show(manager, TAG)
+    /** Called when the dialog is dismissed without a button (back, outside). */
+    fun setOnDismiss(listener: () -> Unit) {
+        cancelListener = listener
+    }
+
+    /** Shown on the manager; without one (a detached caller) nothing shows. */
+    fun show(manager: FragmentManager?) {
+        manager?.let { show(it, TAG) }
     }
 
     fun display(manager: FragmentManager, allowStateLoss: Boolean = false) {
@@ -74,6 +81,7 @@ class AlertDialogFragment : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        cancelListener?.invoke()
         notifyHost(DialogButtonListener.Button.NEUTRAL)
     }
 
@@ -88,5 +96,7 @@ class AlertDialogFragment : DialogFragment() {
 
         fun newInstance(model: AlertDialogModel): AlertDialogFragment =
             AlertDialogFragment().apply { arguments = Bundle().apply { putSerializable(KEY_MODEL, model) } }
+
+        fun create(model: AlertDialogModel): AlertDialogFragment = newInstance(model)
     }
 }

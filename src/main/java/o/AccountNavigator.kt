@@ -1,0 +1,26 @@
+package o
+
+import android.view.View
+
+/** What o.AccountActivity offers its steps: moving between them, finishing, and the shared footer. */
+interface AccountNavigator {
+    fun completeFlow()
+
+    fun showLogin()
+
+    fun openFollowUpStep()
+
+    fun resetToInitialScreen()
+
+    fun setFooter(view: View?)
+
+    fun removeFooter(view: View?)
+
+    /** A step's secondary button (forgot password) opens the follow-up step. */
+    fun onSecondaryAction() = openFollowUpStep()
+
+    fun performSecondaryAction() = openFollowUpStep()
+
+    /** A step that is done ends the flow. */
+    fun onFinished() = completeFlow()
+}
