@@ -110,4 +110,17 @@ class PaymentActivityTest {
         row.getChildAt(1).performClick()
         activity.waitFor { "Travel •••• 5556" !in activity.texts() && "Main card •••• 1111" in activity.texts() }
     }
+
+    @Test
+    fun aSavedMethodOpensItsDetails() {
+        val activity = open("pay-details@example.com")
+        activity.waitFor { "Main card •••• 1111" in activity.texts() }
+        val overview = activity.supportFragmentManager.fragments.first().requireView()
+        val row = overview.requireViewById<android.view.ViewGroup>(R.id.payment_methods_list).getChildAt(0) as android.view.ViewGroup
+        row.getChildAt(0).performClick()
+        activity.waitFor { activity.supportFragmentManager.fragments.last() is PaymentMethodDetailsFragment }
+        val number = activity.top().requireViewById<TextInputLayout>(R.id.card_number_layout)
+        activity.waitFor { number.editText!!.text.toString() == "•••• 1111" }
+        assertTrue(!number.isEnabled && "12/30" in activity.texts() && "***" in activity.texts())
+    }
 }
