@@ -2,7 +2,8 @@
 // saved methods; adding a card), PUT, PATCH and DELETE v1/me/paymentmethods/{id}, POST
 // v1/me/paymentmethods/{id}/devicedata, .../challenge/confirmation and .../risk. Every account
 // starts with two saved cards. Adding a card answers declined (402 card_declined) unless a test
-// calls acceptCards(true); an added card's payment session ("intent") is its id. The hosted payment
+// calls acceptCards(true); an added card's payment session ("intent") is its id. A request naming no
+// card (adding on the provider's page) is answered with that hosted page. The hosted payment
 // page, GET v1/hostedpayment/{session}, sends the browser on to the app's return path
 // (v1/hostedpayment/return) with the session id, as a provider's page does once the payer is done.
 package server;
@@ -104,6 +105,14 @@ public final class PaymentFeature {
 
     private static void add(HttpExchange exchange, Map<String, String> saved, String body) throws IOException {
         String number = AccountFeature.field(body, "accountNumber");
+        if (number == null && AccountFeature.field(body, "paymentType") == null) {
+            // A request naming no card: the card is entered on the provider's hosted page.
+            String session = "hp-" + nextId.incrementAndGet();
+            String url = "https://" + exchange.getRequestHeaders().getFirst("Host") + "/v1/hostedpayment/" + session;
+            Backend.send(exchange, 200, "{\"requiredAction\":\"hosted_payment\",\"hostedPayment\":{\"url\":"
+                    + Backend.quote(url) + ",\"sessionId\":" + Backend.quote(session) + "}}");
+            return;
+        }
         if (!accept || number == null || number.length() < 4) {
             Backend.error(exchange, 402, "card_declined", "The card was declined");
             return;

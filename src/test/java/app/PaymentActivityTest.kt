@@ -123,4 +123,21 @@ class PaymentActivityTest {
         activity.waitFor { number.editText!!.text.toString() == "•••• 1111" }
         assertTrue(!number.isEnabled && "12/30" in activity.texts() && "***" in activity.texts())
     }
+
+    @Test
+    fun whereTheMarketAddsCardsOnTheWebTheProvidersPageOpens() {
+        val flag = kotlinx.coroutines.flow.MutableStateFlow(false)
+        loadKoinModules(module {
+            single {
+                market.MarketConfiguration(true, false, false, false, flag, false, false, false, flag, false, true,
+                    false, true, false, false, 100.0, "EUR", 0, listOf("en"), "IE", flag)
+            }
+        })
+        val activity = open("pay-web@example.com")
+        activity.waitFor { "Main card •••• 1111" in activity.texts() }
+        activity.requireViewById<Button>(R.id.payment_add_method).performClick()
+        activity.waitFor { activity.supportFragmentManager.fragments.last() is WebAddPaymentMethodFragment }
+        val page = activity.top() as android.webkit.WebView
+        activity.waitFor { shadowOf(page).lastLoadedUrl?.contains("/v1/hostedpayment/hp-") == true }
+    }
 }
