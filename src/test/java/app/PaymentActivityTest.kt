@@ -110,4 +110,34 @@ class PaymentActivityTest {
         row.getChildAt(1).performClick()
         activity.waitFor { "Travel •••• 5556" !in activity.texts() && "Main card •••• 1111" in activity.texts() }
     }
+
+    @Test
+    fun aSavedMethodOpensItsDetails() {
+        val activity = open("pay-details@example.com")
+        activity.waitFor { "Main card •••• 1111" in activity.texts() }
+        val overview = activity.supportFragmentManager.fragments.first().requireView()
+        val row = overview.requireViewById<android.view.ViewGroup>(R.id.payment_methods_list).getChildAt(0) as android.view.ViewGroup
+        row.getChildAt(0).performClick()
+        activity.waitFor { activity.supportFragmentManager.fragments.last() is PaymentMethodDetailsFragment }
+        val number = activity.top().requireViewById<TextInputLayout>(R.id.card_number_layout)
+        activity.waitFor { number.editText!!.text.toString() == "•••• 1111" }
+        assertTrue(!number.isEnabled && "12/30" in activity.texts() && "***" in activity.texts())
+    }
+
+    @Test
+    fun whereTheMarketAddsCardsOnTheWebTheProvidersPageOpens() {
+        val flag = kotlinx.coroutines.flow.MutableStateFlow(false)
+        loadKoinModules(module {
+            single {
+                market.MarketConfiguration(true, false, false, false, flag, false, false, false, flag, false, true,
+                    false, true, false, false, 100.0, "EUR", 0, listOf("en"), "IE", flag)
+            }
+        })
+        val activity = open("pay-web@example.com")
+        activity.waitFor { "Main card •••• 1111" in activity.texts() }
+        activity.requireViewById<Button>(R.id.payment_add_method).performClick()
+        activity.waitFor { activity.supportFragmentManager.fragments.last() is WebAddPaymentMethodFragment }
+        val page = activity.top() as android.webkit.WebView
+        activity.waitFor { shadowOf(page).lastLoadedUrl?.contains("/v1/hostedpayment/hp-") == true }
+    }
 }
