@@ -62,6 +62,7 @@ public final class Backend {
             CardsFeature.register(server);
             HistoryFeature.register(server);
             RewardsFeature.register(server);
+            InboxFeature.register(server);
             server.start();
             System.setProperty("javax.net.ssl.trustStore", keystore.getAbsolutePath());
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);

@@ -14,6 +14,8 @@ abstract class BaseActivity : o.Tile() {
 
     fun binding(): ActivityContainerBinding = containerBinding
 
+    val binding: ActivityContainerBinding get() = containerBinding
+
     override fun baseViewModel(): BaseViewModel = defaultViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -918,6 +918,11 @@ class ModuleAvailabilityResponse {
      * are different numbers and are not interchangeable. ActionMenuPresenterSavedState1 is
      * 2131953018 here but 2131362530 in Id.
      */
+    /** The inbox message screen's layout. */
+    object ViewTypes {
+        @JvmField val MediaMetadataCompat = com.jaldara.kw.R.layout.inbox_message
+    }
+
     object Style {
         @JvmField val successLabel = com.jaldara.kw.R.string.history_payment_success
         @JvmField val failureLabel = com.jaldara.kw.R.string.history_payment_failure
@@ -1074,7 +1079,8 @@ class ModuleAvailabilityResponse {
         const val onMenuItemSelected: Int = 2131952557
         const val onMenuOpened: Int = 2131952772
         const val onMultiWindowModeChanged: Int = 2131952502
-        const val onNewIntent: Int = 2131952498
+        // The inbox message counter: a string of this app (the number it had names no resource here).
+        @JvmField val onNewIntent = com.jaldara.kw.R.string.inbox_counter
         const val onNightModeChanged: Int = 2131952771
         const val onPanelClosed: Int = 2131952558
         const val onPictureInPictureModeChanged: Int = 2131952561

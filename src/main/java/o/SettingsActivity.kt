@@ -41,7 +41,7 @@ class SettingsActivity : app.BaseActivity(), PersonalInfoHost {
         list.addView(entries)
         list.addView(row(getString(R.string.email_preferences_title), null) { startActivity(Intent(this, EmailPreferencesActivity::class.java)) })
         list.addView(row(getString(R.string.analytics_title), null) { startActivity(Intent(this, AnalyticsActivity::class.java)) })
-        list.addView(row(getString(R.string.settings_inbox), null) { TODO() })
+        list.addView(row(getString(R.string.settings_inbox), null) { startActivity(InboxMessageActivity.createIntent(this, null)) })
         lifecycleScope.launch {
             for (entry in itemListProvider.load(Unit)) entries.addView(entryRow(entry))
         }

@@ -32,10 +32,13 @@ import kotlinx.coroutines.flow.flowOf
 import o.Base64Utils
 import o.CursorWrapper
 import o.FeatureConfig
+import o.InboxRepository
+import o.InboxViewModel
 import o.ItemListProvider
 import o.ProfileFetcher
 import o.ReducedPersonalInfoViewModel
 import o.SessionStore
+import o.StatsFlowOwner
 import o.UserProfileRepository
 import o.UserService
 import o.VerifyPartnerUseCase
@@ -88,4 +91,7 @@ val tabsModule = module {
     }
     viewModel { PartnerNumberViewModel(VerifyPartnerUseCase(get<AccountRepository>())) }
     viewModel { ReducedPersonalInfoViewModel(get(), DayMonthProcessor(get<AccountRepository>())) }
+    // The inbox: the message list and a message's screen.
+    viewModel { InboxViewModel(InboxRepository(get())) }
+    viewModel { StatsFlowOwner() }
 }

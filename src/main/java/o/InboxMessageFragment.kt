@@ -3,6 +3,7 @@ package o
 import android.os.Bundle
 import android.view.View
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class InboxMessageFragment : InboxMessageHost() {
@@ -21,8 +22,8 @@ class InboxMessageFragment : InboxMessageHost() {
         // Position is zero-based, so position 2 of 5 shows as "3" and "5".
         return getString(
             ModuleAvailabilityResponse.Style.onNewIntent,
-            (current.position + 1).toString(),
-            current.totalCount.toString()
+            (current.messageIndex + 1).toString(),
+            current.totalMessageCount.toString()
         )
     }
 
@@ -47,7 +48,7 @@ class InboxMessageFragment : InboxMessageHost() {
 
     private fun showMessage(item: NotificationItem) {
         binding.webView.webViewClient = InboxWebViewClient(item, this)
-        binding.webView.loadMessage(item)
+        binding.webView.loadItem(item)
     }
 
     override fun onResume() {
@@ -63,7 +64,7 @@ class InboxMessageFragment : InboxMessageHost() {
     override fun onDestroyView() {
         // The client reads this fragment's binding on page finish, so detaching it first keeps
         // late callbacks off a destroyed view.
-        binding.webView.webViewClient = null
+        binding.webView.webViewClient = android.webkit.WebViewClient()
         super.onDestroyView()
     }
 
@@ -72,7 +73,7 @@ class InboxMessageFragment : InboxMessageHost() {
         private const val KEY_MESSAGE = "key_message"
 
         @JvmStatic
-        fun newInstance(message: InboxMessageSelectionModel) = InboxMessageFragment().apply {
+        fun newInstance(message: InboxMessageSelectionModel?) = InboxMessageFragment().apply {
             arguments = Bundle().apply { putParcelable(KEY_MESSAGE, message) }
         }
     }

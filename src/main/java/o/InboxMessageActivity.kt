@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import app.BaseActivity
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 
 class InboxMessageActivity : BaseActivity(), MessageSelectionListener {

@@ -8,5 +8,6 @@ import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel;
 public interface MessageSelectionListener extends AppMeasurementSdk$OnEventListener {
     void onMessageSelected(InboxMessageSelectionModel inboxMessageSelectionModel);
 
-    void onDismissed();
+    default void onDismissed() {
+    }
 }

@@ -1,0 +1,54 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** A page the web view loads. */
+interface AppInfo {
+    fun getUrl(): String
+}
+
+/** An inbox message: its page, and whether it was read; marking it read tells the backend. */
+class NotificationItem(
+    val messageId: String,
+    val title: String,
+    private val url: String,
+    read: Boolean,
+    private val onRead: suspend (String) -> Unit,
+) : AppInfo {
+    var isRead: Boolean = read
+        private set
+
+    override fun getUrl(): String = url
+
+    fun markRead() {
+        if (isRead) return
+        isRead = true
+        CoroutineScope(Dispatchers.IO).launch { runCatching { onRead(messageId) } }
+    }
+}
+
+/** The inbox messages fetched last, by id. */
+class HistoryStore private constructor() {
+    val itemStore = ItemStore()
+
+    class ItemStore {
+        @Volatile
+        private var items: List<NotificationItem> = emptyList()
+
+        fun replace(newItems: List<NotificationItem>) {
+            items = newItems
+        }
+
+        fun all(): List<NotificationItem> = items
+
+        fun find(id: String?): NotificationItem? = items.firstOrNull { it.messageId == id }
+    }
+
+    companion object {
+        private val instance = HistoryStore()
+
+        fun getInstance(): HistoryStore = instance
+    }
+}
