@@ -54,7 +54,7 @@ class SettingsActivityTest {
 
     @Test
     fun savesAPartnerNumber() {
-        val settings = openSettings("partner@example.com")
+        val settings = openSettings("partner-dialog@example.com")
         waitFor { "Partner number" in texts(settings) }
         val row = generateSequence<android.view.View>(findText(settings, "Partner number")) { it.parent as? android.view.View }.first { it.isClickable }
         row.performClick()
@@ -72,14 +72,14 @@ class SettingsActivityTest {
 
     @Test
     fun savesTheBirthdayAfterRejectingAnImpossibleDate() {
-        val settings = openSettings("birthday@example.com")
+        val settings = openSettings("personal-info@example.com")
         waitFor { "Personal info" in texts(settings) }
         generateSequence<android.view.View>(findText(settings, "Personal info")) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = settings.supportFragmentManager.findFragmentByTag("ReducedPersonalInfoUkDialog") as DialogFragment
         val view = dialog.requireView()
         val email = view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.personal_info_email)!!
-        waitFor { email.editText?.text.toString() == "birthday@example.com" }
+        waitFor { email.editText?.text.toString() == "personal-info@example.com" }
         val day = view.findViewById<app.ItemPicker>(R.id.personal_info_day_picker)!!
         val month = view.findViewById<app.ItemPicker>(R.id.personal_info_month_picker)!!
         val save = view.findViewById<android.view.View>(R.id.personal_info_save_button)!!
