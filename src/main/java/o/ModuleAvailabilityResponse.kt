@@ -918,6 +918,11 @@ class ModuleAvailabilityResponse {
      * are different numbers and are not interchangeable. ActionMenuPresenterSavedState1 is
      * 2131953018 here but 2131362530 in Id.
      */
+    /** The inbox message screen's layout. */
+    object ViewTypes {
+        @JvmField val MediaMetadataCompat = com.jaldara.kw.R.layout.inbox_message
+    }
+
     object Style {
         @JvmField val emailRule = com.jaldara.kw.R.string.login_email_error
         @JvmField val passwordRule = com.jaldara.kw.R.string.login_password_error
@@ -930,6 +935,7 @@ class ModuleAvailabilityResponse {
         @JvmField val expiredLabel = com.jaldara.kw.R.string.history_coupon_expired
         @JvmField val dateLabel = com.jaldara.kw.R.string.history_coupon_date
         @JvmField val label = com.jaldara.kw.R.string.history_today
+        @JvmField val dialogTitle = com.jaldara.kw.R.string.personal_info_day
         const val ActionMenuPresenterSavedState1: Int = 2131953018
         const val ActivityResult1: Int = 2131952718
         const val ActivityResultRegistry1: Int = 2131952731
@@ -1047,7 +1053,8 @@ class ModuleAvailabilityResponse {
         const val handleOnBackPressed: Int = 2131952699
         const val initDelegate: Int = 2131952738
         const val initEmojiKeyListener: Int = 2131953146
-        const val initViewTreeOwners: Int = 2131951796
+        // The month picker's title: a string of this app (the number it had names no resource here).
+        @JvmField val initViewTreeOwners = com.jaldara.kw.R.string.personal_info_month
         const val invalidateMenu: Int = 2131952490
         const val invalidateOptionsMenu: Int = 2131952766
         const val isEmojiCompatEnabled: Int = 2131953148
@@ -1074,7 +1081,8 @@ class ModuleAvailabilityResponse {
         const val onMenuItemSelected: Int = 2131952557
         const val onMenuOpened: Int = 2131952772
         const val onMultiWindowModeChanged: Int = 2131952502
-        const val onNewIntent: Int = 2131952498
+        // The inbox message counter: a string of this app (the number it had names no resource here).
+        @JvmField val onNewIntent = com.jaldara.kw.R.string.inbox_counter
         const val onNightModeChanged: Int = 2131952771
         const val onPanelClosed: Int = 2131952558
         const val onPictureInPictureModeChanged: Int = 2131952561
