@@ -103,4 +103,44 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
 
     /** Off while the model's flag (handleBoolean) is set. */
     protected fun observeFlagB(): Flow<Boolean> = viewState.asFlow().map { !isFlagEnabled() }
+
+    private val fieldErrors = StateLiveData<ValidationError>()
+
+    /** The form's field errors, as the account steps' rules set them. */
+    fun validationErrors(): LiveData<ValidationError> = fieldErrors
+
+    fun getInputState(): LiveData<ValidationError> = fieldErrors
+
+    /** A blank value fails with the rule's message on its field; a filled one clears the field's error. */
+    protected fun validateRule(field: InputField, value: String, rule: Int): Boolean {
+        val valid = value.isNotBlank()
+        fieldErrors.postValue(ValidationError.Field(field, if (valid) null else rule))
+        return valid
+    }
+
+    protected fun validateField(field: InputField, value: String, rule: Int): Boolean = validateRule(field, value, rule)
+
+    /** An email address that is not well formed fails with the message on the email field. */
+    protected fun isBlockedEmail(email: String, message: Int): Boolean {
+        val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+        fieldErrors.postValue(ValidationError.Field(InputField.EMAIL, if (valid) null else message))
+        return valid
+    }
+
+    /** Runs block; a failure goes to onError. */
+    protected fun launchCatching(onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
+        launchWithErrorHandler(errorHandler = { onError(it); null }, action = block)
+
+    /** Runs action; a failure errorHandler hands back is shown as the screen's error, a null one is handled. */
+    @JvmName("launchHandlingErrors")
+    protected fun launchWithErrorHandler(errorHandler: (Throwable) -> Throwable?, action: suspend CoroutineScope.() -> Unit): Job =
+        launchTaskSilently {
+            try {
+                action()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorHandler(e)?.let { throw it }
+            }
+        }
 }

@@ -1,7 +1,3 @@
 package app
 
-/** A field of the account forms. */
-enum class InputField {
-    EMAIL,
-    PASSWORD
-}
+typealias InputField = o.SignUpField

@@ -18,6 +18,10 @@ open class StateLiveData<T>() : MediatorLiveData<T>() {
     fun post(newValue: T) {
         postValue(newValue)
     }
+
+    fun emit(newValue: T) = postValue(newValue)
+
+    fun dispatchChanged(newValue: T) = postValue(newValue)
 }
 
 typealias ValueLiveData<T> = StateLiveData<T>
@@ -25,3 +29,5 @@ typealias ValueLiveData<T> = StateLiveData<T>
 typealias ReadyData<T> = StateLiveData<T>
 
 typealias ObservableState<T> = StateLiveData<T>
+
+typealias MutableStateLiveData<T> = StateLiveData<T>

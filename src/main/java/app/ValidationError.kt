@@ -4,6 +4,10 @@ package app
 sealed class ValidationError(private val messageRes: Int?) {
     fun messageRes(): Int? = messageRes
 
+    fun getErrorRes(): Int? = messageRes
+
+    val tag: Int? get() = messageRes
+
     class Generic(messageRes: Int?) : ValidationError(messageRes)
 
     class Field(private val field: InputField, messageRes: Int?) : ValidationError(messageRes) {

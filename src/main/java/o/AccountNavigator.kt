@@ -21,6 +21,12 @@ interface AccountNavigator {
 
     fun performSecondaryAction() = openFollowUpStep()
 
+    /** A step whose request went through starts the steps over. */
+    fun refresh() = resetToInitialScreen()
+
+    /** The start screen's button opens the login. */
+    fun onConfirm() = showLogin()
+
     /** A step that is done ends the flow. */
     fun onFinished() = completeFlow()
 }

@@ -3,36 +3,22 @@ package o
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.BaseViewModel
-import app.InputField
-import app.ValidationError
-import bson.EventLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The account steps' view model base (o.ModuleInstall builds on it): field rules and their
- * errors, tasks with their loading state, the market's features and the telemetry reports.
+ * The account steps' view model base (o.ModuleInstall builds on it): tasks with their loading state, the market's features and the telemetry reports.
  */
 abstract class AccountViewModelBase(
     private val settings: LoadSettings,
     icon: IconProvider,
     protected val telemetryModule: TimeProvider,
 ) : BaseViewModel() {
-    private val errors = EventLiveData<ValidationError>()
     private val loading = MutableLiveData(LoadingState(false))
 
-    fun validationErrors(): LiveData<ValidationError> = errors
-
     fun loadingState(): LiveData<LoadingState> = loading
-
-    /** A blank value fails with the rule's message on its field; a filled one clears the field's error. */
-    protected fun validateRule(field: InputField, value: String, rule: Int): Boolean {
-        val valid = value.isNotBlank()
-        errors.dispatchChanged(ValidationError.Field(field, if (valid) null else rule))
-        return valid
-    }
 
     protected suspend fun awaitPermission(feature: PermissionType): Boolean = settings.isEnabled(feature)
 

@@ -20,4 +20,13 @@ public final class AppResources {
         public static final int POIComponent = 2131820544;
         public static final int dialogErrorDetails = com.jaldara.kw.R.layout.dialog_error_details;
     }
+
+    public static final class ViewTypes {
+        public static final int accountScreen = 1;
+    }
+
+    public static final class Style {
+        public static final int accountTitle = com.jaldara.kw.R.string.account_done_title;
+        public static final int primaryButtonLabel = com.jaldara.kw.R.string.account_done_button;
+    }
 }

@@ -1,3 +1,3 @@
 package o
 
-typealias StateLiveData<T> = bson.EventLiveData<T>
+typealias StateLiveData<T> = app.StateLiveData<T>

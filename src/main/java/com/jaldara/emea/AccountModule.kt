@@ -2,10 +2,29 @@ package com.jaldara.emea
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import app.AccountDialog
+import app.EmailRepository
+import app.EmailSubmitViewModel
+import app.PasswordRepository
+import app.PasswordViewModel
+import app.ScopeProvider
+import app.SecurityPreferences
 import app.WelcomeHomepageViewModel
+import bson.CoroutineDispatchers
+import bson.ValidationResources
+import o.AccountView
+import o.Base64Utils
+import o.CursorWrapper
+import o.EventRegistrar
+import o.IconProvider
 import o.LauncherProvider
+import o.LoadSettings
 import o.MainTabActivity
+import o.SessionTracker
+import o.SignInViewModel
+import o.TimeProvider
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -23,4 +42,23 @@ val accountModule = module {
             )
         }
     }
+    single { CursorWrapper(get()) }
+    // No market setting offers stored value cards in this build.
+    single { LoadSettings { false } }
+    single { TimeProvider { Log.w("Account", "telemetry: $it") } }
+    single { SessionTracker { Log.i("Account", "session: $it") } }
+    // The app lock is off until a passcode is set.
+    single { SecurityPreferences { false } }
+    viewModel {
+        SignInViewModel(
+            EventRegistrar { get<Base64Utils>().refreshSession(it.email, it.password) },
+            get(), get(), object : IconProvider {}, get(), get()
+        )
+    }
+    viewModel { PasswordViewModel(PasswordRepository(get()), get(), get(), object : ScopeProvider {}) }
+    viewModel {
+        val context = androidContext()
+        EmailSubmitViewModel(get(), EmailRepository(get()), ValidationResources { context.getString(it) }, CoroutineDispatchers())
+    }
+    viewModel { AccountView() }
 }

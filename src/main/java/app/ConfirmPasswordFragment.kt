@@ -3,10 +3,12 @@ package app
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class ConfirmPasswordFragment : DialogContentFragment() {
-    protected open val viewModel by viewModel<ConfirmPasswordViewModel>()
+    override val viewModel by viewModel<ConfirmPasswordViewModel>()
     val binding by viewBinding { DialogConfirmPasswordBinding.bind(it.requireView()) }
     private var footerView: View? = null
 

@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.ActivityHelper
+import app.ConfirmPasswordFragment
+import app.LoginFragment
+import bson.ForgotPasswordFragment as FollowUpFragment
 
 class AccountActivity : BaseActivity(), AccountNavigator {
 
@@ -47,7 +51,7 @@ class AccountActivity : BaseActivity(), AccountNavigator {
     }
 
     fun showSignUp() {
-        tagFragment(SignUpFragment(), false)
+        tagFragment(SignupFragment(), false)
     }
 
     override fun showLogin() {
@@ -82,7 +86,7 @@ class AccountActivity : BaseActivity(), AccountNavigator {
         // A missing extra, or one that is not an AccountScreen, leaves no start fragment after the
         // reset.
         if (screen != null) {
-            tagFragment(AccountStartFragment.newInstance(screen), false)
+            tagFragment(AccountScreenFragment.create(screen), false)
         }
     }
 

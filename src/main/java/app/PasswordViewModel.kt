@@ -8,10 +8,10 @@ class PasswordViewModel(
     permissions: AppPermissions,
     scope: ScopeProvider
 ) : BaseViewModel(settings, permissions, scope) {
-    private val mutableState = MutableStateLiveData<PasswordState>()
-    val state: LiveData<PasswordState> = mutableState
+    private val mutableState = MutableStateLiveData<ConfirmPasswordEvent>()
+    fun getLiveData(): LiveData<ConfirmPasswordEvent> = mutableState
 
-    fun submitPassword(password: String) {
+    fun confirmPassword(password: String) {
         // An invalid password stops here, so no work is launched and the state does not change.
         val isValid = validateRule(FieldType.PASSWORD, password, ValidationConfig.Style.DEFAULT)
         if (!isValid) {
@@ -24,7 +24,7 @@ class PasswordViewModel(
             errorHandler = { throwable: Throwable ->
                 // A rejected password only updates the state; any other error is returned
                 if (throwable is PasswordRejectedException) {
-                    mutableState.emit(PasswordState.Rejected)
+                    mutableState.emit(ConfirmPasswordEvent.InvalidPassword)
                     null
                 } else {
                     throwable
@@ -32,7 +32,7 @@ class PasswordViewModel(
             },
             action = {
                 utils.dispatchStats(password)
-                mutableState.emit(PasswordState.Success)
+                mutableState.emit(ConfirmPasswordEvent.PasswordConfirmed)
             }
         )
     }

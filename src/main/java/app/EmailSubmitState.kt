@@ -17,9 +17,12 @@ public class EmailSubmitViewModel(
      * Java callers see this getter under the given JVM name rather than getState.
      */
     @get:JvmName("b006300630063c0063c")
-    public val state: LiveData<EmailSubmitState> = observers
+    public val events: LiveData<EmailSubmitState> = observers
 
-    public fun submitEmail(email: String) {
+    /** The email field's error. */
+    public val errors: LiveData<ValidationError> = validationErrors()
+
+    public fun resetPassword(email: String) {
         // Only submits when the address passes both checks
         if (validateField(InputField.EMAIL, email, ValidationErrors.Style.invalidEmail)
             && isBlockedEmail(email, ValidationErrors.Style.blockedEmail)

@@ -2,7 +2,8 @@ package o
 
 import android.os.Bundle
 import android.view.View
-import kotlin.LazyThreadSafetyMode
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Account screen with a footer primary button. On the password confirmation screen
@@ -10,16 +11,10 @@ import kotlin.LazyThreadSafetyMode
  */
 class AccountScreenFragment : BaseFragment<AccountView>() {
 
-    /**
-     * NONE skips locking, so the first read must happen on the thread that creates the view model.
-     */
-    override val viewModel: AccountView by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelLazy(this, null, ViewModelOwner(this), null, null),
-    )
-    override val stateCode: Int = AppResources.ViewTypes.accountScreen
+    override val viewModel: AccountView by viewModel()
+    val stateCode: Int = AppResources.ViewTypes.accountScreen
     override val title: String get() = getString(AppResources.Style.accountTitle)
-    override val options: ScreenOptions get() = ScreenOptions.NONE
+    val options: ScreenOptions get() = ScreenOptions.NONE
 
     private var footerView: View? = null
 

@@ -2,6 +2,12 @@ package bson
 
 import android.os.Bundle
 import android.view.View
+import app.EmailSubmitState
+import app.ForgotPasswordViewModel
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
+import o.ButtonFooterView
+import o.ViewHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForgotPasswordFragment : BaseFragment() {
@@ -12,9 +18,10 @@ class ForgotPasswordFragment : BaseFragment() {
     override val viewModel: ForgotPasswordViewModel by viewModel<ForgotPasswordViewModel>()
     private var interceptor: ButtonFooterView? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_forgot_password
+    override val layoutId: Int = R.layout.fragment_forgot_password
 
-    override fun getTitle(): String = getString(R.string.forgot_password_title)
+    override val title: String
+        get() = getString(R.string.forgot_password_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,8 +41,8 @@ class ForgotPasswordFragment : BaseFragment() {
         super.observeErrors()
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is ForgotPasswordEvent.Refresh -> refreshFooter()
-                is ForgotPasswordEvent.Reset -> enablePrimaryButton()
+                is EmailSubmitState.Success -> refreshFooter()
+                is EmailSubmitState.Error -> enablePrimaryButton()
             }
         }
 

@@ -1,0 +1,7 @@
+package app
+
+/** What the password check answered. */
+sealed class ConfirmPasswordEvent {
+    object InvalidPassword : ConfirmPasswordEvent()
+    object PasswordConfirmed : ConfirmPasswordEvent()
+}

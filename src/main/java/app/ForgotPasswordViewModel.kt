@@ -1,0 +1,4 @@
+package app
+
+/** The forgot-password step's view model is app.EmailSubmitViewModel. */
+typealias ForgotPasswordViewModel = EmailSubmitViewModel

@@ -1,0 +1,6 @@
+package o
+
+/** What a screen shows around its content. */
+enum class ScreenOptions {
+    NONE
+}
