@@ -1,8 +1,6 @@
 package o
 
-/** A feature a market may offer. */
-enum class Feature {
-    SVCSupport
-}
+/** A feature a market may offer (app.Feature). */
+typealias Feature = app.Feature
 
-typealias PermissionType = Feature
+typealias PermissionType = app.Feature

@@ -1,3 +1,0 @@
-package app
-
-typealias Feature = o.Feature
