@@ -8,7 +8,12 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     TAB_CARDS("tab_cards"),
     TAB_ORDER("tab_order"),
     TAB_STORES("tab_stores"),
-    PRODUCT_DETAILS_OPENED("product_details_opened");
+    PRODUCT_DETAILS_OPENED("product_details_opened"),
+    STORES_VIEW_LIST_CLICK("stores_view_list_click"),
+    STORES_MENU_CLICK("stores_menu_click"),
+    STORES_FILTERS_CLICK("stores_filters_click"),
+    STORES_MARKER_CLICK("stores_marker_click"),
+    STORES_INFO_CLICK("stores_info_click");
 
     /** The main tabs' selections. */
     object TabSelected {
@@ -16,6 +21,15 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
         val Cards = TAB_CARDS
         val Order = TAB_ORDER
         val Stores = TAB_STORES
+    }
+
+    /** The stores map's taps. */
+    object Stores {
+        val ViewListClick = STORES_VIEW_LIST_CLICK
+        val MenuClick = STORES_MENU_CLICK
+        val FiltersClick = STORES_FILTERS_CLICK
+        val MarkerClick = STORES_MARKER_CLICK
+        val InfoClick = STORES_INFO_CLICK
     }
 
     object Product {

@@ -26,7 +26,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     open val styleResId: Int = 0
     open val layoutResValue: Int get() = styleResId
 
-    open val layoutResId: Int = 0
+    /** The dialog's layout, for a dialog that names it by this method. */
+    open fun getLayoutId(): Int = 0
+
+    open val layoutResId: Int get() = getLayoutId()
     open val layoutRes: Int get() = layoutResId
 
     open fun layoutResId(): Int = layoutRes

@@ -904,6 +904,17 @@ class ModuleAvailabilityResponse {
         const val onGetStatsCompleted: Int = 2131689480
     }
 
+    /** The stores map's layout, menu and menu entry, and its leave dialog's title. */
+    object bcc00630063c0063 {
+        @JvmField val `MediaSessionCompat$Token$1` = com.jaldara.kw.R.layout.fragment_stores_map
+        @JvmField val storesMapMenu = com.jaldara.kw.R.menu.stores_map
+    }
+
+    object bc00630063c0063c {
+        @JvmField val setVerticalBias = com.jaldara.kw.R.id.storesMenuMore
+        @JvmField val addMenuProvider = com.jaldara.kw.R.string.stores_leave_title
+    }
+
     /**
      * On the JVM, Kotlin imports java.lang.* by default. Declaring a nested object named Integer
      * means a bare Integer inside ModuleAvailabilityResponse names this object, not
@@ -1568,6 +1579,15 @@ class ModuleAvailabilityResponse {
 
     /** The history titles. */
     object b00630063c0063c0063 {
+        @JvmField val getPrompt = com.jaldara.kw.R.string.stores_order_here
+        @JvmField val setImageBitmap = com.jaldara.kw.R.string.stores_filters
+        @JvmField val onTextContextMenuItem = com.jaldara.kw.R.string.stores_filters_count
+        @JvmField val setImageLevel = com.jaldara.kw.R.string.stores_tab_nearby
+        @JvmField val onContentChanged = com.jaldara.kw.R.string.stores_tab_favourites
+        @JvmField val onRetainCustomNonConfigurationInstance = com.jaldara.kw.R.string.stores_leave_message
+        @JvmField val onRequestPermissionsResult = com.jaldara.kw.R.string.stores_leave_positive
+        @JvmField val onMenuItemSelected = com.jaldara.kw.R.string.stores_leave_negative
+        @JvmField val onPanelClosed = com.jaldara.kw.R.id.storesSheet
         @JvmField val read = com.jaldara.kw.R.string.history_transfer_from
         @JvmField val b00630063c0063c0063 = com.jaldara.kw.R.string.history_activation
         @JvmField val bcccc00630063 = com.jaldara.kw.R.string.history_transfer_to
@@ -1587,6 +1607,7 @@ class ModuleAvailabilityResponse {
 
     /** The history icons. */
     object dppppp {
+        @JvmField val read = com.jaldara.kw.R.drawable.stores_nav_back
         @JvmField val `PackageStats$1` = com.jaldara.kw.R.drawable.ic_history_card
         @JvmField val bcc0063cc0063 = com.jaldara.kw.R.drawable.ic_history_card
         @JvmField val `IPackageStatsObserver$Stub` = com.jaldara.kw.R.drawable.ic_history_payment

@@ -5,13 +5,12 @@ import com.jaldara.kw.R
 
 /**
  * The tab host's pages: the bottom navigation item each one answers to and the fragment it shows.
- * A tab whose fragment is not built yet shows an empty page.
  */
 enum class NavigationDestination(val id: Int, val fragmentProvider: () -> Fragment) {
     HOME(R.id.home, { HomeFragment() }),
     CARDS(R.id.cards, { OneoffTask() }),
     ORDER(R.id.order, { OrderContainerFragment() }),
-    STORES(R.id.stores, { Fragment() });
+    STORES(R.id.stores, { StoresMapFragment() });
 
     companion object {
         fun fromItemId(itemId: Int): NavigationDestination = entries.first { it.id == itemId }

@@ -1,6 +1,6 @@
 package o
 
-interface Refreshable {
+fun interface Refreshable {
     /**
      * No arguments or result; each implementer decides what refreshing covers.
      */

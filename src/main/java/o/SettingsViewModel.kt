@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainTabActivity : Tile(), TabContract {
+class MainTabActivity : Tile(), TabContract, FooterHost {
     private val binding: ActivityWithTabhostBinding by bindingDelegate(this) { activity ->
         TabhostBindingFactory.invoke(activity)
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.BaseViewModel
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 
 /**
  * The base of the screens that host fragments (Tile and the activities above it): the screen's
@@ -53,5 +54,15 @@ abstract class `StreetViewPanoramaOrientation$Builder` : BaseActivity() {
     /** Runs the manager's pending transactions, so its fragments list is current. */
     protected fun prepareFragmentManager(manager: FragmentManager) {
         manager.executePendingTransactions()
+    }
+
+    /** Shows the model's alert; its positive and negative buttons run the given actions. */
+    fun IPackageStatsObserver(model: AlertDialogModel, onPositive: () -> Unit, onNegative: () -> Unit) {
+        val builder = androidx.appcompat.app.AlertDialog.Builder(this)
+        model.titleResource?.let { builder.setTitle(it) }
+        model.messageResource?.let { builder.setMessage(it) }
+        model.primaryButtonResource?.let { builder.setPositiveButton(it) { _, _ -> onPositive() } }
+        model.negativeButton?.let { builder.setNegativeButton(it) { _, _ -> onNegative() } }
+        builder.show()
     }
 }

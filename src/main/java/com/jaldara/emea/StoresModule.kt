@@ -2,7 +2,12 @@ package com.jaldara.emea
 
 import bson.StoreApiImpl
 import core.Qualifiers
+import kotlinx.coroutines.flow.flowOf
+import o.FeatureConfig
+import o.FeatureFlags
+import o.LocationHelper
 import o.LocationProvider
+import o.SearchConfig
 import o.NearbyStoresApi
 import o.NearbyStoresApiImpl
 import o.StoreFilterSelection
@@ -20,8 +25,8 @@ import standin.location.NoTravelTimes
 /**
  * The store locator's definitions: the stores repository on the backend's store calls, the device
  * location and travel times (stand-ins: the phone's services and the maps vendor are not here), the
- * applied filters and the locator's view models. The HTTP client (api.ApiClient), the market's
- * search settings (SearchConfig), FeatureFlags and Analytics come from their own parts.
+ * market's search settings (this build's market, KW, in kilometres), the applied filters and the
+ * locator's view models. The HTTP client (api.ApiClient) and Analytics come from their own parts.
  */
 val storesModule = module {
     single<LocationProvider> { DeviceLocation() }
@@ -31,6 +36,21 @@ val storesModule = module {
     single { StoresRepository(get(), get(), get(), "", get(), get(), get()) }
     single<StoresDataSource> { get<StoresRepository>() }
     single { StoreFilterSelection() }
+    single<SearchConfig> {
+        object : SearchConfig {
+            override fun countryCode() = "KW"
+            override fun usesMiles() = false
+        }
+    }
+    single<FeatureFlags> { object : FeatureFlags { override fun isNearbyEnabled() = false } }
+    // Ordering ahead follows the tab host's switch; the signed-in user's favourites show.
+    single<LocationHelper> {
+        val featureConfig = get<FeatureConfig>()
+        object : LocationHelper {
+            override fun isOrderingEnabled() = featureConfig.isOrderEnabled()
+            override fun favouritesVisible() = flowOf(true)
+        }
+    }
     viewModel { StoresViewModel(get(), get(), get(Qualifiers.analytics()), get()) }
     viewModel { StoreFilterViewModel(get(), get()) }
     viewModel { StoreDetailsViewModel(get()) }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
@@ -16,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolbar.OnMenuItemClickListener {
 
-    val binding: DialogBinding2 by viewBinding(DialogBinding2::bind)
+    val binding: FragmentStoresMapBinding by viewBinding(FragmentStoresMapBinding::bind)
     private var nearbyStoresHolder: NearbyStoresHolder? = null
     private val viewStates = SignInClientImpl<PolylineOptions>()
     protected val mapViewModel: StoresViewModel by activityViewModel()
@@ -107,7 +108,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
 
         val storeFooterHolder = StoreFooterHolder(
             view = binding.footer.root,
-            footerClick = {
+            openStoreListListener = {
                 mapViewModel.trackEvent(AnalyticsEvent.Stores.ViewListClick, null)
                 mapViewModel.showList()
             },
@@ -146,7 +147,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         storePresenter.setOnMapClickListener { mapViewModel.onMapClicked() }
     }
 
-    private fun showSelectedStore(nearbyStore: NearbyStoreViewData?) {
+    internal fun showSelectedStore(nearbyStore: NearbyStoreViewData?) {
         // With no selection, the directions, order and stFavouriteButton controls are all turned
         // off.
         if (nearbyStore == null) {
@@ -162,8 +163,8 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
             binding.directionsButton.setOnClickListener {
                 val uri = Uri.parse(
                     MapsUris.directions(
-                        nearbyStore.coordinates.latitude,
-                        nearbyStore.coordinates.longitude,
+                        nearbyStore.latLng.latitude,
+                        nearbyStore.latLng.longitude,
                         nearbyStore.name
                     )
                 )
@@ -172,7 +173,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         }
 
         // stFavouriteButton is usable only when the store is orderable and ordering is enabled.
-        if (nearbyStore.isOrderable.IPackageStatsObserver() && locationHelper.isOrderingEnabled()) {
+        if (nearbyStore.isOpen() && locationHelper.isOrderingEnabled()) {
             (nearbyStoresHolder as? MopNearbyStoresHolder)?.setOrderButtonEnabled(true)
             ViewVisibility.show(binding.sheet.stFavouriteButton)
             binding.sheet.stFavouriteButton.isEnabled = true
@@ -199,7 +200,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         requireActivity().finish()
     }
 
-    private fun showViewState(state: PolylineOptions) {
+    internal fun showViewState(state: PolylineOptions) {
         viewStates.IPackageStatsObserver(state)
         // The when covers every PolylineOptions value, so adding a state forces a new anchor here.
         val anchorId = when (state) {
@@ -227,7 +228,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         with(binding) {
             filtersButton.setOnClickListener { showFiltersDialog() }
             toolbar.setOnMenuItemClickListener(this@StoresMapFragment)
-            toolbar.inflateMenu(ModuleAvailabilityResponse.PackageStats.onGetStatsCompleted)
+            toolbar.inflateMenu(ModuleAvailabilityResponse.bcc00630063c0063.storesMapMenu)
             if (isStorePicker) {
                 // The navigation icon appears only in picker mode. It goes through J_, so the
                 // leave dialog still applies.
@@ -256,7 +257,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         }
     }
 
-    private fun showStores(stores: List<NearbyStoreViewData>) {
+    internal fun showStores(stores: List<NearbyStoreViewData>) {
         // Before setupNearbyStores runs, no holder exists. Returning here also skips the map
         // markers.
         val holder = nearbyStoresHolder ?: return
@@ -281,7 +282,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         }
     }
 
-    private fun showFilters(filters: List<String>) {
+    internal fun showFilters(filters: List<String>) {
         // With no filters, the plain label is shown. Otherwise the count fills the format, for
         // example "3" for three filters.
         val text = if (filters.isEmpty()) {

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jaldara.emea.base_kmm.data.vo.StoreFilter
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StoreFilterDialog : BaseDialogFragment() {
@@ -93,7 +95,7 @@ class StoreFilterDialog : BaseDialogFragment() {
         val filters = ArrayList<String>()
         items.forEach {
             // Unchecked items add nothing, so nothing checked sends an empty list.
-            val item = if (it.isChecked) it.code else null
+            val item = if (it.isSelected) it.tag else null
             if (item != null) {
                 filters.add(item)
             }

@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 
 class StoreDetailActivity : BaseActivity(), MapOverlayProvider {

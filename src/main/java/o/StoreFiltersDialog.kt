@@ -1,0 +1,4 @@
+package o
+
+/** The map screen names the store filter dialog so. */
+typealias StoreFiltersDialog = StoreFilterDialog

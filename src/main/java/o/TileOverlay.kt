@@ -1,0 +1,4 @@
+package o
+
+/** A screen that shows an overlay over its content. */
+interface TileOverlay
