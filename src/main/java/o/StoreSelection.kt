@@ -10,6 +10,9 @@ data class StoreSelection(val mode: SelectionMode, val store: NearbyStore?) {
     val selectedStore: NearbyStore?
         get() = store
 
+    val nearbyStore: NearbyStore?
+        get() = store
+
     val endCap: SelectionMode
         get() = mode
 }

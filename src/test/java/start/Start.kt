@@ -28,7 +28,8 @@ import org.robolectric.annotation.LooperMode
  * that start, then prints the activity reached with the texts on its screen and writes a PNG
  * screenshot to target/start.png. -Dlink=URI passes a deep link as the launch intent's data.
  * -Dsteps="Sign in;type:Email=a@b.c;back" then acts as a user, one step at a time: a tap on the
- * view showing that text, typing into the field with that hint, or the back key; after each step
+ * view showing that text, typing into the field with that hint, the back key, or location:lat,lng
+ * (moves the device there); after each step
  * it prints the activity reached and its texts.
  * It is run by the README's start command, not with the tests.
  */
@@ -113,11 +114,17 @@ class Start {
             return current
         }
 
-        /** One user step on the current screen: back, type:Hint=value, or a tap on the view showing that text. */
+        /** One user step on the current screen: back, type:Hint=value, location:lat,lng, or a tap on the view showing that text. */
         private fun act(activity: Activity, step: String): Activity {
             val root = activity.window.decorView
             when {
                 step == "back" -> activity.onBackPressed()
+                step.startsWith("location:") -> {
+                    // The device's position, which the phone's fused location would give (standin/location).
+                    val (lat, lng) = step.removePrefix("location:").split(",").map { it.trim().toDouble() }
+                    (org.koin.core.context.GlobalContext.get().get<o.LocationProvider>() as standin.location.DeviceLocation)
+                        .set(com.jaldara.emea.base_kmm.data.vo.LatLngDTO(lat, lng))
+                }
                 step.startsWith("type:") -> {
                     val (hint, value) = step.removePrefix("type:").split("=", limit = 2)
                     val field = find(root) { it is android.widget.EditText && hintOf(it) == hint } as? android.widget.EditText

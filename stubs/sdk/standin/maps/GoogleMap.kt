@@ -9,6 +9,7 @@ class GoogleMap {
     class Marker(val position: LatLngDTO, val title: String?, val tag: Any?)
 
     val markers = mutableListOf<Marker>()
+    val uiSettings = UiSettings()
     var cameraTarget: LatLngDTO? = null
         private set
     var zoom: Float = 2f
@@ -24,6 +25,11 @@ class GoogleMap {
     private var mapClick: (() -> Unit)? = null
 
     fun addMarker(position: LatLngDTO, title: String?, tag: Any?): Marker = Marker(position, title, tag).also { markers += it }
+
+    fun addMarker(options: MarkerOptions): Marker =
+        addMarker(options.position!!.let { LatLngDTO(it.latitude, it.longitude) }, null, null)
+
+    fun moveCamera(update: CameraUpdate) = moveCamera(LatLngDTO(update.target.latitude, update.target.longitude), update.zoom)
 
     fun clear() {
         markers.clear()

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.MapsInitializer
-import com.google.android.gms.maps.model.MarkerOptions
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
+import standin.maps.CameraUpdateFactory
+import standin.maps.MapsInitializer
+import standin.maps.MarkerOptions
 
 class StoreConfirmSelectionDialog : BaseAlertDialog() {
 
@@ -29,9 +31,9 @@ class StoreConfirmSelectionDialog : BaseAlertDialog() {
 
         // The generic dialog texts are replaced by the selected store's details
         binding.titleText.bindText(dialogModel?.storeSelection?.nearbyStore?.name)
-        binding.addressLine1Text.bindText(dialogModel?.storeSelection?.nearbyStore?.address?.addressLine1)
-        binding.addressLine2Text.bindText(dialogModel?.storeSelection?.nearbyStore?.address?.addressLine2)
-        binding.addressLine3Text.bindText(dialogModel?.storeSelection?.nearbyStore?.address?.addressLine3)
+        binding.addressLine1Text.bindText(dialogModel?.storeSelection?.nearbyStore?.address?.streetAddressLine1)
+        binding.addressLine2Text.bindText(dialogModel?.storeSelection?.nearbyStore?.address?.streetAddressLine2)
+        binding.addressLine3Text.bindText(dialogModel?.storeSelection?.nearbyStore?.address?.streetAddressLine3)
         binding.positiveButton.bindText(getString(R.string.store_confirm_selection_positive))
         binding.negativeButton.bindText(getString(R.string.store_confirm_selection_negative))
         binding.messageText.bindText(getString(R.string.store_confirm_selection_message))
