@@ -1,5 +1,6 @@
 package o;
 
+import androidx.versionedparcelable.ParcelImpl;
 import java.util.List;
 
 /**

@@ -42,7 +42,7 @@ final class TextClassifierHelper {
 
   TextClassifierHelper(TextView textView) {
     // The TextView is required because the fallback reads its context.
-    this.textView = Checks.checkNotNull(textView);
+    this.textView = Checks.requireNonNull(textView);
   }
 
   /** Reference to the parent TextView whose context will be used. */
