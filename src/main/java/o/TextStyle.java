@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.JsonParseException;
 import java.util.Locale;
 
 public enum TextStyle {

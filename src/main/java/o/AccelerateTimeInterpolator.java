@@ -1,0 +1,4 @@
+package o;
+
+/** The platform's accelerate interpolator under the name the animation constants use. */
+public class AccelerateTimeInterpolator extends android.view.animation.AccelerateInterpolator {}
