@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.OptionalModuleApi;
+
 /**
  * Callback invoked with the OptionalModuleApi once it is available.
  */
