@@ -2,6 +2,7 @@ package o;
 
 import android.view.Gravity;
 
+import com.google.gson.JsonParseException;
 import java.util.Locale;
 
 public enum getIconUrl {
@@ -19,15 +20,15 @@ public enum getIconUrl {
 
     /**
      * Input is lowercased with Locale.ROOT, so matching ignores case under any device locale. A
-     * null value throws NullPointerException; unmatched text throws UnknownValueException.
+     * null value throws NullPointerException; unmatched text throws JsonParseException.
      */
-    public static getIconUrl from(String value) throws ValueParser$UnknownValueException {
+    public static getIconUrl from(String value) throws JsonParseException {
         for (getIconUrl position : values()) {
             if (position.value.equals(value.toLowerCase(Locale.ROOT))) {
                 return position;
             }
         }
-        throw new ValueParser$UnknownValueException("Unknown HorizontalPosition value: " + value);
+        throw new JsonParseException("Unknown HorizontalPosition value: " + value);
     }
 
     public int getGravity() {

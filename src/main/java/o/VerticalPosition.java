@@ -2,6 +2,7 @@ package o;
 
 import android.view.Gravity;
 
+import com.google.gson.JsonParseException;
 import java.util.Locale;
 
 /**
@@ -20,15 +21,15 @@ public enum VerticalPosition {
     this.gravity = gravity;
   }
 
-  public static VerticalPosition from(String value) throws InvalidValueException {
+  public static VerticalPosition from(String value) throws JsonParseException {
     for (VerticalPosition delivery : values()) {
       // Locale.ROOT makes matching case-insensitive regardless of the device locale. A null value
-      // throws NullPointerException instead of InvalidValueException.
+      // throws NullPointerException instead of JsonParseException.
       if (delivery.value.equals(value.toLowerCase(Locale.ROOT))) {
         return delivery;
       }
     }
-    throw new InvalidValueException("Unknown VerticalPosition value: " + value);
+    throw new JsonParseException("Unknown VerticalPosition value: " + value);
   }
 
   public int getGravity() {
