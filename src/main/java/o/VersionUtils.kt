@@ -154,7 +154,7 @@ object VersionUtils {
         try {
             // A failed package lookup skips the assignments below, and the initial value is then
             // cached, so later calls never retry.
-            val versionName: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            val versionName: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
             parsedVersion = versionName
             // Step 3: strip everything from the first '-' onward
             if (versionName.contains("-")) {

@@ -9,7 +9,7 @@ internal object JsonProvider {
      */
     fun create(): Json {
         return Json {
-            JsonConfigurer.configure(this)
+            JsonConfigurer(this)
         }
     }
 }
