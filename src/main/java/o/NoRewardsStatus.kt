@@ -1,0 +1,21 @@
+package o
+
+class NoRewardsStatus(universalBag: CustomisedProductView) : BaseViewHolder(universalBag) {
+    override fun getHolder(): CardData = CardData.NO_REWARDS_YET
+
+    init {
+        // Without a context no view is set at all.
+        universalBag.context?.let {
+            val view = ActionPanelView(it)
+            view.setClickListener {
+                // The click event is recorded before reloading.
+                universalBag.setListener(CardEvent.Clicked.RewardsCard)
+                universalBag.reload()
+            }
+            setView(view)
+        }
+    }
+
+    override fun onBind() {
+    }
+}
