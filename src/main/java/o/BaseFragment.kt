@@ -22,6 +22,10 @@ abstract class BaseFragment<out T> : Fragment() {
 
     open fun provideViewModel(): BaseViewModel? = viewModel as? BaseViewModel
 
+    open fun baseViewModel(): BaseViewModel? = provideViewModel()
+
+    open val baseViewModel: BaseViewModel? get() = provideViewModel()
+
     /** True when the screen handles the back press itself. */
     open fun isBackHandled(): Boolean = false
 

@@ -26,12 +26,16 @@ class HomeFragment : Fragment() {
     private val rewardsStatus: RewardsStatusRepository by inject()
     private val welcomeArea = WelcomeAreaBuilder()
     private var container: DashboardCardContainer? = null
+    private var status: RewardsStatus? = null
 
     /** What the dashboard's tiles report to and ask of this page. */
     private val tiles = object : CustomisedProductView {
         override val context: Context? get() = this@HomeFragment.context
 
-        override fun setListener(event: CardEvent) = Analytics.trackEvent(event.javaClass.simpleName)
+        override fun setListener(event: CardEvent) {
+            Analytics.trackEvent(event.javaClass.simpleName)
+            if (event == CardEvent.Clicked.RewardsCard && status != null) startActivity(RewardsIntentFactory().createIntent(requireContext(), true))
+        }
 
         override fun reload() = refresh()
 
@@ -100,6 +104,7 @@ class HomeFragment : Fragment() {
 
     private suspend fun show(status: RewardsStatus?) {
         val view = view ?: return
+        this.status = status
         val summary = welcomeArea(emptyList(), 0) { status?.currentLevel?.takeIf { it.isNotEmpty() } }
         view.findViewById<TextView>(R.id.homeLevel)?.text = summary.level
         view.findViewById<TextView>(R.id.homeStars)?.text = getString(R.string.home_stars, (status?.pointsTotal ?: 0f).toInt())

@@ -11,6 +11,7 @@ import com.jaldara.emea.rewards_kmm.data.vo.RewardsStatusEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import o.HexDumpUtils
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -34,4 +35,5 @@ val homeModule = module {
             o.RewardsStatusRepository(get<Realm>(named("rewards")))
         )
     }
+    viewModel { bson.MyRewardsViewModel(get()) }
 }

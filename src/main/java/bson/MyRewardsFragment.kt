@@ -3,6 +3,11 @@ package bson
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import app.setOnClick
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
+import o.DrawableLoader
+import o.LabeledSize
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class MyRewardsFragment : BaseFragment() {
