@@ -40,3 +40,5 @@ fun interface FeatureFlags {
     fun isEnabled(feature: Feature): Flow<Boolean>
 }
 
+enum class Feature { MOP_Card, SVCSupport }
+

@@ -19,11 +19,6 @@ object ParcelableArgs {
         BundleHelper.getParcelable(savedInstanceState, arguments, key) as T?
 }
 
-/** Runs what the child fragments have pending. */
-fun FragmentManager.MediaDescriptionCompat() {
-    executePendingTransactions()
-}
-
 /** The status bar in the screen's background colour. */
 fun android.app.Activity.applyAllBarColors() {
     window.statusBarColor = android.graphics.Color.WHITE
