@@ -114,7 +114,7 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     /** A blank value fails with the rule's message on its field; a filled one clears the field's error. */
     protected fun validateRule(field: InputField, value: String, rule: Int): Boolean {
         val valid = value.isNotBlank()
-        fieldErrors.postValue(ValidationError.Field(field, if (valid) null else rule))
+        fieldErrors.value = ValidationError.Field(field, if (valid) null else rule)
         return valid
     }
 
@@ -123,7 +123,7 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     /** An email address that is not well formed fails with the message on the email field. */
     protected fun isBlockedEmail(email: String, message: Int): Boolean {
         val valid = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
-        fieldErrors.postValue(ValidationError.Field(InputField.EMAIL, if (valid) null else message))
+        fieldErrors.value = ValidationError.Field(InputField.EMAIL, if (valid) null else message)
         return valid
     }
 

@@ -63,6 +63,31 @@ class LoginFragmentTest {
         assertEquals(MainTabActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun blankEmailIsRefusedAndAWrongPasswordIsReportedAsInvalidCredentials() {
+        start.Start.launch(null)
+        TokenFeature.addAccount("wrong-password@example.com", "Secret123")
+        val reports = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        org.koin.core.context.loadKoinModules(org.koin.dsl.module { single { o.TimeProvider { reports.add(it) } } })
+        val intent = android.content.Intent(welcomeContext(), AccountActivity::class.java).putExtra("key_screen", o.AccountScreen.LOGIN)
+        val account = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val email = account.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.email_input)!!
+        val password = account.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.password_input)!!
+
+        password.editText!!.setText("Wrong123")
+        footerButton(account).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(account.getString(R.string.login_email_error), email.error)
+
+        email.editText!!.setText("wrong-password@example.com")
+        footerButton(account).performClick()
+        waitFor { o.TelemetryEvent.SignIn.InvalidCredentials.tag in reports }
+        assertTrue(!runBlocking { get<Base64Utils>(Base64Utils::class.java).hasValidToken() })
+    }
+
+    private fun welcomeContext() = org.robolectric.RuntimeEnvironment.getApplication()
+
     private fun footerButton(activity: Activity): Button =
         (activity.findViewById<android.view.ViewGroup>(R.id.footerContainer)!!.getChildAt(0) as o.ButtonFooterView).getPrimaryButton()
 }
