@@ -1574,6 +1574,7 @@ class ModuleAvailabilityResponse {
     object b00630063c0063c0063 {
         @JvmField val read = com.jaldara.kw.R.string.history_transfer_from
         @JvmField val b00630063c0063c0063 = com.jaldara.kw.R.string.history_activation
+        @JvmField val setLastBaselineToBottomHeight = com.jaldara.kw.R.string.market_code
         @JvmField val bcccc00630063 = com.jaldara.kw.R.string.history_transfer_to
         @JvmField val newArray = com.jaldara.kw.R.string.history_cash_out
         @JvmField val PackageStats = com.jaldara.kw.R.string.history_reload

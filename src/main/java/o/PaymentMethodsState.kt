@@ -10,4 +10,13 @@ sealed class PaymentMethodsState {
         val methods: List<PaymentMethod>,
         val selectedIndex: Int
     ) : PaymentMethodsState()
+
+    data class Loaded(
+        val methods: List<PaymentMethodItem>,
+        val selectedIndex: Int
+    ) : PaymentMethodsState() {
+        fun paymentMethods(): List<PaymentMethodItem> = methods
+
+        fun selectedIndex(): Int = selectedIndex
+    }
 }

@@ -28,6 +28,13 @@ import o.CardViewModel2
 import o.FeatureFlags
 import o.CardBalanceLoader
 import o.ReloadChallengeLoader
+import o.ReloadViewModel
+import o.ChallengeFlow
+import o.ChallengeFlowImpl
+import o.DiQualifiers
+import o.ReloadBottomSheet
+import androidx.fragment.app.Fragment
+import org.koin.android.ext.koin.androidApplication
 import o.CardBalanceViewModel
 import o.CardApiService
 import o.CardListStream
@@ -104,6 +111,9 @@ val cardsModule = module {
     viewModel { QrViewModel(get()) }
     factory { CardBalanceLoader(get()) }
     factory { ReloadChallengeLoader(get(), get()) }
+    viewModel { ReloadViewModel(androidApplication(), get(), get(), get()) }
+    single<ChallengeFlow>(DiQualifiers.challengeFlow()) { ChallengeFlowImpl() }
+    factory<Fragment>(named("reloadScreen")) { params -> ReloadBottomSheet.addCard(params.get()) }
     viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, object : PermissionSource {}) }
     viewModel { app.CardViewModel() }
     single<CardSource> {

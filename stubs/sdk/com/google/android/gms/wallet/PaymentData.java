@@ -1,5 +1,7 @@
 package com.google.android.gms.wallet;
 
+import android.content.Intent;
+
 /** Stand-in for the wallet's answer to a payment request (see Wallet): its payment token. */
 public final class PaymentData {
     private final PaymentMethodToken paymentMethodToken;
@@ -10,5 +12,11 @@ public final class PaymentData {
 
     public PaymentMethodToken getPaymentMethodToken() {
         return paymentMethodToken;
+    }
+
+    /** The payment data a pay sheet answered with in its result, or null when it holds none. */
+    public static PaymentData getFromIntent(Intent intent) {
+        String token = intent.getStringExtra("payment_token");
+        return token == null ? null : new PaymentData(new PaymentMethodToken(token));
     }
 }

@@ -53,6 +53,10 @@ data class AutoReloadProfileDTO(
     val risk: AccertifyRiskDTO? = null,
     val currency: String? = null
 ): Parcelable {
+    /** Whether the profile is on: the backend marks an enabled profile "active". */
+    val enabled: Boolean
+        get() = status == "active"
+
 
     /**
      * Fields not passed here keep their defaults: day, expirationMonth and expirationYear are 0,

@@ -1,6 +1,8 @@
 package o
 
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
 import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 
 class ChallengeFlowImpl : ChallengeFlow {
@@ -9,11 +11,11 @@ class ChallengeFlowImpl : ChallengeFlow {
      * Does nothing and never invokes the callback, so no challenge result comes back from here.
      */
     override fun startChallenge(
-        cardBalanceController: CardBalanceController,
-        fragmentManager: FragmentHost,
-        callback: ActionHandler<Bundle>?,
+        cardBalanceController: ChallengeViewModel,
+        fragmentManager: Fragment,
+        callback: ActivityResultLauncher<Bundle>?,
         verificationResponse: String,
-        identifierFactory: IdentifierFactory
+        identifierFactory: ChallengeListener
     ) {
         // No-op.
     }

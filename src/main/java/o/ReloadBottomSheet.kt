@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
+import com.jaldara.kw.R
+import model.ReloadResult
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -247,15 +249,15 @@ class ReloadBottomSheet : BaseReloadBottomSheet(), `ProviderInstaller$ProviderIn
 
         reloadViewModel.confirmChallenge(
             ChallengeConfirmationDTO(
-                requiredActionDTO.challengeDetails,
+                requiredActionDTO.challenge,
                 getString(ModuleAvailabilityResponse.b00630063c0063c0063.setLastBaselineToBottomHeight),
-                requiredActionDTO.session,
+                requiredActionDTO.intent,
                 null,
                 requiredActionDTO.paymentMethodId,
-                requiredActionDTO.reloadAmount,
-                requiredActionDTO.autoReloadProfile?.amount?.toInt(),
-                requiredActionDTO.autoReloadProfile?.enabled,
-                requiredActionDTO.autoReloadProfile,
+                requiredActionDTO.amount,
+                requiredActionDTO.autoReloadProfileVO?.amount?.toInt(),
+                requiredActionDTO.autoReloadProfileVO?.enabled,
+                requiredActionDTO.autoReloadProfileVO,
                 requiredActionDTO.card
             )
         )

@@ -1,0 +1,4 @@
+package o
+
+/** Hears from a started challenge. */
+interface ChallengeListener
