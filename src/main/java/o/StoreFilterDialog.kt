@@ -70,7 +70,7 @@ class StoreFilterDialog : BaseDialogFragment() {
     }
 
     private fun createAdapter(list: List<ItemState>): AmenityFilterAdapter {
-        // Every created item is also kept here, because applySelectedFilters reads isChecked from
+        // Every created item is also kept here, because applySelectedFilters reads isSelected from
         // these same objects rather than asking either adapter.
         items.addAll(list)
         return AmenityFilterAdapter(requireContext(), list)
