@@ -1,0 +1,23 @@
+package o
+
+import android.content.Context
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
+
+/** The home page as its inbox tile sees it: opening a message goes to the page's inbox screen. */
+interface CardHost : CustomisedProductView {
+    fun onOpen(model: InboxMessageSelectionModel) = openInboxMessage(model)
+}
+
+/** An inbox message as the home page's tile lists it. */
+data class TransactionItem(val messageId: String?, val title: String)
+
+/** The inbox tile's view: the messages' titles, one a line. */
+class InboxItemsView(context: Context, items: List<TransactionItem>) : LinearLayout(context) {
+    init {
+        orientation = VERTICAL
+        isClickable = true
+        for (item in items) addView(TextView(context).apply { text = item.title })
+    }
+}
