@@ -59,8 +59,8 @@ class LoginFragmentTest {
         assertTrue(runBlocking { get<Base64Utils>(Base64Utils::class.java).hasValidToken() })
 
         shadowOf(welcome).receiveResult(request.intent, Activity.RESULT_OK, null)
-        waitFor { shadowOf(welcome).peekNextStartedActivity() != null }
-        assertEquals(MainTabActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        // Started activities also list the account step's own start: the main tabs follow it.
+        waitFor { generateSequence { shadowOf(welcome).nextStartedActivity }.any { it.component!!.className == MainTabActivity::class.java.name } }
     }
 
     @Test
