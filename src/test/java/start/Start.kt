@@ -30,7 +30,8 @@ import org.robolectric.annotation.LooperMode
  * -Dsteps="Sign in;type:Email=a@b.c;back" then acts as a user, one step at a time: a tap on the
  * view showing that text, typing into the field with that hint, the back key, or location:lat,lng
  * (moves the device there); after each step
- * it prints the activity reached and its texts.
+ * it prints the activity reached and its texts. -Daccount=email:password makes an account the stand-in
+ * already holds, to sign in with.
  * It is run by the README's start command, not with the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,7 @@ class Start {
             reached = follow(act(reached, step))
             println("After '$step': ${reached.javaClass.name}")
             println("Texts: ${visibleTexts(reached.window.decorView)}")
+            shownDialog()?.let { println("Dialog: ${visibleTexts(it.window!!.decorView)}") }
         }
         val png = File(System.getProperty("start.png", "target/start.png"))
         screenshot(reached, png)
@@ -87,8 +89,12 @@ class Start {
             var intent = Intent(Intent.ACTION_MAIN).setClassName(app, component.name)
             if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, component.name)
             println("Backend stand-in: https://${server.Backend.start()}/")
+            System.getProperty("account")?.split(":", limit = 2)?.takeIf { it.size == 2 }?.let { server.TokenFeature.addAccount(it[0], it[1]) }
             return follow(start(intent))
         }
+
+        /** The activities that started the current one, each with the intent it started. */
+        private val opened = mutableListOf<Pair<Activity, Intent>>()
 
         /** Lets the main looper run and follows the activities that start until none starts for a while. */
         fun follow(from: Activity): Activity {
@@ -97,10 +103,20 @@ class Start {
             var quiet = 0
             while (quiet < 20) {
                 shadowOf(Looper.getMainLooper()).idle()
+                if (current.isFinishing && opened.isNotEmpty()) {
+                    // Back to the activity that started this one, with the result it set.
+                    val (caller, request) = opened.removeAt(opened.size - 1)
+                    runCatching { shadowOf(caller).receiveResult(request, shadowOf(current).resultCode, shadowOf(current).resultIntent) }
+                    current = caller
+                    quiet = 0
+                    continue
+                }
                 val next = shadowOf(app).nextStartedActivity ?: shadowOf(current).nextStartedActivity
                 if (next != null && next.component != null) {
                     try {
+                        val caller = current
                         current = start(next)
+                        opened.add(caller to next)
                     } catch (e: ClassNotFoundException) {
                         // The app starts an activity by a name no built class has (README, "Not built yet").
                         println("Not built: ${next.component!!.className} (started from ${current.javaClass.name})")
@@ -116,7 +132,7 @@ class Start {
 
         /** One user step on the current screen: back, type:Hint=value, location:lat,lng, or a tap on the view showing that text. */
         private fun act(activity: Activity, step: String): Activity {
-            val root = activity.window.decorView
+            val root = shownDialog()?.window?.decorView ?: activity.window.decorView
             when {
                 step == "back" -> activity.onBackPressed()
                 step.startsWith("location:") -> {
@@ -161,6 +177,9 @@ class Start {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             return Robolectric.buildActivity(type, intent).setup().get()
         }
+
+        /** The dialog showing over the screen, if any. */
+        private fun shownDialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
         fun visibleTexts(view: View): List<String> {
             if (view.visibility != View.VISIBLE) return emptyList()
