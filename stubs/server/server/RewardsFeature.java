@@ -13,6 +13,7 @@ public final class RewardsFeature {
     }
 
     private static final Map<String, Status> status = new ConcurrentHashMap<>();
+    private static final Map<String, String> coupons = new ConcurrentHashMap<>();
 
     private RewardsFeature() {
     }
@@ -26,6 +27,12 @@ public final class RewardsFeature {
         status.put(email, new Status(level, nextLevel, stars, starsForNextReward));
     }
 
+    /** The account's one reward coupon, in the answer's "coupons". */
+    public static void setCoupon(String email, String code, String name, String expirationDate) {
+        coupons.put(email, "[{\"couponCode\":" + Backend.quote(code) + ",\"name\":" + Backend.quote(name)
+                + ",\"status\":\"Active\",\"expirationDate\":" + Backend.quote(expirationDate) + "}]");
+    }
+
     private static void rewards(HttpExchange exchange) throws IOException {
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
@@ -35,7 +42,8 @@ public final class RewardsFeature {
         Status s = status.getOrDefault(subject, new Status("Welcome", "Green", 0f, 150f));
         Backend.send(exchange, 200, "{\"currentLevel\":" + Backend.quote(s.level()) + ",\"nextLevel\":"
                 + Backend.quote(s.nextLevel()) + ",\"pointsTotal\":" + s.stars()
-                + ",\"pointsNeededForNextFreeReward\":" + s.starsForNextReward() + "}");
+                + ",\"pointsNeededForNextFreeReward\":" + s.starsForNextReward()
+                + ",\"coupons\":" + coupons.getOrDefault(subject, "[]") + "}");
     }
 
 }

@@ -16,13 +16,15 @@ import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.kw.R
 import com.microsoft.appcenter.analytics.Analytics
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.named
 
 /**
  * The home tab: the welcome area (level and Stars) and the dashboard's tiles, from the account's
  * rewards status (GET v1/me/rewards, kept on the device).
  */
-class HomeFragment : Fragment() {
+class HomeFragment : Fragment(), Modules {
     private val rewardsStatus: RewardsStatusRepository by inject()
     private val welcomeArea = WelcomeAreaBuilder()
     private var container: DashboardCardContainer? = null
@@ -80,6 +82,17 @@ class HomeFragment : Fragment() {
             rewardsStatus.statusFlow().collect { show(it) }
         }
         refresh()
+        val intent = activity?.intent
+        // The rewardsdetails link opens rewards and offers over the dashboard.
+        if (intent?.getStringExtra("deep_link") == "rewardsdetails") {
+            intent.removeExtra("deep_link")
+            childFragmentManager.beginTransaction()
+                .replace(R.id.homeOverlay, get<Fragment>(named("rewardsAndOffersScreen"))).addToBackStack(null).commit()
+        }
+    }
+
+    override fun navigateBack() {
+        childFragmentManager.popBackStack()
     }
 
     override fun onDestroyView() {

@@ -36,4 +36,6 @@ val homeModule = module {
         )
     }
     viewModel { bson.MyRewardsViewModel(get()) }
+    viewModel { o.RewardsAndOffersViewModel(get()) }
+    factory<androidx.fragment.app.Fragment>(named("rewardsAndOffersScreen")) { o.RewardsAndOffersFragment.newInstance() }
 }

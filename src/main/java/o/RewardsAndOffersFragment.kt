@@ -6,13 +6,16 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.WindowStyler.applyAllBarColors
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
 import java.util.Date
 import kotlinx.datetime.Instant
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RewardsAndOffersFragment : BaseFragment<TabContract>() {
 
-    protected val viewModel: RewardsAndOffersViewModel by viewModel()
+    override val viewModel: RewardsAndOffersViewModel by viewModel()
 
     override val layoutId: Int = R.layout.fragment_rewards_and_offers
 
