@@ -904,6 +904,17 @@ class ModuleAvailabilityResponse {
         const val onGetStatsCompleted: Int = 2131689480
     }
 
+    /** The stores map's layout, menu and menu entry, and its leave dialog's title. */
+    object bcc00630063c0063 {
+        @JvmField val `MediaSessionCompat$Token$1` = com.jaldara.kw.R.layout.fragment_stores_map
+        @JvmField val storesMapMenu = com.jaldara.kw.R.menu.stores_map
+    }
+
+    object bc00630063c0063c {
+        @JvmField val setVerticalBias = com.jaldara.kw.R.id.storesMenuMore
+        @JvmField val addMenuProvider = com.jaldara.kw.R.string.stores_leave_title
+    }
+
     /**
      * On the JVM, Kotlin imports java.lang.* by default. Declaring a nested object named Integer
      * means a bare Integer inside ModuleAvailabilityResponse names this object, not
@@ -918,6 +929,11 @@ class ModuleAvailabilityResponse {
      * are different numbers and are not interchangeable. ActionMenuPresenterSavedState1 is
      * 2131953018 here but 2131362530 in Id.
      */
+    /** The inbox message screen's layout. */
+    object ViewTypes {
+        @JvmField val MediaMetadataCompat = com.jaldara.kw.R.layout.inbox_message
+    }
+
     object Style {
         @JvmField val emailRule = com.jaldara.kw.R.string.login_email_error
         @JvmField val passwordRule = com.jaldara.kw.R.string.login_password_error
@@ -1076,7 +1092,8 @@ class ModuleAvailabilityResponse {
         const val onMenuItemSelected: Int = 2131952557
         const val onMenuOpened: Int = 2131952772
         const val onMultiWindowModeChanged: Int = 2131952502
-        const val onNewIntent: Int = 2131952498
+        // The inbox message counter: a string of this app (the number it had names no resource here).
+        @JvmField val onNewIntent = com.jaldara.kw.R.string.inbox_counter
         const val onNightModeChanged: Int = 2131952771
         const val onPanelClosed: Int = 2131952558
         const val onPictureInPictureModeChanged: Int = 2131952561
@@ -1572,8 +1589,18 @@ class ModuleAvailabilityResponse {
 
     /** The history titles. */
     object b00630063c0063c0063 {
+        @JvmField val getPrompt = com.jaldara.kw.R.string.stores_order_here
+        @JvmField val setImageBitmap = com.jaldara.kw.R.string.stores_filters
+        @JvmField val onTextContextMenuItem = com.jaldara.kw.R.string.stores_filters_count
+        @JvmField val setImageLevel = com.jaldara.kw.R.string.stores_tab_nearby
+        @JvmField val onContentChanged = com.jaldara.kw.R.string.stores_tab_favourites
+        @JvmField val onRetainCustomNonConfigurationInstance = com.jaldara.kw.R.string.stores_leave_message
+        @JvmField val onRequestPermissionsResult = com.jaldara.kw.R.string.stores_leave_positive
+        @JvmField val onMenuItemSelected = com.jaldara.kw.R.string.stores_leave_negative
+        @JvmField val onPanelClosed = com.jaldara.kw.R.id.storesSheet
         @JvmField val read = com.jaldara.kw.R.string.history_transfer_from
         @JvmField val b00630063c0063c0063 = com.jaldara.kw.R.string.history_activation
+        @JvmField val setLastBaselineToBottomHeight = com.jaldara.kw.R.string.market_code
         @JvmField val bcccc00630063 = com.jaldara.kw.R.string.history_transfer_to
         @JvmField val newArray = com.jaldara.kw.R.string.history_cash_out
         @JvmField val PackageStats = com.jaldara.kw.R.string.history_reload
@@ -1591,6 +1618,7 @@ class ModuleAvailabilityResponse {
 
     /** The history icons. */
     object dppppp {
+        @JvmField val read = com.jaldara.kw.R.drawable.stores_nav_back
         @JvmField val `PackageStats$1` = com.jaldara.kw.R.drawable.ic_history_card
         @JvmField val bcc0063cc0063 = com.jaldara.kw.R.drawable.ic_history_card
         @JvmField val `IPackageStatsObserver$Stub` = com.jaldara.kw.R.drawable.ic_history_payment

@@ -1,8 +1,0 @@
-package o;
-
-public interface ShapeAppearanceListener {
-    /**
-     * Single callback that receives a ShapeAppearanceModel.
-     */
-    void setShapeAppearanceModel(ShapeAppearanceModel model);
-}
