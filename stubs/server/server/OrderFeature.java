@@ -6,7 +6,8 @@
 // PUT v1/order/{store}/cart, POST v1/order/{store}/crosssell, DELETE v1/me/orders/{store},
 // GET and POST v1/me/favorites/products, GET and PUT v1/me/orders/preferences,
 // POST v1/me/orders/{orderToken}/challenge, POST v1/me/orders/{orderToken}/submit,
-// POST v1/me/orders/{orderToken}/confirm, POST v1/me/orders/{orderToken}/payment, GET v1/me/receipts.
+// POST v1/me/orders/{orderToken}/confirm, POST v1/me/orders/{orderToken}/payment, GET v1/me/receipts (each paid order's
+// lines and total; tests add receipts with addReceipt).
 // The payment answer is declined unless a test's own call to setPays(true) sets it to pay.
 package server;
 
@@ -95,16 +96,19 @@ public final class OrderFeature {
             case "pricing" -> {
                 String body = Backend.body(exchange);
                 double total = 0;
+                List<String> lines = new ArrayList<>();
                 Matcher m = Pattern.compile("\"commerceId\"\\s*:\\s*\"([^\"]+)\"[^}]*}\\s*,\\s*\"quantity\"\\s*:\\s*(\\d+)").matcher(body);
                 while (m.find()) {
                     String id = m.group(1);
-                    double price = menu.stream().filter(i -> id.equals(i.productId())).mapToDouble(Item::price).findFirst().orElse(0);
+                    Item item = menu.stream().filter(i -> id.equals(i.productId())).findFirst().orElse(null);
+                    double price = item == null ? 0 : item.price();
                     total += price * Integer.parseInt(m.group(2));
+                    if (item != null) lines.add(m.group(2) + " x " + item.name());
                 }
                 total = Math.round(total * 100) / 100.0;
                 double tax = Math.round(total * 0.2 / 1.2 * 100) / 100.0;
                 String token = "order-" + orders.incrementAndGet();
-                priced.put(token, store + "|" + total);
+                priced.put(token, store + "|" + total + "|" + String.join(";", lines));
                 Backend.send(exchange, 200, "{\"orderToken\":" + Backend.quote(token) + ",\"signature\":\"signed\""
                         + ",\"summary\":{\"subTotalAmount\":" + (total - tax) + ",\"taxAmount\":" + tax + ",\"totalAmount\":" + total
                         + ",\"discountAmount\":0.0,\"currencyCode\":\"EUR\"}}");
@@ -143,12 +147,23 @@ public final class OrderFeature {
                     Backend.error(exchange, 402, "payment_declined", "The payment was declined");
                     return;
                 }
-                receipts.computeIfAbsent(subject, s -> new ArrayList<>()).add("{\"id\":" + Backend.quote(token)
-                        + ",\"order\":{\"id\":" + Backend.quote(token) + ",\"storeId\":" + Backend.quote(store) + "}}");
+                String[] order = priced.get(token).split("\\|", -1);
+                addReceipt(subject, token, store, order[2].isEmpty() ? List.of() : List.of(order[2].split(";")), Double.parseDouble(order[1]));
                 Backend.send(exchange, 200, order(token, store));
             }
             default -> Backend.error(exchange, 404, "not_found");
         }
+    }
+
+    /** Adds a paid order's receipt to the account's receipts: its lines and its total (tax included at 20%). */
+    public static void addReceipt(String email, String token, String store, List<String> lines, double total) {
+        StringBuilder json = new StringBuilder();
+        for (String line : lines) json.append(json.length() > 0 ? "," : "").append("{\"description\":").append(Backend.quote(line)).append('}');
+        double tax = Math.round(total * 0.2 / 1.2 * 100) / 100.0;
+        receipts.computeIfAbsent(email, s -> new ArrayList<>()).add("{\"id\":" + Backend.quote(token)
+                + ",\"order\":{\"id\":" + Backend.quote(token) + ",\"storeId\":" + Backend.quote(store) + "},\"lines\":[" + json
+                + "],\"pricing\":{\"summary\":{\"subTotalAmount\":" + (total - tax) + ",\"taxAmount\":" + tax + ",\"totalAmount\":" + total
+                + ",\"discountAmount\":0.0,\"currencyCode\":\"EUR\"}}}");
     }
 
     private static String order(String token, String store) {

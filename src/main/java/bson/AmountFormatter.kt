@@ -7,4 +7,9 @@ import java.text.NumberFormat
 object AmountFormatter {
     fun format(context: Context, amount: Double): String =
         NumberFormat.getCurrencyInstance(context.resources.configuration.locales[0]).format(amount)
+
+    fun formatAmount(context: Context, amount: Double): String = format(context, amount)
+
+    /** The value with [decimals] digits after the point. */
+    fun formatDecimal(value: Float, decimals: Int): String = String.format(java.util.Locale.ROOT, "%.${decimals}f", value)
 }

@@ -10,4 +10,8 @@ object Logger {
     fun logError(message: () -> String) {
         Log.e("KW", message())
     }
+
+    fun logError(message: String) {
+        Log.e("KW", message)
+    }
 }

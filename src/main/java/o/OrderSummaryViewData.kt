@@ -7,6 +7,14 @@ import com.jaldara.emea.order_kmm.data.vo.TranslationDTO
  */
 sealed class OrderSummaryViewData {
 
+    /** The row's identity in a list. */
+    fun key(): String = when (this) {
+        is LocalizedLine -> title.text()
+        is PriceSummary -> "price"
+        is ReceiptLines -> text
+        is Store -> name
+    }
+
     data class LocalizedLine(
         val title: TranslationDTO,
         val label: String,

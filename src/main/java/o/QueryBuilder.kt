@@ -46,6 +46,8 @@ class QueryBuilder<T : TypedRealmObject> {
 
     fun whereIn(field: String, values: Collection<Any?>) = condition(field, "IN", values.toList())
     fun isIn(field: String, values: Collection<Any?>) = whereIn(field, values)
+    fun setList(field: String, values: Collection<Any?>) = whereIn(field, values)
+    fun setBoolean(field: String, value: Boolean) = equalTo(field, value)
 
     fun and() { predicate.append(" AND ") }
     fun or() { predicate.append(" OR ") }
@@ -93,6 +95,10 @@ object RealmQueries {
 }
 
 typealias HistoryQueries = RealmQueries
+
+/** RealmQueries.query, called without its holder. */
+fun <T : TypedRealmObject> query(realm: TypedRealm, clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
+    RealmQueries.query(realm, clazz, block)
 
 fun <T : TypedRealmObject> TypedRealm.queryOf(clazz: KClass<T>): RealmQuery<T> = query(clazz)
 

@@ -19,7 +19,13 @@ abstract class releaseModules : BaseFragment<BaseViewModel>() {
 
     open fun onGetStatsCompleted(): BaseViewModel? = null
 
-    override fun provideViewModel(): BaseViewModel? = onGetStatsCompleted()
+    /** The screen's view model, for screens that name it as a property. */
+    open val onGetStatsCompleted: BaseViewModel? get() = null
+
+    /** The screen's title. */
+    open val K_: String? get() = null
+
+    override fun provideViewModel(): BaseViewModel? = onGetStatsCompleted() ?: onGetStatsCompleted
 
     /** Runs after onViewCreated, once the view's saved state is restored. */
     open fun O_() {

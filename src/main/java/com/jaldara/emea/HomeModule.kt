@@ -8,7 +8,11 @@ import com.jaldara.emea.rewards_kmm.data.vo.CouponEntity
 import com.jaldara.emea.rewards_kmm.data.vo.CouponOfferEntity
 import com.jaldara.emea.rewards_kmm.data.vo.OfferDetailsEntity
 import com.jaldara.emea.rewards_kmm.data.vo.RewardsStatusEntity
+import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
+import com.jaldara.emea.order_kmm.data.vo.ReceiptPricingEntity
+import com.jaldara.emea.order_kmm.data.vo.ReceiptTaxesEntity
 import io.realm.kotlin.Realm
+import kotlinx.coroutines.flow.flowOf
 import io.realm.kotlin.RealmConfiguration
 import o.HexDumpUtils
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -38,4 +42,15 @@ val homeModule = module {
     viewModel { bson.MyRewardsViewModel(get()) }
     viewModel { o.RewardsAndOffersViewModel(get()) }
     factory<androidx.fragment.app.Fragment>(named("rewardsAndOffersScreen")) { o.RewardsAndOffersFragment.newInstance() }
+
+    // Order receipts, kept in their own realm.
+    single(named("receipts")) {
+        Realm.open(
+            RealmConfiguration.Builder(setOf(ReceiptEntity::class, ReceiptPricingEntity::class, ReceiptTaxesEntity::class))
+                .name("receipts.realm").build()
+        )
+    }
+    single { o.ReceiptsManager(get(), get(named("receipts"))) }
+    viewModel { o.ReceiptViewModel(get()) }
+    single { o.ToggleStateProvider { flowOf(false) } }
 }

@@ -20,6 +20,8 @@ data class PricingDTO(
     fun toReceiptPricingEntity() = ReceiptPricingEntity().apply {
         this.taxAmount = this@PricingDTO.summary?.taxAmount.wrap()
         this.subTotalAmount = this@PricingDTO.summary?.subTotalAmount.wrap()
+        this.totalAmount = this@PricingDTO.summary?.totalAmount.wrap()
+        this.discountAmount = this@PricingDTO.summary?.discountAmount.wrap()
         this.currencyCode = this@PricingDTO.summary?.currencyCode.wrap()
         // A null taxes list becomes an empty RealmList, so the receipt never holds null here.
         this.taxes = this@PricingDTO.taxes?.map { it.toEntity() }.orEmpty().toRealmList()

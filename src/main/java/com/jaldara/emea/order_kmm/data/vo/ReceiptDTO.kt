@@ -3,8 +3,8 @@ package com.jaldara.emea.order_kmm.data.vo
 import kotlinx.serialization.Serializable
 
 /**
- * One order receipt: the order it is for (with the store it was placed at), its lines, taxes and
- * tip.
+ * One order receipt: the order it is for (with the store it was placed at), its lines, taxes,
+ * tip and pricing.
  */
 @Serializable
 data class ReceiptDTO(
@@ -12,7 +12,8 @@ data class ReceiptDTO(
     val order: Order? = null,
     val lines: List<ReceiptLineDTO>? = null,
     val taxes: List<ReceiptTaxDTO>? = null,
-    val tipInfo: ReceiptTipInfoDTO? = null
+    val tipInfo: ReceiptTipInfoDTO? = null,
+    val pricing: PricingDTO? = null
 ) {
     @Serializable
     data class Order(

@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import com.jaldara.kw.R
 
 /**
  * Activity that shows a receipt.

@@ -1,6 +1,9 @@
 package o
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.kw.R
+import core.Logger
 import java.util.Date
 
 /**
@@ -8,7 +11,9 @@ import java.util.Date
  */
 internal sealed class OrderSummaryViewHolder private constructor(
     @JvmField val view: View
-) : BaseViewHolder<OrderSummaryViewData>(view) {
+) : RecyclerView.ViewHolder(view) {
+
+    abstract fun bind(data: OrderSummaryViewData)
 
     internal class ProductViewHolder(
         private val binding: ProductBinding
@@ -43,18 +48,18 @@ internal sealed class OrderSummaryViewHolder private constructor(
             }
             val statsView = binding.statsView
             val context = itemView.context
-            statsView.bind(StatsView.Summary.create(
-                tax = priceSummary.tax,
-                shipping = priceSummary.shipping,
-                discount = priceSummary.discount,
-                total = priceSummary.total,
-                fee = priceSummary.fee,
-                label = context.getString(R.string.price_summary_label),
-                currency = priceSummary.currency,
-                observers = priceSummary.lineItems.mapNotNull { lineItem ->
-                    StatsView.Summary.Observer.create(
-                        balance = lineItem.amount,
-                        description = lineItem.label,
+            statsView.bind(StatsView.StatsItem.create(
+                amount = priceSummary.total,
+                secondAmount = priceSummary.shipping,
+                unitAmount = priceSummary.discount,
+                titleAmount = priceSummary.fee,
+                entryAmount = priceSummary.tax,
+                entryLabel = context.getString(R.string.price_summary_label),
+                fourthValue = priceSummary.currency,
+                entries = priceSummary.lineItems.mapNotNull { lineItem ->
+                    StatsView.StatsEntry.create(
+                        amount = lineItem.amount,
+                        label = lineItem.label,
                         context = context
                     )
                 },

@@ -8,11 +8,11 @@ object ViewScopes {
     @JvmStatic
     fun scopeOf(view: View): CoroutineScope {
         // The tag keeps one scope per view, so repeat calls reuse it and add the listener once.
-        val existing = view.getTag(ModuleAvailabilityResponse.b00630063c0063c0063.setBaselineAlignedChildIndex)
+        val existing = view.getTag(ModuleAvailabilityResponse.Id.setBaselineAlignedChildIndex)
         if (existing is CoroutineScope) return existing
         val scope = ViewAttachScope()
         view.addOnAttachStateChangeListener(scope)
-        view.setTag(ModuleAvailabilityResponse.b00630063c0063c0063.setBaselineAlignedChildIndex, scope)
+        view.setTag(ModuleAvailabilityResponse.Id.setBaselineAlignedChildIndex, scope)
         return scope
     }
 }

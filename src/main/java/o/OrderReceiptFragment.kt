@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import com.jaldara.kw.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.LazyThreadSafetyMode
 
@@ -23,7 +24,7 @@ class OrderReceiptFragment : releaseModules() {
     override val asInterface: Int = R.layout.fragment_order_receipt
 
     // Resolved from this fragment's own view model store, with its default creation extras and scope
-    protected val viewModel: ReceiptViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: ReceiptViewModel by lazy(LazyThreadSafetyMode.NONE) {
         setChipEndPaddingResource.b006300630063c0063c(
             ReceiptViewModel::class,
             viewModelStore,

@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import app.showIf
+import bson.AmountFormatter
+import o.ViewScopes.scopeOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

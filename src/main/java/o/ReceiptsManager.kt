@@ -1,0 +1,28 @@
+package o
+
+
+import com.jaldara.emea.order_kmm.data.vo.ReceiptDTO
+import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
+import io.realm.kotlin.Realm
+import java.util.Locale
+
+/** The customer's order receipts: fetched a page at a time from the backend and kept in the realm. */
+class ReceiptsManager(private val orderRepository: OrderApi, private val realm: Realm) {
+
+    /** Fetches every page of receipts and stores them, replacing local ones of the same order. */
+    suspend fun loadReceipts(customerId: String?) {
+        val locale = customerId ?: Locale.getDefault().toLanguageTag()
+        val receipts = mutableListOf<ReceiptDTO>()
+        var page = orderRepository.getReceipts(0, locale)
+        while (true) {
+            receipts.addAll(page.items)
+            if (page.paging?.hasMore != true) break
+            page = orderRepository.getReceipts(page.paging?.nextPage ?: 0, locale)
+        }
+        realm.write<Unit>(ReceiptsUpsertAction(receipts.map { ReceiptEntity.of(it) }))
+    }
+
+    /** The stored receipt of the order, or null. */
+    fun findReceipt(orderToken: String): ReceiptEntity? =
+        RealmQueries.query(realm, ReceiptEntity::class, OrderTokenConfigurer(orderToken)).first().find()
+}

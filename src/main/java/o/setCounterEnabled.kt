@@ -1,0 +1,13 @@
+package o
+
+import android.util.Log
+
+/** The app's log. */
+object setCounterEnabled {
+    object onGetStatsCompleted {
+        /** Logs a warning. */
+        fun IPackageStatsObserver(message: String) {
+            Log.w("KW", message)
+        }
+    }
+}
