@@ -5,8 +5,9 @@ import android.view.View
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import ui.ScoreView.StoryIndicatorView
 
-class StoryIndicator(
+internal class StoryIndicator(
     val stories: StorySource,
     host: ComponentHost,
     id: ComponentId?,

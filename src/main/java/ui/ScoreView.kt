@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import bson.StoryIndicator
 import androidx.core.view.isGone
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import kotlinx.coroutines.channels.Channel
@@ -229,7 +230,7 @@ internal class ScoreView(context: Context, presenter: ScoreComponent) : Constrai
         // region public methods
 
         fun setCount(count: Int, workload: List<Int?>) {
-            val stories = specialDays.getStories()
+            val stories = specialDays.stories
             if (stories is IndicatorStyle.Bars) {
                 // Half the gap on each inner side: a gap of 8 leaves 4 on each neighbour, so
                 // adjacent bars sit 8 apart and outer edges get none.
@@ -277,13 +278,13 @@ internal class ScoreView(context: Context, presenter: ScoreComponent) : Constrai
                     val item = workers[i] as? SegmentProgressIndicator
 
                     if (i == index) {
-                        if (specialDays.getHost() == IndicatorMode.CURRENT_PAGE) {
+                        if (specialDays.host == IndicatorMode.CURRENT_PAGE) {
                             item?.isGone = false
                         }
                         item?.setProgressCompat(progress, animate)
                     }
                     else {
-                        if (specialDays.getHost() == IndicatorMode.CURRENT_PAGE) {
+                        if (specialDays.host == IndicatorMode.CURRENT_PAGE) {
                             item?.isGone = true
                         }
                         if (i > index) {
@@ -302,18 +303,18 @@ internal class ScoreView(context: Context, presenter: ScoreComponent) : Constrai
         // region View implementation
 
         init {
-            val stories = specialDays.getStories()
+            val stories = specialDays.stories
             if (stories is IndicatorStyle.Bars) {
                 this.orientation = if (stories.getOrientation() == LayoutOrientation.VERTICAL) VERTICAL else HORIZONTAL
                 this.gravity = Gravity.CENTER
             }
             ComponentStyler.applyStyle(this, specialDays)
 
-            specialDays.setListener(object : StoryIndicatorComponent.IndicatorListener {
+            specialDays.listener = object : StoryIndicator.Listener {
 
                 private var progressReported = false
 
-                override fun onStoryIndicatorUpdate(storiesCount: Int, index: Int, progress: Int, workload: List<Int?>) {
+                override fun onStoryIndicatorUpdate(storiesCount: Int, index: Int, progress: Int, workload: List<Int>) {
                     // Bars are built on the first update only. Later changes to the story count or
                     // workload are not applied.
                     if (!this.progressReported) {
@@ -334,7 +335,7 @@ internal class ScoreView(context: Context, presenter: ScoreComponent) : Constrai
                 override fun onHiddenChanged(pagerMode: Boolean) {
                     this@StoryIndicatorView.visibility = if (pagerMode) GONE else VISIBLE
                 }
-            })
+            }
         }
 
         // endregion

@@ -1,0 +1,4 @@
+package bson
+
+/** An action a layout component runs. */
+class ComponentAction

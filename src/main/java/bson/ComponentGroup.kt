@@ -1,0 +1,4 @@
+package bson
+
+/** The group a layout component belongs to. */
+class ComponentGroup

@@ -1,0 +1,4 @@
+package bson
+
+/** A layout component's identifier. */
+typealias ComponentId = String

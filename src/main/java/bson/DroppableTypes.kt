@@ -1,0 +1,4 @@
+package bson
+
+/** The kinds of content a layout component accepts. */
+class DroppableTypes

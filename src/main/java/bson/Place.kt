@@ -1,0 +1,4 @@
+package bson
+
+/** A child slot of a layout component. */
+class Place

@@ -1,0 +1,4 @@
+package ui
+
+/** A view made by a layout component. */
+interface ComponentView

@@ -1,0 +1,4 @@
+package ui
+
+/** A shape or border drawn on a score button. */
+class Decoration

@@ -1,0 +1,4 @@
+package ui
+
+/** The direction a layout lays its items out in. */
+enum class LayoutOrientation { HORIZONTAL, VERTICAL }

@@ -1,0 +1,4 @@
+package ui
+
+/** The kinds of score scale. */
+enum class ScaleType { NUMBER_RANGE }

@@ -1,0 +1,7 @@
+package ui
+
+import android.content.Context
+import com.google.android.material.progressindicator.LinearProgressIndicator
+
+/** One page's bar of a story indicator. */
+class SegmentProgressIndicator(context: Context) : LinearProgressIndicator(context)

@@ -1,0 +1,4 @@
+package ui
+
+/** The story indicator component, as its view names it. */
+internal typealias StoryIndicatorComponent = bson.StoryIndicator

@@ -1,0 +1,8 @@
+package ui
+
+import android.content.Context
+
+/** A colour of a component's style. */
+class StyleValue(private val color: Int) {
+    fun resolve(context: Context): Int = color
+}
