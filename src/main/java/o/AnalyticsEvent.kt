@@ -13,7 +13,8 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     STORES_MENU_CLICK("stores_menu_click"),
     STORES_FILTERS_CLICK("stores_filters_click"),
     STORES_MARKER_CLICK("stores_marker_click"),
-    STORES_INFO_CLICK("stores_info_click");
+    STORES_INFO_CLICK("stores_info_click"),
+    ORDER_MENU_ITEM_SELECTED("order_menu_item_selected");
 
     /** The main tabs' selections. */
     object TabSelected {
@@ -30,6 +31,12 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
         val FiltersClick = STORES_FILTERS_CLICK
         val MarkerClick = STORES_MARKER_CLICK
         val InfoClick = STORES_INFO_CLICK
+    }
+
+    object Order {
+        object Menu {
+            val ItemSelected = ORDER_MENU_ITEM_SELECTED
+        }
     }
 
     object Product {

@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
+import com.jaldara.emea.order_kmm.data.vo.MenuId
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 
 /**
  * Stands for the first commit's product screen contract (src/pending/java/o/ProductNavigator.kt,
@@ -18,6 +22,15 @@ class ProductNavigator : ActivityResultContract<Bundle, Boolean>() {
         fun argumentsFromEncoded(giftCardJsonEncoded: String) = bundleOf("arg_gift_card" to giftCardJsonEncoded)
 
         fun argumentsFor(value: String) = bundleOf("arg_query" to value)
+
+        fun menuArgs(menuId: MenuId) = bundleOf("arg_menu_id" to menuId)
+
+        fun productArgs(productId: ProductId) = bundleOf("arg_product_id" to productId)
+
+        fun favouriteArgs(id: FavouriteProductId) = bundleOf("arg_favourite_product_id" to id)
+
+        fun buildCustomisedProductArgs(customisedProduct: CustomisedProduct) =
+            bundleOf("arg_customised_product" to customisedProduct)
     }
 
     override fun createIntent(context: Context, input: Bundle): Intent =

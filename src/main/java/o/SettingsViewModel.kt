@@ -1,5 +1,7 @@
 package o
 
+import com.jaldara.emea.order_kmm.data.vo.MenuId
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -166,18 +168,18 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
         // Before the launcher is registered, this returns without tracking.
         // launchProductScreenEncoded tracks nothing at all.
         val launcher = bundleLauncher ?: return
-        val bundle = ProductNavigator.argumentsFrom(points)
+        val bundle = ProductNavigator.menuArgs(MenuId(points))
         viewModel.track(AnalyticsEvent.Product.Details.Opened)
         launcher.launch(bundle)
     }
 
     fun launchProductScreenEncoded(giftCardJsonEncoded: String) {
-        bundleLauncher?.launch(ProductNavigator.argumentsFromEncoded(giftCardJsonEncoded))
+        bundleLauncher?.launch(bundleOf("arg_gift_card" to giftCardJsonEncoded))
     }
 
     override fun launchProductScreenFor(value: String) {
         val launcher = bundleLauncher ?: return
-        val bundle = ProductNavigator.argumentsFor(value)
+        val bundle = ProductNavigator.productArgs(ProductId(value))
         viewModel.track(AnalyticsEvent.Product.Details.Opened)
         launcher.launch(bundle)
     }

@@ -7,11 +7,19 @@ import o.MenuDataSource
 import o.MenuLoader
 import o.OrderApi
 import o.OrderMenuViewModel
+import o.FeatureConfig
+import o.InnerMenuViewModel
+import o.MenuConfig
+import o.OrderMenuListViewModel
+import o.OrderState
+import o.OrderViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.ReturnableCupDetailsViewModel
 import o.StoreMenuSource
 import o.StoresDataSource
 import o.UpdatesFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /** Ordering: the order endpoints over the app's backend client (under the qualifier UpdatesFactory asks for), the chosen store's menu. */
@@ -23,4 +31,10 @@ val orderModule = module {
     single<MenuDataSource> { StoreMenuSource(get(), get()) }
     factory { MenuLoader(get()) }
     viewModel { OrderMenuViewModel(get()) }
+    // The order being placed, which the order screens observe.
+    single(named("currentOrder")) { MutableStateFlow(OrderState()) }
+    viewModel { OrderViewModel(get(named("currentOrder"))) }
+    viewModel { InnerMenuViewModel(get(), get(named("currentOrder"))) }
+    viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics())) }
+    single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
 }

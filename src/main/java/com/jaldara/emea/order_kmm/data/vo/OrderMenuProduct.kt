@@ -19,6 +19,10 @@ data class OrderMenuProduct(
     val sizes: List<OrderMenuProductSize>
 ) : Parcelable {
 
+    /** The product this entry opens. */
+    val productId: String
+        get() = defaultProductId.orEmpty()
+
     // Not written to the parcel and not part of equality.
     @IgnoredOnParcel
     @Transient

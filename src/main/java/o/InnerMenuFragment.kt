@@ -8,13 +8,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.emea.databinding.FragmentInnerMenuBinding
+import com.jaldara.kw.R
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InnerMenuFragment : TabFragment<TabContract>(),
-    OrderMenuProductAdapter2.OnProductSelectedListener, OrderListAdapter.Listener,
+    OrderMenuProductAdapter2.ProductSelectionListener, OrderListAdapter.Listener,
     Toolbar.OnMenuItemClickListener {
 
     private lateinit var innerMenu: OrderMenuViewData
@@ -26,7 +28,7 @@ class InnerMenuFragment : TabFragment<TabContract>(),
      * Lazy, so name and item count are read once, on first access. innerMenu must already be set
      * from onCreate, or the lateinit read throws.
      */
-    private val title by lazy { "${innerMenu.name.value} (${innerMenu.itemCount})" }
+    private val title by lazy { "${innerMenu.name.text} (${innerMenu.quantity})" }
 
     protected val menuViewModel by viewModel<InnerMenuViewModel>()
     val binding by viewBinding(FragmentInnerMenuBinding::bind)
@@ -37,7 +39,7 @@ class InnerMenuFragment : TabFragment<TabContract>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The key must match the one written in newInstance.
-        innerMenu = BundleUtils.getParcelable(arguments, "arg_inner_menu")
+        innerMenu = BundleUtils.getRequired(arguments, "arg_inner_menu")
         menuViewModel.loadMenu(
             innerMenu.id,
             innerMenu.menuType
@@ -99,11 +101,11 @@ override fun onAttach(context: Context) {
                 ?: OrderListAdapter().also {
                     binding.recyclerView.adapter = it
                     binding.recyclerView.layoutManager = LinearLayoutManager(context)
-                    it.setListener(this)
-                    it.setViewType(3)
-                    it.setOnProductSelectedListener(this)
+                    it.listener = this
+                    it.viewType = 3
+                    it.observer = this
                 }
-            orderListAdapter.setItems(items)
+            orderListAdapter.updateProducts(items)
         } else {
             val orderListAdapter = binding.recyclerView.adapter as? OrderMenuProductAdapter2
                 ?: OrderMenuProductAdapter2().also {
@@ -112,20 +114,20 @@ override fun onAttach(context: Context) {
                     it.setOnProductSelectedListener(this)
                 }
             // This branch is reached only with exactly one menu whose products are non-empty.
-            items[0].products?.let { orderListAdapter.setItems(it) }
+            items[0].products?.let { orderListAdapter.submitProducts(it) }
         }
     }
 
     override fun onProductSelected(product: OrderMenuProduct) {
-        orderMenuView?.selectProduct(product.getProductId())
+        orderMenuView?.selectProduct(product.productId)
     }
 
-    override fun onMenuItemClicked(item: OrderMenuViewData) {
+    override fun onMenuItemClick(item: OrderMenuViewData) {
         menuViewModel.observeLoading(UiEvent.Click.Menu.Item)
         orderMenuView?.onMenuSelected(item)
     }
 
-    override fun onItemSelected(item: OrderMenuViewData) {
+    override fun onMenuItemSelected(item: OrderMenuViewData) {
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {

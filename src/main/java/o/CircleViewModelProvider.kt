@@ -6,12 +6,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Simple provider that resolves an
  * [OrderViewModel] through DI.
  */
+@OptIn(KoinInternalApi::class)
 class CircleViewModelProvider(
     private val fragment: Fragment,
     private val label: Qualifier?,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
 
-class FavouritesAdapter(listener: FavouriteListener) :
+class FavouritesAdapter(listener: Listener) :
     BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
 
     private var viewType: Int = 0
@@ -81,12 +81,12 @@ class FavouritesAdapter(listener: FavouriteListener) :
             oldList[oldItemPosition] == newList[newItemPosition]
     }
 
-    interface FavouriteListener {
+    interface Listener {
 
-        fun onItemRemoved(item: FavouriteProductViewData)
+        fun onDeleteFavourite(item: FavouriteProductViewData)
 
-        fun onItemClicked(item: FavouriteProductViewData)
+        fun onFavouriteClick(item: FavouriteProductViewData)
 
-        fun onItemChanged(item: FavouriteProductViewData)
+        fun onHeaderAction(item: FavouriteProductViewData)
     }
 }

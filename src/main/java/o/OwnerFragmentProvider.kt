@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.Fragment
+
 class OwnerFragmentProvider(
     private val ownerFragment: Fragment
 ) : () -> Fragment {

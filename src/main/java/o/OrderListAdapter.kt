@@ -12,7 +12,7 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
     /**
      * observer - passed on to the clickable View Holders
      */
-    var observer: OrderMenuProductAdapter2.Observer? = null
+    var observer: OrderMenuProductAdapter2.ProductSelectionListener? = null
 
     /**
      * viewType - the view type used for every item of the list
@@ -21,7 +21,7 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
 
 
     override fun onBindViewHolder(holder: BaseAdapter2.ViewHolder, position: Int) {
-        bindItem(holder as ItemViewHolder<OrderMenuViewData>, position)
+        bindItem(holder as ItemHolder<OrderMenuViewData>, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter2.ViewHolder =
@@ -37,7 +37,7 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
      * listener and observer are read when a holder is created, so assigning them later does not
      * reach holders that already exist.
      */
-    fun createHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<OrderMenuViewData> {
+    fun createHolder(parent: ViewGroup, viewType: Int): ItemHolder<OrderMenuViewData> {
         val inflater = LayoutInflater.from(parent.context)
 
         // We need to create different types of View Holders based on the view type
@@ -63,7 +63,7 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
         }
     }
 
-    fun bindItem(holder: ItemViewHolder<OrderMenuViewData>, position: Int) {
+    fun bindItem(holder: ItemHolder<OrderMenuViewData>, position: Int) {
         val item = products[position]
         holder.bind(item)
     }
@@ -76,7 +76,7 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
      */
     fun updateProducts(newProducts: List<OrderMenuViewData>) {
         // Calculating the difference between the current and the new list before replacing it.
-        val diffResult = ListDiffCalculator.calculateDiff(DiffCallback(products, newProducts))
+        val diffResult = ListDiff.calculateDiff(DiffCallback(products, newProducts))
 
         // Updating the current visible list
         products.clear()
@@ -93,7 +93,7 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
     class DiffCallback(
         private val oldList: List<OrderMenuViewData>,
         private val newList: List<OrderMenuViewData>
-    ) : ListDiffCalculator.Callback() {
+    ) : ListDiff.Callback() {
         override fun getOldListSize(): Int = oldList.size
 
         override fun getNewListSize(): Int = newList.size
@@ -119,8 +119,8 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
     var listener: Listener? = null
 
     interface Listener {
-        fun onItemAdded(item: OrderMenuViewData)
-        fun onItemRemoved(item: OrderMenuViewData)
+        fun onMenuItemClick(item: OrderMenuViewData)
+        fun onMenuItemSelected(item: OrderMenuViewData)
     }
 
     companion object

@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.Fragment
+
 class BindingResolver : (Fragment) -> FragmentOrderContainerBinding {
 
     override fun invoke(fragment: Fragment): FragmentOrderContainerBinding {

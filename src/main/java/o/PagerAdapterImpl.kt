@@ -1,5 +1,7 @@
 package o
 
+import extensions.orZero
+
 class PagerAdapterImpl(
     dialog: getDialog,
     private val priorities: List<Priority>,

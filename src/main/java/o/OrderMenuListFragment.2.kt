@@ -16,11 +16,17 @@ import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
 import kotlinx.coroutines.launch
+import app.LoginFlow
+import app.showIf
+import extensions.orFalse
+import app.LoginResult
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
-    FavouritesAdapter.Listener, OrderMenuProductAdapter.Listener, PreviousOrderAdapter.Listener {
+class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListAdapter.Listener,
+    FavouritesAdapter.Listener, OrderMenuProductAdapter2.ProductSelectionListener, PreviousOrderAdapter.Listener {
 
     companion object {
         private const val KEY_MODEL = "Model"
@@ -79,7 +85,7 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The result callback is empty, so this fragment does not react to the login outcome.
-        loginLauncher = registerForActivityResult(LoginContracts.create()) { }
+        loginLauncher = registerForActivityResult(LoginFlow.Contracts.paymentMethodsRoute()) { }
         val priority = stateOf(arguments)
         // A missing key or missing arguments both read as false, so previous orders stay enabled
         // by default.
@@ -125,7 +131,7 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
     private fun setupPriority(priority: OrderMenuListType?) {
         when (priority) {
             OrderMenuListType.FAVORITES -> {
-                favouritesAdapter.setListener(this)
+                favouritesAdapter.listener = this
                 val divider = DividerItemDecoration(binding.drawerToggle.context, DividerItemDecoration.VERTICAL)
                 val drawable = setTrackTintMode.getDrawable(binding.drawerToggle.context, R.drawable.list_divider)
                 // Throws if the divider drawable cannot be loaded.
@@ -135,10 +141,10 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
             OrderMenuListType.PREVIOUS -> {
             }
             else -> {
-                orderListAdapter.setListener(this)
-                orderListAdapter.setProductListener(this)
+                orderListAdapter.listener = this
+                orderListAdapter.observer = this
                 // Featured lists use view type 3, every other list type 1
-                orderListAdapter.setViewType(if (priority == OrderMenuListType.FEATURED) 3 else 1)
+                orderListAdapter.viewType = if (priority == OrderMenuListType.FEATURED) 3 else 1
             }
         }
     }
@@ -218,12 +224,12 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
 
     private fun showMenu(list: List<OrderMenuViewData>) {
         binding.emptyView.showIf { list.isEmpty() }
-        orderListAdapter.submitItems(list)
+        orderListAdapter.updateProducts(list)
     }
 
     private fun showFavourites(list: List<FavouriteProductViewData>) {
         binding.favouritesEmptyLayout.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-        favouritesAdapter.submitItems(list)
+        favouritesAdapter.updateItems(list)
     }
 
     private fun showPreviousOrders(list: List<PreviousOrderViewData>) {
@@ -231,7 +237,7 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
         // A null adapter yields null, which orFalse() treats as "don't scroll".
         val scrollToTop = previousOrderAdapter?.submitItems(list)
         if (scrollToTop.orFalse()) {
-            binding.drawerToggle.onTransact(0)
+            binding.drawerToggle.scrollToPosition(0)
         }
     }
 
@@ -248,7 +254,7 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
     override fun onHeaderAction(item: FavouriteProductViewData) {
         // Items without a favouriteId are ignored without logging, unlike onDeleteFavourite.
         item.favouriteId?.let { favouriteId ->
-            orderMenuView?.openFavourite(favouriteId)
+            orderMenuView?.openFavourite(favouriteId.value)
         }
     }
 
@@ -259,7 +265,7 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
             return
         }
         // Reached only when the id is null, since the delete path returns early.
-        AppLogger.logError("favourite id null")
+        AppLogger.log("favourite id null")
     }
 
     override fun onFavouriteClick(item: FavouriteProductViewData) {
@@ -270,7 +276,7 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
         orderMenuView?.openProduct(product.productId)
     }
 
-    override fun onNavigateToStore(store: PreviousOrderViewData.Store) {
+    override fun onNavigateToStore(store: PreviousOrderViewData.ReceiptStoreViewData) {
         // Coordinates are joined as "lat,long", e.g. 51.5 and -0.12 give
         // "google.navigation:q=51.5,-0.12".
         val uri = Uri.parse("google.navigation:q=" + store.latitude + "," + store.longitude)
@@ -282,7 +288,7 @@ class OrderMenuListFragment : BaseFragment(), OrderListAdapter.Listener,
     }
 
     override fun openReceipt(data: String) {
-        val intent = Intent(context, ReceiptActivity::class.java)
+        val intent = Intent().setClassName(requireContext(), "o.ReceiptActivity")
         // The key "data" has to match the extra that ReceiptActivity reads.
         intent.putExtra("data", data)
         startActivity(intent)

@@ -12,6 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.jaldara.kw.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -30,7 +31,7 @@ class OrderFragment : BaseFragment<OrderState>(), SectionNavigation.Owner,
             orderMenuView = parentFragment as OrderMenuView
     }
 
-    protected val viewModel: OrderViewModel by activityViewModel()
+    override val viewModel: OrderViewModel by activityViewModel()
 
     val binding by viewBinding(FragmentOrderBinding::bind)
 

@@ -2,6 +2,7 @@ package o
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 
 class OrderMenuProductAdapter2 : BaseAdapter2.Adapter<ItemHolder<OrderMenuProduct>>() {

@@ -51,9 +51,9 @@ sealed class PreviousOrderViewData(id: String) {
          */
         val buildCustomisedProduct
             get() = CustomisedProduct(
-                productId = productId,
-                sizeId = "1",
-                customisations = customisations.map { it.customisation }
+                id = productId,
+                quantity = "1",
+                productOptions = customisations.map { CustomisedProductOption(it.id.orEmpty(), (it.quantity ?: 1).toString()) }
             )
 
         /**

@@ -1,0 +1,4 @@
+package o
+
+/** Switches of the order tab. */
+enum class FeatureFlag { DISABLE_PREV_ORDERS }

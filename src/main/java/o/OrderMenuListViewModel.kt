@@ -1,0 +1,61 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
+import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * A list of the order tab: the loading state, the favourite products and the previous orders it shows, and what
+ * their rows open (a product as it was customised, a receipt).
+ */
+class OrderMenuListViewModel(private val tracker: AnalyticsTracker) : BaseViewModel() {
+    private val favouriteList = MutableStateFlow<List<FavouriteProductViewData>>(emptyList())
+    private val previousOrderList = MutableStateFlow<List<PreviousOrderViewData>>(emptyList())
+    private val customisedProducts = MutableSharedFlow<CustomisedProduct>(extraBufferCapacity = 1)
+    private val receipts = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    val loading: LiveData<Boolean> = liveDataOf(loadingFlow())
+    val favourites: LiveData<List<FavouriteProductViewData>> = liveDataOf(favouriteList)
+    val previousOrders: LiveData<List<PreviousOrderViewData>> = liveDataOf(previousOrderList)
+    val customisedProductEvents: SharedFlow<CustomisedProduct> get() = customisedProducts
+    val receiptEvents: SharedFlow<String> get() = receipts
+
+    /** Shows the lists again. */
+    fun refresh() {
+        favouriteList.value = favouriteList.value.toList()
+    }
+
+    fun refreshPreviousOrders() {
+        previousOrderList.value = previousOrderList.value.toList()
+    }
+
+    fun trackEvent(event: AnalyticsEvent) = tracker.trackEvent(event)
+
+    fun deleteFavourite(favouriteId: FavouriteProductId) {
+        favouriteList.value = favouriteList.value.filter { it.favouriteId != favouriteId }
+    }
+
+    /** Opens the favourite as it was customised. */
+    fun selectFavourite(item: FavouriteProductViewData) {
+        val productId = item.productId ?: return
+        customisedProducts.tryEmit(
+            CustomisedProduct(productId, "1", item.customisations.map { CustomisedProductOption(it.id.orEmpty(), (it.quantity ?: 1).toString()) })
+        )
+    }
+
+    fun selectReceiptProduct(item: PreviousOrderViewData.ReceiptProductViewData) {
+        customisedProducts.tryEmit(item.buildCustomisedProduct)
+    }
+
+    fun customiseReceiptProduct(item: PreviousOrderViewData.ReceiptProductViewData): CustomisedProduct? = item.buildCustomisedProduct
+
+    fun favouriteReceiptProduct(item: PreviousOrderViewData.ReceiptProductViewData) {
+        previousOrderList.value = previousOrderList.value.map { if (it == item) item.copy(isFavourite = true) else it }
+    }
+}

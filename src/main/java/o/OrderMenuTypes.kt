@@ -1,0 +1,4 @@
+package o
+
+/** The order tab's pages are its menu list types. */
+typealias Priority = OrderMenuListType
