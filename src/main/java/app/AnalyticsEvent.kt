@@ -8,4 +8,10 @@ sealed class AnalyticsEvent(val name: String, val properties: EventProperties) {
         class SignUpClick(item: EventProperties.Click.Item) : AnalyticsEvent("welcome_sign_up_click", item)
         class ItemClick(item: EventProperties.Click.Item) : AnalyticsEvent("welcome_item_click", item)
     }
+
+    object Cart {
+        object Product {
+            object Edit : AnalyticsEvent("cart_product_edit", EventProperties.Click.Item("edit"))
+        }
+    }
 }

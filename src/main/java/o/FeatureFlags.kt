@@ -9,4 +9,7 @@ interface FeatureFlags {
 
     /** On: the card screens count their balance events. Off unless a part switches it on. */
     fun isCardStatsEnabled(): Boolean = false
+
+    /** On: the lines of the cart can be opened again to edit them. Off unless a part switches it on. */
+    fun isCartEditingEnabled(): Boolean = false
 }

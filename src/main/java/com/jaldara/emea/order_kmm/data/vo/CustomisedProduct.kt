@@ -15,7 +15,7 @@ data class CustomisedProduct(
             productId = id,
             basePrice = quantity,
             options = productOptions.map { it.toCartOption() },
-            nutritionInfo = nutritionInfo,
+            nutrition = nutritionInfo,
             productName = productName
         )
 

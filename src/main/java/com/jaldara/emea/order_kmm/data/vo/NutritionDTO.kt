@@ -27,6 +27,9 @@ data class NutritionDTO(
      * Builds a new entity and maps each null to an empty string, so the entity never holds null,
      * but a missing value and an empty one look the same.
      */
+    /** The nutrition as the cart's lines keep it. */
+    fun getNutritionInfo() = toEntity()
+
     fun toEntity() = ProductNutritionEntity().apply {
         // Inside apply a bare name resolves to the entity's own property, so the this@NutritionDTO
         // qualifier is what reads the value from this DTO.

@@ -16,6 +16,9 @@ data class AlertDialogModel(
     val id: Int = 0,
     val icon: Int? = null
 ) : Serializable {
+    constructor(title: String, message: String, primaryButtonResource: Int, negativeButton: Int?, id: Int) :
+        this(null, title, primaryButtonResource, negativeButton, message, null, id, null)
+
     constructor(id: Int, message: String, primaryButtonResource: Int) :
         this(null, null, primaryButtonResource, null, message, null, id, null)
 

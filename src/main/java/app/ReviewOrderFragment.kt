@@ -15,6 +15,17 @@ import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.DeliveryTypeDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import com.jaldara.kw.R
+import com.jaldara.kw.R as UiR
+import bson.ReviewOrderAdapter
+import by.kirich1409.viewbindingdelegate.viewBinding
+import o.FeatureFlags
+import o.ReporterQualifiers
+import o.StoreSelection
+import o.StoreStatus
+import o.status
+import o.hide
+import o.show
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.component.inject
 
@@ -141,7 +152,7 @@ class ReviewOrderFragment : BaseOrderFragment<ReviewOrderRoute>(), OptionsBottom
 
                     // The issue comes from the view model, not from the loaded state. When there
                     // is an issue, the button's action opens the dialog for that issue kind. With
-                    // no issue, the button is hidden.
+                    // no issue, the button shows and checks out.
                     viewModel.checkoutIssue?.let { issue ->
                         checkoutButton.showWithAction {
                             when (issue) {
@@ -151,7 +162,7 @@ class ReviewOrderFragment : BaseOrderFragment<ReviewOrderRoute>(), OptionsBottom
                                 else -> Unit
                             }
                         }
-                    } ?: checkoutButton.hide()
+                    } ?: checkoutButton.show()
                 }
 
                 is CartState.Failed -> {

@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import by.kirich1409.viewbindingdelegate.internal.findRootView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.ReviewOrderFragment
+import app.ReviewOrderViewModel
+import com.jaldara.kw.R
 import kotlin.LazyThreadSafetyMode
 
 /**

@@ -1,0 +1,4 @@
+package app
+
+/** The cart was asked for without a signed-in user. */
+class NotLoggedInError : Exception()

@@ -1,0 +1,169 @@
+package app
+
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bson.BuildingItem
+import com.jaldara.emea.base_kmm.data.vo.TravelType
+import com.jaldara.emea.order_kmm.data.vo.CartItemCommerceDTO
+import com.jaldara.emea.order_kmm.data.vo.CartItemDTO
+import com.jaldara.emea.order_kmm.data.vo.CartPricingDTO
+import com.jaldara.emea.order_kmm.data.vo.CartProduct
+import com.jaldara.emea.order_kmm.data.vo.CartProductId
+import com.jaldara.emea.order_kmm.data.vo.CartStatusDTO
+import com.jaldara.emea.order_kmm.data.vo.DeliveryTypeDTO
+import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
+import com.jaldara.emea.order_kmm.data.vo.PricingDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductId
+import domain.StoreRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import checkout.CheckoutController
+import o.CartRepository
+
+/**
+ * The review order screen: the cart's lines priced by the chosen store for the delivery type, the
+ * lines selected, removed or noted, and the checkout of the priced order.
+ */
+class ReviewOrderViewModel(
+    private val cartRepository: CartRepository,
+    private val orderApi: OrderApi,
+    private val storeRepository: StoreRepository,
+    private val checkoutController: CheckoutController,
+) : BaseOrderViewModel() {
+    private val cartStateData = MutableLiveData<CartState>()
+    val cartState: LiveData<CartState> = cartStateData
+
+    private val itemUpdatedData = MutableLiveData<Triple<BuildingItem, Int, String?>>()
+    val itemUpdated: LiveData<Triple<BuildingItem, Int, String?>> = itemUpdatedData
+
+    private val orderCompletedData = MutableLiveData<Unit>()
+    val orderCompleted: LiveData<Unit> = orderCompletedData
+
+    /** What keeps the cart from being checked out as it is, if anything. */
+    var checkoutIssue: CheckoutIssue? = null
+        private set
+
+    private val deliveryType = MutableStateFlow(DeliveryTypeDTO.CONSUME_OUT_OF_STORE)
+    private val reloads = MutableStateFlow(0)
+    private val selected = mutableSetOf<CartProductId>()
+    private val notes = mutableMapOf<Any, String>()
+    private var pricing: PricingDTO? = null
+
+    init {
+        modelScope.launch {
+            combine(cartRepository.products, deliveryType, reloads) { products, type, _ -> products to type }
+                .collectLatest { (products, type) -> load(products, type) }
+        }
+    }
+
+    private suspend fun load(products: List<CartProduct>, type: DeliveryTypeDTO) {
+        val store = storeRepository.selectedStore().store()
+        if (store == null) {
+            cartStateData.value = CartState.NoStore
+            return
+        }
+        val rows = products.map { it.toItem() }
+        cartStateData.value = CartState.Loaded(rows.toMutableList(), products.size, -1.0, true, store.name, store.address?.streetAddressLine1)
+        try {
+            val priced = if (products.isEmpty()) {
+                PricingDTO()
+            } else {
+                val cart = CartStatusDTO(products.map { it.toCartItem() })
+                orderApi.getPricing(store.storeNumber, CartPricingDTO(cart, DeliveryWrapperDTO(type.deliveryType)), type.deliveryType)
+            }
+            pricing = priced
+            val summary = priced.summary
+            val items = rows.toMutableList<BuildingItem>()
+            if (summary != null) {
+                items.add(BuildingItem.LinearItem)
+                items.add(BuildingItem.PricingItem(summary.subTotalAmount.amount(), summary.taxAmount.amount(), summary.totalAmount.amount()))
+            }
+            cartStateData.value = CartState.Loaded(items, products.size, summary?.totalAmount ?: -1.0, false, store.name, store.address?.streetAddressLine1)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            cartStateData.value = CartState.Failed(e)
+        }
+    }
+
+    private fun Double?.amount(): String = String.format(java.util.Locale.ROOT, "%.2f", this ?: 0.0)
+
+    private fun CartProduct.toItem() = BuildingItem.ProductItem(
+        id, productId, productName, quantity(), notes[id] ?: description, id in selected,
+    )
+
+    private fun CartProduct.quantity(): Int = basePrice.toIntOrNull()?.takeIf { it > 0 } ?: 1
+
+    private fun CartProduct.toCartItem() = CartItemDTO(
+        options = options.map { it.toDto() }.ifEmpty { null },
+        product = CartItemCommerceDTO(productId.value, productId.value),
+        quantity = quantity(),
+    )
+
+    fun reloadCart() {
+        reloads.value++
+    }
+
+    fun removeItem(id: CartProductId) = launchTaskSilently {
+        cartRepository.removeProduct(id)
+    }
+
+    fun selectItem(id: CartProductId) {
+        selected.add(id)
+    }
+
+    fun deselectItem(id: CartProductId) {
+        selected.remove(id)
+    }
+
+    fun updateItemNote(id: CartProductId, note: String) {
+        notes[id] = note
+    }
+
+    fun updateProductNote(productId: ProductId, note: String) {
+        notes[productId] = note
+    }
+
+    fun selectDeliveryType(type: DeliveryTypeDTO) {
+        deliveryType.value = type
+    }
+
+    fun selectTravelType(type: TravelType) {
+        travelType = type
+    }
+
+    fun openProduct(productId: ProductId) {
+    }
+
+    fun applyReward(reward: ReviewOrderItem.RewardSection.Reward) {
+    }
+
+    fun removeReward(reward: ReviewOrderItem.RewardSection.Reward) {
+    }
+
+    fun onChangeStoreClicked() {
+    }
+
+    fun trackEvent(event: AnalyticsEvent) {
+        com.microsoft.appcenter.analytics.Analytics.trackEvent(event.name, event.properties.toMap())
+    }
+
+    fun viewCartEventParams(state: CartState.Loaded): Map<String, Any?> =
+        mapOf("item_count" to state.itemCount, "total" to state.total)
+
+    /** Submits the priced order; a confirmed order closes the screen. */
+    fun checkout() = launchTaskSilently(showLoading = true) {
+        val priced = pricing ?: return@launchTaskSilently
+        checkoutController.checkout(priced)
+        cartRepository.clearCart()
+        orderCompletedData.value = Unit
+    }
+
+    /** A result of a screen the checkout opened (the hosted payment page): the order is confirmed with it. */
+    fun handleIntent(intent: Intent?) = launchTaskSilently(showLoading = true) {
+        checkoutController.confirm(intent)
+    }
+}

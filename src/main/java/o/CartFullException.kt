@@ -1,0 +1,4 @@
+package o
+
+/** The cart holds the most products it may. */
+class CartFullException : Exception()

@@ -1,0 +1,8 @@
+package o
+
+import java.util.UUID
+
+/** Random ids for the cart's lines. */
+class IdGenerator {
+    fun next(): String = UUID.randomUUID().toString()
+}

@@ -1,0 +1,3 @@
+package o
+
+typealias SupportFragment = androidx.fragment.app.Fragment
