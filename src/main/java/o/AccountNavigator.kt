@@ -1,6 +1,8 @@
 package o
 
 import android.view.View
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 
 /** What o.AccountActivity offers its steps: moving between them, finishing, and the shared footer. */
 interface AccountNavigator {
@@ -29,4 +31,10 @@ interface AccountNavigator {
 
     /** A step that is done ends the flow. */
     fun onFinished() = completeFlow()
+
+    /** A step's failed request, shown over the host. */
+    fun showError(model: AlertDialogModel?) {
+        val activity = this as? androidx.fragment.app.FragmentActivity ?: return
+        model?.let { AlertDialogFragment.newInstance(it).show(activity.supportFragmentManager) }
+    }
 }

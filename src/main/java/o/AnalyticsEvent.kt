@@ -2,6 +2,9 @@ package o
 
 /** Analytics events: the name sent and the default message. */
 enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
+    SIGN_UP_SUCCESS("sign_up_success"),
+    SIGN_UP_VERIFICATION("sign_up_verification"),
+    SIGN_UP_FAILED("sign_up_failed"),
     DEEPLINK_URL("deeplink_url"),
     DEEPLINK_NAVIGATION("deeplink_navigation"),
     TAB_HOME("tab_home"),

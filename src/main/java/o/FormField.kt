@@ -12,5 +12,8 @@ enum class FormField {
     CARD_NUMBER,
     CARD_PIN,
     COUNTRY,
-    EMAIL_LANGUAGE
+    EMAIL_LANGUAGE;
+
+    /** The rules a password is checked against. */
+    enum class Rule { MIN_LENGTH, UPPERCASE_NUMBER, LOWERCASE_NUMBER, COUNT_NUMBER, SPECIAL_NUMBER, DISALLOWED_CHARS, ENGLISH_CHARS }
 }

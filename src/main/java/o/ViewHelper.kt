@@ -23,4 +23,8 @@ object ViewHelper {
     // No-op.
     fun logScreen(name: String) {
     }
+
+    // No-op.
+    fun trackView(view: View) {
+    }
 }

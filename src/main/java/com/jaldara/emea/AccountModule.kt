@@ -13,7 +13,15 @@ import app.SecurityPreferences
 import app.WelcomeHomepageViewModel
 import bson.CoroutineDispatchers
 import bson.ValidationResources
+import o.AccountSignUpPresenter
+import o.AnalyticsEvent
 import o.AccountView
+import o.ConfigViewModel
+import o.CountryCodeProvider
+import o.LoggingConstants
+import o.SignUpAnalytics
+import o.StatsEvent
+import o.WakeLockEvent
 import o.Base64Utils
 import o.CursorWrapper
 import o.EventRegistrar
@@ -61,4 +69,20 @@ val accountModule = module {
         EmailSubmitViewModel(get(), EmailRepository(get()), ValidationResources { context.getString(it) }, CoroutineDispatchers())
     }
     viewModel { AccountView() }
+    single<LoggingConstants> { StatsEvent(get(), get()) }
+    factory { WakeLockEvent(get()) }
+    single { ConfigViewModel(androidContext()) }
+    viewModel {
+        AccountSignUpPresenter(
+            androidContext(), get(),
+            EventRegistrar { get<Base64Utils>().refreshSession(it.email, it.password) },
+            get(), get(), object : IconProvider {},
+            // The device's ad tracking isn't read in this build: none is reported.
+            CountryCodeProvider { false },
+            object : SignUpAnalytics {
+                override fun track(action: AnalyticsEvent, value: String) { Log.i("Account", "${action.alias}: $value") }
+            },
+            get()
+        )
+    }
 }

@@ -30,4 +30,11 @@ data class AlertDialogModel(
 
     constructor(context: Context, error: ApiError, statusCode: Int, id: Int, titleResource: Int, primaryButtonResource: Int) :
         this(titleResource, null, primaryButtonResource, null, ErrorMessageFormatter.format(context, error, statusCode, false), null, id, null)
+
+    /** A failed request's error: the status the backend answered, else the generic message. */
+    constructor(context: Context, error: Throwable, icon: Int) : this(
+        com.jaldara.kw.R.string.error_title, null, android.R.string.ok, null,
+        (error as? o.ApiException)?.let { context.getString(com.jaldara.kw.R.string.error_server_message, it.apiError.status) }
+            ?: context.getString(com.jaldara.kw.R.string.error_generic_message), null, 0, icon
+    )
 }

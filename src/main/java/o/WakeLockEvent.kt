@@ -4,7 +4,7 @@ import com.jaldara.emea.base_kmm.data.vo.NewAccountRequirementDTO
 
 class WakeLockEvent(
         private val isPrivateData: LoggingConstants,
-) : copyStringToBuffer<isAtLeastSv2, NewAccountRequirementDTO> {
+) : copyStringToBuffer<SignupRequest, NewAccountRequirementDTO> {
 
     override fun release() {
         copyStringToBuffer.asInterface.handle(this)
@@ -14,6 +14,6 @@ class WakeLockEvent(
      * Delegates straight to fetchAccountRequirement; any failure propagates to the caller
      * uncaught.
      */
-    override suspend operator fun invoke(param: isAtLeastSv2): NewAccountRequirementDTO =
-        isPrivateData.fetchAccountRequirement(param)
+    override suspend operator fun invoke(param: SignupRequest): NewAccountRequirementDTO =
+        isPrivateData.registerAccount(param)
 }

@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
+import com.jaldara.kw.R
 
 /**
  * Set the text at a TextView and show it, only if the string is not null; otherwise hide it.

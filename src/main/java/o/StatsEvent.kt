@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.account_kmm.models.ProfileDTO
+import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import com.jaldara.emea.base_kmm.data.vo.NewAccountRequirementDTO
 import com.jaldara.emea.base_kmm.data.vo.ResetPasswordDTO
 import com.jaldara.emea.base_kmm.data.vo.ValidatePasswordDTO
@@ -12,7 +13,7 @@ internal class StatsEvent(
 
     override suspend fun reportStats(username: String) {
         // Risk is fetched again on every call, and its reputation goes into the request.
-        val reputation = riskProvider.fetchRisk().reputation
+        val reputation = riskProvider.getRisk().reputation ?: AccertifyReputationDTO(null)
         val ps = ValidatePasswordDTO(username, false, reputation)
         cursorWrapper.validatePassword(ps)
     }
@@ -23,13 +24,13 @@ internal class StatsEvent(
         cursorWrapper.forgotPassword(forgotPassword, email)
     }
 
-    override suspend fun registerAccount(account: RegistrationForm): NewAccountRequirementDTO {
+    override suspend fun registerAccount(account: SignupRequest): NewAccountRequirementDTO {
         val registerAccountDTO = NamedThreadFactory.createRegistration(
             account = account,
-            riskDeviceId = riskProvider.fetchRisk().reputation
+            riskDeviceId = riskProvider.getRisk().reputation
         )
-        // A null market is sent as an empty string. The platform is always "Android".
-        return cursorWrapper.registerUser(registerAccountDTO, account.market.orEmpty(),"Android")
+        // A null market (the chosen country) is sent as an empty string. The platform is always "Android".
+        return cursorWrapper.createAccount(registerAccountDTO, account.countryName.orEmpty(),"Android")
     }
 
     override suspend fun fetchProfile(): ProfileDTO {

@@ -1,0 +1,6 @@
+package o
+
+/** Reports the sign-up's events. */
+interface SignUpAnalytics {
+    fun track(action: AnalyticsEvent, value: String = "")
+}
