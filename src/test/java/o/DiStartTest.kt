@@ -2,6 +2,7 @@ package o
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +53,12 @@ class DiStartTest {
         assertEquals(listOf(app.resources.configuration.locales[0].language), resolved)
         // Created at start: the singleton was already built, so the same list comes back.
         assertTrue(resolved === root.asInterface<List<String>>(List::class, getPackageInfo.listQualifier(), null))
+    }
+
+    @Test
+    fun theAppStartsTheContainerThroughRealmInitializer2() {
+        RuntimeEnvironment.getApplication()
+        // Only the first commit's history module (o/StoreHolder) registers this.
+        assertNotNull(setChipStartPadding.`IPackageStatsObserver$Stub`().getOrNull<() -> AccountViewModel>(StoreQualifiers.playback))
     }
 }

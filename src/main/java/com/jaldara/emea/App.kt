@@ -1,16 +1,15 @@
 package com.jaldara.emea
 
 import android.app.Application
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import o.RealmInitializer2
 import o.onGetStatsCompleted
-import o.setChipCornerRadius
-import o.setChipIconVisible
-import o.setCloseIconStartPadding
 
 /**
- * The Application that the manifest names. It starts the DI container as o.RealmInitializer2 does;
- * RealmInitializer2.initialize(this) takes this place once its 36 modules build (README, "Not built
- * yet"); until then the start module serves the splash and the screens it routes to.
+ * The Application that the manifest names. o.RealmInitializer2 starts the DI container with the
+ * first commit's modules; each part's module is loaded after them, so where both define a type the
+ * part's definition serves (README, "Not built yet").
  */
 class App : Application() {
     override fun onCreate() {
@@ -18,9 +17,8 @@ class App : Application() {
         // The container belongs to this Application: a host that makes one per test (Robolectric)
         // drops the previous one first.
         stopKoin()
-        setChipIconVisible.start { config ->
-            setChipCornerRadius.applyLevel(config, setCloseIconStartPadding.ERROR)
-            setChipCornerRadius.create(config, this)
+        RealmInitializer2.initialize(this)
+        GlobalContext.getKoinApplicationOrNull()?.let { config ->
             config.onGetStatsCompleted(startModule, accountModule, cardsModule, tabsModule, orderModule, storesModule, paymentModule, historyModule, homeModule)
         }
     }

@@ -31,7 +31,6 @@ import core.Qualifiers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import o.AnalyticsTracker
-import o.DeepLinkHandler
 import o.ErrorDetailsViewModel
 import o.HexDumpUtils
 import o.ProcessUtils
@@ -49,8 +48,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * What the start needs registered until the app's own modules build (o/IconHolder defines the
- * splash view model; o/RealmInitializer2 starts them all). The use cases answer as on a fresh
+ * What the start needs registered until the app's own modules build (o/IconHolder, which
+ * o/RealmInitializer2 starts, defines the splash view model on these). The use cases answer as on a fresh
  * install: no session, no basket, onboarding not turned off, nothing locked.
  */
 val startModule = module {
@@ -79,12 +78,6 @@ val startModule = module {
     single<AppPermissionChecker> { FreshPermissions }
     single<PopupSettings> { object : PopupSettings { override fun isEnabled() = false } }
     single { PermissionHelper() }
-    viewModel {
-        DeepLinkHandler(
-            get(), get(), get(), get(), get(), androidContext(),
-            time = get(), hexDumpUtils = get(), textModuleData = get(), jsonValues = get(), labelAndIcon = get()
-        )
-    }
     viewModel { BaseViewModel() }
     viewModel { ErrorDetailsViewModel() }
 }

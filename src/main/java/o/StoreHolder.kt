@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
 
 import com.jaldara.emea.history_kmm.data.vo.CouponEntity
@@ -208,7 +210,7 @@ object StoreHolder {
         override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HistoryRepository2 {
 
             val historyDataSource = scope.get<HistoryDataSource>()
-            val cardRepository = scope.get<CardListFlow>()
+            val cardRepository = scope.get<CardListStream>()
 
             return HistoryRepository2(historyDataSource, cardRepository)
         }

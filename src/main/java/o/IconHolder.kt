@@ -1,8 +1,6 @@
 package o
 
 import android.content.Context
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 object IconHolder {
@@ -55,9 +53,9 @@ object IconHolder {
                 val labelAndIcon = spec.asInterface(getApplicationLabelAndIcon::class, null, null) as getApplicationLabelAndIcon
                 val wrappers = spec.asInterface(Wrappers::class, null, null) as Wrappers
                 val secondHexDumpUtils = spec.asInterface(HexDumpUtils::class, null, null) as HexDumpUtils
-                // The three null arguments are passed unconditionally, so those constructor slots
-                // are never filled from the scope.
-                val showInfoWindow = showInfoWindow(gpsUsable, hexDumpUtils, locationListener, levels, wrappers, context, null, null, null, time, secondHexDumpUtils, textModuleData, jsonEquivalent, labelAndIcon)
+                // The three coroutine scopes keep their defaults, so those constructor slots are
+                // never filled from the scope.
+                val showInfoWindow = showInfoWindow(gpsUsable, hexDumpUtils, locationListener, levels, wrappers, context, time = time, hexDumpUtils = secondHexDumpUtils, textModuleData = textModuleData, jsonValues = jsonEquivalent, labelAndIcon = labelAndIcon)
                 return showInfoWindow
             }
         }

@@ -1,0 +1,10 @@
+@file:JvmName("setInfoWindowAnchor")
+
+package o
+
+/**
+ * Stand-in while the first commit's file of this path waits in src/pending/java: its definitions name types
+ * (setFlat, isInfoWindowShown...) that are in no file.
+ * o/RealmInitializer2 starts this module; it stays empty until that file builds.
+ */
+val INSTANCE: Module = createModule {}

@@ -1,0 +1,4 @@
+package o
+
+/** The splash's view model as o/IconHolder registers it. */
+typealias showInfoWindow = DeepLinkHandler

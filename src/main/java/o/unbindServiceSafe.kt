@@ -1,0 +1,11 @@
+package o
+
+/**
+ * A module holder that o/RealmInitializer2 starts and no file declares; nothing names what it
+ * registers, so its module is empty.
+ */
+object unbindServiceSafe {
+    private val module: Module = createModule {}
+
+    fun create(): Module = module
+}
