@@ -3,8 +3,8 @@
 package o
 
 /**
- * Stand-in while the first commit's file of this path waits in src/pending/java: o/ServiceRegistrar registers
- * interceptor, HTTP and monitoring factories that are in no file.
+ * Stand-in while the first commit's file of this path waits in src/pending/java:
+ * o/ServiceRegistrar registers interceptor, HTTP and monitoring factories that are in no file.
  * o/RealmInitializer2 starts this module; it stays empty until that file builds.
  */
 val registry: Module = createModule {}

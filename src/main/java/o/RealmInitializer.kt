@@ -1,8 +1,8 @@
 package o
 
 /**
- * Stand-in while the first commit's file of this path waits in src/pending/java: o/RealmRegistrar registers
- * repositories, token refresh and location types that are in no file.
+ * Stand-in while the first commit's file of this path waits in src/pending/java: o/RealmRegistrar
+ * registers repositories, token refresh and location types that are in no file.
  * o/RealmInitializer2 starts this module; it stays empty until that file builds.
  */
 val realmRegistrar: Module = createModule {}
