@@ -180,7 +180,8 @@ public final class CardsFeature {
                 + ",\"nickname\":" + Backend.quote(c.nickname) + ",\"balance\":" + c.balance
                 + ",\"balanceDate\":" + System.currentTimeMillis() + ",\"balanceCurrencyCode\":\"EUR\""
                 + ",\"isPrimary\":" + c.primary + ",\"isDigital\":" + c.digital
-                + ",\"autoReloadStatus\":" + Backend.quote(c.autoReloadStatus) + "}";
+                + ",\"autoReloadStatus\":" + Backend.quote(c.autoReloadStatus)
+                + ",\"autoReloadAmount\":" + c.autoReloadAmount + ",\"autoReloadTriggerAmount\":" + c.autoReloadTrigger + "}";
     }
 
     private static String balance(Card c) {

@@ -2,13 +2,13 @@ package o
 
 import com.jaldara.kw.R
 
-/** The theme attributes that hold each card brand's mark. */
+/** Each card brand's mark, as the payment method rows and the auto-reload sheet draw it. */
 object CardBrandIds {
     object Attr {
-        val visaCode = R.attr.visaCode
-        val amexCode = R.attr.amexCode
-        val mastercardCode = R.attr.mastercardCode
-        val discoverCode = R.attr.discoverCode
-        val googlePayCode = R.attr.googlePayCode
+        val visaCode = R.drawable.card_brand_visa
+        val amexCode = R.drawable.card_brand_amex
+        val mastercardCode = R.drawable.card_brand_mastercard
+        val discoverCode = R.drawable.card_brand_discover
+        val googlePayCode = R.drawable.card_brand_google_pay
     }
 }

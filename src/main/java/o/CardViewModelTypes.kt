@@ -20,3 +20,11 @@ typealias CommonFlow<T> = app.CommonFlow<T>
 
 /** The user's interactions a card screen sends on. */
 typealias EventChannel = kotlinx.coroutines.channels.Channel<Unit>
+
+/** What the auto-reload view model's base receives besides its use cases; nothing is called on them. */
+typealias StringFormatter = ViewModelResources
+
+typealias CollectionUtils = ViewModelResources
+
+/** A screen's stream of a view model's state. */
+typealias CrashUtils<T> = app.CommonFlow<T>

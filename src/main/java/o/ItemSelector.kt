@@ -25,6 +25,14 @@ open class ItemSelector(context: Context, attrs: AttributeSet?) : Spinner(contex
         }
     }
 
+    /** Rows given by their titles, under a prompt. */
+    fun setItems(titles: List<String>, prompt: String, selectedIndex: Int) {
+        setPrompt(prompt)
+        adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, titles)
+        shownPosition = selectedIndex
+        if (selectedIndex in titles.indices) setSelection(selectedIndex, false)
+    }
+
     fun setItems(items: List<SuccessContinuation>, selectedIndex: Int) {
         val titles = items.map { item ->
             listOfNotNull(item.content?.title, item.content?.subtitle).joinToString("  ")

@@ -15,4 +15,7 @@ object ObjectWrapper {
 
     @JvmStatic
     fun toFloatOrZero(value: Float?): Float = value ?: 0f
+
+    @JvmStatic
+    fun isTrue(value: Boolean?): Boolean = value == true
 }

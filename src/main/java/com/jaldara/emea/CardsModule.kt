@@ -54,6 +54,13 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.microsoft.appcenter.analytics.Analytics
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
+import java.util.Currency
+import o.AutoReloadViewModel
+import o.CurrencyRepository
+import o.Hex
+import o.PeriodicTask
+import payment.PaymentMethodRepository
 
 /**
  * The cards part until the app's own card module builds: the cards realm and its store, the remote
@@ -114,6 +121,26 @@ val cardsModule = module {
     viewModel { ReloadViewModel(androidApplication(), get(), get(), get()) }
     single<ChallengeFlow>(DiQualifiers.challengeFlow()) { ChallengeFlowImpl() }
     factory<Fragment>(named("reloadScreen")) { params -> ReloadBottomSheet.addCard(params.get()) }
+    // The user's payment methods, as the payment part keeps them.
+    single<Hex> {
+        object : Hex {
+            override suspend fun invoke(param: Unit): List<PaymentMethod> = get<PaymentMethodRepository>().getPaymentMethods()
+        }
+    }
+    // The currency the market's amounts are shown in.
+    single<CurrencyRepository> {
+        object : CurrencyRepository {
+            override fun getCurrencyCode(): String =
+                Currency.getInstance(androidContext().resources.configuration.locales[0]).currencyCode
+        }
+    }
+    viewModel {
+        AutoReloadViewModel(
+            get(), get(), get(), Unit, get(), Unit, get(), get(), get(), get(), get(), get(),
+            object : ScopeProvider {}, object : PermissionSource {}
+        )
+    }
+    factory<Fragment>(named("autoReloadScreen")) { params -> PeriodicTask.asInterface(params.get()) }
     viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, object : PermissionSource {}) }
     viewModel { app.CardViewModel() }
     single<CardSource> {

@@ -74,9 +74,14 @@ class ReloadDialogHelper(card: Card?, private val snackbarContainer: View) :
         reloadDialog?.show(fragmentManager, reloadDialog?.tag)
     }
 
-    /** Shows the auto reload screen for the held card, when the container registers one. */
+    /** Shows the auto reload screen for the held card, when the container registers one; the changed card comes back to the screen. */
     fun showAutoReloadDialog(context: Context, fragmentManager: FragmentManager) {
-        (CardScreens.getAutoReloadScreen(card) as? DialogFragment)?.show(fragmentManager, null)
+        val dialog = CardScreens.getAutoReloadScreen(card) as? DialogFragment
+        (dialog as CardActionListener?)?.setCardCallback { changedCard: Card? ->
+            if (changedCard != null) this.card = changedCard
+            cardSelectedListener?.invoke(changedCard)
+        }
+        dialog?.show(fragmentManager, null)
     }
 
     private fun showReloadResult(context: Context, result: ReloadResult?) {

@@ -14,7 +14,7 @@ class AutoReloadViewModel(
     cardBalanceLoader: CardBalanceLoader,
     hex: Hex,
     stringFormatter: StringFormatter,
-    private val autoReloadUseCase: AutoReloadChallengeUseCase,
+    private val autoReloadUseCase: AutoReloadChallengePossibilityUseCase,
     collectionUtils: CollectionUtils,
     private val preferences: DefaultClock,
     reloadChallengeLoader: ReloadChallengeLoader,
@@ -77,8 +77,8 @@ class AutoReloadViewModel(
         selectPaymentMethod(null)
         if (methods.isEmpty()) return PaymentMethodsState.Empty
         // Preselect the card's saved auto reload payment method; fall back to the first one
-        if (ObjectWrapper.isTrue(getCard()?.hasAutoReloadProfile)) {
-            methods.firstOrNull { m -> m.paymentMethodId == getCard()?.autoReloadPaymentMethodId }
+        if (ObjectWrapper.isTrue(getCard()?.hasAutoReload())) {
+            methods.firstOrNull { m -> m.paymentMethodId == getCard()?.paymentMethodId }
                 ?.let { selectPaymentMethod(it) }
         }
         // Non-null only when the saved method matched one in the list; otherwise the first method
@@ -91,14 +91,14 @@ class AutoReloadViewModel(
             0
         }
         return PaymentMethodsState.Loaded(
-            methods = methods.map { m -> PaymentMethodItem(m.reference ?: "", "SVC") },
+            methods = methods.map { m -> PaymentMethodItem(m.cardDisplayString ?: "", "SVC") },
             selectedIndex = idx,
         )
     }
 
     fun loadInitialState() {
         // A missing card counts as disabled.
-        initialEnabled = getCard()?.isAutoReloadEnabled == true
+        initialEnabled = getCard()?.isAutoReloadEnabled() == true
         enabled(initialEnabled)
     }
 
@@ -135,14 +135,14 @@ class AutoReloadViewModel(
         // the moment of the call.
         val autoReloadProfileVO = buildProfile(enabled)
         launchWithErrorHandler {
-            val result = autoReloadUseCase.checkChallengePossibility(
-                AutoReloadRequest(card, autoReloadProfileVO, enabled)
+            val result = autoReloadUseCase(
+                AutoReloadUseCaseParam(card, autoReloadProfileVO, enabled)
             )
             // A required action means a challenge must be completed first; the built profile and
             // the card are attached so the request can be completed afterwards.
-            if (result.requiredAction != null) {
-                val required = result.requiredAction!!
-                getRequiredActionFlow().value = required.copy(autoReloadProfile = autoReloadProfileVO, card = card)
+            if (result.challenge != null) {
+                val required = result.challenge!!
+                getRequiredActionFlow().value = required.copy(autoReloadProfileVO = autoReloadProfileVO, card = card)
             } else {
                 getReloadResultFlow().value = RetainForClient(result.card, null)
             }
@@ -154,18 +154,18 @@ class AutoReloadViewModel(
         val label = if (enable) "enabled" else "disabled"
         return AutoReloadProfileDTO(
             paymentMethodId   = methodId,
-            label             = label,
+            status            = label,
             amount            = amount,
-            threshold         = threshold,
+            triggerAmount     = threshold,
             cardId            = getCard()?.cardId,
-            optimiseFor       = "Amount",
+            autoReloadType    = "Amount",
             currency          = currencyRepository.getCurrencyCode(),
         )
     }
 
     fun trackAutoReloadToggle(enabled: Boolean) {
         // For example, enabling sends the event "card_auto_reload_enabled".
-        preferences.trackEvent("card_auto_reload_${if (enabled) "enabled" else "disabled"}", "card_auto_reload_")
+        preferences.trackEvent("card_auto_reload_${if (enabled) "enabled" else "disabled"}")
     }
 
     fun hasEnabledChanged(): Boolean = enabled != initialEnabled
@@ -177,5 +177,5 @@ class AutoReloadViewModel(
     fun hasPendingChanges(): Boolean = hasEnabledChanged() ||
         amount != initialAmount ||
         threshold != initialThreshold ||
-        (getPaymentMethodType()?.reference ?: "") != selectedPaymentId
+        (getPaymentMethodType()?.cardDisplayString ?: "") != selectedPaymentId
 }
