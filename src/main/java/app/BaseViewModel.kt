@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -39,6 +40,13 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     protected fun <T> Flow<T>.readyData(): StateLiveData<T> = liveDataOf(this)
 
     protected fun <T> Flow<T>.toLiveData(): StateLiveData<T> = liveDataOf(this)
+
+    /** The flow, whose failure goes to the model's error state instead of its collector. */
+    protected fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow.catch { errorState.value = it }
+
+    protected fun <T> asCrashUtils(flow: Flow<T>): StateLiveData<T> = liveDataOf(flow)
+
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
     /**
      * Exposes modelScope so code outside subclasses can launch in it.

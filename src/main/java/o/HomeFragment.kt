@@ -18,14 +18,17 @@ import com.microsoft.appcenter.analytics.Analytics
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
 /**
  * The home tab: the welcome area (level and Stars) and the dashboard's tiles, from the account's
- * rewards status (GET v1/me/rewards, kept on the device).
+ * rewards status (GET v1/me/rewards, kept on the device); it opens the launch's deep link through
+ * HomeViewModel.
  */
 class HomeFragment : Fragment(), Modules {
     private val rewardsStatus: RewardsStatusRepository by inject()
+    private val model: HomeViewModel by viewModel()
     private val welcomeArea = WelcomeAreaBuilder()
     private var container: DashboardCardContainer? = null
     private var status: RewardsStatus? = null
@@ -82,12 +85,23 @@ class HomeFragment : Fragment(), Modules {
             rewardsStatus.statusFlow().collect { show(it) }
         }
         refresh()
-        val intent = activity?.intent
-        // The rewardsdetails link opens rewards and offers over the dashboard.
-        if (intent?.getStringExtra("deep_link") == "rewardsdetails") {
-            intent.removeExtra("deep_link")
-            childFragmentManager.beginTransaction()
+        model.deepLinkLiveData.observe(viewLifecycleOwner) { open(it) }
+        activity?.intent?.let { model.getDeepLinkParams(it) }
+    }
+
+    /** Opens where the launch's deep link points: a tab of the host, a screen, or rewards and offers over the dashboard. */
+    private fun open(destination: DeepLinkDestination) {
+        val host = activity as? TabContract
+        when (destination) {
+            DeepLinkDestination.Cards -> host?.showCards()
+            DeepLinkDestination.PayInStore -> host?.showPayCards()
+            DeepLinkDestination.Stores -> host?.showStores()
+            DeepLinkDestination.Order -> host?.showOrder()
+            is DeepLinkDestination.Product -> host?.launchProductScreenFor(destination.productId.value)
+            is DeepLinkDestination.Inbox -> tiles.openInboxMessage(destination.selection)
+            DeepLinkDestination.RewardsDetails -> childFragmentManager.beginTransaction()
                 .replace(R.id.homeOverlay, get<Fragment>(named("rewardsAndOffersScreen"))).addToBackStack(null).commit()
+            DeepLinkDestination.Home, DeepLinkDestination.Help, DeepLinkDestination.Fallback -> Unit
         }
     }
 

@@ -11,7 +11,27 @@ import com.jaldara.emea.rewards_kmm.data.vo.RewardsStatusEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptPricingEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptTaxesEntity
+import android.content.Intent
 import io.realm.kotlin.Realm
+import kotlinx.coroutines.flow.MutableStateFlow
+import o.AppLogger
+import o.Base64Utils
+import o.CardFetcher
+import o.DeferredLifecycleHelper
+import o.FragmentWrapper
+import o.HomeViewModel
+import o.IconProvider
+import o.JointLoader
+import o.JsonComparator
+import o.ReviewRepository
+import o.ReviewStats
+import o.StatsSink
+import o.Store
+import o.StoreEntry
+import o.TextModuleProvider
+import o.TimerProvider
+import o.TokenProvider
+import org.koin.android.ext.koin.androidContext
 import kotlinx.coroutines.flow.flowOf
 import io.realm.kotlin.RealmConfiguration
 import o.HexDumpUtils
@@ -53,4 +73,41 @@ val homeModule = module {
     single { o.ReceiptsManager(get(), get(named("receipts"))) }
     viewModel { o.ReceiptViewModel(get()) }
     single { o.ToggleStateProvider { flowOf(false) } }
+
+    // The main screen's model: its deep links and tabs, the card the pay-in-store link opens,
+    // the in-app review's eligibility and the pay-in-store vibration setting.
+    single { MutableStateFlow(Intent()) }
+    viewModel {
+        val preferences = androidContext().getSharedPreferences("home", 0)
+        val vibration = MutableStateFlow(StoreEntry(preferences.getString("vibration", "").orEmpty(), preferences.getLong("vibration_at", 0)))
+        HomeViewModel(
+            get(),
+            DeferredLifecycleHelper(
+                object : ReviewRepository {
+                    override fun reviews() = flowOf(ReviewStats(preferences.getString("review_version", "").orEmpty(), preferences.getLong("review_asked", 0), preferences.getInt("review_orders", 0)))
+                },
+                StatsSink { AppLogger.logDebug { it.first + "\n" + it.second() } }
+            ),
+            FragmentWrapper(object : Store {
+                override fun entries() = vibration
+                override suspend fun save(entry: StoreEntry) {
+                    preferences.edit().putString("vibration", entry.hash).putLong("vibration_at", entry.updatedAt).apply()
+                    vibration.value = entry
+                }
+                override fun tag() = androidContext().packageManager.getPackageInfo(androidContext().packageName, 0).versionName.orEmpty()
+            }),
+            object : TokenProvider {
+                override suspend fun getToken(request: TokenProvider.Request): String? = get<Base64Utils>().getValidToken().accessToken
+            },
+            CardFetcher(get()),
+            // Nothing reloads through it yet: the home page refreshes its status itself.
+            JointLoader { },
+            get(),
+            get(),
+            object : TimerProvider {},
+            object : TextModuleProvider {},
+            object : JsonComparator {},
+            object : IconProvider {}
+        )
+    }
 }

@@ -9,6 +9,6 @@ internal class CardFetcher(
      * Returns whatever the store loads, so the result may be null.
      */
     override suspend fun fetchCard(input: Unit): Card? {
-        return cardStore.loadCard()
+        return cardStore.fetchActiveCard()
     }
 }

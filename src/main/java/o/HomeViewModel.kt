@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
-class HomeViewModel(
+internal class HomeViewModel(
     hexDumpUtils: HexDumpUtils,
     private val lifecycleHelper: DeferredLifecycleHelper,
     private val vibrationStore: FragmentWrapper,
@@ -21,7 +21,7 @@ class HomeViewModel(
     private val cardSource: CardFetcher,
     private val jointLoader: JointLoader,
     private val intentFlow: MutableStateFlow<Intent>,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: FeatureConfig,
     timer: TimerProvider,
     textModules: TextModuleProvider,
     jsonComparator: JsonComparator,
@@ -37,7 +37,7 @@ class HomeViewModel(
     private val tokenEvent = OnetimeEvent<String>()
     private val deepLinkEvent = OnetimeEvent<DeepLinkDestination>()
     val deepLinkLiveData: LiveData<DeepLinkDestination> = deepLinkEvent
-    val cardsLiveData: LiveData<Pair<Card, Boolean>> = LiveEventFactory.create<Pair<Card, Boolean>>()
+    val cardsLiveData: LiveData<Pair<Card?, Boolean>> = LiveEventFactory.create<Pair<Card?, Boolean>>()
 
     fun emitIntent(intent: Intent) {
         intentFlow.value = intent
@@ -108,7 +108,7 @@ class HomeViewModel(
      */
     fun observeUnitChanges(): CrashUtils<Boolean> = asCrashUtils(
         wrapFlow(
-            lifecycleHelper.observe(Unit)
+            lifecycleHelper.execute(Unit)
                 .distinctUntilChanged()
                 .onEach { delay(2000) }
         ).flowOn(Dispatchers.Default)
@@ -124,7 +124,7 @@ class HomeViewModel(
 
     private fun launchDataLoad(): Job = launchInScope {
         // A failed token fetch is swallowed and nothing is posted to tokenEvent.
-        runCatching { tokenProvider.fetch(Unit) }
+        runCatching { tokenProvider.getToken(TokenProvider.Request(TokenType.USER, ""))!! }
             .onSuccess { token ->
                 tokenEvent.post(token)
             }
@@ -136,8 +136,8 @@ class HomeViewModel(
     }
     private fun toPayInStore(withVibration: Boolean) {
         launchInScope {
-            val cardsEvent = cardsLiveData as SingleLiveEvent<Pair<Card, Boolean>>
-            cardsEvent.post(cardSource.fetchCard(Unit) to withVibration)
+            val cardsEvent = cardsLiveData as SingleLiveEvent<Pair<Card?, Boolean>>
+            cardsEvent.postValue(cardSource.fetchCard(Unit) to withVibration)
         }
     }
 }

@@ -3,8 +3,8 @@ package o
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
 
-internal class FragmentWrapper(private val source: Store) : Refreshable<Boolean> {
-    override suspend fun fetchAndSave(step: Boolean) {
+internal class FragmentWrapper(private val source: Store) {
+    suspend fun fetchAndSave(step: Boolean) {
         // Suspends until the flow emits, and throws if it completes empty.
         val step2 = source.entries().first()
         // When step is false, an empty hash is stored.

@@ -1,0 +1,6 @@
+package o
+
+/** A use case that loads its result, or null. */
+interface SuspendUseCase<I, O> {
+    suspend fun fetchCard(input: I): O?
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The home base model's text modules. */
+interface TextModuleProvider

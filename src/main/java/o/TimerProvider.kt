@@ -1,0 +1,4 @@
+package o
+
+/** The home base model's timer. */
+interface TimerProvider
