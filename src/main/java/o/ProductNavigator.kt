@@ -4,28 +4,25 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContract
+import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
 import com.jaldara.emea.order_kmm.data.vo.MenuId
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 
-/**
- * Stands for the first commit's product screen contract (src/pending/java/o/ProductNavigator.kt,
- * whose order chain does not build yet), with the members the tab host calls: opens the product
- * detail screen with the arguments, true when it ends with RESULT_OK.
- */
-class ProductNavigator : ActivityResultContract<Bundle, Boolean>() {
+class ProductNavigator : IntentFactory<Bundle, Boolean>() {
+
     companion object {
-        fun argumentsFrom(points: Long) = bundleOf("arg_product_id" to points)
 
-        fun argumentsFromEncoded(giftCardJsonEncoded: String) = bundleOf("arg_gift_card" to giftCardJsonEncoded)
-
-        fun argumentsFor(value: String) = bundleOf("arg_query" to value)
-
+        /**
+         * Each helper builds a bundle holding one entry under its own key.
+         */
         fun menuArgs(menuId: MenuId) = bundleOf("arg_menu_id" to menuId)
 
         fun productArgs(productId: ProductId) = bundleOf("arg_product_id" to productId)
+
+        fun cartProductArgs(cartProductId: CartProductId) =
+            bundleOf("arg_cart_product_id" to cartProductId)
 
         fun favouriteArgs(id: FavouriteProductId) = bundleOf("arg_favourite_product_id" to id)
 
@@ -33,8 +30,25 @@ class ProductNavigator : ActivityResultContract<Bundle, Boolean>() {
             bundleOf("arg_customised_product" to customisedProduct)
     }
 
-    override fun createIntent(context: Context, input: Bundle): Intent =
-        Intent().setClassName(context, "o.ProductDetailActivity").putExtras(input)
+    override fun createIntent(context: Context, args: Bundle): Intent =
+        buildIntent(context, args)
 
-    override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
+        isResultOk(resultCode, intent)
+
+    fun buildIntent(context: Context, bundle: Bundle): Intent =
+        Intent(
+            context,
+            ProductDetailActivity::class.java
+        ).apply {
+            // Copies every entry of the bundle into the intent's extras.
+            putExtras(bundle)
+        }
+
+    /**
+     * Only the result code is checked and the returned intent is ignored, so a cancelled screen
+     * gives false.
+     */
+    fun isResultOk(resultCode: Int, intent: Intent?): Boolean =
+        resultCode == Activity.RESULT_OK
 }

@@ -37,4 +37,5 @@ val orderModule = module {
     viewModel { InnerMenuViewModel(get(), get(named("currentOrder"))) }
     viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics())) }
     single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
+    viewModel { app.ProductViewModel(get(), get(), get(), get()) }
 }

@@ -38,7 +38,7 @@ val storesModule = module {
     single { StoreFilterSelection() }
     single<SearchConfig> {
         object : SearchConfig {
-            override fun countryCode() = "KW"
+            override fun countryCode() = "AE"
             override fun usesMiles() = false
         }
     }

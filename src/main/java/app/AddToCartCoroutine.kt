@@ -1,6 +1,7 @@
 package app
 
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
 
 class AddToCartCoroutine(
@@ -15,10 +16,9 @@ class AddToCartCoroutine(
         click.getCartRepository().addToCart(
             ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct(
             CustomisedProduct(
-                id,
+                ProductId(id),
                 "1",
-                emptyList(),
-                null
+                emptyList()
             ),
             null,
             ""

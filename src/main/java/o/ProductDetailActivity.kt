@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.WindowStyler
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
 import com.jaldara.emea.order_kmm.data.vo.MenuId
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import com.jaldara.kw.R
 
 class ProductDetailActivity : BaseActivity(), ProductDetailFragmentListener {
     private var placeholder = ""
@@ -37,9 +40,9 @@ class ProductDetailActivity : BaseActivity(), ProductDetailFragmentListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ModuleAvailabilityResponse.layout.activity_product_detail)
-        setupWindow(this)
-        window.statusBarColor = ContextCompat.getColor(this, ModuleAvailabilityResponse.color.status_bar_background)
+        setContentView(R.layout.activity_product_detail)
+        WindowStyler.configureWindow(this)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.status_bar_background)
         supportFragmentManager.beginTransaction().apply {
             // The first argument found in the intent decides how the fragment is created
             val fragment: ProductDetailFragment = when {
@@ -55,7 +58,7 @@ class ProductDetailActivity : BaseActivity(), ProductDetailFragmentListener {
                 customisedProduct != null -> ProductDetailFragment.newInstanceFromCustomisedProduct((customisedProduct!!))
                 else -> error("Error")
             }
-            replace(ModuleAvailabilityResponse.id.fragment_container, fragment, "product_detail_fragment_tag")
+            replace(R.id.fragment_container, fragment, "product_detail_fragment_tag")
         }.commit()
     }
 
@@ -68,7 +71,7 @@ class ProductDetailActivity : BaseActivity(), ProductDetailFragmentListener {
         if (fragment is ProductDetailFragment) {
             fragment.setListener(this)
         } else if (fragment is StoresMapFragment) {
-            fragment.setListener(this)
+            fragment.setFragmentHost2(this)
         }
     }
 
@@ -81,17 +84,16 @@ class ProductDetailActivity : BaseActivity(), ProductDetailFragmentListener {
         } as ProductDetailFragment? ?: return super.onBackPressed()
 
         if (fragment.shouldConfirmExit()) {
-            val title = getString(ModuleAvailabilityResponse.string.exit_dialog_title)
+            val title = getString(R.string.exit_dialog_title)
             val model = AlertDialogModel(
-                iconResId = ModuleAvailabilityResponse.id.exit_dialog_icon,
-                contentTextResId = ModuleAvailabilityResponse.string.exit_dialog_message,
-                screenTitle = title,
-                positiveButtonTextResId = ModuleAvailabilityResponse.string.exit_dialog_positive,
-                negativeButtonTextResId = ModuleAvailabilityResponse.string.exit_dialog_negative,
-                null,
+                icon = R.id.exit_dialog_icon,
+                messageResource = R.string.exit_dialog_message,
+                title = title,
+                primaryButtonResource = R.string.exit_dialog_positive,
+                negativeButton = R.string.exit_dialog_negative,
             )
             // Only the positive button closes the activity; otherwise it stays open.
-            showDialog(model, View.OnClickListener { finish() })
+            showAlertDialogWithListener(model, View.OnClickListener { finish() })
         } else {
             super.onBackPressed()
         }

@@ -1,0 +1,91 @@
+package o
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import app.ProductViewModel
+import app.showIf
+import com.bumptech.glide.Glide
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
+import com.jaldara.kw.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * A product of the chosen store's menu: its image and name, and the footer's button that adds it to the
+ * order; once added, the screen ends with RESULT_OK.
+ */
+class ProductDetailFragment : BaseFragment<ProductViewModel>() {
+
+    companion object {
+        private const val ARG_MENU_ID = "arg_menu_id"
+        private const val ARG_PRODUCT_ID = "arg_product_id"
+        private const val ARG_FAVOURITE_ID = "arg_favourite_product_id"
+        private const val ARG_CUSTOMISED_PRODUCT = "arg_customised_product"
+        private const val ARG_CART_PRODUCT_ID = "arg_cart_product_id"
+
+        fun newInstanceFromMenu(menuId: Long) = withArguments(bundleOf(ARG_MENU_ID to menuId))
+
+        fun newInstance(productId: String) = withArguments(bundleOf(ARG_PRODUCT_ID to productId))
+
+        fun newInstance(cartProductId: Int) = withArguments(bundleOf(ARG_CART_PRODUCT_ID to cartProductId))
+
+        fun newInstanceFromFavourite(favouriteId: String) = withArguments(bundleOf(ARG_FAVOURITE_ID to favouriteId))
+
+        fun newInstanceFromCustomisedProduct(product: CustomisedProduct) = withArguments(bundleOf(ARG_CUSTOMISED_PRODUCT to product))
+
+        private fun withArguments(bundle: Bundle) = ProductDetailFragment().apply { arguments = bundle }
+    }
+
+    override val viewModel: ProductViewModel by viewModel()
+    override val layoutId: Int = R.layout.fragment_product_detail
+
+    private var listener: ProductDetailFragmentListener? = null
+    private var footer: View? = null
+
+    fun setListener(listener: ProductDetailFragmentListener) {
+        this.listener = listener
+    }
+
+    /** A product opened as it was customised is left only after a confirmation, unless it was added. */
+    fun shouldConfirmExit(): Boolean =
+        arguments?.containsKey(ARG_CUSTOMISED_PRODUCT) == true && viewModel.added.value != true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentProductDetailBinding.bind(view)
+        val footerView = layoutInflater.inflate(R.layout.product_detail_footer, null)
+        footer = footerView
+        listener?.setFooter(footerView)
+        val addButton = footerView.findViewById<Button>(R.id.addToOrderButton)!!
+        addButton.setOnClickListener { viewModel.addToCart() }
+
+        viewModel.product.observe(viewLifecycleOwner) { product ->
+            if (product == null) return@observe
+            binding.productName.text = product.name
+            product.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.productImage) }
+            addButton.isEnabled = true
+        }
+        viewModel.loading.observe(viewLifecycleOwner) { loading -> binding.progressBar.showIf { loading } }
+        viewModel.added.observe(viewLifecycleOwner) { added ->
+            if (added) {
+                requireActivity().setResult(Activity.RESULT_OK)
+                requireActivity().finish()
+            }
+        }
+
+        val args = requireArguments()
+        when {
+            args.containsKey(ARG_PRODUCT_ID) -> viewModel.load(args.getString(ARG_PRODUCT_ID)!!)
+            args.containsKey(ARG_CUSTOMISED_PRODUCT) ->
+                viewModel.load(args.getParcelable<CustomisedProduct>(ARG_CUSTOMISED_PRODUCT)!!.id.value)
+            args.containsKey(ARG_MENU_ID) -> viewModel.loadFromMenu(args.getLong(ARG_MENU_ID))
+        }
+    }
+
+    override fun onDestroyView() {
+        listener?.removeFooter(footer)
+        footer = null
+        super.onDestroyView()
+    }
+}
