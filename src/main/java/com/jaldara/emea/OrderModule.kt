@@ -38,4 +38,13 @@ val orderModule = module {
     viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics())) }
     single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
     viewModel { app.ProductViewModel(get(), get(), get(), get()) }
+    // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).
+    single<app.ProductCart> {
+        val cart = get<o.CartRepository>()
+        app.ProductCart { params ->
+            if (params is com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct) {
+                cart.addProduct(params.product.toCartProduct(params.nutrition, params.language))
+            }
+        }
+    }
 }
