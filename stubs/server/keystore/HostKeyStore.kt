@@ -113,11 +113,15 @@ class HostKeyStore : Provider(NAME, "1.0", "Host stand-in for the Android keysto
         private fun alias(spec: AlgorithmParameterSpec) = call(spec, "getKeystoreAlias") as String
         private fun keySize(spec: AlgorithmParameterSpec) = call(spec, "getKeySize") as Int
 
-        /** Puts this provider in place of any earlier one under the same name. */
+        /**
+         * Puts this provider in place of any earlier one under the same name, and adds the
+         * platform's key derivations that the phone's own provider holds (PBKDF2WithHmacSHA1And8bit).
+         */
         @JvmStatic
         fun install() {
             Security.removeProvider(NAME)
             Security.addProvider(HostKeyStore())
+            if (Security.getProvider("BC") == null) Security.addProvider(org.bouncycastle.jce.provider.BouncyCastleProvider())
         }
     }
 }

@@ -43,6 +43,11 @@ abstract class LifecycleModel : ViewModel() {
 
     fun isFlagEnabled(): Boolean = flag
 
+    /** Ends the session: the screen goes to the welcome screen as on an expired session. */
+    protected fun signOut() {
+        sessionExpiredData.postValue(Unit)
+    }
+
     fun setDialogVisible(isVisible: Boolean) {
         viewStateData.postValue(viewStateData.value!!.copy(isLoading = isVisible))
     }

@@ -10,4 +10,13 @@ interface AppPermissionChecker {
     fun setLogging(enabled: Boolean)
     fun isUnlockRequired(activity: Activity): Boolean
     fun setAuthorized(authorized: Boolean)
+
+    /** True while a passcode is set. */
+    fun isEnabled(context: Context): Boolean
+
+    /** True when code is the passcode set. */
+    fun checkPermission(context: Context, code: String): Boolean
+
+    /** The right passcode was entered (or a new one set): the app is unlocked. */
+    fun refresh()
 }

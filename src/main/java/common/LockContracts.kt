@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
 object LockContracts {
     fun unlockContract(): ActivityResultContract<LockAction, Boolean> = object : ActivityResultContract<LockAction, Boolean>() {
         override fun createIntent(context: Context, input: LockAction): Intent =
-            Intent().setClassName(context, "app.PasscodeActivity").putExtra("lock_action", input.name)
+            Intent().setClassName(context, "app.PasscodeActivity").putExtra("key_passcodeAction", o.PasscodeAction.valueOf(input.name))
 
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
     }

@@ -7,6 +7,19 @@ object Logger {
         Log.i("KW", message)
     }
 
+    fun logMessage(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    /** A logger writing under tag. */
+    fun tag(tag: String) = Tagged(tag)
+
+    class Tagged(private val tag: String) {
+        fun d(format: String, vararg args: Any?) {
+            Log.d(tag, String.format(format, *args))
+        }
+    }
+
     fun logError(message: () -> String) {
         Log.e("KW", message())
     }

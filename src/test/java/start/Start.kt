@@ -169,7 +169,11 @@ class Start {
         private fun find(view: View, test: (View) -> Boolean): View? {
             if (view.visibility != View.VISIBLE) return null
             if (test(view)) return view
-            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), test) } }
+            // A screen added over the content (a fragment shown on top) takes the tap first, as touch does.
+            return (view as? ViewGroup)?.let { group ->
+                (0 until group.childCount).let { if (group.id == android.R.id.content) it.reversed() else it }
+                    .firstNotNullOfOrNull { find(group.getChildAt(it), test) }
+            }
         }
 
         @Suppress("UNCHECKED_CAST")

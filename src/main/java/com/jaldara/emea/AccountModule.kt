@@ -9,7 +9,6 @@ import app.EmailSubmitViewModel
 import app.PasswordRepository
 import app.PasswordViewModel
 import app.ScopeProvider
-import app.SecurityPreferences
 import app.WelcomeHomepageViewModel
 import bson.CoroutineDispatchers
 import bson.ValidationResources
@@ -47,8 +46,6 @@ val accountModule = module {
     single { LoadSettings { false } }
     single { TimeProvider { Log.w("Account", "telemetry: $it") } }
     single { SessionTracker { Log.i("Account", "session: $it") } }
-    // The app lock is off until a passcode is set.
-    single { SecurityPreferences { false } }
     viewModel {
         SignInViewModel(
             EventRegistrar { get<Base64Utils>().refreshSession(it.email, it.password) },

@@ -21,7 +21,7 @@ class App : Application() {
         setChipIconVisible.start { config ->
             setChipCornerRadius.applyLevel(config, setCloseIconStartPadding.ERROR)
             setChipCornerRadius.create(config, this)
-            config.onGetStatsCompleted(startModule, accountModule, cardsModule, tabsModule, orderModule, storesModule, paymentModule, historyModule, homeModule)
+            config.onGetStatsCompleted(startModule, accountModule, cardsModule, tabsModule, orderModule, storesModule, paymentModule, historyModule, homeModule, passcodeModule)
         }
     }
 }

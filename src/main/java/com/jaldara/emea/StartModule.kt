@@ -1,6 +1,5 @@
 package com.jaldara.emea
 
-import android.app.Activity
 import android.content.Context
 import android.os.Build
 import api.ApiClient
@@ -24,7 +23,6 @@ import org.koin.core.qualifier.named
 import app.BaseViewModel
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
 import com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO
-import common.AppPermissionChecker
 import common.PermissionHelper
 import common.PopupSettings
 import core.Qualifiers
@@ -76,7 +74,6 @@ val startModule = module {
     single<ProcessUtils> { FreshSettings }
     single { Wrappers(get()) }
     single(Qualifiers.analytics()) { AnalyticsTracker() }
-    single<AppPermissionChecker> { FreshPermissions }
     single<PopupSettings> { object : PopupSettings { override fun isEnabled() = false } }
     single { PermissionHelper() }
     viewModel {
@@ -123,16 +120,4 @@ private object FreshSettings : ProcessUtils {
     override fun reset() = Unit
     override suspend fun setMarket(market: String) = Unit
     override suspend fun process(target: String) = Unit
-}
-
-/** Not signed in, no passcode lock. */
-private object FreshPermissions : AppPermissionChecker {
-    private var authorized = false
-    override fun hasPermission(context: Context) = authorized
-    override fun isReady() = authorized
-    override fun setLogging(enabled: Boolean) = Unit
-    override fun isUnlockRequired(activity: Activity) = false
-    override fun setAuthorized(authorized: Boolean) {
-        this.authorized = authorized
-    }
 }

@@ -5,7 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import bson.PasscodeFragment
+import com.jaldara.kw.R
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import o.AnalyticsEvent
+import o.AnalyticsTracker
+import o.Qualifiers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -48,8 +53,8 @@ class PasscodeActivity : BaseActivity(), PasscodeListener {
             buildingViewModel.takeIf { it.getStatus() == 1 }?.run { showAlertDialog() }
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         buildingViewModel.apply {
             getAvailabilityLiveData().observe(this@PasscodeActivity) { showAlertDialog() }
             getRefreshLiveData().observe(this@PasscodeActivity) { finishWithResult() }
@@ -129,14 +134,14 @@ class PasscodeActivity : BaseActivity(), PasscodeListener {
             R.id.passcode_alert_dialog,
             R.string.passcode_alert_title,
             R.string.passcode_alert_message,
-            R.string.passcode_alert_button).run { showAlert(this) }
+            R.string.passcode_alert_button).run { showAlertDialog(this) }
     }
 
-    override fun onDialogButtonClick(p0: AlertDialogButtonEvent, p1: Int) {
+    override fun onDialogButtonClicked(p0: AlertDialogButtonEvent, p1: Int) {
         // Clicks coming from this screen's own alert are swallowed
         when (p1) {
             R.id.passcode_alert_dialog -> Unit
-            else -> super.onDialogButtonClick(p0, p1)
+            else -> super.onDialogButtonClicked(p0, p1)
         }
     }
 

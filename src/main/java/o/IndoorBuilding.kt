@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import bson.EventLiveData
 import kotlinx.coroutines.runBlocking
 
 class IndoorBuilding(private val context: Context, private val permissions: AccessPermissions,
@@ -9,7 +10,7 @@ class IndoorBuilding(private val context: Context, private val permissions: Acce
     private val navigator: FloorNavigator,
     private val mapPosition: LatLng,
     private val level: IndoorLevel,
-    value: ValueProvider, util: HexDumpUtils, data: DataRepository, valid: InputValidator, icon: IconProvider)
+    value: nanoTime, util: HexDumpUtils, data: DataRepository, valid: InputValidator, icon: IconProvider)
     : StyleSpan(util, valid, data, value, icon) {
 
 
@@ -21,7 +22,7 @@ class IndoorBuilding(private val context: Context, private val permissions: Acce
 
     private val availabilitySignal = EventLiveData<Boolean>()
 
-    fun getAvailabilitySignal() = availabilitySignal
+    fun getAvailabilityLiveData(): LiveData<Boolean> = availabilitySignal
 
     private var passCode: String? = null
 
@@ -29,18 +30,17 @@ class IndoorBuilding(private val context: Context, private val permissions: Acce
         this.passCode = code
     }
 
-    fun isAvailable(): Boolean {
-        return permissions.isEnabled(context)
-    }
+    val isAvailable: Boolean
+        get() = permissions.isEnabled(context)
 
-    fun getLevelCount(): Int {
+    fun getStatus(): Int {
         // runBlocking holds the calling thread until the count is loaded.
         return runBlocking {
             level.loadCount(Unit)
         }
     }
 
-    fun requestLevels(code: String): Boolean {
+    fun enterPassCode(code: String): Boolean {
         val response = checkAndLoad(code)
         if (response) {
             launchTaskSilently(showLoading = true) {
@@ -51,7 +51,7 @@ class IndoorBuilding(private val context: Context, private val permissions: Acce
         return response
     }
 
-    fun reloadLevels() {
+    fun onBiometricCancelled() {
         launchTaskSilently(showLoading = true) {
             levelIndex.reset(Unit)
             permissions.refresh()
@@ -59,14 +59,14 @@ class IndoorBuilding(private val context: Context, private val permissions: Acce
     }
 
 
-    fun verifyPassCode(code: String): Boolean {
+    fun checkPassCode(code: String): Boolean {
         // The code parameter is non-null, so this is always false until setPassCode stores a
         // value.
         val result = code == this.passCode
         if (result) {
-            observeLoading {
+            launchTaskSilently(showLoading = true) {
                 mapPosition.savePassCode(code)
-                refreshSignal.send(Unit)
+                refreshSignal.dispatchChanged(Unit)
                 permissions.refresh()
             }
         }
@@ -75,13 +75,13 @@ class IndoorBuilding(private val context: Context, private val permissions: Acce
 
     /**
      * Returns true only when the permission check passes; on failure the level adjustment runs
-     * inside observeLoading and false is returned without waiting for it.
+     * inside launchTaskSilently and false is returned without waiting for it.
      */
     private fun checkAndLoad(code: String): Boolean {
         if (permissions.checkPermission(context, code)) {
             return true
         }
-        observeLoading {
+        launchTaskSilently(showLoading = true) {
             var levelId = level.loadCount(Unit)
 
             // one less than the stored count, never below zero
@@ -94,7 +94,7 @@ class IndoorBuilding(private val context: Context, private val permissions: Acce
             when (level) {
                 0 -> signOut()
                 1 -> {
-                    availabilitySignal.send(true)
+                    availabilitySignal.dispatchChanged(true)
                     navigator.saveCount(level)
                 }
                 else -> {
@@ -107,18 +107,26 @@ class IndoorBuilding(private val context: Context, private val permissions: Acce
     }
 
     /**
-     * Unlike requestLevels, this clears the saved pass code and sends a refresh signal.
+     * Unlike enterPassCode, this clears the saved pass code and sends a refresh signal.
      */
-    fun requestLevelsIfValid(code: String): Boolean {
+    fun removePassCode(code: String): Boolean {
         val response = checkAndLoad(code)
         if (response) {
-            observeLoading {
+            launchTaskSilently(showLoading = true) {
                 levelIndex.reset(Unit)
                 mapPosition.savePassCode(null)
-                refreshSignal.send(Unit)
+                refreshSignal.dispatchChanged(Unit)
             }
         }
         return response
+    }
+
+    /** The attempts left, as the screen shows them after a wrong passcode. */
+    fun remainingAttempts(): Int = getStatus()
+
+    /** The screen's passcode dialog: its primary button signs out. */
+    fun handleDialogResult(confirmed: Boolean) {
+        if (confirmed) signOut()
     }
 
     override fun onCleared() {

@@ -6,10 +6,15 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
+import app.ClickListeners
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.emea.databinding.FragmentPasscodeBinding
+import com.jaldara.kw.R
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import java.util.HashMap
 import java.util.Locale
+import o.requestApplyInsetsWhenAttached
+import o.show
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 open class PasscodeFragment : BaseFragment(), PasscodeListener {
@@ -23,19 +28,19 @@ open class PasscodeFragment : BaseFragment(), PasscodeListener {
     @Transient
     private var passcode = ""
 
-    protected open val viewModel: PasscodeViewModel by activityViewModel()
+    override val viewModel: PasscodeViewModel by activityViewModel()
 
-    override val viewType: Int = R.layout.fragment_passcode
+    override val layoutId: Int = R.layout.fragment_passcode
 
     private val binding by viewBinding { FragmentPasscodeBinding.bind(it.requireView()) }
 
-    override fun provideBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override val toolbarTitle: String
         get() = getString(R.string.passcode_title)
 
     // Unlocking the app offers no way back.
-    override val navigationType: NavigationType
+    val navigationType: NavigationType
         get() = if (passcodeAction != PasscodeAction.UNLOCK_APP) NavigationType.BACK else NavigationType.NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,7 +149,7 @@ open class PasscodeFragment : BaseFragment(), PasscodeListener {
                 binding.titleText.setText(R.string.passcode_enter_title)
             }
             PasscodeAction.ENABLE_PASSCODE                    -> {
-                binding.arrowImage.requestApplyInsetsWhenAttached()
+                requestApplyInsetsWhenAttached(binding.arrowImage)
                 binding.titleText.setText(R.string.passcode_create_title)
             }
             PasscodeAction.UNLOCK_APP                         -> {
@@ -152,22 +157,22 @@ open class PasscodeFragment : BaseFragment(), PasscodeListener {
                 binding.titleText.setText(R.string.passcode_enter_title)
             }
             PasscodeAction.CHANGE_PASSCODE                    -> {
-                binding.arrowImage.requestApplyInsetsWhenAttached()
+                requestApplyInsetsWhenAttached(binding.arrowImage)
                 binding.titleText.setText(if (confirmPageType) R.string.passcode_confirm_title else R.string.passcode_new_title)
             }
             PasscodeAction.CHANGE_PASSCODE_UNLOCK_APP         -> {
-                binding.arrowImage.requestApplyInsetsWhenAttached()
+                requestApplyInsetsWhenAttached(binding.arrowImage)
                 binding.titleText.setText(R.string.passcode_confirm_title)
             }
             PasscodeAction.CONFIRM_PASSCODE_CHANGE            -> {
-                binding.arrowImage.requestApplyInsetsWhenAttached()
+                requestApplyInsetsWhenAttached(binding.arrowImage)
                 binding.titleText.setText(R.string.passcode_confirm_change_title)
             }
             null                                              -> {
             }
         }
 
-        ClickListeners.setClickListener(binding.arrowImage) {
+        ClickListeners.setClickAction(binding.arrowImage) {
             showPasscodeDialog()
         }
 

@@ -1,0 +1,3 @@
+package app
+
+typealias AlertDialogButtonEvent = common.DialogButtonListener.Button

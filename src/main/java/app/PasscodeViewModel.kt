@@ -1,0 +1,4 @@
+package app
+
+/** The passcode screen's view model is o.IndoorBuilding. */
+typealias PasscodeViewModel = o.IndoorBuilding

@@ -1,0 +1,3 @@
+package bson
+
+typealias ScreenLogger = o.ViewHelper

@@ -1,0 +1,64 @@
+package com.jaldara.emea
+
+import android.app.Activity
+import android.content.Context
+import app.EncryptionHelper
+import app.PreferenceStorage
+import app.SecurityPreferences
+import app.ResumeTracker
+import common.AppPermissionChecker
+import o.AnalyticsTracker
+import o.IconProvider
+import o.IndoorBuilding
+import o.IndoorLevel
+import o.LatLng
+import o.Qualifiers
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The passcode: its store, the app lock and the passcode screen's view model. */
+val passcodeModule = module {
+    single {
+        val context = androidContext()
+        EncryptionHelper(
+            context,
+            PreferenceStorage(context.getSharedPreferences("passcode", Context.MODE_PRIVATE)),
+            PreferenceStorage(context.getSharedPreferences("passcode_secure", Context.MODE_PRIVATE))
+        )
+    }
+    single { ResumeTracker() }
+    single<AppPermissionChecker> { PasscodeLock(get(), get()) }
+    single { SecurityPreferences { get<AppPermissionChecker>().isEnabled(androidContext()) } }
+    single(Qualifiers.trackerQualifier()) { AnalyticsTracker() }
+    viewModel {
+        val context = androidContext()
+        val attempts = IndoorLevel(context.getSharedPreferences("passcode_attempts", Context.MODE_PRIVATE))
+        IndoorBuilding(context, get(), attempts, attempts, LatLng(get()), attempts,
+            get(), get(), get(), get(), object : IconProvider {})
+    }
+}
+
+/**
+ * The app lock: on while a passcode is stored; once a start the app asks for it (not over the
+ * passcode screen itself) until the right one is entered. Signing out drops the lock.
+ */
+private class PasscodeLock(private val encryption: EncryptionHelper, private val screen: ResumeTracker) : AppPermissionChecker {
+    private var authorized = false
+    private var unlocked = false
+
+    override fun isEnabled(context: Context) = !encryption.checkPasscode("")
+    override fun checkPermission(context: Context, code: String) = encryption.checkPasscode(code)
+    override fun refresh() {
+        unlocked = true
+    }
+
+    override fun hasPermission(context: Context) = authorized
+    override fun isReady() = authorized
+    override fun setLogging(enabled: Boolean) = Unit
+    override fun isUnlockRequired(activity: Activity) = !unlocked && !screen.isResumed && isEnabled(activity)
+    override fun setAuthorized(authorized: Boolean) {
+        this.authorized = authorized
+        if (!authorized) encryption.setPasscode("")
+    }
+}

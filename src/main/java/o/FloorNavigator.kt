@@ -1,0 +1,6 @@
+package o
+
+/** Stores the passcode attempts left. */
+fun interface FloorNavigator {
+    suspend fun saveCount(count: Int)
+}
