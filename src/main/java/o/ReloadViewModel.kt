@@ -17,6 +17,8 @@ import com.jaldara.kw.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import model.ReloadResult
+import payment.PaymentMethodRepository
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethod as SavedPaymentMethod
 
 /**
  * The reload sheet's model: the chosen amount and card, the reload through [ReloadChallengeLoader],
@@ -27,13 +29,16 @@ class ReloadViewModel internal constructor(
     private val reloadChallengeLoader: ReloadChallengeLoader,
     private val cardListStream: CardListStream,
     private val challengeConfirmation: ChallengeConfirmationUseCase,
+    private val paymentMethodRepository: PaymentMethodRepository,
 ) : ViewModel(), `Clock$_CC`, PaymentListener, ChallengeViewModel {
 
     private var card: Card? = null
     private var cards: List<Card> = emptyList()
     private var amount = .0
     private var challenge: ChallengeState = ChallengeState.Hidden
-    private val paymentMethods: PaymentMethodsState = PaymentMethodsState.Empty
+    private var paymentMethods: PaymentMethodsState = PaymentMethodsState.Empty
+    private var methods: List<SavedPaymentMethod> = emptyList()
+    private var selectedMethod = 0
 
     private val uiState = MutableLiveData<ReloadUiState>()
     private val addPaymentMethodRequested = MutableLiveData<Unit?>()
@@ -68,10 +73,10 @@ class ReloadViewModel internal constructor(
     /** The last row after the payment methods is the one that adds a payment method. */
     fun selectPaymentMethod(index: Int) {
         val count = (paymentMethods as? PaymentMethodsState.Loaded)?.methods?.size ?: 0
-        if (index >= count) addPaymentMethodRequested.value = Unit
+        if (index >= count) addPaymentMethodRequested.value = Unit else selectedMethod = index
     }
 
-    /** Follows the stored cards, so the chosen card's balance stays current. */
+    /** Follows the stored cards, so the chosen card's balance stays current, and the saved payment methods. */
     fun load() {
         viewModelScope.launch {
             cardListStream.observe(Unit).collect { list ->
@@ -80,10 +85,37 @@ class ReloadViewModel internal constructor(
                 publish()
             }
         }
+        // The saved payment methods, as the backend lists them and as they are added meanwhile.
+        viewModelScope.launch {
+            paymentMethodRepository.observePaymentMethods().collect { list ->
+                methods = list
+                selectedMethod = selectedMethod.coerceIn(0, (list.size - 1).coerceAtLeast(0))
+                paymentMethods = if (list.isEmpty()) PaymentMethodsState.Empty else PaymentMethodsState.Loaded(
+                    list.map {
+                        PaymentMethodItem(
+                            "${it.nickname} ${application.getString(R.string.cardNumberFormat, it.accountNumberLastFour)}",
+                            it.paymentType,
+                        )
+                    },
+                    selectedMethod,
+                )
+                publish()
+            }
+        }
+        viewModelScope.launch {
+            try {
+                paymentMethodRepository.getPaymentMethods()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The stored methods stay listed.
+            }
+        }
     }
 
     fun reload() {
-        reload(ReloadPaymentDTO(amount = amount.toInt(), cardId = card?.cardId))
+        reload(ReloadPaymentDTO(amount = amount.toInt(), cardId = card?.cardId,
+            paymentMethodId = methods.getOrNull(selectedMethod)?.paymentMethodId))
     }
 
     fun payWithGooglePay(context: Context, data: PaymentData) {

@@ -112,6 +112,41 @@ class PaymentActivityTest {
     }
 
     @Test
+    fun aCardAddedFromTheReloadSheetIsOfferedThere() {
+        PaymentFeature.acceptCards(true)
+        val cards = StandInCards("pay-reload@example.com")
+        val intent = android.content.Intent().setClassName(RuntimeEnvironment.getApplication(), "app.CardActivity")
+            .putExtras(CardResultContract.buildExtras(ScreenKey.EDIT, cards.saved().first(), true))
+        @Suppress("UNCHECKED_CAST")
+        val host = Robolectric.buildActivity(Class.forName("app.CardActivity") as Class<android.app.Activity>, intent)
+            .setup().get() as androidx.fragment.app.FragmentActivity
+        fun View.reload(): View? = if (this is Button && text.toString() == host.getString(R.string.reload)) this
+            else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).reload() } }
+        StandInCards.waitFor { host.window.decorView.reload() != null }
+        host.window.decorView.reload()!!.performClick()
+        fun androidx.fragment.app.Fragment.sheet(): o.ReloadBottomSheet? =
+            this as? o.ReloadBottomSheet ?: childFragmentManager.fragments.firstNotNullOfOrNull { it.sheet() }
+        val methods = { host.supportFragmentManager.fragments.firstNotNullOfOrNull { it.sheet() }
+            ?.view?.findViewById<android.widget.Spinner>(R.id.payment_method_selector) }
+        StandInCards.waitFor { methods()?.count == 3 }
+        methods()!!.setSelection(2)
+        StandInCards.waitFor { shadowOf(host).peekNextStartedActivity() != null }
+
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        activity.waitFor { activity.supportFragmentManager.fragments.lastOrNull() is AddPaymentMethodFragment }
+        activity.fillCard("4000 0566 5566 5556")
+        activity.waitFor { activity.supportFragmentManager.fragments.last() is BillingAddressFragment }
+        activity.top().run {
+            listOf(R.id.first_name_layout, R.id.last_name_layout, R.id.street_layout, R.id.city_layout, R.id.postal_code_layout)
+                .forEach { type(it, "Stand") }
+            requireViewById<Button>(R.id.payment_form_submit).performClick()
+        }
+        activity.waitFor { activity.isFinishing }
+        StandInCards.waitFor { methods()!!.count == 4 }
+        assertEquals("Travel •••• 5556", methods()!!.getItemAtPosition(2))
+    }
+
+    @Test
     fun aSavedMethodOpensItsDetails() {
         val activity = open("pay-details@example.com")
         activity.waitFor { "Main card •••• 1111" in activity.texts() }

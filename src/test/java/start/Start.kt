@@ -47,7 +47,7 @@ class Start {
             reached = follow(act(reached, step))
             println("After '$step': ${reached.javaClass.name}")
             println("Texts: ${visibleTexts(reached.window.decorView)}")
-            shownDialog()?.let { println("Dialog: ${visibleTexts(it.window!!.decorView)}") }
+            shownDialog(reached)?.let { println("Dialog: ${visibleTexts(it.window!!.decorView)}") }
         }
         val png = File(System.getProperty("start.png", "target/start.png"))
         screenshot(reached, png)
@@ -132,7 +132,7 @@ class Start {
 
         /** One user step on the current screen: back, type:Hint=value, location:lat,lng, or a tap on the view showing that text. */
         private fun act(activity: Activity, step: String): Activity {
-            val root = shownDialog()?.window?.decorView ?: activity.window.decorView
+            val root = shownDialog(activity)?.window?.decorView ?: activity.window.decorView
             when {
                 step == "back" -> activity.onBackPressed()
                 step.startsWith("location:") -> {
@@ -148,7 +148,11 @@ class Start {
                     field.setText(value)
                 }
                 else -> {
+                    // An entry of a drop-down list is picked as the user picks it from the opened list.
+                    val entry = { s: android.widget.Spinner -> (0 until s.count).firstOrNull { s.getItemAtPosition(it)?.toString().equals(step, ignoreCase = true) } }
                     var view = find(root) { it is TextView && it.text?.toString().equals(step, ignoreCase = true) }
+                        ?: (find(root) { it is android.widget.Spinner && entry(it) != null } as? android.widget.Spinner)
+                            ?.let { it.setSelection(entry(it)!!); return activity }
                         ?: error("Nothing shows '$step'")
                     while (!view.isClickable && view.parent is View) view = view.parent as View
                     view.performClick()
@@ -178,8 +182,9 @@ class Start {
             return Robolectric.buildActivity(type, intent).setup().get()
         }
 
-        /** The dialog showing over the screen, if any. */
-        private fun shownDialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        /** The dialog showing over the screen, if any (one of an activity below it stays hidden). */
+        private fun shownDialog(activity: Activity): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            ?.takeIf { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } }
 
         fun visibleTexts(view: View): List<String> {
             if (view.visibility != View.VISIBLE) return emptyList()

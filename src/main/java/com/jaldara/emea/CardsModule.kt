@@ -111,7 +111,7 @@ val cardsModule = module {
     viewModel { QrViewModel(get()) }
     factory { CardBalanceLoader(get()) }
     factory { ReloadChallengeLoader(get(), get()) }
-    viewModel { ReloadViewModel(androidApplication(), get(), get(), get()) }
+    viewModel { ReloadViewModel(androidApplication(), get(), get(), get(), get()) }
     single<ChallengeFlow>(DiQualifiers.challengeFlow()) { ChallengeFlowImpl() }
     factory<Fragment>(named("reloadScreen")) { params -> ReloadBottomSheet.addCard(params.get()) }
     viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, object : PermissionSource {}) }

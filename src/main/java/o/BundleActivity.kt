@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.BaseActivity
+import app.BaseFragment
 
 class BundleActivity : BaseActivity(), FooterHost {
     companion object ActivityLauncher {
@@ -38,12 +40,12 @@ class BundleActivity : BaseActivity(), FooterHost {
         }
     }
 
-    override fun setFooter(view: View) {
+    override fun setFooter(view: View?) {
         val i = oddCounter + 49
         evenCounter = i % 128
     }
 
-    override fun removeFooter(view: View) {
+    override fun removeFooter(view: View?) {
         // An even evenCounter plus 81 is odd, so this method always returns and leaves oddCounter
         // odd.
         val i = evenCounter + 81
