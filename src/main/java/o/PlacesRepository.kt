@@ -60,7 +60,7 @@ class PlacesRepository(private val placesClient: PlacesClient) : MapPlaceSearch 
         id = predicted.id,
         name = predicted.name,
         address = predicted.address,
-        position = place.latLng?.let { LatLngDTO(it.latitude, it.longitude) },
+        latLng = place.latLng?.let { LatLngDTO(it.latitude, it.longitude) },
     )
 
     override fun loadPlace(
