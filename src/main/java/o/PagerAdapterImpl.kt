@@ -1,0 +1,28 @@
+package o
+
+import extensions.orZero
+
+class PagerAdapterImpl(
+    dialog: getDialog,
+    private val priorities: List<Priority>,
+    private val pages: List<Pair<String, Int>>,
+    private val flag: Boolean
+) : onDestroyView(dialog, 1) {
+    override fun b006300630063c0063c(position: Int): setDrawerShadow =
+        OrderMenuListFragment.newInstance(priorities[position], flag) as setDrawerShadow
+
+    /**
+     * Count comes from priorities; pages may be shorter, so the lookups below tolerate missing
+     * entries.
+     */
+    override fun getCount(): Int = priorities.size
+
+    /**
+     * A position without a page gets an empty title.
+     */
+    override fun getPageTitle(position: Int): CharSequence =
+        pages.getOrNull(position)?.first ?: ""
+
+    override fun `IPackageStatsObserver$Stub`(position: Int): Long =
+        pages.getOrNull(position)?.second.orZero().toLong()
+}

@@ -1,9 +1,0 @@
-package o
-
-class BindingResolver : (Fragment) -> FragmentOrderContainerBinding {
-
-    override fun invoke(fragment: Fragment): FragmentOrderContainerBinding {
-        // requireView throws if called before the view exists or after it is destroyed.
-        return FragmentOrderContainerBinding.bind(fragment.requireView())
-    }
-}
