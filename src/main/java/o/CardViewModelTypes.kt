@@ -26,5 +26,3 @@ typealias StringFormatter = ViewModelResources
 
 typealias CollectionUtils = ViewModelResources
 
-/** A screen's stream of a view model's state. */
-typealias CrashUtils<T> = app.CommonFlow<T>
