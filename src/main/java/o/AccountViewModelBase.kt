@@ -61,9 +61,9 @@ abstract class AccountViewModelBase(
         return valid
     }
 
-    /** The terms must be accepted; otherwise the form's general error says so. */
+    /** The terms must be accepted; otherwise the form's general error says so (accepting clears it). */
     protected fun validateRule(field: SignUpField, accepted: Boolean): Boolean =
-        report(if (accepted) ValidationResult.FieldError(field, null) else ValidationResult.GeneralError(R.string.signup_terms_error), accepted)
+        report(ValidationResult.GeneralError(if (accepted) null else R.string.signup_terms_error), accepted)
 
     protected fun validateRequired(field: SignUpField, value: String, message: Int): Boolean =
         value.isNotBlank().let { report(ValidationResult.FieldError(field, if (it) null else message), it) }
