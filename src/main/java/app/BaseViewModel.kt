@@ -87,6 +87,25 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
         }
     }
 
+    /** The flow as the screen observes it. */
+    protected fun <T> launchTask(flow: Flow<T>): CommonFlow<T> = flow.toCommonFlow()
+
+    fun launchSafely(block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler(block = block)
+
+    /** Runs block, with the loader shown while it runs when showProgress; a failure goes through onErrorListener. */
+    fun launchTaskSilently(
+        showProgress: Boolean,
+        onErrorListener: (Throwable) -> Throwable,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = launchWithErrorHandler(onErrorListener) {
+        if (showProgress) setDialogVisible(true)
+        try {
+            block()
+        } finally {
+            if (showProgress) setDialogVisible(false)
+        }
+    }
+
     fun launchWithLoader(type: LoaderType, block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler {
         loaderState.value = true
         try {

@@ -28,3 +28,8 @@ typealias CollectionUtils = ViewModelResources
 
 /** A screen's stream of a view model's state. */
 typealias CrashUtils<T> = app.CommonFlow<T>
+
+/** What the transfer store's base receives; nothing is called on them. */
+typealias StoreScope = ViewModelEnvironment
+
+typealias StorePriority = ViewModelResources

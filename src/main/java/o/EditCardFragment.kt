@@ -17,7 +17,7 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceTransferDialog.Listener,
+class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, TransferBalanceBottomSheet.TransferListener,
     BottomSheetActionListener {
 
     private var card: Card? by FragmentArgument()
@@ -28,7 +28,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
 
     private lateinit var progressSpinner: ProgressSpinner
 
-    private var nicknameDialog: BalanceTransferDialog? = null
+    private var nicknameDialog: TransferBalanceBottomSheet? = null
 
     private var footerView: View? = null
     private var reloadHelper: ReloadDialogHelper? = null
@@ -255,14 +255,14 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
 
     private fun showTransferDialog() {
         card?.run {
-            // This return leaves showTransferDialog, since run is inline. A card without a number
+            // This return leaves showTransferDialog, since run is inline. A card without an id
             // shows no dialog.
-            val cardNumber = cardNumber ?: return
+            val cardNumber = cardId ?: return
 
             // The flag is true only when the balance is exactly 0.0; a null balance passes false.
-            BalanceTransferDialog.newInstance(cardNumber, balance == 0.0).run {
+            TransferBalanceBottomSheet.newInstance(cardNumber, balance == 0.0).run {
                 setListener(this@EditCardFragment)
-                show(childFragmentManager, tag)
+                show(this@EditCardFragment.childFragmentManager, tag)
                 // The dialog is kept so both dialog callbacks can dismiss it.
                 nicknameDialog = this
             }
@@ -409,10 +409,10 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
     // endregion
 
     // region: Nickname Callback
-    override fun onTransferCompleted(
+    override fun onResult(
         success: Boolean,
         amount: Double,
-        message: String?
+        text: String?
     ) {
         // This flag is never cleared, so every later setCardUi with a zero balance calls
         // onBalanceEmpty.
@@ -421,7 +421,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, BalanceT
         setCardUi(card)
     }
 
-    override fun onDialogClosed() {
+    override fun onConfirm() {
         nicknameChanged = true
         dismissNicknameDialog()
         setCardUi(card)

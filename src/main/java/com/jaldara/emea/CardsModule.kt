@@ -60,6 +60,9 @@ import o.AutoReloadViewModel
 import o.CurrencyRepository
 import o.Hex
 import o.PeriodicTask
+import o.CardListStore
+import o.RequiredBalanceProvider
+import com.jaldara.kw.R
 import payment.PaymentMethodRepository
 
 /**
@@ -141,6 +144,14 @@ val cardsModule = module {
         )
     }
     factory<Fragment>(named("autoReloadScreen")) { params -> PeriodicTask.asInterface(params.get()) }
+    // A card that receives a transfer holds at most the market's card maximum.
+    viewModel {
+        CardListStore(
+            androidContext(),
+            RequiredBalanceProvider { androidContext().getString(R.string.transfer_balance_notice_amount).toDouble() },
+            get(), get(), Unit, Unit
+        )
+    }
     viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, object : PermissionSource {}) }
     viewModel { app.CardViewModel() }
     single<CardSource> {

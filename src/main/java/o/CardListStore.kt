@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import bson.AmountFormatter
 import com.jaldara.emea.base_kmm.data.vo.Card
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,14 +9,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class CardListStore(
+class CardListStore internal constructor(
     private val context: Context,
     private val clock: RequiredBalanceProvider,
     private val repository: BalanceTransfer,
     private val cardListStream: CardListStream,
     scope: StoreScope,
     priority: StorePriority
-) : ClockBase(scope, priority) {
+) : app.ClockBase(scope, priority) {
     private val cards = mutableListOf<Card>()
 
     private val stateFlow: MutableStateFlow<TransferState?> = MutableStateFlow(null)
@@ -25,11 +26,11 @@ class CardListStore(
     private var shouldTransfer: Boolean? = null
     private var lastAmount: Double = 0.0
 
-    override val combinedState: CrashUtils<ScreenState> =
-        launchTask(combine(clockFlow, balanceFlow) { clock, preferences ->
-            ScreenState(
-                clock = clock,
-                preferences = preferences
+    override fun getCombinedState(): CrashUtils<app.ScreenState> =
+        launchTask(combine(loadingFlow(), errorFlow()) { clock, preferences ->
+            app.ScreenState(
+                isLoading = clock,
+                error = preferences
             )
         })
 
@@ -37,7 +38,7 @@ class CardListStore(
 
     fun selectCardById(cardId: String) {
         launchSafely {
-            val dbCards = cardListStream.streamCards(Unit).first()
+            val dbCards = cardListStream.observe(Unit).first()
             // This throws if no card has the id.
             secondaryCard = dbCards.firstOrNull { it.cardId == cardId }!!
             cards.addAll(dbCards.filter { it.cardId != cardId })
@@ -47,11 +48,12 @@ class CardListStore(
                 secondaryCard = cards.first()
             )
             stateFlow.value = TransferState.Selection(
-                secondaryCard = SecondaryCardMapper(context).map(secondaryCard),
+                secondaryCard = CardItemsFactory(context).create(listOf(secondaryCard)).first(),
                 subtype = CardSelection(
-                    cards = CardListMapper(context).map(cards),
-                    selectedCardUid = cards.firstOrNull()?.uid,
-                    selectedIndex = 0
+                    cards = CardItemsFactory(context).create(cards),
+                    selectedCardUid = cards.firstOrNull()?.cardId,
+                    selectedIndex = 0,
+                    imageUrl = cards.firstOrNull()?.largeImageUrl
                 ),
                 time = time
             )
@@ -65,7 +67,8 @@ class CardListStore(
         SafeLet.ifBothNotNull(stateFlow.value as? TransferState.Selection, selectedCard) { state, selectedCard ->
             stateFlow.value = state.copy(
                 subtype = state.subtype.copy(
-                    selectedIndex = index
+                    selectedIndex = index,
+                    imageUrl = selectedCard.largeImageUrl
                 ),
                 time = createTimeState(
                     primaryCard = secondaryCard,
@@ -87,12 +90,12 @@ class CardListStore(
         // Nothing is sent unless createTimeState left shouldTransfer non-null, which happens only
         // when the selected card is short of the required balance.
         SafeLet.ifBothNotNullSuspend(primaryCard, topUpRequired) { primaryCard, topUpRequired ->
-            repository.transferBalances(
-                BalanceTransfer.Request(
-                    primaryCard = secondaryCard,
-                    secondaryCard = primaryCard,
-                    amount = lastAmount,
-                    topUpRequired = topUpRequired
+            repository.execute(
+                BalanceTransfer.Param(
+                    cardFrom = secondaryCard,
+                    cardTo = primaryCard,
+                    amountToTransfer = lastAmount,
+                    isPartialTransfer = topUpRequired
                 )
             )
             // This is published only after the transfer returns; a failure sets Error through
@@ -100,7 +103,7 @@ class CardListStore(
             stateFlow.value = TransferState.Completed(
                 topUpRequired = topUpRequired,
                 amount = lastAmount,
-                topUpAmount = primaryCard.topUpAmount ?: ""
+                topUpAmount = primaryCard.nickname ?: ""
             )
         }
     }
@@ -116,18 +119,18 @@ class CardListStore(
     ): TransferInfo {
         // How much the secondary card is short of the required balance
         val difference =
-            clock.requiredBalance() - ObjectWrapper.parseAmount(secondaryCard.balance)
+            clock.requiredBalance() - ObjectWrapper.toAmount(secondaryCard.balance)
         when {
             difference > 0.0 -> {
                 when {
-                    (ObjectWrapper.parseAmount(primaryCard.balance) - difference) > 0 -> {
+                    (ObjectWrapper.toAmount(primaryCard.balance) - difference) > 0 -> {
                         shouldTransfer = true
                         lastAmount = difference
                     }
 
                     else -> {
                         shouldTransfer = false
-                        lastAmount = ObjectWrapper.parseAmount(primaryCard.balance)
+                        lastAmount = ObjectWrapper.toAmount(primaryCard.balance)
                     }
                 }
             }
@@ -139,8 +142,8 @@ class CardListStore(
         }
         return TransferInfo(
             minimumAmount = AmountFormatter.format(
-                context = context,
-                difference = lastAmount
+                context,
+                lastAmount
             ),
             shouldTransfer = shouldTransfer == true
         )

@@ -1,0 +1,29 @@
+package o
+
+/** The balance transfer sheet's state: the card to move from and the card chosen to receive, then the outcome. */
+sealed class TransferState {
+    data class Selection(
+        val secondaryCard: SuccessContinuation,
+        val subtype: CardSelection,
+        val time: TransferInfo,
+    ) : TransferState()
+
+    object Error : TransferState()
+
+    data class Completed(
+        val topUpRequired: Boolean,
+        val amount: Double,
+        val topUpAmount: String,
+    ) : TransferState()
+}
+
+/** The cards that can receive the balance, the one chosen and its image. */
+data class CardSelection(
+    val cards: List<SuccessContinuation>,
+    val selectedCardUid: String?,
+    val selectedIndex: Int,
+    val imageUrl: String?,
+)
+
+/** The amount that will move, and whether it is only part of the balance. */
+data class TransferInfo(val minimumAmount: String, val shouldTransfer: Boolean)
