@@ -38,9 +38,10 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * The history part until o/StoreHolder (the app's own history module) builds: the history realm,
- * the card history call and sync, the rewards status the history is styled by, and the history
- * screen's view model.
+ * The history part: the history realm, the card history call and sync, the rewards status the
+ * history is styled by, and the history screen's view model. o/StoreHolder (the app's own history
+ * module) starts before it, but resolves its realm, key and client under qualifiers that no built
+ * module registers yet; these definitions, loaded after it, serve.
  */
 val historyModule = module {
     single(named("history")) {
