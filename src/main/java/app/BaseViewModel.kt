@@ -44,7 +44,7 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     /** The flow, whose failure goes to the model's error state instead of its collector. */
     protected fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow.catch { errorState.value = it }
 
-    protected fun <T> asCrashUtils(flow: Flow<T>): StateLiveData<T> = liveDataOf(flow)
+    protected fun <T> asCrashUtils(flow: Flow<T>): CommonFlow<T> = flow.toCommonFlow()
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 

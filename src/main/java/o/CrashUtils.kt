@@ -1,4 +1,0 @@
-package o
-
-/** A model's flow as a live value. */
-typealias CrashUtils<T> = app.StateLiveData<T>
