@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class HomeDeepLinkTest {
     @Test
     fun cardsLinkSelectsTheCardsTab() {
+        keystore.HostKeyStore.install()
         val link = Intent(RuntimeEnvironment.getApplication(), MainTabActivity::class.java).putExtra("deep_link", "cards")
         val controller = Robolectric.buildActivity(MainTabActivity::class.java, link).setup()
         shadowOf(Looper.getMainLooper()).idle()

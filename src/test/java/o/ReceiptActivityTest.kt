@@ -26,6 +26,7 @@ import server.OrderFeature
 class ReceiptActivityTest {
     @Test
     fun aReceiptShowsItsLinesAndTotal() {
+        keystore.HostKeyStore.install()
         val email = "receipt@example.com"
         val client = StandInStores.client(RuntimeEnvironment.getApplication(), email)
         loadKoinModules(module { single<ApiClient> { client } })
