@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import com.jaldara.emea.base_kmm.data.vo.TravelType
 import com.jaldara.kw.R
 import com.microsoft.appcenter.analytics.Analytics
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import common.AlertDialogView
 import common.ErrorHandler
 import kotlinx.coroutines.launch
 import o.StoreSelection
@@ -47,7 +49,15 @@ abstract class BaseOrderFragment<T> : Fragment(), KoinComponent {
             } else {
                 loadingIndicator?.hide()
             }
-            state.error.getContentIfNotHandled()?.let { (activity as? ErrorHandler)?.handleError(it) }
+            state.error.getContentIfNotHandled()?.let { error ->
+                val host = activity
+                // The backend's refusals show their code; other errors go to the activity's handler.
+                if (error is o.ApiException && host is AlertDialogView) {
+                    host.showAlertDialog(AlertDialogModel(errorMessage(error), R.string.accept, R.id.dialog_api_error))
+                } else {
+                    (host as? ErrorHandler)?.handleError(error)
+                }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             storesDataSource.selectionFlow.collect { onStoreSelectionChanged(it) }

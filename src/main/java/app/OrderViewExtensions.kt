@@ -33,10 +33,10 @@ fun View.showWithAction(action: () -> Unit) {
 
 /** A click listener that ignores a second click within half a second of the first. */
 fun View.setDebouncedClickListener(action: (View) -> Unit) {
-    var last = 0L
+    var last: Long? = null
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - last >= 500) {
+        if (last.let { it == null || now - it >= 500 }) {
             last = now
             action(it)
         }

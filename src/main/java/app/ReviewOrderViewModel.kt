@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import checkout.CheckoutController
+import checkout.ConfirmAndSubmit
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
+import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import o.CartRepository
 
 /**
@@ -154,16 +158,23 @@ class ReviewOrderViewModel(
     fun viewCartEventParams(state: CartState.Loaded): Map<String, Any?> =
         mapOf("item_count" to state.itemCount, "total" to state.total)
 
-    /** Submits the priced order; a confirmed order closes the screen. */
-    fun checkout() = launchTaskSilently(showLoading = true) {
+    /** Submits the priced order; a confirmed order empties the cart and closes the screen. */
+    fun checkout() = launchTaskSilently {
         val priced = pricing ?: return@launchTaskSilently
-        checkoutController.checkout(priced)
-        cartRepository.clearCart()
-        orderCompletedData.value = Unit
+        if (checkoutController.checkout(priced) != null) completeOrder()
     }
 
-    /** A result of a screen the checkout opened (the hosted payment page): the order is confirmed with it. */
-    fun handleIntent(intent: Intent?) = launchTaskSilently(showLoading = true) {
-        checkoutController.confirm(intent)
+    private suspend fun completeOrder() {
+        cartRepository.clearCart()
+        orderCompletedData.postValue(Unit)
+    }
+
+    /** The result of the challenge screen the checkout opened: the challenge is confirmed and the order submitted. */
+    fun handleIntent(intent: Intent?) = launchTaskSilently {
+        val action = intent?.getParcelableExtra<RequiredActionDTO>("requiredAction") ?: return@launchTaskSilently
+        val tenders = intent.getParcelableExtra<TendersDTO>("tenders") ?: return@launchTaskSilently
+        val confirmation = ChallengeConfirmationDTO(challengeDetails = action.challenge, session = action.intent, amount = action.amount)
+        ConfirmAndSubmit(checkoutController, confirmation, tenders)()
+        if (checkoutController.submitted != null) completeOrder()
     }
 }

@@ -8,6 +8,11 @@ import checkout.CheckoutController
 import o.AppLogger
 import o.CartRepository
 import o.CartRepositoryImpl
+import o.PaymentQualifiers
+import order.OrderRepository
+import order.SubmitOrderChallengeConfirmationUseCase
+import order.SubmitOrderRepository
+import order.SubmitOrderPutSessionIdUseCase
 import o.ReporterQualifiers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -15,8 +20,10 @@ import org.koin.dsl.module
 /** Ordering's cart: the cart's lines, the review order screen and its checkout. */
 val cartModule = module {
     single<CartRepository> { CartRepositoryImpl() }
+    single<OrderRepository> { SubmitOrderRepository(get()) }
     single<MissingDataReporter>(ReporterQualifiers.reviewOrder()) { MissingDataReporter { AppLogger.log("review order: missing $it") } }
-    factory { CheckoutController() }
+    single(PaymentQualifiers.returnUrl()) { "v1/hostedpayment/return" }
+    factory { CheckoutController(SubmitOrderPutSessionIdUseCase(get()), SubmitOrderChallengeConfirmationUseCase(get()), get(), get(PaymentQualifiers.returnUrl())) }
     viewModel { ReviewOrderViewModel(get(), get(), get(), get()) }
     viewModel { HostViewModel() }
     viewModel { MapViewModel() }
