@@ -288,7 +288,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
     }
 
     override fun openReceipt(data: String) {
-        val intent = Intent().setClassName(requireContext(), "o.ReceiptActivity")
+        val intent = Intent(context, ReceiptActivity::class.java)
         // The key "data" has to match the extra that ReceiptActivity reads.
         intent.putExtra("data", data)
         startActivity(intent)

@@ -26,14 +26,10 @@ class OrderMenuListViewModel(private val tracker: AnalyticsTracker) : BaseViewMo
     val customisedProductEvents: SharedFlow<CustomisedProduct> get() = customisedProducts
     val receiptEvents: SharedFlow<String> get() = receipts
 
-    /** Shows the lists again. */
-    fun refresh() {
-        favouriteList.value = favouriteList.value.toList()
-    }
+    /** The lists are kept here as they change: there is nothing to read again. */
+    fun refresh() {}
 
-    fun refreshPreviousOrders() {
-        previousOrderList.value = previousOrderList.value.toList()
-    }
+    fun refreshPreviousOrders() {}
 
     fun trackEvent(event: AnalyticsEvent) = tracker.trackEvent(event)
 

@@ -28,10 +28,8 @@ class OrderViewModel(
         onValue(flag in features)
     }
 
-    /** Reads the current order again. */
-    fun refresh() {
-        orders.value = orders.value.copy()
-    }
+    /** On a return to the tab, an order that has ended is no longer current. */
+    fun refresh() = dismiss()
 
     /** Back on the tab: the order that has ended (confirmed or cancelled) is no longer current. */
     fun dismiss() {

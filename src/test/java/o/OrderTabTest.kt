@@ -3,7 +3,9 @@ package o
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.kw.R
@@ -48,14 +50,27 @@ class OrderTabTest {
         else -> null
     }
 
-    @Test
-    fun theOrderTabListsTheStoresMenusAndAMenuItsProducts() {
+    private fun hotCoffees(): MainTabActivity {
         val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
         TabhostBindingFactory(activity).bottomNav.selectedItemId = R.id.order
         await { activity.shown("Cold Drinks") != null }
         (activity.shown("Hot Coffees")!!.parent as View).performClick()
         await { activity.shown("Hot Coffees (2)") != null }
+        return activity
+    }
+
+    @Test
+    fun theOrderTabListsTheStoresMenusAndAMenuItsProducts() {
+        val activity = hotCoffees()
         await { activity.shown("Latte") != null && activity.shown("Americano") != null }
+    }
+
+    @Test
+    fun theMenusBackArrowReturnsToTheMenus() {
+        val activity = hotCoffees()
+        val toolbar = activity.shown("Hot Coffees (2)")!!.parent as Toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        await { activity.shown("Cold Drinks") != null && activity.shown("Hot Coffees (2)") == null }
     }
 
     @Test
