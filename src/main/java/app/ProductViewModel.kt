@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.LiveData
+import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.MenuId
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
@@ -8,15 +9,17 @@ import com.microsoft.appcenter.analytics.Analytics
 import domain.StoreRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import o.CartRepository
 import o.MenuLoader
 import o.OrderApi
 
-/** The product screen: the product at the chosen store (OrderApi.getProducts) and its adding to the cart. */
+/** The product screen: the product at the chosen store (OrderApi.getProducts), opened from a menu entry, by id or from a cart line, and its adding to the cart. */
 class ProductViewModel(
     private val api: OrderApi,
     private val stores: StoreRepository,
     private val menus: MenuLoader,
     private val cart: ProductCart,
+    private val cartLines: CartRepository,
 ) : BaseViewModel() {
     private val loaded = MutableStateFlow<ProductDTO?>(null)
     private val addedState = MutableStateFlow(false)
@@ -38,6 +41,11 @@ class ProductViewModel(
             val products = flatten(menus(Unit).first()).flatMap { it.products.orEmpty() }
             products.firstOrNull { it.id == MenuId(menuId) }?.let { load(it.productId) }
         }
+    }
+
+    /** The product of that cart line. */
+    fun loadFromCart(cartProductId: Int) {
+        launch { load(cartLines.getProduct(CartProductId(cartProductId)).productId.value) }
     }
 
     private fun flatten(list: List<OrderMenuViewData>): List<OrderMenuViewData> =

@@ -80,6 +80,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
             args.containsKey(ARG_CUSTOMISED_PRODUCT) ->
                 viewModel.load(args.getParcelable<CustomisedProduct>(ARG_CUSTOMISED_PRODUCT)!!.id.value)
             args.containsKey(ARG_MENU_ID) -> viewModel.loadFromMenu(args.getLong(ARG_MENU_ID))
+            args.containsKey(ARG_CART_PRODUCT_ID) -> viewModel.loadFromCart(args.getInt(ARG_CART_PRODUCT_ID))
         }
     }
 
