@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
-/** Job 10: a passcode is set by entering it twice; a screen then asks for it, a wrong one counts down, the right one unlocks. */
+/** Job 10: a passcode is set by entering it twice; a screen then asks for it, a wrong one counts down, the right one unlocks; a change asks for the current one. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class PasscodeActivityTest {
@@ -76,5 +76,17 @@ class PasscodeActivityTest {
         screen.enter("1357")
         assertTrue(screen.isFinishing)
         assertFalse(lock.isUnlockRequired(other))
+    }
+
+    @Test
+    fun changingAsksForTheCurrentPasscodeFirst() {
+        GlobalContext.get().get<EncryptionHelper>().setPasscode("1357")
+        val screen = open(PasscodeAction.CHANGE_PASSCODE)
+        assertEquals("Enter your current passcode", screen.title())
+        screen.enter("1357")
+        screen.enter("2468")
+        screen.enter("2468")
+        assertTrue(screen.isFinishing)
+        assertTrue(lock.checkPermission(screen, "2468"))
     }
 }

@@ -15,20 +15,22 @@ import o.LatLng
 import o.Qualifiers
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /** The passcode: its store, the app lock and the passcode screen's view model. */
 val passcodeModule = module {
+    single(named("passcode")) { PreferenceStorage(androidContext().getSharedPreferences("passcode", Context.MODE_PRIVATE)) }
     single {
         val context = androidContext()
         EncryptionHelper(
             context,
-            PreferenceStorage(context.getSharedPreferences("passcode", Context.MODE_PRIVATE)),
+            get(named("passcode")),
             PreferenceStorage(context.getSharedPreferences("passcode_secure", Context.MODE_PRIVATE))
         )
     }
     single { ResumeTracker() }
-    single<AppPermissionChecker> { PasscodeLock(get(), get()) }
+    single<AppPermissionChecker> { PasscodeLock(get(named("passcode")), lazy { get<EncryptionHelper>() }, get()) }
     single { SecurityPreferences { get<AppPermissionChecker>().isEnabled(androidContext()) } }
     single(Qualifiers.trackerQualifier()) { AnalyticsTracker() }
     viewModel {
@@ -41,14 +43,19 @@ val passcodeModule = module {
 
 /**
  * The app lock: on while a passcode is stored; once a start the app asks for it (not over the
- * passcode screen itself) until the right one is entered. Signing out drops the lock.
+ * passcode screen itself) until the right one is entered. Signing out drops the lock. The
+ * encryption helper (and its key) is only loaded once there is a passcode to check or drop.
  */
-private class PasscodeLock(private val encryption: EncryptionHelper, private val screen: ResumeTracker) : AppPermissionChecker {
+private class PasscodeLock(
+    private val stored: PreferenceStorage,
+    private val encryption: Lazy<EncryptionHelper>,
+    private val screen: ResumeTracker
+) : AppPermissionChecker {
     private var authorized = false
     private var unlocked = false
 
-    override fun isEnabled(context: Context) = !encryption.checkPasscode("")
-    override fun checkPermission(context: Context, code: String) = encryption.checkPasscode(code)
+    override fun isEnabled(context: Context) = stored.getRawString("key_passcode").isNotEmpty()
+    override fun checkPermission(context: Context, code: String) = encryption.value.checkPasscode(code)
     override fun refresh() {
         unlocked = true
     }
@@ -59,6 +66,6 @@ private class PasscodeLock(private val encryption: EncryptionHelper, private val
     override fun isUnlockRequired(activity: Activity) = !unlocked && !screen.isResumed && isEnabled(activity)
     override fun setAuthorized(authorized: Boolean) {
         this.authorized = authorized
-        if (!authorized) encryption.setPasscode("")
+        if (!authorized && stored.getRawString("key_passcode").isNotEmpty()) encryption.value.setPasscode("")
     }
 }
