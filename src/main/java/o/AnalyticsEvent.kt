@@ -2,6 +2,9 @@ package o
 
 /** Analytics events: the name sent and the default message. */
 enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
+    SIGN_UP_SUCCESS("sign_up_success"),
+    SIGN_UP_VERIFICATION("sign_up_verification"),
+    SIGN_UP_FAILED("sign_up_failed"),
     DEEPLINK_URL("deeplink_url"),
     DEEPLINK_NAVIGATION("deeplink_navigation"),
     TAB_HOME("tab_home"),
@@ -17,7 +20,8 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     STORES_MENU_CLICK("stores_menu_click"),
     STORES_FILTERS_CLICK("stores_filters_click"),
     STORES_MARKER_CLICK("stores_marker_click"),
-    STORES_INFO_CLICK("stores_info_click");
+    STORES_INFO_CLICK("stores_info_click"),
+    ORDER_MENU_ITEM_SELECTED("order_menu_item_selected");
 
     /** The main tabs' selections. */
     object TabSelected {
@@ -34,6 +38,12 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
         val FiltersClick = STORES_FILTERS_CLICK
         val MarkerClick = STORES_MARKER_CLICK
         val InfoClick = STORES_INFO_CLICK
+    }
+
+    object Order {
+        object Menu {
+            val ItemSelected = ORDER_MENU_ITEM_SELECTED
+        }
     }
 
     object Product {

@@ -7,11 +7,19 @@ import o.MenuDataSource
 import o.MenuLoader
 import o.OrderApi
 import o.OrderMenuViewModel
+import o.FeatureConfig
+import o.InnerMenuViewModel
+import o.MenuConfig
+import o.OrderMenuListViewModel
+import o.OrderState
+import o.OrderViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.ReturnableCupDetailsViewModel
 import o.StoreMenuSource
 import o.StoresDataSource
 import o.UpdatesFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /** Ordering: the order endpoints over the app's backend client (under the qualifier UpdatesFactory asks for), the chosen store's menu. */
@@ -23,4 +31,20 @@ val orderModule = module {
     single<MenuDataSource> { StoreMenuSource(get(), get()) }
     factory { MenuLoader(get()) }
     viewModel { OrderMenuViewModel(get()) }
+    // The order being placed, which the order screens observe.
+    single(named("currentOrder")) { MutableStateFlow(OrderState()) }
+    viewModel { OrderViewModel(get(named("currentOrder"))) }
+    viewModel { InnerMenuViewModel(get(), get(named("currentOrder"))) }
+    viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics())) }
+    single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
+    viewModel { app.ProductViewModel(get(), get(), get(), get()) }
+    // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).
+    single<app.ProductCart> {
+        val cart = get<o.CartRepository>()
+        app.ProductCart { params ->
+            if (params is com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct) {
+                cart.addProduct(params.product.toCartProduct(params.nutrition, params.language))
+            }
+        }
+    }
 }
