@@ -1,17 +1,20 @@
 // Backend stand-in, app settings: GET v1/settings/android/{accessCode}/{versionName} answers the
-// settings of every market (features and the required upgrade) to a request with a valid token.
+// settings of every market (features, and the required upgrade once a test asks for one) to a request
+// with a valid token.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AppSettingsFeature {
     static final List<String> MARKETS = List.of("AE", "AT", "CH", "DE", "ES", "FR", "GB", "IE", "KW", "PT", "SA", "ZA");
 
     private static volatile boolean upgradeRequired = false;
-    private static volatile String minimumAppVersion = "1.0.0";
+    private static volatile String minimumAppVersion = null;
+    private static final AtomicInteger failures = new AtomicInteger();
 
     private AppSettingsFeature() {
     }
@@ -26,6 +29,17 @@ public final class AppSettingsFeature {
         upgradeRequired = true;
     }
 
+    /** The settings ask for no upgrade and are served again (as at the stand-in's start). */
+    public static void reset() {
+        upgradeRequired = false;
+        failures.set(0);
+    }
+
+    /** The next {@code times} requests for the settings fail with a server error. */
+    public static void failNext(int times) {
+        failures.set(times);
+    }
+
     private static void settings(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring("/v1/settings/android/".length()).split("/");
         if (!exchange.getRequestMethod().equals("GET") || path.length != 2) {
@@ -34,6 +48,10 @@ public final class AppSettingsFeature {
         }
         if (TokenFeature.subject(exchange) == null) {
             Backend.error(exchange, 401, "unauthorized");
+            return;
+        }
+        if (failures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+            Backend.error(exchange, 503, "unavailable");
             return;
         }
         StringBuilder markets = new StringBuilder();
@@ -45,8 +63,8 @@ public final class AppSettingsFeature {
     }
 
     private static String market() {
-        return "{\"upgrade\":{\"requiredUpgrade\":{\"enabled\":" + upgradeRequired
-                + ",\"minimumAppVersion\":" + Backend.quote(minimumAppVersion) + ",\"contentUrl\":null}},"
+        String required = upgradeRequired ? "{\"enabled\":true,\"minimumAppVersion\":" + Backend.quote(minimumAppVersion) + ",\"contentUrl\":null}" : "null";
+        return "{\"upgrade\":{\"requiredUpgrade\":" + required + "},"
                 + "\"features\":{\"partnerDiscount\":true,\"starsInOrderJourney\":true,\"favouriteStores\":true,\"doubleOptIn\":false}}";
     }
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import bson.ProcessUtils
+import o.AppUpgradeWatcher
+import org.koin.core.context.GlobalContext
 
 /**
  * The view model base: its scope, the screen state (loading, error) and the session, retry and
@@ -31,8 +34,34 @@ abstract class LifecycleModel : ViewModel() {
 
     private var flag = false
 
-    /** Reloads what the screen shows; the retry dialog calls it. */
+    init {
+        checkAppSettings()
+    }
+
+    /** Reloads what the screen shows; the retry dialog calls it, and the app settings are fetched again. */
     open fun refresh(force: Boolean) {
+        checkAppSettings()
+    }
+
+    /**
+     * Settings older than their freshness are fetched again: a failed fetch asks the screen for a
+     * retry, and settings that require a newer app ask it for the force update.
+     */
+    private fun checkAppSettings() {
+        val koin = GlobalContext.getOrNull() ?: return
+        val settings = koin.getOrNull<ProcessUtils>() ?: return
+        val upgrades = koin.getOrNull<AppUpgradeWatcher>() ?: return
+        modelScope.launch {
+            try {
+                if (!settings.isFresh()) settings.clearSettings()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                retryData.postValue(Unit)
+                return@launch
+            }
+            upgrades.checkForUpgrade { forceUpdateData.postValue(Unit) }
+        }
     }
 
     open fun isHttpErrorHandled(): Boolean = false

@@ -8,12 +8,12 @@ import api.ApiClient
 import api.executeRequest
 import o.*
 
-internal class AppSettingsApi(private val client: ApiClient) {
+internal class AppSettingsApi(private val client: ApiClient) : Predicate {
 
     /**
      * Fetch app settings.
      */
-    suspend fun fetchAppSettings(
+    override suspend fun fetchAppSettings(
         versionName: String,
         accessCode: String
     ): AppSettingsContainerDTO {
@@ -32,7 +32,7 @@ internal class AppSettingsApi(private val client: ApiClient) {
      *
      * @param url The resource path to prefetch.
      */
-    suspend fun prefetch(url: String) {
+    override suspend fun prefetch(url: String) {
         HitUrlLogger.log(message = HitUrlStringFormatter(url))
         // Absolute URL sent without a token, so no refresh runs before its retry.
         val request = ApiRequest(url, hasAbsoluteUrl = true, method = HttpMethod.Get, tokenType = TokenType.NONE)
@@ -45,7 +45,7 @@ internal class AppSettingsApi(private val client: ApiClient) {
     /**
      * Fetches [url] with the user token and returns the response body as text.
      */
-    suspend fun fetchText(url: String): String {
+    override suspend fun fetchText(url: String): String {
         val request = ApiRequest(url, hasAbsoluteUrl = true, method = HttpMethod.Get, tokenType = TokenType.USER_TOKEN)
         return withRetry(request) {
             client.executeRequest<HttpResponse>(request)

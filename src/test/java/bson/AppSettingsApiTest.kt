@@ -60,7 +60,7 @@ class AppSettingsApiTest {
         assertEquals(3600L, token.expiresIn)
 
         val settings = AppSettingsApi(client).fetchAppSettings("1.0.0", "KW")
-        assertEquals(false, settings.appSettings?.markets?.forCountry("KW")?.upgrade?.requiredUpgrade?.enabled)
+        assertEquals(null, settings.appSettings?.markets?.forCountry("KW")?.upgrade!!.requiredUpgrade)
     }
 
     @Test

@@ -15,7 +15,7 @@ class AppUpgradeWatcherImpl(
    */
   override suspend fun checkForUpgrade(onShouldUpdate: () -> Unit) {
     scope.launch {
-      if (repository.execute(Unit)) {
+      if (repository(Unit)) {
         onShouldUpdate()
       }
     }

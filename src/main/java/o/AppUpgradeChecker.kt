@@ -4,21 +4,21 @@ import kotlinx.coroutines.flow.first
 
 class AppUpgradeChecker(
     private val repository: VersionRepository,
-    private val processUtils: ProcessUtils,
+    private val processUtils: bson.ProcessUtils,
     private val settings: currentThreadTimeMillis
 ) : copyStringToBuffer<Unit, Boolean> {
 
     // Any failure while checking is reported as "no upgrade needed".
-    override suspend fun check(value: Unit): Boolean = runCatching {
-        val appSettings = processUtils.observeSettings().first()
-        val settings = appSettings.appUpgrade?.upgrade
-        val isMinVersionSet = settings?.minVersion.isNotNullOrEmpty()
+    override suspend fun invoke(param: Unit): Boolean = runCatching {
+        val appSettings = processUtils.marketSettings().first()
+        val settings = appSettings.upgrade?.requiredUpgrade
+        val isMinVersionSet = !settings?.minimumAppVersion.isNullOrEmpty()
         val minVersion = isMinVersionSet || this.settings.getVisible()
         // The local custom version replaces the remote name only while getVisible() is true.
         val name = this.settings.getCustomVersion().takeIf { this.settings.getVisible() }
-        val customName = name ?: settings?.name
+        val customName = name ?: settings?.minimumAppVersion
         // Skip unless remote upgrade settings or the local override exist.
-        if ((appSettings.appUpgrade?.upgrade == null && !this.settings.getVisible()) || minVersion.not()) {
+        if ((appSettings.upgrade?.requiredUpgrade == null && !this.settings.getVisible()) || minVersion.not()) {
             return@runCatching false
         }
         if (customName.isNullOrEmpty()) {
@@ -29,4 +29,6 @@ class AppUpgradeChecker(
             VersionUtils.compareVersions(newVersion, customName, true) < 0
         }
     }.recoverCatching { false }.getOrDefault(false)
+
+    override fun release() = Unit
 }

@@ -15,6 +15,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import o.AppLogger
 
 class SettingsRepository(
     private val market: String,
@@ -50,7 +51,7 @@ class SettingsRepository(
         val now = Clock.System.now()
         val cached = mapUtils.getCachedSettings()
         // With nothing cached the age is huge, so the settings count as stale.
-        val refreshedTime = cached?.lastUpdated() ?: Instant.DISTANT_PAST
+        val refreshedTime = cached?.lastUpdated ?: Instant.DISTANT_PAST
         val diff = now - refreshedTime
         // Whole minutes are truncated, so 1m59s counts as fresh and exactly 2m does not.
         return diff.inWholeMinutes < 2
@@ -84,13 +85,13 @@ class SettingsRepository(
 
     override suspend fun clearSettings() {
 
-        val appSettingsContainerDTO = predicate.fetchSettings(store.getMarketCode(), market)
+        val appSettingsContainerDTO = predicate.fetchAppSettings(accessCode = store.getMarketCode(), versionName = market)
 
-        val appSettingsDTO = appSettingsContainerDTO.appSettings?.markets?.forMarket(store.getMarketCode())
+        val appSettingsDTO = appSettingsContainerDTO.appSettings?.markets?.forCountry(store.getMarketCode())
         // A missing market counts as a completed refresh, so nothing is cached and no retry
         // follows.
         if (appSettingsDTO == null) {
-            AppLogger.report {
+            AppLogger.logDebug {
                 "Market ${store.getMarketCode()} not found in app settings response, check AppSettingsMarketContainerVO"
             }
             return
@@ -114,9 +115,9 @@ class SettingsRepository(
     }
 
     override suspend fun parseError(error: StarbucksErrorLinks): PaymentErrorDetails? {
-        val errorUrl = error.url ?: return null
+        val errorUrl = error.payment ?: return null
 
-        val result = predicate.fetchErrorBody(errorUrl)
+        val result = predicate.fetchText(errorUrl)
 
         return json.decodeFromString(PaymentErrorDetailsDTO.serializer(), result).toResult()
     }

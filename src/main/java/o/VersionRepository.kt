@@ -1,0 +1,6 @@
+package o
+
+/** The installed app's version name. */
+interface VersionRepository {
+    fun fetchVersion(): String
+}
