@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode
  * view showing that text, typing into the field with that hint, the back key, or location:lat,lng
  * (moves the device there); after each step
  * it prints the activity reached and its texts. -Daccount=email:password makes an account the stand-in
- * already holds, to sign in with.
+ * already holds, to sign in with; -Dupgrade=version makes the stand-in's settings require that version.
  * It is run by the README's start command, not with the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +43,7 @@ class Start {
         var reached = launch(System.getProperty("link")?.takeIf { it.isNotBlank() })
         println("Reached: ${reached.javaClass.name}")
         println("Texts: ${visibleTexts(reached.window.decorView)}")
+        shownDialog(reached)?.let { println("Dialog: ${visibleTexts(it.window!!.decorView)}") }
         for (step in System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
             reached = follow(act(reached, step))
             println("After '$step': ${reached.javaClass.name}")
@@ -89,6 +90,7 @@ class Start {
             var intent = Intent(Intent.ACTION_MAIN).setClassName(app, component.name)
             if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, component.name)
             println("Backend stand-in: https://${server.Backend.start()}/")
+            System.getProperty("upgrade")?.let { server.AppSettingsFeature.requireUpgrade(it) }
             System.getProperty("account")?.split(":", limit = 2)?.takeIf { it.size == 2 }?.let { server.TokenFeature.addAccount(it[0], it[1]) }
             return follow(start(intent))
         }

@@ -19,6 +19,7 @@ import o.AppUpgradeWatcherImpl
 import o.VersionRepository
 import o.currentThreadTimeMillis
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -38,6 +39,8 @@ val appSettingsModule = module {
         val version = object : VersionRepository { override fun fetchVersion() = versionName(context) }
         AppUpgradeWatcherImpl(AppUpgradeChecker(version, get(), ForceUpdateTweaks))
     }
+    // The app's id in the store, which the force update's button opens.
+    single(named("APPLICATION_ID")) { androidContext().packageName }
 }
 
 private fun versionName(context: Context): String =
