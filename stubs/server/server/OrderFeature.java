@@ -161,7 +161,7 @@ public final class OrderFeature {
         for (String line : lines) json.append(json.length() > 0 ? "," : "").append("{\"description\":").append(Backend.quote(line)).append('}');
         double tax = Math.round(total * 0.2 / 1.2 * 100) / 100.0;
         receipts.computeIfAbsent(email, s -> new ArrayList<>()).add("{\"id\":" + Backend.quote(token)
-                + ",\"order\":{\"id\":" + Backend.quote(token) + ",\"storeId\":" + Backend.quote(store) + "},\"lines\":[" + json
+                + ",\"createdAt\":\"" + java.time.Instant.now() + "\",\"order\":{\"id\":" + Backend.quote(token) + ",\"storeId\":" + Backend.quote(store) + "},\"lines\":[" + json
                 + "],\"pricing\":{\"summary\":{\"subTotalAmount\":" + (total - tax) + ",\"taxAmount\":" + tax + ",\"totalAmount\":" + total
                 + ",\"discountAmount\":0.0,\"currencyCode\":\"EUR\"}}}");
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * A list of the order tab: the loading state, the favourite products and the previous orders it shows, and what
  * their rows open (a product as it was customised, a receipt).
  */
-class OrderMenuListViewModel(private val tracker: AnalyticsTracker) : BaseViewModel() {
+class OrderMenuListViewModel(private val tracker: AnalyticsTracker, private val receiptsManager: ReceiptsManager) : BaseViewModel() {
     private val favouriteList = MutableStateFlow<List<FavouriteProductViewData>>(emptyList())
     private val previousOrderList = MutableStateFlow<List<PreviousOrderViewData>>(emptyList())
     private val customisedProducts = MutableSharedFlow<CustomisedProduct>(extraBufferCapacity = 1)
@@ -25,6 +25,16 @@ class OrderMenuListViewModel(private val tracker: AnalyticsTracker) : BaseViewMo
     val previousOrders: LiveData<List<PreviousOrderViewData>> = liveDataOf(previousOrderList)
     val customisedProductEvents: SharedFlow<CustomisedProduct> get() = customisedProducts
     val receiptEvents: SharedFlow<String> get() = receipts
+
+    init {
+        // The previous orders are the customer's receipts, each under its order's header.
+        launch { receiptsManager.loadReceipts(null) }
+        launch {
+            receiptsManager.receipts().collect { list ->
+                previousOrderList.value = list.map { PreviousOrderViewData.ReceiptHeaderViewData(it.orderToken.orEmpty(), it.createdAt) }
+            }
+        }
+    }
 
     /** Shows the lists again. */
     fun refresh() {

@@ -4,12 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Date
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
 
 /**
  * Stands for the first commit's previous orders list (src/pending/java/o/PreviousOrderAdapter.kt, whose four row
  * bindings, holders and differ are in no file and whose listener and list members differ from what the order list
- * calls): one text row per entry, a product row opening the product as it was ordered.
+ * calls): one text row per entry, a product row opening the product as it was ordered, a receipt's header (its date)
+ * opening the receipt.
  */
 class PreviousOrderAdapter(
     private val showStars: Boolean,
@@ -48,9 +50,13 @@ class PreviousOrderAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         val text = holder.itemView.findViewById<TextView>(android.R.id.text1)!!
-        text.text = (item as? PreviousOrderViewData.ReceiptProductViewData)?.name?.text ?: item.viewDataId
+        text.text = (item as? PreviousOrderViewData.ReceiptProductViewData)?.name?.text
+            ?: (item as? PreviousOrderViewData.ReceiptHeaderViewData)?.let { Formatters.formatDate(Date(it.date), Formatters.Pattern.TIME_DATE) }
+            ?: item.viewDataId
         holder.itemView.setOnClickListener {
             if (item is PreviousOrderViewData.ReceiptProductViewData) listener?.onReceiptProductSelected(item)
+            // A receipt's header opens the receipt.
+            if (item is PreviousOrderViewData.ReceiptHeaderViewData) listener?.openReceipt(item.id)
         }
     }
 }

@@ -4,6 +4,9 @@ package o
 import com.jaldara.emea.order_kmm.data.vo.ReceiptDTO
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import io.realm.kotlin.Realm
+import io.realm.kotlin.query.Sort
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import java.util.Locale
 
 /** The customer's order receipts: fetched a page at a time from the backend and kept in the realm. */
@@ -21,6 +24,10 @@ class ReceiptsManager(private val orderRepository: OrderApi, private val realm: 
         }
         realm.write<Unit>(ReceiptsUpsertAction(receipts.map { ReceiptEntity.of(it) }))
     }
+
+    /** The stored receipts, newest first, as they change. */
+    fun receipts(): Flow<List<ReceiptEntity>> =
+        realm.query(ReceiptEntity::class).sort("createdAt", Sort.DESCENDING).asFlow().map { it.list }
 
     /** The stored receipt of the order, or null. */
     fun findReceipt(orderToken: String): ReceiptEntity? =

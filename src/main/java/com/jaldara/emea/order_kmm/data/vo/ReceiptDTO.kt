@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * One order receipt: the order it is for (with the store it was placed at), its lines, taxes,
- * tip and pricing.
+ * tip, pricing and when it was placed (ISO-8601).
  */
 @Serializable
 data class ReceiptDTO(
@@ -13,7 +13,8 @@ data class ReceiptDTO(
     val lines: List<ReceiptLineDTO>? = null,
     val taxes: List<ReceiptTaxDTO>? = null,
     val tipInfo: ReceiptTipInfoDTO? = null,
-    val pricing: PricingDTO? = null
+    val pricing: PricingDTO? = null,
+    val createdAt: String? = null
 ) {
     @Serializable
     data class Order(

@@ -1,6 +1,7 @@
 package com.jaldara.emea.order_kmm.data.vo
 
 import io.realm.kotlin.ext.realmListOf
+import kotlinx.datetime.Instant
 import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
@@ -15,6 +16,8 @@ class ReceiptEntity : RealmObject {
     var orderToken: String? = null
     var isLocal: Boolean = false
     var storeId: String? = null
+    /** When the order was placed (epoch milliseconds). */
+    var createdAt: Long = 0
     var receiptLines: RealmList<String> = realmListOf()
     var pricing: ReceiptPricingEntity? = null
 
@@ -23,6 +26,7 @@ class ReceiptEntity : RealmObject {
         fun of(receipt: ReceiptDTO) = ReceiptEntity().apply {
             orderToken = receipt.order?.id ?: receipt.id
             storeId = receipt.order?.storeId
+            createdAt = receipt.createdAt?.let { Instant.parse(it).toEpochMilliseconds() } ?: 0
             receiptLines = receipt.lines.orEmpty().mapNotNull { it.description }.toRealmList()
             pricing = receipt.pricing?.toReceiptPricingEntity()
         }
