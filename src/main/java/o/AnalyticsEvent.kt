@@ -2,6 +2,9 @@ package o
 
 /** Analytics events: the name sent and the default message. */
 enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
+    SIGN_UP_SUCCESS("sign_up_success"),
+    SIGN_UP_VERIFICATION("sign_up_verification"),
+    SIGN_UP_FAILED("sign_up_failed"),
     DEEPLINK_URL("deeplink_url"),
     DEEPLINK_NAVIGATION("deeplink_navigation"),
     TAB_HOME("tab_home"),
@@ -9,11 +12,16 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     TAB_ORDER("tab_order"),
     TAB_STORES("tab_stores"),
     PRODUCT_DETAILS_OPENED("product_details_opened"),
+    PASSCODE_UNLOCK("passcode_unlock"),
+    PASSCODE_CHANGE("passcode_change"),
+    PASSCODE_REMOVE("passcode_remove"),
+    BIOMETRIC("biometric"),
     STORES_VIEW_LIST_CLICK("stores_view_list_click"),
     STORES_MENU_CLICK("stores_menu_click"),
     STORES_FILTERS_CLICK("stores_filters_click"),
     STORES_MARKER_CLICK("stores_marker_click"),
-    STORES_INFO_CLICK("stores_info_click");
+    STORES_INFO_CLICK("stores_info_click"),
+    ORDER_MENU_ITEM_SELECTED("order_menu_item_selected");
 
     /** The main tabs' selections. */
     object TabSelected {
@@ -30,6 +38,12 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
         val FiltersClick = STORES_FILTERS_CLICK
         val MarkerClick = STORES_MARKER_CLICK
         val InfoClick = STORES_INFO_CLICK
+    }
+
+    object Order {
+        object Menu {
+            val ItemSelected = ORDER_MENU_ITEM_SELECTED
+        }
     }
 
     object Product {

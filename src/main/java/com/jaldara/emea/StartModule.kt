@@ -1,6 +1,5 @@
 package com.jaldara.emea
 
-import android.app.Activity
 import android.content.Context
 import android.os.Build
 import api.ApiClient
@@ -24,14 +23,12 @@ import org.koin.core.qualifier.named
 import app.BaseViewModel
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
 import com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO
-import common.AppPermissionChecker
 import common.PermissionHelper
 import common.PopupSettings
 import core.Qualifiers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import o.AnalyticsTracker
-import o.DeepLinkHandler
 import o.ErrorDetailsViewModel
 import o.HexDumpUtils
 import o.ProcessUtils
@@ -49,8 +46,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * What the start needs registered until the app's own modules build (o/IconHolder defines the
- * splash view model; o/RealmInitializer2 starts them all). The use cases answer as on a fresh
+ * What the start needs registered until the app's own modules build (o/IconHolder, which
+ * o/RealmInitializer2 starts, defines the splash view model on these). The use cases answer as on a fresh
  * install: no session, no basket, onboarding not turned off, nothing locked.
  */
 val startModule = module {
@@ -76,15 +73,8 @@ val startModule = module {
     single<ProcessUtils> { FreshSettings }
     single { Wrappers(get()) }
     single(Qualifiers.analytics()) { AnalyticsTracker() }
-    single<AppPermissionChecker> { FreshPermissions }
     single<PopupSettings> { object : PopupSettings { override fun isEnabled() = false } }
     single { PermissionHelper() }
-    viewModel {
-        DeepLinkHandler(
-            get(), get(), get(), get(), get(), androidContext(),
-            time = get(), hexDumpUtils = get(), textModuleData = get(), jsonValues = get(), labelAndIcon = get()
-        )
-    }
     viewModel { BaseViewModel() }
     viewModel { ErrorDetailsViewModel() }
 }
@@ -123,16 +113,4 @@ private object FreshSettings : ProcessUtils {
     override fun reset() = Unit
     override suspend fun setMarket(market: String) = Unit
     override suspend fun process(target: String) = Unit
-}
-
-/** Not signed in, no passcode lock. */
-private object FreshPermissions : AppPermissionChecker {
-    private var authorized = false
-    override fun hasPermission(context: Context) = authorized
-    override fun isReady() = authorized
-    override fun setLogging(enabled: Boolean) = Unit
-    override fun isUnlockRequired(activity: Activity) = false
-    override fun setAuthorized(authorized: Boolean) {
-        this.authorized = authorized
-    }
 }
