@@ -21,7 +21,7 @@ abstract class ActivityTransition<T> : TabContainerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addProductLauncher = registerForActivityResult(ProductNavigator()) { }
+        addProductLauncher = registerForActivityResult(ProductNavigator()) { added -> if (added) onProductAdded() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -36,6 +36,9 @@ abstract class ActivityTransition<T> : TabContainerFragment() {
             if (addToStack) addToBackStack(null)
         }.commit()
     }
+
+    /** The product screen ended with its product added to the cart. */
+    open fun onProductAdded() {}
 
     /** Called with the current order when it changes. */
     open fun onOrderChanged(order: Order) {}

@@ -136,6 +136,10 @@ override fun onAttach(context: Context) {
                 orderMenuView?.dismiss()
                 true
             }
+            R.id.action_review_order -> {
+                startActivity(android.content.Intent(requireContext(), ReviewOrderActivity::class.java))
+                true
+            }
             else -> false
         }
     }

@@ -44,6 +44,10 @@ class OrderContainerFragment : ActivityTransition<TabContract>(), OrderMenuView 
         viewModel.dismiss()
     }
 
+    override fun onProductAdded() {
+        viewModel.startOrder()
+    }
+
     override fun onOrderChanged(order: Order) {
         super.onOrderChanged(order)
         // The options menu is shown only while the order status is CONFIRMED.

@@ -28,6 +28,11 @@ class OrderViewModel(
         onValue(flag in features)
     }
 
+    /** A product went into the cart: with no order current, a pending one begins. */
+    fun startOrder() {
+        if (orders.value.orderInfo.order == null) orders.value = OrderState(OrderInfo(Order(java.util.UUID.randomUUID().toString(), OrderStatus.PENDING)))
+    }
+
     /** On a return to the tab, an order that has ended is no longer current. */
     fun refresh() = dismiss()
 
