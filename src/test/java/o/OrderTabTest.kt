@@ -85,4 +85,22 @@ class OrderTabTest {
         val cart = runBlocking { GlobalContext.get().get<CartRepository>().products.first() }
         assertEquals(listOf("p-latte" to "1"), cart.map { it.productId.value to it.basePrice })
     }
+
+    @Test
+    fun afterAddToOrderTheInnerMenusReviewOrderOpensTheCart() {
+        val activity = hotCoffees()
+        await { activity.shown("Latte") != null }
+        var tapped: View = activity.shown("Latte")!!
+        while (!tapped.isClickable) tapped = tapped.parent as View
+        tapped.performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        val product = Robolectric.buildActivity(ProductDetailActivity::class.java, opened.intent).setup().get()
+        await { product.findViewById<View>(R.id.addToOrderButton)!!.isEnabled }
+        product.findViewById<View>(R.id.addToOrderButton)!!.performClick()
+        await { product.isFinishing }
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        await { activity.shown("Review order") != null }
+        activity.shown("Review order")!!.performClick()
+        assertEquals(ReviewOrderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }
