@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.BaseViewModel
+import app.toCommonFlow
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO
@@ -63,7 +64,7 @@ abstract class BaseAutoReloadViewModel(
 
     protected fun getReloadResultFlow(): MutableStateFlow<RetainForClient?> = reloadResultFlow
 
-    protected fun <T> toCommonFlow(flow: Flow<T>): CrashUtils<T> = liveDataOf(flow)
+    protected fun <T> toCommonFlow(flow: Flow<T>): CrashUtils<T> = flow.toCommonFlow()
 
     protected fun setPaymentMethods(methods: List<PaymentMethodModel>) {
         paymentMethods = methods
