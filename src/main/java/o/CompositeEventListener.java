@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Joins two listener interfaces and declares no members of its own.
+ */
+public interface CompositeEventListener extends AppMeasurement$ConditionalUserProperty, FooterHost {
+}
