@@ -44,7 +44,7 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     /** The flow, whose failure goes to the model's error state instead of its collector. */
     protected fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow.catch { errorState.value = it }
 
-    protected fun <T> asCrashUtils(flow: Flow<T>): StateLiveData<T> = liveDataOf(flow)
+    protected fun <T> asCrashUtils(flow: Flow<T>): CommonFlow<T> = flow.toCommonFlow()
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
@@ -92,6 +92,25 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
             throw e
         } catch (e: Throwable) {
             errorState.value = catchBlock(e)
+        }
+    }
+
+    /** The flow as the screen observes it. */
+    protected fun <T> launchTask(flow: Flow<T>): CommonFlow<T> = flow.toCommonFlow()
+
+    fun launchSafely(block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler(block = block)
+
+    /** Runs block, with the loader shown while it runs when showProgress; a failure goes through onErrorListener. */
+    fun launchTaskSilently(
+        showProgress: Boolean,
+        onErrorListener: (Throwable) -> Throwable,
+        block: suspend CoroutineScope.() -> Unit,
+    ): Job = launchWithErrorHandler(onErrorListener) {
+        if (showProgress) setDialogVisible(true)
+        try {
+            block()
+        } finally {
+            if (showProgress) setDialogVisible(false)
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * A list of the order tab: the loading state, the favourite products and the previous orders it shows, and what
  * their rows open (a product as it was customised, a receipt).
  */
-class OrderMenuListViewModel(private val tracker: AnalyticsTracker) : BaseViewModel() {
+class OrderMenuListViewModel(private val tracker: AnalyticsTracker, private val receiptsManager: ReceiptsManager) : BaseViewModel() {
     private val favouriteList = MutableStateFlow<List<FavouriteProductViewData>>(emptyList())
     private val previousOrderList = MutableStateFlow<List<PreviousOrderViewData>>(emptyList())
     private val customisedProducts = MutableSharedFlow<CustomisedProduct>(extraBufferCapacity = 1)
@@ -26,14 +26,20 @@ class OrderMenuListViewModel(private val tracker: AnalyticsTracker) : BaseViewMo
     val customisedProductEvents: SharedFlow<CustomisedProduct> get() = customisedProducts
     val receiptEvents: SharedFlow<String> get() = receipts
 
-    /** Shows the lists again. */
-    fun refresh() {
-        favouriteList.value = favouriteList.value.toList()
+    init {
+        // The previous orders are the customer's receipts, each under its order's header.
+        launch { receiptsManager.loadReceipts(null) }
+        launch {
+            receiptsManager.receipts().collect { list ->
+                previousOrderList.value = list.map { PreviousOrderViewData.ReceiptHeaderViewData(it.orderToken.orEmpty(), it.createdAt) }
+            }
+        }
     }
 
-    fun refreshPreviousOrders() {
-        previousOrderList.value = previousOrderList.value.toList()
-    }
+    /** The lists are kept here as they change: there is nothing to read again. */
+    fun refresh() {}
+
+    fun refreshPreviousOrders() {}
 
     fun trackEvent(event: AnalyticsEvent) = tracker.trackEvent(event)
 
