@@ -63,7 +63,8 @@ class CardActivityTest {
         StandInCards.waitFor { activity.isFinishing }
         controller.pause()
         StandInCards.waitFor { cards.fetched()[1].nickname == "Weekend card" }
-        assertEquals("Weekend card", cards.stored().first { it.cardId == card.cardId }.nickname)
+        // The local store takes the server's answer after the request returns.
+        StandInCards.waitFor { cards.stored().first { it.cardId == card.cardId }.nickname == "Weekend card" }
     }
 
     @Test
