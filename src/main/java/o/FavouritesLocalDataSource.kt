@@ -7,6 +7,7 @@ import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.toRealmList
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The favourite products kept in the realm: a new favourite is kept at once under a local id; once the
@@ -34,6 +35,9 @@ class FavouritesLocalDataSource(private val realm: Realm) {
         val entities = list.map { it.toEntity(::findProduct) }
         realm.write(FavoriteProductsReplacer(entities.toRealmList()))
     }
+
+    /** The kept favourites, again on every change. */
+    fun favourites(): Flow<List<FavoriteProductEntity>> = FavoritesFlow(realm.query<FavoriteProductEntity>().asFlow())
 
     private fun findProduct(productId: String): ProductEntity? =
         realm.query<ProductEntity>("productId == $0", productId).first().find()

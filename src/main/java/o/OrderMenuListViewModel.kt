@@ -3,9 +3,12 @@ package o
 import androidx.lifecycle.LiveData
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,7 +17,11 @@ import kotlinx.coroutines.flow.SharedFlow
  * A list of the order tab: the loading state, the favourite products and the previous orders it shows, and what
  * their rows open (a product as it was customised, a receipt).
  */
-class OrderMenuListViewModel(private val tracker: AnalyticsTracker, private val receiptsManager: ReceiptsManager) : BaseViewModel() {
+class OrderMenuListViewModel(
+    private val tracker: AnalyticsTracker,
+    private val receiptsManager: ReceiptsManager,
+    private val favouritesRepository: FavouritesRepository,
+) : BaseViewModel() {
     private val favouriteList = MutableStateFlow<List<FavouriteProductViewData>>(emptyList())
     private val previousOrderList = MutableStateFlow<List<PreviousOrderViewData>>(emptyList())
     private val customisedProducts = MutableSharedFlow<CustomisedProduct>(extraBufferCapacity = 1)
@@ -33,6 +40,11 @@ class OrderMenuListViewModel(private val tracker: AnalyticsTracker, private val 
             receiptsManager.receipts().collect { list ->
                 previousOrderList.value = list.map { PreviousOrderViewData.ReceiptHeaderViewData(it.orderToken.orEmpty(), it.createdAt) }
             }
+        }
+        // The favourites are the kept ones, brought up to date from the backend.
+        launch { favouritesSyncLambda(favouritesRepository) }
+        launch {
+            favouritesRepository.localDataSource.favourites().collect { list -> favouriteList.value = list.map { it.toViewData() } }
         }
     }
 
@@ -64,4 +76,10 @@ class OrderMenuListViewModel(private val tracker: AnalyticsTracker, private val 
     fun favouriteReceiptProduct(item: PreviousOrderViewData.ReceiptProductViewData) {
         previousOrderList.value = previousOrderList.value.map { if (it == item) item.copy(isFavourite = true) else it }
     }
+}
+
+/** A kept favourite as the favourites list shows it: its product and the customisations applied to it. */
+private fun FavoriteProductEntity.toViewData(): FavouriteProductViewData {
+    val applied = customisations.map { ProductCustomisationDTO(quantity = it.quantity, sku = it.sku) }
+    return FavouriteProductViewData(FavouriteProductId(id), null, "", "", "", ProductId(productId), productId, applied, applied.map { it.label })
 }

@@ -7,6 +7,8 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductItemDTO
+import com.jaldara.emea.order_kmm.data.vo.PostFavouriteProductDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.kw.R
 import kotlinx.coroutines.flow.first
@@ -102,5 +104,15 @@ class OrderTabTest {
         await { activity.shown("Review order") != null }
         activity.shown("Review order")!!.performClick()
         assertEquals(ReviewOrderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theFavouritesTabListsTheBackendsFavourites() {
+        runBlocking { GlobalContext.get().get<OrderApi>().postFavourite(PostFavouriteProductDTO(FavoriteProductItemDTO("p-mocha", emptyList()))) }
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        TabhostBindingFactory(activity).bottomNav.selectedItemId = R.id.order
+        await { activity.shown("Favourites") != null }
+        (activity.shown("Favourites")!!.parent as View).performClick()
+        await { activity.shown("p-mocha") != null }
     }
 }

@@ -19,7 +19,7 @@ class App : Application() {
         stopKoin()
         RealmInitializer2.initialize(this)
         GlobalContext.getKoinApplicationOrNull()?.let { config ->
-            config.onGetStatsCompleted(startModule, accountModule, cardsModule, tabsModule, orderModule, storesModule, paymentModule, historyModule, homeModule, cartModule, passcodeModule, appSettingsModule)
+            config.onGetStatsCompleted(startModule, accountModule, cardsModule, tabsModule, orderModule, storesModule, paymentModule, historyModule, homeModule, cartModule, passcodeModule, appSettingsModule, favouritesModule)
         }
     }
 }

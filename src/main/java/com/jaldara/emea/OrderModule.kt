@@ -35,7 +35,7 @@ val orderModule = module {
     single(named("currentOrder")) { MutableStateFlow(OrderState()) }
     viewModel { OrderViewModel(get(named("currentOrder"))) }
     viewModel { InnerMenuViewModel(get(), get(named("currentOrder"))) }
-    viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics()), get()) }
+    viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics()), get(), get()) }
     single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
     viewModel { app.ProductViewModel(get(), get(), get(), get(), get()) }
     // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).

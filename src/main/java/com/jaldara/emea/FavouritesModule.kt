@@ -1,0 +1,30 @@
+package com.jaldara.emea
+
+import com.jaldara.emea.order_kmm.data.vo.AppliedCustomisationEntity
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
+import o.FavouritesConfig
+import o.FeatureConfig
+import o.FavouritesLocalDataSource
+import o.FavouritesRepository
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/** Favourite products: the market offers them (the order tab shows its Favourites tab); their realm, kept in step with the order endpoints. */
+val favouritesModule = module {
+    single<FeatureConfig> {
+        object : FeatureConfig {
+            override fun isOrderEnabled() = true
+            override fun supportsFavoriteProducts() = true
+        }
+    }
+    single(named("favourites")) {
+        Realm.open(
+            RealmConfiguration.Builder(setOf(FavoriteProductEntity::class, AppliedCustomisationEntity::class, ProductEntity::class))
+                .name("favourites.realm").build()
+        )
+    }
+    single { FavouritesRepository(FavouritesLocalDataSource(get(named("favourites"))), get(), FavouritesConfig(get<FeatureConfig>().supportsFavoriteProducts())) }
+}
