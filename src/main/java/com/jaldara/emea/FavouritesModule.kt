@@ -12,14 +12,8 @@ import o.FavouritesRepository
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** Favourite products: the market offers them (the order tab shows its Favourites tab); their realm, kept in step with the order endpoints. */
+/** Favourite products (the market offers them: TabsModule's FeatureConfig): their realm, kept in step with the order endpoints. */
 val favouritesModule = module {
-    single<FeatureConfig> {
-        object : FeatureConfig {
-            override fun isOrderEnabled() = true
-            override fun supportsFavoriteProducts() = true
-        }
-    }
     single(named("favourites")) {
         Realm.open(
             RealmConfiguration.Builder(setOf(FavoriteProductEntity::class, AppliedCustomisationEntity::class, ProductEntity::class))

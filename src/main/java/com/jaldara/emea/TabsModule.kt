@@ -54,7 +54,13 @@ import org.koin.dsl.module
 
 /** The main tab host and the profile, settings and inbox screens. */
 val tabsModule = module {
-    single<FeatureConfig> { FeatureConfig { true } }
+    // The market orders ahead and keeps favourite products (the order tab shows its Favourites tab).
+    single<FeatureConfig> {
+        object : FeatureConfig {
+            override fun isOrderEnabled() = true
+            override fun supportsFavoriteProducts() = true
+        }
+    }
     single { LogWriter() }
     factory<ResultHolder<*, *>>(named("rewardsActivity")) { RewardsIntentFactory() }
     // The inbox screen's contract as o/InboxMessageContract makes it (that file waits with the inbox screen).
