@@ -904,15 +904,16 @@ class ModuleAvailabilityResponse {
         const val onGetStatsCompleted: Int = 2131689480
     }
 
-    /** The stores map's layout, menu and menu entry, and its leave dialog's title. */
+    /** The stores map's layout and menu. */
     object bcc00630063c0063 {
         @JvmField val `MediaSessionCompat$Token$1` = com.jaldara.kw.R.layout.fragment_stores_map
         @JvmField val storesMapMenu = com.jaldara.kw.R.menu.stores_map
     }
 
+    /** The stores map's menu entry and its leave dialog's id. */
     object bc00630063c0063c {
         @JvmField val setVerticalBias = com.jaldara.kw.R.id.storesMenuMore
-        @JvmField val addMenuProvider = com.jaldara.kw.R.string.stores_leave_title
+        @JvmField val addMenuProvider = com.jaldara.kw.R.id.storesSheet
     }
 
     /**
@@ -1594,10 +1595,10 @@ class ModuleAvailabilityResponse {
         @JvmField val onTextContextMenuItem = com.jaldara.kw.R.string.stores_filters_count
         @JvmField val setImageLevel = com.jaldara.kw.R.string.stores_tab_nearby
         @JvmField val onContentChanged = com.jaldara.kw.R.string.stores_tab_favourites
-        @JvmField val onRetainCustomNonConfigurationInstance = com.jaldara.kw.R.string.stores_leave_message
-        @JvmField val onRequestPermissionsResult = com.jaldara.kw.R.string.stores_leave_positive
-        @JvmField val onMenuItemSelected = com.jaldara.kw.R.string.stores_leave_negative
-        @JvmField val onPanelClosed = com.jaldara.kw.R.id.storesSheet
+        @JvmField val onRetainCustomNonConfigurationInstance = com.jaldara.kw.R.string.stores_leave_title
+        @JvmField val onRequestPermissionsResult = com.jaldara.kw.R.string.stores_leave_message
+        @JvmField val onMenuItemSelected = com.jaldara.kw.R.string.stores_leave_positive
+        @JvmField val onPanelClosed = com.jaldara.kw.R.string.stores_leave_negative
         @JvmField val read = com.jaldara.kw.R.string.history_transfer_from
         @JvmField val b00630063c0063c0063 = com.jaldara.kw.R.string.history_activation
         @JvmField val setLastBaselineToBottomHeight = com.jaldara.kw.R.string.market_code

@@ -28,7 +28,7 @@ data class AlertDialogModel(
     constructor(id: Int, titleResource: Int, messageResource: Int, primaryButtonResource: Int) :
         this(titleResource, null, primaryButtonResource, null, null, messageResource, id, null)
 
-    constructor(titleResource: Int, messageResource: Int, primaryButtonResource: Int, secondaryButtonResource: Int, id: Int) :
+    constructor(id: Int, titleResource: Int, messageResource: Int, primaryButtonResource: Int, secondaryButtonResource: Int) :
         this(titleResource, null, primaryButtonResource, secondaryButtonResource, null, messageResource, id, null)
 
     constructor(context: Context, error: ApiError, statusCode: Int, id: Int, titleResource: Int, primaryButtonResource: Int) :
