@@ -38,4 +38,10 @@ interface CustomisedProductView : BaseView {
     fun onViewClicked(view: View)
 
     fun openInboxMessage(model: InboxMessageSelectionModel)
+
+    /** A tile's action (the pay-in-store tile: ready to pay, or load money). */
+    fun dispatchAction(action: ProductAction)
+
+    /** A tile asks for content to be loaded (the pay-in-store tile's money). */
+    fun loadContent()
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.RewardsStatus
 import app.RewardsStatusRepository
+import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.kw.R
@@ -23,18 +24,22 @@ import org.koin.core.qualifier.named
 
 /**
  * The home tab: the welcome area (level and Stars) and the dashboard's tiles, from the account's
- * rewards status (GET v1/me/rewards, kept on the device); it opens the launch's deep link through
+ * rewards status (GET v1/me/rewards, kept on the device), its cards (the primary card's balance on
+ * the pay-in-store tile) and its inbox messages; it opens the launch's deep link through
  * HomeViewModel.
  */
 class HomeFragment : Fragment(), Modules {
     private val rewardsStatus: RewardsStatusRepository by inject()
+    private val cardApi: CardApi by inject()
+    private val inbox: InboxRepository by inject()
     private val model: HomeViewModel by viewModel()
     private val welcomeArea = WelcomeAreaBuilder()
     private var container: DashboardCardContainer? = null
     private var status: RewardsStatus? = null
+    private var cards: List<Card> = emptyList()
 
     /** What the dashboard's tiles report to and ask of this page. */
-    private val tiles = object : CustomisedProductView {
+    private val tiles = object : CardHost {
         override val context: Context? get() = this@HomeFragment.context
 
         override fun setListener(event: CardEvent) {
@@ -73,6 +78,13 @@ class HomeFragment : Fragment(), Modules {
 
         override fun openInboxMessage(model: InboxMessageSelectionModel) =
             startActivity(Intent().setClassName(requireContext(), "o.InboxMessageActivity").putExtra("key_selectedMessage", model))
+
+        override fun dispatchAction(action: ProductAction) = Analytics.trackEvent(action.javaClass.simpleName)
+
+        // Money is loaded on the card's page of the Cards tab.
+        override fun loadContent() {
+            (activity as? TabContract)?.showCards()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -83,6 +95,12 @@ class HomeFragment : Fragment(), Modules {
         container = view.findViewById(R.id.homeCards)
         viewLifecycleOwner.lifecycleScope.launch {
             rewardsStatus.statusFlow().collect { show(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            cardApi.observeCards().collect {
+                cards = it
+                show(status)
+            }
         }
         refresh()
         model.deepLinkLiveData.observe(viewLifecycleOwner) { open(it) }
@@ -115,8 +133,16 @@ class HomeFragment : Fragment(), Modules {
         super.onDestroyView()
     }
 
-    /** Fetches the status again; a failure (signed out, network) keeps what is stored. */
+    /** Fetches the status, the cards and the inbox again; a failure (signed out, network) keeps what is shown. */
     private fun refresh() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { cardApi.saveAllCards(cardApi.fetchCards()) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val messages = runCatching { inbox.refresh() }.getOrNull() ?: return@launch
+            if (messages.isEmpty()) container?.removeCard(CardData.INBOX)
+            else container?.addCard(InboxCard(tiles, messages.map { TransactionItem(it.messageId, it.title) }))
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             tiles.showLoading()
             val status = runCatching { rewardsStatus.mappedStatus() }.getOrNull()
@@ -132,10 +158,12 @@ class HomeFragment : Fragment(), Modules {
     private suspend fun show(status: RewardsStatus?) {
         val view = view ?: return
         this.status = status
-        val summary = welcomeArea(emptyList(), 0) { status?.currentLevel?.takeIf { it.isNotEmpty() } }
+        val summary = welcomeArea(cards, cards.indexOfFirst { it.isPrimary == true }.coerceAtLeast(0)) { status?.currentLevel?.takeIf { it.isNotEmpty() } }
         view.findViewById<TextView>(R.id.homeLevel)?.text = summary.level
         view.findViewById<TextView>(R.id.homeStars)?.text = getString(R.string.home_stars, (status?.pointsTotal ?: 0f).toInt())
         val cards = container ?: return
+        val card = summary.cards.getOrNull(summary.index)
+        if (card == null) cards.removeCard(CardData.TAP_TO_PAY) else cards.addCard(DataCardView(tiles, card.balance ?: 0.0))
         if (status == null) {
             cards.removeCard(CardData.MY_REWARDS)
             cards.addCard(NoRewardsStatus(tiles))

@@ -103,6 +103,9 @@ public final class ResourceIds2 {
         public static final int string7 = 2131952764;
         public static final int string8 = 2131951741;
         public static final int string9 = 2131952943;
+        public static final int limitKey = com.jaldara.kw.R.string.home_pay_limit;
+        public static final int overLimitText = com.jaldara.kw.R.string.home_pay_reload;
+        public static final int withinLimitText = com.jaldara.kw.R.string.home_pay_add_money;
     }
 
     /** The home tiles' views and layouts. */
@@ -113,10 +116,16 @@ public final class ResourceIds2 {
         public static final int primaryIndicator = com.jaldara.kw.R.id.primaryIndicator;
         public static final int secondaryIndicator = com.jaldara.kw.R.id.secondaryIndicator;
         public static final int promptAction = com.jaldara.kw.R.id.promptAction;
+        public static final int positiveButton = com.jaldara.kw.R.id.positiveButton;
+        public static final int negativeButton = com.jaldara.kw.R.id.negativeButton;
+        public static final int actionTitle = com.jaldara.kw.R.id.actionTitle;
+        public static final int actionBody = com.jaldara.kw.R.id.actionBody;
+        public static final int actionIcon = com.jaldara.kw.R.id.actionIcon;
     }
 
     public static final class LayoutIds {
         public static final int prompt = com.jaldara.kw.R.layout.prompt;
+        public static final int action = com.jaldara.kw.R.layout.action;
     }
 
     public static final class layout {

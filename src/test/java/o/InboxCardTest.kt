@@ -30,6 +30,8 @@ class InboxCardTest {
             override fun reload() {}
             override fun onViewReplaced(view: View?) {}
             override fun onViewClicked(view: View) {}
+            override fun dispatchAction(action: ProductAction) {}
+            override fun loadContent() {}
         }
         val card = InboxCard(host, listOf(TransactionItem("m-2", "Double Stars this week"), TransactionItem("m-1", "Welcome to your inbox")))
         assertEquals(CardData.INBOX, card.getHolder())

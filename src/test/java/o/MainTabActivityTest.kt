@@ -61,7 +61,7 @@ class MainTabActivityTest {
     }
 
     @Test
-    fun homeShowsTheAccountsStarsAndLevel() {
+    fun homeShowsTheAccountsStarsLevelBalanceAndInbox() {
         val email = "home@example.com"
         val client = bson.StandInStores.client(org.robolectric.RuntimeEnvironment.getApplication(), email)
         org.koin.core.context.loadKoinModules(org.koin.dsl.module {
@@ -82,5 +82,15 @@ class MainTabActivityTest {
         val tile = activity.findViewById<android.view.ViewGroup>(R.id.homeCards)!!.getChildAt(0) as TierStatusView
         assertEquals("142 Stars", tile.findViewById<android.widget.TextView>(R.id.promptTitle)!!.text.toString())
         assertEquals("142", tile.findViewById<android.widget.TextView>(R.id.promptAction)!!.text.toString())
+        // The pay-in-store tile shows the primary card's balance, the inbox tile the messages.
+        val home = activity.findViewById<android.view.ViewGroup>(R.id.homeCards)!!
+        val balance = { home.findViewById<android.widget.TextView>(R.id.actionTitle)?.text?.toString() }
+        val inbox = { (0 until home.childCount).map { home.getChildAt(it) }.filterIsInstance<InboxItemsView>().firstOrNull() }
+        while ((balance() == null || inbox() == null) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(formatCurrency(activity, 25.50), balance())
+        assertEquals(listOf("Welcome to your inbox", "Double Stars this week"), (0 until inbox()!!.childCount).map { (inbox()!!.getChildAt(it) as android.widget.TextView).text.toString() })
     }
 }

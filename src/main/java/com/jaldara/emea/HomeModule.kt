@@ -59,6 +59,8 @@ val homeModule = module {
             o.RewardsStatusRepository(get<Realm>(named("rewards")))
         )
     }
+    // The inbox messages the home page's inbox tile lists.
+    factory { o.InboxRepository(get()) }
     viewModel { bson.MyRewardsViewModel(get()) }
     viewModel { o.RewardsAndOffersViewModel(get()) }
     factory<androidx.fragment.app.Fragment>(named("rewardsAndOffersScreen")) { o.RewardsAndOffersFragment.newInstance() }

@@ -10,11 +10,11 @@ class PackageSizeView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) : CardLayout(context, attrs, defStyle) {
-    interface StatsObserver {
+    fun interface StatsObserver {
         fun onStatsReady()
     }
 
-    interface CompletedListener {
+    fun interface CompletedListener {
         fun onCompleted()
     }
 
@@ -28,8 +28,8 @@ class PackageSizeView @JvmOverloads constructor(
 
     init {
         // Clicks before a listener is set do nothing.
-        binding.positiveButton.attachClickHandler { listener?.onStatsReady() }
-        binding.negativeButton.attachClickHandler { onNegativeClick() }
+        binding.positiveButton.attachClickListener { listener?.onStatsReady() }
+        binding.negativeButton.attachClickListener { onNegativeClick() }
     }
 
     private fun onNegativeClick() {
@@ -57,7 +57,7 @@ class PackageSizeView @JvmOverloads constructor(
      */
     fun setViewData(size: Double) {
         this.size = size
-        binding.sizeText.text = formatSize(context, size)
+        binding.titleView.text = formatCurrency(context, size)
 
         binding.positiveButton.setEnabledIf { exceedsLimit() }
 
@@ -68,11 +68,11 @@ class PackageSizeView @JvmOverloads constructor(
         }
     }
 
-    fun setListener(listener: StatsObserver) {
+    fun setContentReadyListener(listener: StatsObserver) {
         this.listener = listener
     }
 
-    fun setCompletedListener(listener: CompletedListener) {
+    fun setContentLoadListener(listener: CompletedListener) {
         completedListener = listener
     }
 }

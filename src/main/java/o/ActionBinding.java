@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Holds the action layout's root, two buttons, two text views, an image and two indicator icons.
  * All of them are non-null once bind returns.
  */
-public final class ActionBinding implements LayoutBinding {
+public final class ActionBinding implements androidx.viewbinding.ViewBinding {
     public final TextView bodyView;
     public final ImageView iconView;
     public final Button negativeButton;
