@@ -29,6 +29,13 @@ public class UAirship {
 
         private final TagEditor editor = new TagEditor(tags);
 
+        private final String id = java.util.UUID.randomUUID().toString();
+
+        /** The channel's id, made once per process (the SDK's is made at its first start). */
+        public String bcc006300630063c() {
+            return id;
+        }
+
         /** The channel's tags, live: a change to the set is a change to the channel. */
         public Set<String> bcc00630063c0063() {
             return tags;

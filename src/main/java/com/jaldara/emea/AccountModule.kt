@@ -2,7 +2,20 @@ package com.jaldara.emea
 
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.util.Log
+import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
+import com.urbanairship.UAirship
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import o.AppConfig
+import o.DeviceApi
+import o.DeviceRegistrar
+import o.DeviceRegistrationService
+import o.DeviceStateStore
+import o.SessionAction
 import app.AccountDialog
 import app.EmailRepository
 import app.EmailSubmitViewModel
@@ -53,7 +66,30 @@ val accountModule = module {
     // No market setting offers stored value cards in this build.
     single { LoadSettings { false } }
     single { TimeProvider { Log.w("Account", "telemetry: $it") } }
-    single { SessionTracker { Log.i("Account", "session: $it") } }
+    // After sign-in the device is registered for the user (o/DeviceRegistrar), with the push SDK's device.
+    single {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        SessionTracker {
+            Log.i("Account", "session: $it")
+            if (it == SessionAction.SIGN_IN) scope.launch { get<DeviceRegistrationService>().syncDevice(get()) }
+        }
+    }
+    // The push SDK's device as o/DeviceInfoProvider (waiting) reads it: its channel id.
+    factory { UAirship.shared().bc0063cc00630063().bcc006300630063c().let { UADeviceDTO(null, it, it, it, null) } }
+    single<DeviceStateStore> {
+        val preferences = androidContext().getSharedPreferences("devices", Context.MODE_PRIVATE)
+        object : DeviceStateStore {
+            override fun setLiked(liked: Boolean) = preferences.edit().putBoolean("registered", liked).apply()
+            override fun storedUserId(): String = preferences.getString("user_id", null).orEmpty()
+            override fun saveUserId(userId: String) = preferences.edit().putString("user_id", userId).apply()
+        }
+    }
+    factory<DeviceRegistrationService> {
+        val context = androidContext()
+        // The install's id until a user id is stored; the device type the DTO defaults to.
+        DeviceRegistrar(DeviceApi { get() }, get(), Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty(),
+            context.packageName, AppConfig { "android" }, "", "android")
+    }
     viewModel {
         SignInViewModel(
             EventRegistrar { get<Base64Utils>().refreshSession(it.email, it.password) },

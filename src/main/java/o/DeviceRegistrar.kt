@@ -56,24 +56,23 @@ class DeviceRegistrar(
 
     private suspend fun buildRegisterDeviceDTO(device: UADeviceDTO) : RegisterDeviceDTO{
         val userId = resolveUserId(token)
-        val channelId = device.channelId
-        val deviceId = device.deviceId
-        val vendorId = device.vendorId
-        val deviceOS = device.deviceOS
+        val channelId = device.uaChannelId
+        val deviceId = device.uaDeviceId
+        val vendorId = device.notificationToken
+        val deviceOS = device.userId
         val uaInboxUA = device.uaInboxUserName
 
         return RegisterDeviceDTO(
-             uAToken = userId,
-             contactId = platform,
-             brandId = userId,
-             environment = applicationId,
+             notificationToken = userId,
+             id = platform,
+             brandDeviceName = userId,
+             applicationId = applicationId,
              deviceType = appConfig.environment(),
-             vendorId = DeviceInfoProvider.current().id,
-             deviceId = deviceId,
-             userId = this.userId,
-             platform = deviceOS,
-             deviceVendorId = vendorId,
-             channelId = channelId,
+             uaDeviceId = deviceId,
+             defaultUser = this.userId,
+             osVersion = deviceOS,
+             hardwareDeviceid = vendorId,
+             uaChannelId = channelId,
              uaInboxUserName = uaInboxUA,
         )
     }
@@ -92,9 +91,8 @@ class DeviceRegistrar(
     override suspend fun sendAction(deviceToken: String, actionToken: String) {
         val userId = resolveUserId(token)
         val data  = ReportDeviceActionDTO(
-            uAToken = userId,
-            deviceToken = deviceToken,
-            actionToken = actionToken
+            deviceId = deviceToken,
+            actionCode = actionToken
         )
         // Unlike registration, failures here reach the caller.
         DeviceApiRequests
