@@ -65,6 +65,12 @@ public final class TokenFeature {
         accessTokens.replaceAll((key, token) -> new Token(token.subject(), 0));
     }
 
+    /** Ends every session: access tokens expire and refresh tokens are no longer known. */
+    public static void endSessions() {
+        expireAll();
+        refreshTokens.clear();
+    }
+
     private static void token(HttpExchange exchange) throws IOException {
         if (!exchange.getRequestMethod().equals("POST")) {
             Backend.error(exchange, 405, "method_not_allowed");

@@ -24,7 +24,7 @@ abstract class LifecycleModel : ViewModel() {
     val viewState: LiveData<ViewState> = viewStateData
 
     private val sessionExpiredData = MutableLiveData<Unit>()
-    val sessionExpiredEvent: LiveData<Unit> = sessionExpiredData
+    open val sessionExpiredEvent: LiveData<Unit> = sessionExpiredData
 
     private val retryData = MutableLiveData<Unit>()
     val retryEvent: LiveData<Unit> = retryData

@@ -64,6 +64,11 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
             refreshState()
         })
 
+        // The session view model hears when the session ends, and checks it.
+        (viewModel as? o.SessionViewModel)?.let { session ->
+            session.logoutEventLiveData.observe(this, Observer { session.checkSessionExpired() })
+        }
+
         viewModel.retryEvent.observe(this, Observer {
             val dialog = AlertDialogFragment.newInstance(
                 AlertDialogModel(

@@ -44,12 +44,13 @@ class AuthTokenApi(private val client: ApiClient) {
     /**
      * A new user token for the refresh token of the last one.
      */
-    suspend fun refreshToken(clientID: String, clientSecret: String, refreshToken: String): TokenDTO =
+    suspend fun refreshToken(clientID: String, clientSecret: String, refreshToken: String, risk: AccertifyRiskDTO? = null): TokenDTO =
         token(
             "grant_type" to "refresh_token",
             "client_id" to clientID,
             "client_secret" to clientSecret,
             "refresh_token" to refreshToken,
+            "device_transaction_id" to risk?.reputation?.deviceTransactionId,
         )
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class Base64Utils(
     private val repository: AuthTokenApi,
-    private val config: AuthConfig,
+    override val config: AuthConfig,
     private val onSessionExpired: suspend (Unit) -> Unit,
     private val tokenLock: TokenLock,
     internal val tokenService: TokenService,
@@ -21,6 +21,11 @@ class Base64Utils(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) : TokenManager {
     private val initJob: Job = startInitJob()
+
+    override val tokenStorage: TokenService get() = tokenService
+    override val authService: TokenService get() = tokenService
+    override val riskDataProvider: RiskChecker get() = riskChecker
+    override val sessionExpiredEvents = SessionExpiredEvents(onSessionExpired)
 
     // Restores the stored token into the session; every token request waits for this job first.
     private fun startInitJob(): Job {
@@ -81,7 +86,7 @@ class Base64Utils(
 
     override suspend fun refreshUserToken(): TokenDTO = suspendCoroutine { continuation ->
         scope.launch {
-            runCatching { tokenService.fetch(TokenApi.RequestType.REFRESH_USER_TOKEN) }
+            runCatching { TokenFetchLambda(this@Base64Utils, tokenService).runTokenFlow(this) }
                 .onFailure { continuation.resumeWithException(it) }
                 .onSuccess { token ->
                     if (token == null) {

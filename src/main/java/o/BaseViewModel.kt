@@ -13,6 +13,11 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
 
     protected fun <T> asReadOnlyFlow(flow: Flow<T>): CommonFlow<T> = CommonFlow(flow)
 
+    /** The screen's loading and error state, where a subclass combines it. */
+    open val statsFlow: ShareableFlow<*>? get() = null
+
+    protected fun <T> Flow<T>.shareFlow(): ShareableFlow<T> = CommonFlow(this)
+
     protected fun <T> asStateStream(flow: Flow<T>): StateStream<T> = liveDataOf(flow)
 
     /** True while a launched block runs with the loader. */

@@ -5,4 +5,6 @@ import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
 /** The device-risk data that sign-in carries. */
 fun interface RiskChecker {
     suspend fun assess(): AccertifyRiskDTO
+
+    suspend fun getRiskData(): AccertifyRiskDTO = assess()
 }

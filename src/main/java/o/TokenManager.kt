@@ -21,6 +21,29 @@ interface TokenManager {
     suspend fun hasValidToken(): Boolean
 
     suspend fun refreshUserToken(): TokenDTO
+
+    /** The kept user token, whose refresh token renews the session. */
+    val tokenStorage: TokenService
+
+    /** Renews the user token at the token endpoint. */
+    val authService: TokenService
+
+    val config: AuthConfig
+
+    val riskDataProvider: RiskChecker
+
+    /** Told when the backend ended the session (a refused refresh token) and on sign-out. */
+    val sessionExpiredEvents: SessionExpiredEvents
+
+    /** The token asked for once the session has ended. */
+    interface TokenFetcher {
+        suspend fun fetchTokenOnDispatcherSuspend(): TokenDTO?
+    }
+}
+
+/** Where the token manager reports that the session ended. */
+fun interface SessionExpiredEvents {
+    suspend fun emit(value: Unit)
 }
 
 /** The token, or NullPointerException when there is none. */

@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.auth.models.TokenDTO
+import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -13,7 +14,7 @@ class TokenService(
     private val api: AuthTokenApi,
     private val config: AuthConfig,
     private val lock: TokenLock,
-) : TokenApi {
+) : TokenApi, TokenManager.TokenFetcher {
 
     enum class TokenKey { GET_USER_TOKEN, GET_USER_TOKEN_WITHOUT_REFRESH }
 
@@ -55,6 +56,27 @@ class TokenService(
             }
         }
         fetch(type)
+    }
+
+    /** The kept user token, as it is (null when signed out). */
+    suspend fun loadToken(): TokenDTO? = fetchToken(TokenKey.GET_USER_TOKEN_WITHOUT_REFRESH)
+
+    /** Renews and keeps the user token; a refused refresh token (invalid_grant) means the session expired. */
+    suspend fun refreshUserToken(clientId: String, clientSecret: String, refreshToken: String, risk: AccertifyRiskDTO): TokenDTO {
+        val token = try {
+            api.refreshToken(clientId, clientSecret, refreshToken, risk)
+        } catch (e: ApiException) {
+            if (e.apiError.code == "invalid_grant") throw AuthErrors.SessionExpired(e) else throw e
+        }
+        saveToken(TokenKey.GET_USER_TOKEN, token)
+        return token
+    }
+
+    /** The session has ended: the user token is dropped and the app token is what is left. */
+    override suspend fun fetchTokenOnDispatcherSuspend(): TokenDTO? {
+        mutex.withLock { userToken = null }
+        lock.clear()
+        return fetch(TokenApi.RequestType.GET_APP_TOKEN)
     }
 
     private fun isExpired(token: TokenDTO): Boolean {

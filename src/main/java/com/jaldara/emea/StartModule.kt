@@ -44,6 +44,12 @@ import o.setOnMyLocationChangeListener
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import kotlinx.coroutines.flow.MutableSharedFlow
+import o.LoginChecker
+import o.LogoutScheduler
+import o.ServiceLocator
+import o.SessionManager
+import o.SessionViewModel
 
 /**
  * What the start needs registered until the app's own modules build (o/IconHolder, which
@@ -58,10 +64,12 @@ val startModule = module {
     // The client's credentials are the backend's settings (the start points them at the stand-in).
     single { AuthConfig(System.getProperty("kw.client.id", ""), System.getProperty("kw.client.secret", "")) }
     single { TokenLock(androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
+    // Where the token manager tells that the session ended (a refused refresh token, or sign-out); the session
+    // view model below hears it.
+    single(named("sessionExpiredEvents")) { MutableSharedFlow<Unit>(extraBufferCapacity = 1) }
     single {
-        val launchWelcome = get<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY"))
-        val context = androidContext()
-        Base64Utils(get(), get(), { launchWelcome(context) }, get(), TokenService(get(), get(), get()), { AccertifyRiskDTO() })
+        val events = get<MutableSharedFlow<Unit>>(named("sessionExpiredEvents"))
+        Base64Utils(get(), get(), { events.emit(it) }, get(), TokenService(get(), get(), get()), { AccertifyRiskDTO() })
     }
     single<getLevels> { object : getLevels { override suspend fun invoke(param: Unit) = false } }
     single<setOnMyLocationChangeListener> { object : setOnMyLocationChangeListener { override suspend fun invoke(param: Unit) = false } }
@@ -75,7 +83,16 @@ val startModule = module {
     single(Qualifiers.analytics()) { AnalyticsTracker() }
     single<PopupSettings> { object : PopupSettings { override fun isEnabled() = false } }
     single { PermissionHelper() }
-    viewModel { BaseViewModel() }
+    // The screens' default view model: the session's, which sends a screen to the welcome screen when the session ends.
+    viewModel<BaseViewModel> {
+        val events = get<MutableSharedFlow<Unit>>(named("sessionExpiredEvents"))
+        SessionViewModel(
+            LoginChecker { !get<Base64Utils>().hasValidToken() },
+            SessionManager { get<Base64Utils>().refreshSessionAll() },
+            LogoutScheduler { onLogout -> events.collect { onLogout() } },
+            ServiceLocator, get()
+        )
+    }
     viewModel { ErrorDetailsViewModel() }
 }
 

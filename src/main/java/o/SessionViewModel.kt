@@ -21,7 +21,7 @@ open class SessionViewModel(
     val triggerStates: ShareableFlow<Unit> = triggerFlow.filterNotNull().shareFlow()
     private var fullLogoutDone: Boolean = false
     private val logoutEvent = SingleLiveEvent<Unit?>()
-    val sessionExpiredEvent = SingleLiveEvent<Unit>()
+    override val sessionExpiredEvent = SingleLiveEvent<Unit>()
     override val statsFlow: ShareableFlow<CombinedStats> =
         combine(loadingFlow(), preferencesFlow()) { x, y ->
             CombinedStats(x, y)
