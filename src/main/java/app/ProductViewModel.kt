@@ -2,36 +2,68 @@ package app
 
 import androidx.lifecycle.LiveData
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.MenuId
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.microsoft.appcenter.analytics.Analytics
+import domain.CartNutritionResult
+import domain.GetCartNutritionUseCase
 import domain.StoreRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import o.CartRepository
+import o.GetNutrientForCartItemResult
 import o.MenuLoader
 import o.OrderApi
+import order.CartAction
+import order.PostFavouriteProductUseCase
 
-/** The product screen: the product at the chosen store (OrderApi.getProducts), opened from a menu entry, by id or from a cart line, and its adding to the cart. */
+/**
+ * The product screen: the product at the chosen store (OrderApi.getProducts), opened from a menu entry, by id or
+ * from a cart line, its nutrition at that store, and its adding to the cart or to the favourites.
+ */
 class ProductViewModel(
     private val api: OrderApi,
     private val stores: StoreRepository,
     private val menus: MenuLoader,
     private val cart: ProductCart,
     private val cartLines: CartRepository,
+    private val getNutrition: GetCartNutritionUseCase,
+    private val postFavourite: PostFavouriteProductUseCase,
 ) : BaseViewModel() {
     private val loaded = MutableStateFlow<ProductDTO?>(null)
     private val addedState = MutableStateFlow(false)
+    private val nutritionState = MutableStateFlow<GetNutrientForCartItemResult?>(null)
+    private val favouriteState = MutableStateFlow(false)
 
     val product: LiveData<ProductDTO?> = liveDataOf(loaded)
     val loading: LiveData<Boolean> = liveDataOf(loadingFlow())
     val added: LiveData<Boolean> = liveDataOf(addedState)
+    val nutrition: LiveData<GetNutrientForCartItemResult?> = liveDataOf(nutritionState)
+    val favourite: LiveData<Boolean> = liveDataOf(favouriteState)
 
     fun load(productId: String) {
         launchWithLoader(LoaderType.Action.SessionUpdate) {
             val store = stores.selectedStore().store() ?: return@launchWithLoader
             loaded.value = api.getProducts(store.id.toString(), productId).body.firstOrNull { it.productId == productId }
+        }
+        launch {
+            // The nutrition of the product as it is added: the cart's nutrition of that one product.
+            val result = getNutrition.execute(listOf(shownProduct(productId)))
+            nutritionState.value = (result as? CartNutritionResult.Loaded)?.items?.firstOrNull()
+        }
+    }
+
+    private fun shownProduct(productId: String) = CustomisedProduct(ProductId(productId), "1", emptyList())
+
+    /** Makes the shown product a favourite, once per tap. */
+    fun addToFavourites() {
+        val id = loaded.value?.productId ?: return
+        launch {
+            postFavourite.performAction(CartAction.CustomisedProductHolder(shownProduct(id)))
+            favouriteState.value = true
         }
     }
 

@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductItemDTO
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductDTO
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductsContainerDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductEntity
@@ -27,6 +28,17 @@ class FavouritesLocalDataSource(private val realm: Realm) {
     /** The local copy of [entity] gives way to the backend's copy stored by [storeRemote]. */
     suspend fun storeEntity(entity: FavoriteProductEntity) {
         realm.write { query<FavoriteProductEntity>("id == $0", entity.id).find().forEach { delete(it) } }
+    }
+
+    /** The newest kept favourite of [item]'s product with its customisations goes (the one just kept for it). */
+    suspend fun removeLatest(item: FavoriteProductItemDTO) {
+        val customisations = item.toEntity().customisations.map { it.quantity to it.sku }
+        realm.write {
+            query<FavoriteProductEntity>("productId == $0", item.productId.orEmpty()).find()
+                .filter { kept -> kept.customisations.map { it.quantity to it.sku } == customisations }
+                .maxByOrNull { it.createdAt }
+                ?.let { delete(it) }
+        }
     }
 
     /** The backend's list replaces the kept favourites; with none (sync off) they stay as they are. */

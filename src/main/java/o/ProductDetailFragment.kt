@@ -35,6 +35,10 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         fun newInstanceFromCustomisedProduct(product: CustomisedProduct) = withArguments(bundleOf(ARG_CUSTOMISED_PRODUCT to product))
 
         private fun withArguments(bundle: Bundle) = ProductDetailFragment().apply { arguments = bundle }
+
+        /** The favourite button's tap (TertiaryClickListener): the shown product becomes a favourite. */
+        @JvmStatic
+        fun onFavouriteClick(fragment: ProductDetailFragment, view: View?) = fragment.viewModel.addToFavourites()
     }
 
     override val viewModel: ProductViewModel by viewModel()
@@ -65,6 +69,21 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
             binding.productName.text = product.name
             product.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.productImage) }
             addButton.isEnabled = true
+        }
+        val favouriteButton = view.findViewById<Button>(R.id.productFavouriteButton)!!
+        favouriteButton.setOnClickListener(TertiaryClickListener(this))
+        viewModel.product.observe(viewLifecycleOwner) { favouriteButton.isEnabled = it != null && viewModel.favourite.value != true }
+        viewModel.favourite.observe(viewLifecycleOwner) { favourite ->
+            if (favourite) {
+                favouriteButton.isEnabled = false
+                favouriteButton.setText(R.string.order_added_to_favourites)
+            }
+        }
+        val nutritionView = view.findViewById<NutritionView>(R.id.productNutrition)!!
+        viewModel.nutrition.observe(viewLifecycleOwner) { result ->
+            if (result == null) return@observe
+            nutritionView.visibility = View.VISIBLE
+            nutritionView.onGetStatsCompleted(result.nutritions, false)
         }
         viewModel.loading.observe(viewLifecycleOwner) { loading -> binding.progressBar.showIf { loading } }
         viewModel.added.observe(viewLifecycleOwner) { added ->

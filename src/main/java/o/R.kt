@@ -129,4 +129,39 @@ class R {
         @JvmField val header_title_format = com.jaldara.kw.R.string.home_no_rewards_title
         @JvmField val header_title_argument = com.jaldara.kw.R.string.home_no_rewards_argument
     }
+
+    /** The nutrition view's layout. */
+    object Stub {
+        @JvmField val RemoteActionCompatParcelizer = com.jaldara.kw.R.layout.nutrition_view
+    }
+
+    /** The nutrition view's views: their numbers are ModuleAvailabilityResponse.Id's (pinned); the footer has none there. */
+    object id {
+        const val onPanelClosed = ModuleAvailabilityResponse.Id.onPanelClosed
+        const val `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver` =
+            ModuleAvailabilityResponse.Id.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver
+        const val `MediaMetadataCompat$1` = ModuleAvailabilityResponse.Id.MediaMetadataCompat1
+        const val `PackageStats$1` = ModuleAvailabilityResponse.Id.PackageStats1
+        const val toString = ModuleAvailabilityResponse.Id.toString
+        const val describeContents = ModuleAvailabilityResponse.Id.describeContents
+        const val PackageStats = ModuleAvailabilityResponse.Id.PackageStats
+        const val `RatingCompat$1` = ModuleAvailabilityResponse.Id.RatingCompat1
+        const val `MediaBrowserCompat$ItemReceiver` = ModuleAvailabilityResponse.Id.MediaBrowserCompatItemReceiver
+        const val IconCompatParcelizer = ModuleAvailabilityResponse.Id.IconCompatParcelizer
+        const val MediaDescriptionCompat = ModuleAvailabilityResponse.Id.MediaDescriptionCompat
+        const val write = ModuleAvailabilityResponse.Id.write
+        const val `MediaSessionCompat$QueueItem` = ModuleAvailabilityResponse.Id.MediaSessionCompatQueueItem
+        const val `MediaBrowserCompat$CustomActionResultReceiver` = ModuleAvailabilityResponse.Id.MediaBrowserCompatCustomActionResultReceiver
+        const val RatingCompat = ModuleAvailabilityResponse.Id.RatingCompat
+        const val MediaMetadataCompat = ModuleAvailabilityResponse.Id.MediaMetadataCompat
+        const val createFromParcel = ModuleAvailabilityResponse.Id.createFromParcel
+        const val `MediaBrowserCompat$SearchResultReceiver` = ModuleAvailabilityResponse.Id.MediaBrowserCompatSearchResultReceiver
+        const val `MediaDescriptionCompat$1` = ModuleAvailabilityResponse.Id.MediaDescriptionCompat1
+        const val `MediaBrowserCompat$MediaItem` = ModuleAvailabilityResponse.Id.MediaBrowserCompatMediaItem
+        const val `MediaBrowserCompat$MediaItem$1` = ModuleAvailabilityResponse.Id.MediaBrowserCompatMediaItem1
+        const val writeToParcel = ModuleAvailabilityResponse.Id.writeToParcel
+        const val ensureViewModelStore = ModuleAvailabilityResponse.Id.ensureViewModelStore
+        const val addOnConfigurationChangedListener = ModuleAvailabilityResponse.Id.addOnConfigurationChangedListener
+        @JvmField val `IPackageStatsObserver$Stub$dppppp` = com.jaldara.kw.R.id.nutrition_footer
+    }
 }

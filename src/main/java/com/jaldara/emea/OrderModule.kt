@@ -37,7 +37,7 @@ val orderModule = module {
     viewModel { InnerMenuViewModel(get(), get(named("currentOrder"))) }
     viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics()), get(), get()) }
     single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
-    viewModel { app.ProductViewModel(get(), get(), get(), get(), get()) }
+    viewModel { app.ProductViewModel(get(), get(), get(), get(), get(), get(), get()) }
     // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).
     single<app.ProductCart> {
         val cart = get<o.CartRepository>()

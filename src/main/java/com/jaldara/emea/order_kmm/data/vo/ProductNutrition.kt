@@ -23,4 +23,21 @@ data class ProductNutrition(
     val sodium: String = "",
     val cholesterol: String = "",
     val addedSugar: String = "",
-) : Parcelable
+) : Parcelable {
+    // The texts under the names the nutrition view reads them by.
+    fun calories() = energyKCal
+    fun energy() = energyKJ
+    fun PackageStats() = fat
+    fun saturatedFat() = saturatedFat
+    fun asInterface() = sugar
+    fun protein() = protein
+    fun onGetStatsCompleted() = salt
+    fun transFat() = transFat
+    fun asBinder() = carbohydrates
+    fun fiber() = fibre
+    fun sodium() = sodium
+    fun cholesterol() = cholesterol
+    fun servingSize() = servingSize
+    fun onTransact() = caffeine
+    fun IPackageStatsObserver() = addedSugar
+}

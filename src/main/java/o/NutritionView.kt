@@ -24,37 +24,37 @@ class NutritionView @JvmOverloads constructor(
      * Properties initialise in declaration order after the init block; every lookup below is typed
      * non-null, so an id missing from the inflated layout throws during construction.
      */
-    private val nutritionContainer: ViewGroup = findViewById(R.id.onPanelClosed)
+    private val nutritionContainer: ViewGroup = findViewById(R.id.onPanelClosed)!!
 
-    private val emptyStateContainer: ViewGroup = findViewById(R.id.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`)
+    private val emptyStateContainer: ViewGroup = findViewById(R.id.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`)!!
 
-    private val importantInfoTextView: TextView = findViewById(R.id.`MediaMetadataCompat$1`)
-    private val importantInfoWarningTextView: TextView = findViewById(R.id.`PackageStats$1`)
+    private val importantInfoTextView: TextView = findViewById(R.id.`MediaMetadataCompat$1`)!!
+    private val importantInfoWarningTextView: TextView = findViewById(R.id.`PackageStats$1`)!!
 
-    private val fatContentTextView: TextView = findViewById(R.id.toString)
-    private val saturatedFatContentTextView: TextView = findViewById(R.id.describeContents)
-    private val fiberContentTextView: View = findViewById(R.id.PackageStats)
+    private val fatContentTextView: TextView = findViewById(R.id.toString)!!
+    private val saturatedFatContentTextView: TextView = findViewById(R.id.describeContents)!!
+    private val fiberContentTextView: View = findViewById(R.id.PackageStats)!!
 
-    private val caloriesNutritionView: NutritionItemView = findViewById(R.id.`RatingCompat$1`)
-    private val energyNutritionView: NutritionItemView = findViewById(R.id.`MediaBrowserCompat$ItemReceiver`)
-    private val fatNutritionView: NutritionItemView = findViewById(R.id.IconCompatParcelizer)
-    private val saturatedFatNutritionView: NutritionItemView = findViewById(R.id.MediaDescriptionCompat)
-    private val sugarNutritionView: NutritionItemView = findViewById(R.id.write)
-    private val proteinNutritionView: NutritionItemView = findViewById(R.id.`MediaSessionCompat$QueueItem`)
-    private val saltNutritionView: NutritionItemView = findViewById(R.id.`MediaBrowserCompat$CustomActionResultReceiver`)
-    private val transFatNutritionView: NutritionItemView = findViewById(R.id.RatingCompat)
-    private val carbohydrateNutritionView: NutritionItemView = findViewById(R.id.MediaMetadataCompat)
-    private val fiberNutritionView: NutritionItemView = findViewById(R.id.createFromParcel)
-    private val sodiumNutritionView: NutritionItemView = findViewById(R.id.`MediaBrowserCompat$SearchResultReceiver`)
-    private val cholesterolNutritionView: NutritionItemView = findViewById(R.id.`MediaDescriptionCompat$1`)
-    private val servingSizeNutritionView: NutritionItemView = findViewById(R.id.`MediaBrowserCompat$MediaItem`)
+    private val caloriesNutritionView: NutritionItemView = findViewById(R.id.`RatingCompat$1`)!!
+    private val energyNutritionView: NutritionItemView = findViewById(R.id.`MediaBrowserCompat$ItemReceiver`)!!
+    private val fatNutritionView: NutritionItemView = findViewById(R.id.IconCompatParcelizer)!!
+    private val saturatedFatNutritionView: NutritionItemView = findViewById(R.id.MediaDescriptionCompat)!!
+    private val sugarNutritionView: NutritionItemView = findViewById(R.id.write)!!
+    private val proteinNutritionView: NutritionItemView = findViewById(R.id.`MediaSessionCompat$QueueItem`)!!
+    private val saltNutritionView: NutritionItemView = findViewById(R.id.`MediaBrowserCompat$CustomActionResultReceiver`)!!
+    private val transFatNutritionView: NutritionItemView = findViewById(R.id.RatingCompat)!!
+    private val carbohydrateNutritionView: NutritionItemView = findViewById(R.id.MediaMetadataCompat)!!
+    private val fiberNutritionView: NutritionItemView = findViewById(R.id.createFromParcel)!!
+    private val sodiumNutritionView: NutritionItemView = findViewById(R.id.`MediaBrowserCompat$SearchResultReceiver`)!!
+    private val cholesterolNutritionView: NutritionItemView = findViewById(R.id.`MediaDescriptionCompat$1`)!!
+    private val servingSizeNutritionView: NutritionItemView = findViewById(R.id.`MediaBrowserCompat$MediaItem`)!!
 
-    private val allergenInfoLabelTextView: TextView = findViewById(R.id.`MediaBrowserCompat$MediaItem$1`)
-    private val errorView: setPresenter = findViewById(R.id.writeToParcel)
+    private val allergenInfoLabelTextView: TextView = findViewById(R.id.`MediaBrowserCompat$MediaItem$1`)!!
+    private val errorView: setPresenter = findViewById(R.id.writeToParcel)!!
 
-    private val retryButton: Button = findViewById(R.id.ensureViewModelStore)
-    private val footerTextView: TextView = findViewById(R.id.`IPackageStatsObserver$Stub$dppppp`)
-    private val moreNutritionInfoButton: TextView = findViewById(R.id.addOnConfigurationChangedListener)
+    private val retryButton: Button = findViewById(R.id.ensureViewModelStore)!!
+    private val footerTextView: TextView = findViewById(R.id.`IPackageStatsObserver$Stub$dppppp`)!!
+    private val moreNutritionInfoButton: TextView = findViewById(R.id.addOnConfigurationChangedListener)!!
 
     /**
      * Resolved on first access, not at construction. The scope comes from this view itself when it

@@ -1,0 +1,76 @@
+package o
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import com.jaldara.emea.order_kmm.data.vo.ProductId
+import com.jaldara.kw.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The product screen over the backend stand-in: its product made a favourite (then in the Favourites tab), and its nutrition. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ProductFavouriteNutritionTest {
+    @Before
+    fun chooseStore() {
+        StoresContainer.load(RuntimeEnvironment.getApplication())
+        runBlocking { GlobalContext.get().get<StoresDataSource>().setSelected(StoreSelection(SelectionMode.CONFIRMED, NearbyStore(id = 100, name = "Central", storeNumber = "100"))) }
+    }
+
+    private fun await(test: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!test()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun Activity.shown(text: String): View? = find(window.decorView) { it is TextView && it.text.toString() == text }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        view.visibility != View.VISIBLE -> null
+        test(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    private fun productScreen(id: String): ProductDetailActivity {
+        val intent = ProductNavigator().createIntent(RuntimeEnvironment.getApplication(), ProductNavigator.productArgs(ProductId(id)))
+        return Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aProductMadeAFavouriteOnItsScreenShowsInTheFavouritesTab() {
+        val product = productScreen("p-latte")
+        val favourite = product.findViewById<Button>(R.id.productFavouriteButton)!!
+        await { favourite.isEnabled }
+        favourite.performClick()
+        await { product.shown("In your favourites") != null }
+
+        val tabs = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        TabhostBindingFactory(tabs).bottomNav.selectedItemId = R.id.order
+        await { tabs.shown("Favourites") != null }
+        (tabs.shown("Favourites")!!.parent as View).performClick()
+        await { tabs.shown("p-latte") != null }
+    }
+
+    @Test
+    fun aProductsScreenShowsItsNutritionAtTheChosenStore() {
+        val product = productScreen("p-latte")
+        await { product.shown("120 kcal") != null }
+        await { product.shown("502 kJ") != null && product.shown("Calories") != null && product.shown("75 mg") != null }
+    }
+}
