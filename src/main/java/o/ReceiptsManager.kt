@@ -1,6 +1,7 @@
 package o
 
 
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptDTO
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import io.realm.kotlin.Realm
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import java.util.Locale
 
 /** The customer's order receipts: fetched a page at a time from the backend and kept in the realm. */
-class ReceiptsManager(private val orderRepository: OrderApi, private val realm: Realm) {
+class ReceiptsManager(private val orderRepository: OrderApi, val realm: Realm) {
 
     /** Fetches every page of receipts and stores them, replacing local ones of the same order. */
     suspend fun loadReceipts(customerId: String?) {
@@ -29,7 +30,7 @@ class ReceiptsManager(private val orderRepository: OrderApi, private val realm: 
     fun receipts(): Flow<List<ReceiptEntity>> =
         realm.query(ReceiptEntity::class).sort("createdAt", Sort.DESCENDING).asFlow().map { it.list }
 
-    /** The stored receipt of the order, or null. */
-    fun findReceipt(orderToken: String): ReceiptEntity? =
-        RealmQueries.query(realm, ReceiptEntity::class, OrderTokenConfigurer(orderToken)).first().find()
+    /** The stored product of the id, or null. */
+    suspend fun findProduct(placementId: String): ProductEntity? =
+        realm.query(ProductEntity::class, "productId == $0", placementId).first().find()
 }

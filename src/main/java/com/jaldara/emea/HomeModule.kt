@@ -8,6 +8,7 @@ import com.jaldara.emea.rewards_kmm.data.vo.CouponEntity
 import com.jaldara.emea.rewards_kmm.data.vo.CouponOfferEntity
 import com.jaldara.emea.rewards_kmm.data.vo.OfferDetailsEntity
 import com.jaldara.emea.rewards_kmm.data.vo.RewardsStatusEntity
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptPricingEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptTaxesEntity
@@ -65,10 +66,10 @@ val homeModule = module {
     viewModel { o.RewardsAndOffersViewModel(get()) }
     factory<androidx.fragment.app.Fragment>(named("rewardsAndOffersScreen")) { o.RewardsAndOffersFragment.newInstance() }
 
-    // Order receipts, kept in their own realm.
+    // Order receipts, kept in their own realm with the products they are looked up by.
     single(named("receipts")) {
         Realm.open(
-            RealmConfiguration.Builder(setOf(ReceiptEntity::class, ReceiptPricingEntity::class, ReceiptTaxesEntity::class))
+            RealmConfiguration.Builder(setOf(ReceiptEntity::class, ReceiptPricingEntity::class, ReceiptTaxesEntity::class, ProductEntity::class))
                 .name("receipts.realm").build()
         )
     }

@@ -6,7 +6,7 @@ import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import kotlinx.coroutines.CoroutineScope
 
 internal class ReceiptLoader(
-    private val repository: MenuRepository,
+    private val repository: ReceiptsManager,
     private val orderToken: String
 ) {
 
@@ -34,11 +34,11 @@ internal class ReceiptLoader(
         /**
          * Returns whatever the repository finds for the placement id, including null.
          */
-        suspend fun fetchProduct(repository: MenuRepository, placementId: String): ProductEntity? {
+        suspend fun fetchProduct(repository: ReceiptsManager, placementId: String): ProductEntity? {
             return loadProduct(repository, placementId)
         }
 
-        private suspend fun loadProduct(repository: MenuRepository, placementId: String): ProductEntity? {
+        private suspend fun loadProduct(repository: ReceiptsManager, placementId: String): ProductEntity? {
             return repository.findProduct(placementId)
         }
     }
