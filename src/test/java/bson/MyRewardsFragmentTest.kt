@@ -50,8 +50,10 @@ class MyRewardsFragmentTest {
         server.RewardsFeature.setStatus(email, "Gold", "Gold", 320f, 80f)
         val home = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
         val cards = home.findViewById<ViewGroup>(R.id.homeCards)!!
-        waitFor { cards.childCount == 1 && cards.getChildAt(0) is TierStatusView }
-        (cards.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        // The Stars tile among the dashboard's tiles (the pay-in-store and inbox tiles come with it).
+        val tile = { (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { it is TierStatusView } }
+        waitFor { tile() != null }
+        (tile() as ViewGroup).getChildAt(0).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(RewardsActivity::class.java.name, intent.component!!.className)
 

@@ -46,13 +46,15 @@ class NoRewardsStatusTest {
         server.RewardsFeature.setStatus(email, "Green", "Gold", 57f, 93f)
         val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
         val cards = activity.findViewById<ViewGroup>(R.id.homeCards)!!
-        waitFor { cards.childCount == 1 && cards.getChildAt(0) is ActionPanelView }
-        assertEquals("No rewards yet. Tap to check again", cards.getChildAt(0).findViewById<TextView>(R.id.primary_text)!!.text.toString())
+        // The status tile among the dashboard's tiles (the pay-in-store and inbox tiles come with it).
+        val tile = { (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull { it is ActionPanelView || it is TierStatusView } }
+        waitFor { tile() is ActionPanelView }
+        assertEquals("No rewards yet. Tap to check again", tile()!!.findViewById<TextView>(R.id.primary_text)!!.text.toString())
 
         signedIn = true
-        (cards.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-        waitFor { cards.childCount == 1 && cards.getChildAt(0) is TierStatusView }
-        assertEquals("57 Stars", cards.getChildAt(0).findViewById<TextView>(R.id.promptTitle)!!.text.toString())
+        (tile() as ViewGroup).getChildAt(0).performClick()
+        waitFor { tile() is TierStatusView }
+        assertEquals("57 Stars", tile()!!.findViewById<TextView>(R.id.promptTitle)!!.text.toString())
         assertEquals("Green", activity.findViewById<TextView>(R.id.homeLevel)!!.text.toString())
     }
 }
