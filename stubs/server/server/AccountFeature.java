@@ -1,6 +1,6 @@
 // Backend stand-in, accounts: POST v1/account/create makes an account that can then sign in through
 // the token endpoint (a malformed email or a missing password is refused, a taken email answered
-// 409); POST v1/login/forgot-password takes a reset request for a known account; POST
+// 409; it starts without cards); POST v1/login/forgot-password takes a reset request for a known account; POST
 // v1/me/login/validate-password checks the signed-in user's password; POST v1/me/devices/register
 // and v1/me/devices/reporting/report take the signed-in user's device and its actions.
 package server;
@@ -60,6 +60,7 @@ public final class AccountFeature {
             Backend.error(exchange, 409, "email_taken");
         } else {
             TokenFeature.addAccount(email, password);
+            CardsFeature.newAccount(email);
             Backend.send(exchange, 200, "{\"user\":{\"requiresAccountVerification\":false}}");
         }
     }

@@ -4,7 +4,7 @@
 // PUT v1/me/cards/{id}/primary, DELETE v1/me/cards/{id}, POST v1/me/cards/{id}/reload,
 // POST v1/me/cards/{id}/autoreload, POST v1/me/cards/transfer (moves balance),
 // POST v1/me/cards/{id}/reload/challenge-possibility and POST v1/me/cards/challenge/{session}/confirm.
-// An account starts with two cards with balances. A reload is a payment: it is answered declined
+// An account starts with two cards with balances, one made by sign-up with none. A reload is a payment: it is answered declined
 // unless a test's own call sets payments to pay (payReloads).
 package server;
 
@@ -39,6 +39,11 @@ public final class CardsFeature {
     /** Only a test's own call sets reloads to be paid; otherwise every reload is declined. */
     public static void payReloads(boolean pay) {
         payReloads = pay;
+    }
+
+    /** An account made by sign-up: it holds no card until one is added. */
+    public static void newAccount(String subject) {
+        cards.put(subject, new CopyOnWriteArrayList<>());
     }
 
     static void register(HttpsServer server) {

@@ -33,3 +33,9 @@ typealias CrashUtils<T> = app.CommonFlow<T>
 typealias StoreScope = ViewModelEnvironment
 
 typealias StorePriority = ViewModelResources
+
+/** The step the no-card screen's view model adds a card with (CardDigitalAdder). */
+typealias TaskExecutor = app.CardAction
+
+/** Whether the market offers a feature, as the card view model asks it. */
+typealias PermissionProvider = LoadSettings

@@ -5,6 +5,8 @@ import android.view.View
 /** What the main tab host offers the fragments of its tabs. */
 interface TabContract {
     fun navigateToCards() {}
+    /** A card was added on a screen of the cards tab: the tab loads its cards again. */
+    fun loadCard() {}
     fun setFooter(view: View?)
     fun removeFooter(view: View?)
     fun showStores()

@@ -154,6 +154,8 @@ val cardsModule = module {
     }
     viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, object : PermissionSource {}) }
     viewModel { app.CardViewModel() }
+    // The no-card screen's: a digital card added when the market offers stored-value cards.
+    viewModel { o.CardViewModel(get(), get<CardDigitalAdder>(), get(), get()) }
     single<CardSource> {
         val cards = get<CardApi>()
         object : CardSource {

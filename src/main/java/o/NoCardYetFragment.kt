@@ -2,19 +2,21 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import app.CardResultCallback
+import app.CardResultContract
+import app.ScreenKey
 import com.jaldara.emea.base_kmm.data.vo.Card
-import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoCardYetFragment:BaseEventProcessor() {
     override fun getEmptyOptions()=ScreenOptions.NONE
     /**
-     * Unsynchronized lazy, so first access must not race across threads. The fragment is its own
-     * store owner.
+     * The fragment is its own store owner.
      */
-    protected val cardViewModel: CardViewModel by lazy(LazyThreadSafetyMode.NONE,
-        ViewModelLazyLambda(this,null,OwnerFragmentLambda(this),null,null))
+    protected val cardViewModel: CardViewModel by viewModel()
 
-    private var launcher:ActionHandler<Bundle>? = null
+    private var launcher:ActivityResultLauncher<Bundle>? = null
     protected override val cardType: Int= CardLayouts.Layout.NO_CARD_YET
     private val binding by viewBinding(ViewFinderLambda())
     private var parentCallbacks:TabContract?=null
@@ -31,10 +33,10 @@ class NoCardYetFragment:BaseEventProcessor() {
         super.observeViewModel()
         with(cardViewModel){
             // Any emitted card, whatever its contents, only asks the parent to reload.
-            cardFlow.observe(viewLifecycleOwner){_:Card->
+            card.observe(viewLifecycleOwner){_:Card->
                 onCardSaved()
             }
-            loadingFlow.observe(viewLifecycleOwner){_:Unit->
+            refresh.observe(viewLifecycleOwner){_:Unit->
                 onCardSaved()
             }
         }
@@ -44,7 +46,7 @@ class NoCardYetFragment:BaseEventProcessor() {
         super.onViewCreated(view,savedInstanceState)
         // Registration must happen before the fragment is started; onViewCreated runs before
         // onStart.
-        launcher=registerForActivityResult(IntentFactory(),LauncherResultCallback())
+        launcher=registerForActivityResult(CardResultContract(),CardResultCallback())
 
         // Looks two levels up; null when that fragment lacks TabContract, so loadCard calls are
         // skipped.
@@ -70,7 +72,7 @@ class NoCardYetFragment:BaseEventProcessor() {
     }
 
     private fun observeButtonVisibility(){
-        cardViewModel.fetchButtonVisibility(ButtonVisibilityLambda(this))
+        cardViewModel.observeSupport(ButtonVisibilityLambda(this))
     }
 
     private fun onCardSaved() {
@@ -80,11 +82,11 @@ class NoCardYetFragment:BaseEventProcessor() {
     private fun onRequestClick(fragment:NoCardYetFragment,view2:View?){
         // Blocks repeat launches until onStart re-enables the button.
         binding.button.isEnabled = false
-        launcher?.handle(IntentFactory.default(FlowType.REGISTER))
+        launcher?.launch(CardResultContract.buildExtras(ScreenKey.REGISTER, null, false))
     }
 
     private fun onItemClick(fragment:NoCardYetFragment,view2:View?){
-        fragment.cardViewModel.onPrimaryButtonClicked()
+        fragment.cardViewModel.loadCard()
     }
 
     companion object{

@@ -41,7 +41,7 @@ class CardViewModel(
     fun loadCard(): Job = launchInBackground {
         // When the feature is unsupported nothing is fetched, so card never emits.
         if (isSupported(Feature.SVCSupport)) {
-            val card = taskExecutor.fetch(Unit)
+            val card = taskExecutor.perform(Unit)
             _card.value = card
         }
     }
