@@ -21,6 +21,7 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     STORES_FILTERS_CLICK("stores_filters_click"),
     STORES_MARKER_CLICK("stores_marker_click"),
     STORES_INFO_CLICK("stores_info_click"),
+    STORE_SELECTED("store_selected"),
     ORDER_MENU_ITEM_SELECTED("order_menu_item_selected");
 
     /** The main tabs' selections. */
@@ -38,6 +39,11 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
         val FiltersClick = STORES_FILTERS_CLICK
         val MarkerClick = STORES_MARKER_CLICK
         val InfoClick = STORES_INFO_CLICK
+    }
+
+    /** The map search's choice of a place. */
+    object Store {
+        val StoreSelected = STORE_SELECTED
     }
 
     object Order {

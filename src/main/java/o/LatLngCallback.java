@@ -6,5 +6,5 @@ import com.jaldara.emea.base_kmm.data.vo.LatLngDTO;
  * Receives a location as a LatLngDTO.
  */
 public interface LatLngCallback {
-    void onLocation(LatLngDTO latLngDTO);
+    void onLatLngSelected(LatLngDTO latLngDTO);
 }

@@ -62,6 +62,10 @@ class MapController(
         stores.forEach { map.addMarker(it.latLng, it.name, it) }
     }
 
+    fun moveCameraTo(target: LatLngDTO, zoom: Float) {
+        map?.moveCamera(target, zoom)
+    }
+
     fun setBottomOffset(offset: Int) {
         map?.setPadding(0, 0, 0, offset)
     }

@@ -6,9 +6,9 @@ import java.util.List;
  * Keeps StoreLocation entries and allows adding, listing and removing them.
  */
 public interface PlaceStore {
-    void addPlace(StoreLocation storeLocation);
+    void add(StoreLocation storeLocation);
 
     List<StoreLocation> getPlaces();
 
-    void removePlace(StoreLocation storeLocation);
+    void replace(StoreLocation storeLocation);
 }

@@ -21,7 +21,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
     private var nearbyStoresHolder: NearbyStoresHolder? = null
     private val viewStates = SignInClientImpl<PolylineOptions>()
     protected val mapViewModel: StoresViewModel by activityViewModel()
-    private lateinit var storePresenter: MapController
+    internal lateinit var storePresenter: MapController
     private val locationHelper: LocationHelper by inject()
     private val permissionHelper: PermissionHelper by inject()
 
@@ -240,8 +240,8 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
 
     private fun showMenuDialog() {
         mapViewModel.trackEvent(AnalyticsEvent.Stores.MenuClick, null)
-        StoresMenuDialog.newInstance()
-            .show(childFragmentManager, StoresMenuDialog.tag())
+        MapSearchDialog.newInstance()
+            .show(childFragmentManager, MapSearchDialog.tag)
     }
 
     private fun showFiltersDialog() {
@@ -418,9 +418,9 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
     override fun onAttachFragment(childFragment: AppFragment) {
         super.onAttachFragment(childFragment)
         // The listener is set each time the dialog attaches, so a recreated dialog is wired again.
-        if (childFragment is StoresMenuDialog) {
+        if (childFragment is MapSearchDialog) {
             with(childFragment) {
-                setListener(StoresMenuDialogListener(childFragment, this@StoresMapFragment))
+                setMapController(MapSearchLatLngCallback(childFragment, this@StoresMapFragment))
             }
         }
     }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.kw.R
 
 /**
  * Rows are inflated from itemResId, which must contain tv_store_name and tv_store_address, or
@@ -50,8 +52,8 @@ class StoreListAdapter(
     }
 
     inner class StoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val titleView: TextView = itemView.findViewById(R.id.tv_store_name)
-        private val addressView: TextView = itemView.findViewById(R.id.tv_store_address)
+        private val titleView: TextView = itemView.findViewById<TextView>(R.id.tv_store_name)!!
+        private val addressView: TextView = itemView.findViewById<TextView>(R.id.tv_store_address)!!
 
         fun bindText(name: String?, address: String?) {
             titleView.text = name.orEmpty()

@@ -7,7 +7,7 @@ class RecentPlaces : PlaceStore {
     /**
      * Returns the live backing list, so readers see later changes.
      */
-    override val places: List<StoreLocation> get() = storage
+    override fun getPlaces(): List<StoreLocation> = storage
 
     /**
      * Newest first; a known id moves to the front with the new value.

@@ -11,6 +11,6 @@ internal class MoveCameraToLatLng(val storesMapFragment: StoresMapFragment, val 
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(100)
-        storesMapFragment.mapController.moveCameraTo(latLng, 15F)
+        storesMapFragment.storePresenter.moveCameraTo(latLng, 15F)
     }
 }

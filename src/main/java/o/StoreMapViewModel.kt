@@ -52,23 +52,23 @@ class StoreMapViewModel(
 	 * receives Reset instead of an effect that was already shown.
 	 */
 	fun getEffects(): LiveData<Effect> = effects.map {
-		consumeEffect()
+		if (it !is Effect.Reset) consumeEffect()
 		it
 	}
 
 	init {
-		screenState.initValue(ScreenState.Loading)
-		effects.initValue(Effect.Reset)
+		screenState.update(ScreenState.Loading)
+		effects.update(Effect.Reset)
 	}
 
 	init {
-		allStores = placeStore.stores
+		allStores = placeStore.places
 	}
 
 	fun onQueryChanged(text: String) {
 		when {
 			text.isEmpty() -> clearQuery()
-			screenState.currentValue() is ScreenState.Idle -> query = text // a search is running; this text is searched when it finishes
+			screenState.value is ScreenState.Idle -> query = text // a search is running; this text is searched when it finishes
 			else -> search(text)
 		}
 	}
@@ -86,15 +86,15 @@ class StoreMapViewModel(
 			return
 		}
 		// Idle marks a search in flight; onQueryChanged queues text while this state holds.
-		screenState.updateValue(ScreenState.Idle)
+		screenState.update(ScreenState.Idle)
 		mapPlaceSearch.searchPlaces(
-			text = text,
-			bounds = bounds,
-			onSuccess = { foundStores ->
+			text,
+			bounds,
+			{ foundStores ->
 				val stale = query
 				if (stale == null) {
 					searchResults = foundStores
-					screenState.updateValue(ScreenState.Ready)
+					screenState.update(ScreenState.Ready)
 					updateListState()
 				} else {
 					// Newer text arrived while this search ran, so these results are dropped and
@@ -103,9 +103,9 @@ class StoreMapViewModel(
 					query = null
 				}
 			},
-			onError = { error ->
+			{ error ->
 				searchResults = null
-				screenState.updateValue(ScreenState.Failed(error.message))
+				screenState.update(ScreenState.Failed(error.message))
 				updateListState()
 			},
 		)
@@ -113,7 +113,7 @@ class StoreMapViewModel(
 
 	// Without search text all stores are listed, otherwise the search results.
 	private fun updateListState() {
-		listState.updateValue(when {
+		listState.update(when {
 			searchText.isEmpty() -> {
 				val storesList = allStores
 				when {
@@ -144,31 +144,31 @@ class StoreMapViewModel(
 		recordSelection(location)
 		// Dismiss is sent before the place loads, so it always comes before ShowStore or
 		// ShowMessage.
-		effects.updateValue(Effect.Dismiss)
+		effects.update(Effect.Dismiss)
 		mapPlaceSearch.loadPlace(
-			location = location,
-			onSuccess = { place ->
-				if (place.latLng != null) placeStore.remember(place)
-				effects.updateValue(Effect.ShowStore(place))
+			location,
+			{ place ->
+				if (place.latLng != null) placeStore.replace(place)
+				effects.update(Effect.ShowStore(place))
 			},
-			onError = { error ->
-				effects.updateValue(Effect.ShowMessage(error.message))
+			{ error ->
+				effects.update(Effect.ShowMessage(error.message))
 			},
 		)
 	}
 
 	fun recordSelection(location: StoreLocation) {
-		placeStore.addRecent(location)
+		placeStore.add(location)
 	}
 
 	fun consumeEffect() {
-		effects.updateValue(Effect.Reset)
+		effects.update(Effect.Reset)
 	}
 
 	fun trackEvent(event: AnalyticsEvent, params: List<Pair<String, Any?>>?) {
 		viewModelScope.launch {
 			// Analytics failures are swallowed so tracking can never break selection.
-			runCatching { analytics.addEvent(event, params) }
+			runCatching { analytics.trackEvent(event, params?.joinToString(",") { "${it.first}=${it.second}" }) }
 		}
 	}
 }

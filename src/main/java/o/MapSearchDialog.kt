@@ -10,9 +10,11 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import o.StoreMapViewModel.ListEvent
+import app.LocationMapper
+import com.jaldara.kw.R
+import o.StoreMapViewModel.Effect
+import o.StoreMapViewModel.ListState
 import o.StoreMapViewModel.ScreenState
-import o.StoreMapViewModel.SearchEvent
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,7 +37,7 @@ class MapSearchDialog : BaseDialogFragment() {
      * The binding uses requireView(), so it is only usable between onViewCreated and the view's
      * destruction.
      */
-    val binding by BindingDelegates.fromFragment(this) { DialogMapSearchBinding.bind(it.requireView()) }
+    val binding by ViewBindingDelegates.viewBinding(this) { DialogMapSearchBinding.bind(it.requireView()) }
     private val viewModel: StoreMapViewModel by viewModel()
 
     private lateinit var adapter: StoreListAdapter
@@ -50,19 +52,19 @@ class MapSearchDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.screenLiveData.observe(viewLifecycleOwner) { handleScreenState(it) }
-        viewModel.effectsLiveData.observe(viewLifecycleOwner) { handleEffect(it) }
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { handleListEvent(it) }
+        viewModel.getScreenStates().observe(viewLifecycleOwner) { handleScreenState(it) }
+        viewModel.getListStates().observe(viewLifecycleOwner) { handleEffect(it) }
+        viewModel.getEffects().observe(viewLifecycleOwner) { handleListEvent(it) }
         // This runs on every view creation, so a dialog shown again starts from the reset state
         // rather than the last search.
-        viewModel.reset()
+        viewModel.clearQuery()
         // The location is passed only if latLng was assigned before the view was created. Reading
         // a lateinit property unset would throw.
         if (::latLng.isInitialized) {
-            viewModel.setLocation(LocationMapper.toLocation(latLng))
+            viewModel.updateBounds(LocationMapper.toLatLng(latLng))
         }
         adapter = StoreListAdapter(R.layout.item_map_search_result)
-        adapter.setOnStoreClickListener { viewModel.selectStore(it) }
+        adapter.setOnItemClick { viewModel.selectStore(it) }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         binding.searchInput.addTextChangedListener(object : SimpleTextWatcher() {
@@ -83,17 +85,17 @@ class MapSearchDialog : BaseDialogFragment() {
                     delay(300)
                     // Search only if the text has not changed during the delay
                     if (text == lastText) {
-                        viewModel.search(lastText)
+                        viewModel.onQueryChanged(lastText)
                     }
                 }
             }
         })
 
-        binding.clearButton.setClickListener {
+        binding.clearButton.attachClickListener {
             // setText("") also fires the watcher, which resets on empty text, but only if lastText
             // was not already empty. The explicit reset covers that case.
             binding.searchInput.setText("")
-            viewModel.reset()
+            viewModel.clearQuery()
         }
     }
 
@@ -111,7 +113,7 @@ class MapSearchDialog : BaseDialogFragment() {
 
     private fun handleQuery(text: String?) {
         // A null or empty query clears the screen instead of showing progress.
-        if (text.isNullOrEmpty()) viewModel.reset() else {
+        if (text.isNullOrEmpty()) viewModel.clearQuery() else {
             showProgress()
             binding.clearButton.show()
         }
@@ -119,34 +121,31 @@ class MapSearchDialog : BaseDialogFragment() {
 
     private fun handleScreenState(state: ScreenState) {
         when (state) {
-            is ScreenState.Loaded -> {
-                hideProgress()
-                showStores(state.stores)
-            }
-
             is ScreenState.Idle -> showProgress()
             else -> hideProgress()
         }
     }
 
-    private fun handleEffect(effect: SearchEvent) {
+    private fun handleEffect(effect: ListState) {
         when (effect) {
-            is SearchEvent.Hidden -> resetViews()
-            is SearchEvent.Results -> showStores(effect.stores)
-            is SearchEvent.Loading -> showSearchHint()
-            is SearchEvent.Error -> showSearchResults(effect.message)
+            is ListState.Hidden -> resetViews()
+            is ListState.Filtered -> showStores(effect.stores)
+            is ListState.Placeholder -> showSearchHint()
+            is ListState.Results -> showSearchResults(effect.stores)
         }
     }
 
-    private fun handleListEvent(event: ListEvent) {
+    private fun handleListEvent(event: Effect) {
         when (event) {
-            is ListEvent.StoreSelected -> {
-                notifyStoreSelected(event.store)
+            is Effect.ShowStore -> {
+                notifyStoreSelected(event.location)
             }
 
-            is ListEvent.ShowMessage -> {
+            is Effect.ShowMessage -> {
                 showError(event.text)
             }
+
+            else -> {}
         }
     }
 
