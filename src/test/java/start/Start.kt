@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -127,6 +128,8 @@ class Start {
                 } else {
                     quiet++
                     Thread.sleep(100)
+                    // The device's clock moves on with the wait, so delays on the main looper (a search's typing pause) run.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 }
             }
             return current
