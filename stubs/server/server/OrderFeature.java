@@ -8,6 +8,10 @@
 // POST v1/me/orders/{orderToken}/challenge, POST v1/me/orders/{orderToken}/submit,
 // POST v1/me/orders/{orderToken}/confirm, POST v1/me/orders/{orderToken}/payment, GET v1/me/receipts (each paid order's
 // lines and total; tests add receipts with addReceipt).
+// A product's customisation option groups come with it in the products answer: entities that its
+// children name (a GROUP of customisations, or a customisation: CHOICE of options, COUNTING of one
+// option, with min/max counts; a count of 1 or more makes it required), whose options (ITEM) carry
+// the sku a cart item's options name; pricing adds the options' prices.
 // The payment answer is declined unless a test's own call to setPays(true) sets it to pay.
 package server;
 
@@ -34,6 +38,29 @@ public final class OrderFeature {
             new Item(11, "ITEM", "Americano", "p-americano", "1002", 2.60, new long[0]),
             new Item(12, "ITEM", "Iced Tea", "p-icedtea", "1003", 2.90, new long[0]));
     private static final long[] roots = {1, 2};
+
+    /** A product's option entity: a GROUP, a CHOICE or COUNTING customisation, or an ITEM option with its sku and price. */
+    record Option(long id, String type, String name, String sku, double price, long[] children, int minCount, int maxCount,
+                  int defaultCount, long noEntity) {
+        static Option item(long id, String name, String sku, double price) {
+            return new Option(id, "ITEM", name, sku, price, new long[0], 0, 0, 0, 0);
+        }
+    }
+
+    /** The option groups each product names (by product id). */
+    private static final Map<String, long[]> productOptions = Map.of("p-latte", new long[]{200, 210});
+    private static final List<Option> options = List.of(
+            new Option(200, "CHOICE", "Milk", null, 0, new long[]{201, 202, 203}, 1, 1, 0, 0),
+            Option.item(201, "Whole milk", "2001", 0),
+            Option.item(202, "Oat milk", "2002", 0.40),
+            Option.item(203, "Soy milk", "2003", 0.40),
+            new Option(210, "GROUP", "Espresso & syrups", null, 0, new long[]{211, 212}, 0, 0, 0, 0),
+            new Option(211, "COUNTING", "Espresso shots", null, 0, new long[]{213}, 1, 4, 2, 0),
+            Option.item(213, "Shot", "2013", 0),
+            new Option(212, "CHOICE", "Syrup", null, 0, new long[]{215, 216}, 0, 1, 0, 214),
+            Option.item(214, "No syrup", "2014", 0),
+            Option.item(215, "Vanilla syrup", "2015", 0.30),
+            Option.item(216, "Caramel syrup", "2016", 0.30));
 
     private static volatile boolean pays;
     private static final AtomicInteger orders = new AtomicInteger(1000);
@@ -78,10 +105,20 @@ public final class OrderFeature {
                 Map<String, String> query = Backend.form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
                 List<String> ids = List.of(query.getOrDefault("productIds", "").split(","));
                 StringBuilder list = new StringBuilder();
+                List<Long> named = new ArrayList<>();
                 for (Item item : menu) {
                     if (item.productId() == null || !(ids.contains(item.productId()) || ids.contains(""))) continue;
                     if (list.length() > 0) list.append(',');
                     list.append(productJson(item));
+                    for (long id : productOptions.getOrDefault(item.productId(), new long[0])) named.add(id);
+                }
+                for (int i = 0; i < named.size(); i++) {
+                    long id = named.get(i);
+                    Option option = options.stream().filter(o -> o.id() == id).findFirst().orElse(null);
+                    if (option == null) continue;
+                    for (long child : option.children()) if (!named.contains(child)) named.add(child);
+                    if (option.noEntity() != 0 && !named.contains(option.noEntity())) named.add(option.noEntity());
+                    list.append(',').append(optionJson(option));
                 }
                 Backend.send(exchange, 200, "[" + list + "]");
             }
@@ -97,13 +134,22 @@ public final class OrderFeature {
                 String body = Backend.body(exchange);
                 double total = 0;
                 List<String> lines = new ArrayList<>();
-                Matcher m = Pattern.compile("\"commerceId\"\\s*:\\s*\"([^\"]+)\"[^}]*}\\s*,\\s*\"quantity\"\\s*:\\s*(\\d+)").matcher(body);
+                Matcher m = Pattern.compile("(?:\"options\"\\s*:\\s*\\[([^\\]]*)]\\s*,\\s*)?\"product\"\\s*:\\s*\\{\\s*\"commerceId\"\\s*:\\s*\"([^\"]+)\"[^}]*}\\s*,\\s*\"quantity\"\\s*:\\s*(\\d+)").matcher(body);
                 while (m.find()) {
-                    String id = m.group(1);
+                    String id = m.group(2);
                     Item item = menu.stream().filter(i -> id.equals(i.productId())).findFirst().orElse(null);
                     double price = item == null ? 0 : item.price();
-                    total += price * Integer.parseInt(m.group(2));
-                    if (item != null) lines.add(m.group(2) + " x " + item.name());
+                    List<String> chosen = new ArrayList<>();
+                    Matcher o = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"\\s*,\\s*\"quantity\"\\s*:\\s*(\\d+)").matcher(m.group(1) == null ? "" : m.group(1));
+                    while (o.find()) {
+                        String sku = o.group(1);
+                        Option option = options.stream().filter(x -> sku.equals(x.sku())).findFirst().orElse(null);
+                        if (option == null) continue;
+                        price += option.price() * Integer.parseInt(o.group(2));
+                        chosen.add(o.group(2) + " " + option.name());
+                    }
+                    total += price * Integer.parseInt(m.group(3));
+                    if (item != null) lines.add(m.group(3) + " x " + item.name() + (chosen.isEmpty() ? "" : " (" + String.join(", ", chosen) + ")"));
                 }
                 total = Math.round(total * 100) / 100.0;
                 double tax = Math.round(total * 0.2 / 1.2 * 100) / 100.0;
@@ -226,8 +272,20 @@ public final class OrderFeature {
         return "{\"rootEntities\":[" + roots[0] + "," + roots[1] + "],\"entities\":[" + entities + "]}";
     }
 
+    private static String optionJson(Option option) {
+        StringBuilder children = new StringBuilder();
+        for (long child : option.children()) children.append(children.length() > 0 ? "," : "").append(child);
+        return "{\"id\":" + option.id() + ",\"type\":" + Backend.quote(option.type()) + ",\"name\":" + Backend.quote(option.name())
+                + (option.sku() == null ? "" : ",\"sku\":" + Backend.quote(option.sku())) + ",\"children\":[" + children + "]"
+                + (option.type().equals("CHOICE") || option.type().equals("COUNTING") ? ",\"minCount\":" + option.minCount()
+                + ",\"maxCount\":" + option.maxCount() + ",\"defaultCount\":" + option.defaultCount() : "")
+                + (option.noEntity() != 0 ? ",\"noEntity\":" + option.noEntity() : "") + "}";
+    }
+
     private static String productJson(Item item) {
-        return "{\"productId\":" + Backend.quote(item.productId()) + ",\"sku\":" + Backend.quote(item.sku()) + ",\"name\":"
+        StringBuilder children = new StringBuilder();
+        for (long child : productOptions.getOrDefault(item.productId(), new long[0])) children.append(children.length() > 0 ? "," : "").append(child);
+        return "{\"id\":" + item.id() + ",\"children\":[" + children + "],\"productId\":" + Backend.quote(item.productId()) + ",\"sku\":" + Backend.quote(item.sku()) + ",\"name\":"
                 + Backend.quote(item.name()) + ",\"type\":\"product\",\"minCount\":1,\"maxCount\":10,\"nutrition\":" + nutritionJson()
                 + ",\"price\":" + item.price() + "}";
     }

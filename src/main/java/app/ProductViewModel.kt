@@ -5,6 +5,9 @@ import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.MenuId
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductId
+import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
+import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
 import com.microsoft.appcenter.analytics.Analytics
 import domain.StoreRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +15,10 @@ import kotlinx.coroutines.flow.first
 import o.CartRepository
 import o.MenuLoader
 import o.OrderApi
+import o.ProductDetails
+import o.optionGroupsOf
+import o.toCustomisedProduct
+import o.toViewData
 
 /** The product screen: the product at the chosen store (OrderApi.getProducts), opened from a menu entry, by id or from a cart line, and its adding to the cart. */
 class ProductViewModel(
@@ -23,15 +30,22 @@ class ProductViewModel(
 ) : BaseViewModel() {
     private val loaded = MutableStateFlow<ProductDTO?>(null)
     private val addedState = MutableStateFlow(false)
+    private val options = MutableStateFlow<List<CustomisationViewData>>(emptyList())
 
     val product: LiveData<ProductDTO?> = liveDataOf(loaded)
     val loading: LiveData<Boolean> = liveDataOf(loadingFlow())
     val added: LiveData<Boolean> = liveDataOf(addedState)
 
+    /** The product's customisation rows: its option groups, as chosen so far. */
+    val customisations: LiveData<List<CustomisationViewData>> = liveDataOf(options)
+
     fun load(productId: String) {
         launchWithLoader(LoaderType.Action.SessionUpdate) {
             val store = stores.selectedStore().store() ?: return@launchWithLoader
-            loaded.value = api.getProducts(store.id.toString(), productId).body.firstOrNull { it.productId == productId }
+            val products = api.getProducts(store.id.toString(), productId).body
+            val product = products.firstOrNull { it.productId == productId }
+            options.value = product?.let { toViewData(products.optionGroupsOf(it)) }.orEmpty()
+            loaded.value = product
         }
     }
 
@@ -57,12 +71,30 @@ class ProductViewModel(
 
     fun getCartRepository(): ProductCart = cart
 
-    /** Adds the shown product to the cart, once per tap. */
+    /** A row changed on the product screen (an option chosen, a quantity changed). */
+    fun selectCustomisation(item: CustomisationViewData) {
+        options.value = options.value.map { if (it.id == item.id) item else it }
+    }
+
+    /** The customisation dialog applied its options to this category. */
+    fun applyCategory(category: CustomisationViewData.ProductOptionCategory) {
+        options.value = options.value.map { if (it.id == category.id) category else it }
+    }
+
+    /** Adds the shown product to the cart, with the options chosen for it, once per tap. */
     fun addToCart() {
         val shown = loaded.value ?: return
         val id = shown.productId ?: return
+        val chosen = options.value
         launch {
-            AddToCartCoroutine(this@ProductViewModel, shown.name.orEmpty(), id).run()
+            if (chosen.isEmpty()) {
+                AddToCartCoroutine(this@ProductViewModel, shown.name.orEmpty(), id).run()
+            } else {
+                logSelection(shown.name.orEmpty())
+                cart.addToCart(
+                    ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct(chosen.toCustomisedProduct(ProductDetails(ProductId(id))), null, "")
+                )
+            }
             addedState.value = true
         }
     }

@@ -10,6 +10,12 @@ sealed class UserEvent(val name: String) {
             object AddProductOpened : UserEvent("order_menu_add_product_opened")
         }
     }
+
+    object Customisation {
+        object Reset {
+            object Clicked : UserEvent("product_customisation_reset_clicked")
+        }
+    }
 }
 
 /** What the order menu screens showed and what was tapped on them, tracked under its name. */

@@ -4,16 +4,21 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.ProductViewModel
 import app.showIf
 import com.bumptech.glide.Glide
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
+import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.kw.R
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * A product of the chosen store's menu: its image and name, and the footer's button that adds it to the
- * order; once added, the screen ends with RESULT_OK.
+ * A product of the chosen store's menu: its image and name, its customisations (a category opens the
+ * customisation dialog), and the footer's button that adds it, as customised, to the order; once
+ * added, the screen ends with RESULT_OK.
  */
 class ProductDetailFragment : BaseFragment<ProductViewModel>() {
 
@@ -43,6 +48,16 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     private var listener: ProductDetailFragmentListener? = null
     private var footer: View? = null
 
+    /** The dialog's model, shared with it through the activity. */
+    private val customisationViewModel: CustomisationViewModel by activityViewModel()
+
+    /** A category of the customisations was tapped: the dialog opens on it. */
+    internal val onOptionCategorySelected: (CustomisationViewData.ProductOptionCategory, String) -> Unit = ShowCustomisationAction(this)
+
+    fun notifyCustomisation(customisation: CustomisationViewData, position: Int) {
+        viewModel.selectCustomisation(customisation)
+    }
+
     fun setListener(listener: ProductDetailFragmentListener) {
         this.listener = listener
     }
@@ -66,6 +81,14 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
             product.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.productImage) }
             addButton.isEnabled = true
         }
+        val customisations = CustomisationAdapter(
+            {}, {}, {}, ProductOptionHandler(this), OnCustomisationChangedAction(this),
+            get<CustomisationPresenter>().isCustomDialogEnabled(),
+        )
+        binding.customisationList.layoutManager = LinearLayoutManager(requireContext())
+        binding.customisationList.adapter = customisations
+        viewModel.customisations.observe(viewLifecycleOwner) { customisations.submitList(it) }
+        customisationViewModel.applied.observe(viewLifecycleOwner) { category -> category?.let { viewModel.applyCategory(it) } }
         viewModel.loading.observe(viewLifecycleOwner) { loading -> binding.progressBar.showIf { loading } }
         viewModel.added.observe(viewLifecycleOwner) { added ->
             if (added) {

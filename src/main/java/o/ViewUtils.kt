@@ -7,4 +7,28 @@ object ViewUtils {
     fun hide(view: View) {
         view.visibility = View.GONE
     }
+
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    fun gone(view: View) {
+        view.visibility = View.GONE
+    }
+
+    fun invisible(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    /** A text is the view's description for accessibility; a flag whether it is enabled. */
+    fun setAccessibilityInfo(view: View, info: () -> Any?) {
+        when (val value = info()) {
+            is Boolean -> view.isEnabled = value
+            else -> view.contentDescription = value?.toString()
+        }
+    }
+
+    fun setAccessibilityText(view: View, text: CharSequence?) {
+        view.contentDescription = text
+    }
 }

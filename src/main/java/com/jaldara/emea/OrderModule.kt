@@ -19,6 +19,7 @@ import o.StoreMenuSource
 import o.StoresDataSource
 import o.UpdatesFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -38,6 +39,8 @@ val orderModule = module {
     viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics()), get(), get()) }
     single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
     viewModel { app.ProductViewModel(get(), get(), get(), get(), get()) }
+    viewModel { o.CustomisationViewModel() }
+    factory { o.CustomisationPresenter(androidContext()) }
     // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).
     single<app.ProductCart> {
         val cart = get<o.CartRepository>()

@@ -8,6 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProductDTO(
+    /** The entity's id, by which a product names its option groups and a group or customisation its children. */
+    val id: Int? = null,
     val children: List<Int>? = null,
     val dateModified: String? = null,
     val default: Boolean? = null,

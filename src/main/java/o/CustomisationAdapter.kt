@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import bson.ModuleAvailabilityResponse.ViewTypes
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData.Header
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData.ProductOption
@@ -81,9 +80,9 @@ class CustomisationAdapter(
     fun bindHolderItem(holder: CustomisationViewHolder, position: Int) {
         when (val item = getItem(position)) {
             is ProductOptionCategory -> {
-                (holder as CustomisationViewHolder.CategoryViewHolder).bindCategory(item, item.subCategoryList.value())
+                (holder as CustomisationViewHolder.CategoryViewHolder).bindCategory(item, item.title.text())
             }
-            else -> holder.bindItem(item)
+            else -> holder.bind(item)
         }
     }
 
@@ -110,10 +109,10 @@ class CustomisationAdapter(
         forEach {
             when (it) {
                 is ProductOption -> {
-                    if (it.isSelected()) isExpanded = true
+                    if (it.isSelected) isExpanded = true
                 }
                 is ProductOptionCategory -> {
-                    if (it.subCategories.any { it.options().any { it.isSelected() } })
+                    if (it.subCategories.any { it.options().any { it.isSelected } })
                         isExpanded = true
                 }
                 else -> Unit

@@ -2,6 +2,8 @@ package o
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import kotlin.NoWhenBranchMatchedException
 
@@ -13,8 +15,8 @@ class CustomisationAdapter2(
     private val onItemClick: (CustomisationViewData, Int) -> Unit,
     private val isLarge: Boolean
 ) :
-    loadFragmentClass<CustomisationViewData, `FragmentManagerState$1`.newArray>(object :
-        validateRequestPermissionsRequestCode.b006300630063c0063c<CustomisationViewData>() {
+    ListAdapter<CustomisationViewData, CustomisationViewHolder>(object :
+        DiffUtil.ItemCallback<CustomisationViewData>() {
         override fun areItemsTheSame(
             oldItem: CustomisationViewData,
             newItem: CustomisationViewData
@@ -62,20 +64,20 @@ class CustomisationAdapter2(
         }
     }
 
-    override fun onBindViewHolder(holder: `FragmentManagerState$1`.newArray, position: Int) {
+    override fun onBindViewHolder(holder: CustomisationViewHolder, position: Int) {
         // Every holder comes from createHolder, so it is always a CustomisationViewHolder.
         bindHolder(holder as CustomisationViewHolder, position)
     }
 
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): `FragmentManagerState$1`.newArray {
-        return createHolder(group, viewType) as `FragmentManagerState$1`.newArray
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): CustomisationViewHolder {
+        return createHolder(group, viewType) as CustomisationViewHolder
     }
 
     fun createHolder(group: ViewGroup, viewType: Int): CustomisationViewHolder {
         val inflater = LayoutInflater.from(group.context)
         return when (viewType) {
             ViewTypes.HEADER -> CustomisationViewHolder.HeaderViewHolder(
-                HeaderBinding.inflate(
+                HeaderActionItemBinding.inflate(
                     inflater,
                     group,
                     false
@@ -87,14 +89,14 @@ class CustomisationAdapter2(
                     inflater,
                     group,
                     false
-                ), onItemClick, isLarge = isLarge
+                ), onItemClick, isAccessibilityEnabled = isLarge
             )
             ViewTypes.QUANTITY_PICKER -> CustomisationViewHolder.QuantityPickerViewHolder(
                 QuantityPickerBinding.inflate(inflater, group, false),
                 onItemClick,
                 isLarge
             )
-            ViewTypes.DIVIDER -> CustomisationViewHolder.DividerViewHolder(
+            ViewTypes.DIVIDER -> CustomisationViewHolder.FrameViewHolder(
                 DividerBinding.inflate(
                     inflater,
                     group,

@@ -7,7 +7,7 @@ import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
  */
 internal class OnCustomisationChangedAction(
     private val owner: ProductDetailFragment
-) : kotlin.jvm.functions.Function2<CustomisationViewData, kotlin.Int, kotlin.Unit> {
+) : kotlin.Function2<CustomisationViewData, kotlin.Int, kotlin.Unit> {
     /**
      * Both arguments pass through unchanged and in the same order; position is not range-checked
      * here.

@@ -4,20 +4,25 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.BaseViewModel
+import app.componentScope
+import app.resolveViewModel
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmStatic
 
 public final class CustomisationDialogFragment : BaseDialogFragment() {
     override val titleView: TextView? = null
-    override val anchorView: View? = null
+    val anchorView: View? = null
     /**
      * Set only in onCreate from arguments; bindViews and setupRecyclerView read it, so create this
      * fragment through newInstance.
      */
     private lateinit var category: CustomisationViewData.ProductOptionCategory
     override val displayMode: BaseDialogFragment.DisplayMode = BaseDialogFragment.DisplayMode.FULL_SCREEN
-    override val layoutId: Int = R.layout.dialog_customisation
+    override val layoutRes: Int = R.layout.dialog_customisation
 
     // View model shared with the hosting activity
     protected val viewModel: CustomisationViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -35,7 +40,7 @@ public final class CustomisationDialogFragment : BaseDialogFragment() {
         )
     }
     private var productSize: String = ""
-    private val binding: DialogCustomisationBinding by viewBindingDelegate(this) { fragment ->
+    private val binding: DialogCustomisationBinding by viewBinding { fragment: CustomisationDialogFragment ->
         DialogCustomisationBinding.bind(fragment.requireView())
     }
     private val presenter: CustomisationPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -59,7 +64,7 @@ public final class CustomisationDialogFragment : BaseDialogFragment() {
         dismiss()
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getTimeSource(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +112,7 @@ public final class CustomisationDialogFragment : BaseDialogFragment() {
         }
 
         // Set before the first submitList.
-        adapter.setProductSize(productSize)
+        adapter.setSize(productSize)
 
         adapter.submitList(category.options)
     }

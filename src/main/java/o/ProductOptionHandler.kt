@@ -2,7 +2,6 @@ package o
 
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal class ProductOptionHandler(private val fragment: ProductDetailFragment) : Lambda<Unit>(2), Function2<CustomisationViewData.ProductOptionCategory, String, Unit> {

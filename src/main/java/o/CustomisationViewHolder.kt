@@ -8,14 +8,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.kw.R
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 
 /**
  * Each subclass binds one CustomisationViewData variant. An item of the wrong type is logged and
  * leaves the view as it was.
  */
-internal sealed class CustomisationViewHolder(val rootView: View) :
-    BaseViewHolder<CustomisationViewData>(rootView) {
+sealed class CustomisationViewHolder(val rootView: View) :
+    RecyclerView.ViewHolder(rootView) {
+
+    /** Shows the item; a row without content (a divider) shows nothing. */
+    open fun bind(item: CustomisationViewData) {
+    }
+
+    open fun unbind() {
+    }
 
     internal companion object {
         private const val HEADER = "Header"
@@ -54,7 +63,7 @@ internal sealed class CustomisationViewHolder(val rootView: View) :
         override fun bind(item: CustomisationViewData) {
             val header = item as? CustomisationViewData.Header
             if (header == null) {
-                Logger.log("item could not be cast to Header")
+                AppLogger.log("item could not be cast to Header")
                 return
             }
 
@@ -113,7 +122,7 @@ internal sealed class CustomisationViewHolder(val rootView: View) :
         override fun bind(item: CustomisationViewData) {
             val dropdown = item as? CustomisationViewData.ProductOption.Dropdown
             if (dropdown == null) {
-                Logger.log("item null")
+                AppLogger.log("item null")
                 return
             }
 
@@ -125,7 +134,7 @@ internal sealed class CustomisationViewHolder(val rootView: View) :
                 hideItem()
             } else {
                 ViewUtils.show(itemView)
-                itemView.layoutParams = ListLayout.LayoutParams(
+                itemView.layoutParams = RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
@@ -142,9 +151,9 @@ internal sealed class CustomisationViewHolder(val rootView: View) :
 
             val options = dropdown.options().map { CustomisationViewData.ProductOption.Dropdown.Option.toDropdownItem(it) }
             // selectedIndex is null when no option is selected.
-            val selectedIndex = CollectionUtils.indexOfFirstOrNull(dropdown.options()) { option ->
+            val selectedIndex = dropdown.options().indexOfFirst { option ->
                 dropdown.isSelected(option)
-            }
+            }.takeIf { it >= 0 }
 
             // The previous listener is cleared so that setting the items does not report a click
             binding.dropdownView.setOnItemClickedListener { }
@@ -181,7 +190,7 @@ internal sealed class CustomisationViewHolder(val rootView: View) :
 
         private fun hideItem() {
             ViewUtils.gone(itemView)
-            itemView.layoutParams = ListLayout.LayoutParams(0, 0)
+            itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
         }
     }
 
@@ -202,7 +211,7 @@ internal sealed class CustomisationViewHolder(val rootView: View) :
         override fun bind(item: CustomisationViewData) {
             val picker = item as? CustomisationViewData.ProductOption.QuantityPicker
             if (picker == null) {
-                Logger.log("item could not be cast to QuantityPicker")
+                AppLogger.log("item could not be cast to QuantityPicker")
                 return
             }
 
@@ -323,7 +332,7 @@ internal sealed class CustomisationViewHolder(val rootView: View) :
             val builder = SpannableStringBuilder()
             val category = item as? CustomisationViewData.ProductOptionCategory
             if (category == null) {
-                Logger.log("item could not be cast to Category")
+                AppLogger.log("item could not be cast to Category")
                 return
             }
             // Options from all subcategories are merged into one list, and those with a null or
@@ -335,7 +344,7 @@ internal sealed class CustomisationViewHolder(val rootView: View) :
                     // selected and default gets the default colour. Unselected non-default options
                     // are left out.
                     when {
-                        it.isSelected() && !it.isDefault() -> appendOption(
+                        it.isSelected && !it.isDefault() -> appendOption(
                             builder,
                             it,
                             ContextUtils.getColorCompat(context, R.color.option_selected)

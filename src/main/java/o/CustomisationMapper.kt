@@ -3,12 +3,13 @@ package o
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
+import extensions.orFalse
 
 fun List<CustomisationViewData>.selectSizeAndBean(sizeCode: String, beanCode: String): List<CustomisationViewData> {
     return this.map { data ->
         when {
             data is CustomisationViewData.ProductOption.Dropdown &&
-                data.type == CustomisationViewData.ProductOption.Dropdown.DropdownType.SIZE -> {
+                data.type == CustomisationViewData.ProductOption.Dropdown.Type.SIZE -> {
                 val selectedOption = data.options.firstOrNull { it.code == sizeCode }
                 // checkNotNull throws IllegalStateException, so the whole mapping fails if any
                 // size dropdown lacks an option coded sizeCode.
@@ -17,7 +18,7 @@ fun List<CustomisationViewData>.selectSizeAndBean(sizeCode: String, beanCode: St
             }
 
             data is CustomisationViewData.ProductOption.Dropdown &&
-                data.type == CustomisationViewData.ProductOption.Dropdown.DropdownType.BEAN -> {
+                data.type == CustomisationViewData.ProductOption.Dropdown.Type.BEAN -> {
                 // Bean dropdowns follow the same rule with beanCode and also throw when nothing
                 // matches.
                 val selectedOption = data.options.firstOrNull { it.code == beanCode }
@@ -38,8 +39,8 @@ fun List<CustomisationViewData>.toCustomisedProduct(product: ProductDetails): Cu
         .filterNot { option ->
             (option as? CustomisationViewData.ProductOption.Dropdown)?.let {
                 // Bean and size are never sent as options here, even when selected.
-                it.type == CustomisationViewData.ProductOption.Dropdown.DropdownType.BEAN ||
-                    it.type == CustomisationViewData.ProductOption.Dropdown.DropdownType.SIZE
+                it.type == CustomisationViewData.ProductOption.Dropdown.Type.BEAN ||
+                    it.type == CustomisationViewData.ProductOption.Dropdown.Type.SIZE
             }.orFalse()
         }
         .filter { it.isSelected }
@@ -53,7 +54,7 @@ fun List<CustomisationViewData>.toCustomisedProduct(product: ProductDetails): Cu
         .map { it.toCustomisedProductOption() }
 
     // Quantity is always "1". Top-level options come before category options in the list.
-    return CustomisedProduct(productId, "1", productOptions + categoryOptions, null)
+    return CustomisedProduct(productId, "1", productOptions + categoryOptions)
 }
 
 fun List<CustomisationViewData>.resetToDefaultOptions(): List<CustomisationViewData> {
@@ -80,7 +81,7 @@ private fun CustomisationViewData.ProductOption.resetToDefault(): CustomisationV
     // compiling.
     return when (this) {
         is CustomisationViewData.ProductOption.Dropdown -> copy(selectedOption = defaultOption)
-        is CustomisationViewData.ProductOption.QuantityPicker -> copy(selectedQuantity = defaultQuantity)
+        is CustomisationViewData.ProductOption.QuantityPicker -> copy(currentQuantity = defaultQuantity)
     }
 }
 

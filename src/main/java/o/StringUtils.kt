@@ -1,0 +1,8 @@
+package o
+
+/** Blank texts as the rows treat them. */
+object StringUtils {
+    fun nullIfBlank(text: String?): String? = text?.takeIf { it.isNotBlank() }
+
+    fun isNotNullOrBlank(text: String?): Boolean = !text.isNullOrBlank()
+}
