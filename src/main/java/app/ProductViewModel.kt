@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.LiveData
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
 import com.jaldara.emea.order_kmm.data.vo.MenuId
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
@@ -16,6 +17,7 @@ import o.CartRepository
 import o.MenuLoader
 import o.OrderApi
 import o.ProductDetails
+import o.mergePreselectedCustomizationsToDefaultOptions
 import o.optionGroupsOf
 import o.toCustomisedProduct
 import o.toViewData
@@ -39,12 +41,13 @@ class ProductViewModel(
     /** The product's customisation rows: its option groups, as chosen so far. */
     val customisations: LiveData<List<CustomisationViewData>> = liveDataOf(options)
 
-    fun load(productId: String) {
+    /** The product, its customisation rows showing the options already chosen for it (a customised product's, a cart line's). */
+    fun load(productId: String, preselected: List<CustomisedProductOption> = emptyList()) {
         launchWithLoader(LoaderType.Action.SessionUpdate) {
             val store = stores.selectedStore().store() ?: return@launchWithLoader
             val products = api.getProducts(store.id.toString(), productId).body
             val product = products.firstOrNull { it.productId == productId }
-            options.value = product?.let { toViewData(products.optionGroupsOf(it)) }.orEmpty()
+            options.value = product?.let { toViewData(products.optionGroupsOf(it)).mergePreselectedCustomizationsToDefaultOptions(preselected) }.orEmpty()
             loaded.value = product
         }
     }
@@ -59,7 +62,10 @@ class ProductViewModel(
 
     /** The product of that cart line. */
     fun loadFromCart(cartProductId: Int) {
-        launch { load(cartLines.getProduct(CartProductId(cartProductId)).productId.value) }
+        launch {
+            val line = cartLines.getProduct(CartProductId(cartProductId))
+            load(line.productId.value, line.options.map { CustomisedProductOption(it.id, it.quantity.toString()) })
+        }
     }
 
     private fun flatten(list: List<OrderMenuViewData>): List<OrderMenuViewData> =

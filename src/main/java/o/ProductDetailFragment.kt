@@ -100,8 +100,8 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         val args = requireArguments()
         when {
             args.containsKey(ARG_PRODUCT_ID) -> viewModel.load(args.getString(ARG_PRODUCT_ID)!!)
-            args.containsKey(ARG_CUSTOMISED_PRODUCT) ->
-                viewModel.load(args.getParcelable<CustomisedProduct>(ARG_CUSTOMISED_PRODUCT)!!.id.value)
+            args.containsKey(ARG_CUSTOMISED_PRODUCT) -> args.getParcelable<CustomisedProduct>(ARG_CUSTOMISED_PRODUCT)!!
+                .let { viewModel.load(it.id.value, it.productOptions) }
             args.containsKey(ARG_MENU_ID) -> viewModel.loadFromMenu(args.getLong(ARG_MENU_ID))
             args.containsKey(ARG_CART_PRODUCT_ID) -> viewModel.loadFromCart(args.getInt(ARG_CART_PRODUCT_ID))
         }
