@@ -3,10 +3,13 @@ package app
 import androidx.lifecycle.LiveData
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
 import com.jaldara.emea.order_kmm.data.vo.MenuId
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
+import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
 import com.microsoft.appcenter.analytics.Analytics
 import domain.CartNutritionResult
 import domain.GetCartNutritionUseCase
@@ -17,6 +20,11 @@ import o.CartRepository
 import o.GetNutrientForCartItemResult
 import o.MenuLoader
 import o.OrderApi
+import o.ProductDetails
+import o.mergePreselectedCustomizationsToDefaultOptions
+import o.optionGroupsOf
+import o.toCustomisedProduct
+import o.toViewData
 import order.CartAction
 import order.PostFavouriteProductUseCase
 
@@ -37,6 +45,7 @@ class ProductViewModel(
     private val addedState = MutableStateFlow(false)
     private val nutritionState = MutableStateFlow<GetNutrientForCartItemResult?>(null)
     private val favouriteState = MutableStateFlow(false)
+    private val options = MutableStateFlow<List<CustomisationViewData>>(emptyList())
 
     val product: LiveData<ProductDTO?> = liveDataOf(loaded)
     val loading: LiveData<Boolean> = liveDataOf(loadingFlow())
@@ -44,10 +53,17 @@ class ProductViewModel(
     val nutrition: LiveData<GetNutrientForCartItemResult?> = liveDataOf(nutritionState)
     val favourite: LiveData<Boolean> = liveDataOf(favouriteState)
 
-    fun load(productId: String) {
+    /** The product's customisation rows: its option groups, as chosen so far. */
+    val customisations: LiveData<List<CustomisationViewData>> = liveDataOf(options)
+
+    /** The product, its customisation rows showing the options already chosen for it (a customised product's, a cart line's). */
+    fun load(productId: String, preselected: List<CustomisedProductOption> = emptyList()) {
         launchWithLoader(LoaderType.Action.SessionUpdate) {
             val store = stores.selectedStore().store() ?: return@launchWithLoader
-            loaded.value = api.getProducts(store.id.toString(), productId).body.firstOrNull { it.productId == productId }
+            val products = api.getProducts(store.id.toString(), productId).body
+            val product = products.firstOrNull { it.productId == productId }
+            options.value = product?.let { toViewData(products.optionGroupsOf(it)).mergePreselectedCustomizationsToDefaultOptions(preselected) }.orEmpty()
+            loaded.value = product
         }
         launch {
             // The nutrition of the product as it is added: the cart's nutrition of that one product.
@@ -77,7 +93,10 @@ class ProductViewModel(
 
     /** The product of that cart line. */
     fun loadFromCart(cartProductId: Int) {
-        launch { load(cartLines.getProduct(CartProductId(cartProductId)).productId.value) }
+        launch {
+            val line = cartLines.getProduct(CartProductId(cartProductId))
+            load(line.productId.value, line.options.map { CustomisedProductOption(it.id, it.quantity.toString()) })
+        }
     }
 
     private fun flatten(list: List<OrderMenuViewData>): List<OrderMenuViewData> =
@@ -89,12 +108,30 @@ class ProductViewModel(
 
     fun getCartRepository(): ProductCart = cart
 
-    /** Adds the shown product to the cart, once per tap. */
+    /** A row changed on the product screen (an option chosen, a quantity changed). */
+    fun selectCustomisation(item: CustomisationViewData) {
+        options.value = options.value.map { if (it.id == item.id) item else it }
+    }
+
+    /** The customisation dialog applied its options to this category. */
+    fun applyCategory(category: CustomisationViewData.ProductOptionCategory) {
+        options.value = options.value.map { if (it.id == category.id) category else it }
+    }
+
+    /** Adds the shown product to the cart, with the options chosen for it, once per tap. */
     fun addToCart() {
         val shown = loaded.value ?: return
         val id = shown.productId ?: return
+        val chosen = options.value
         launch {
-            AddToCartCoroutine(this@ProductViewModel, shown.name.orEmpty(), id).run()
+            if (chosen.isEmpty()) {
+                AddToCartCoroutine(this@ProductViewModel, shown.name.orEmpty(), id).run()
+            } else {
+                logSelection(shown.name.orEmpty())
+                cart.addToCart(
+                    ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct(chosen.toCustomisedProduct(ProductDetails(ProductId(id))), null, "")
+                )
+            }
             addedState.value = true
         }
     }
