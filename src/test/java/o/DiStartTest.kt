@@ -1,12 +1,18 @@
 package o
 
+import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
+import com.google.android.gms.wallet.PaymentsClient
+import com.urbanairship.UAirship
+import java.io.FileNotFoundException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -60,5 +66,43 @@ class DiStartTest {
         RuntimeEnvironment.getApplication()
         // Only the first commit's history module (o/StoreHolder) registers this.
         assertNotNull(setChipStartPadding.`IPackageStatsObserver$Stub`().getOrNull<() -> AccountViewModel>(StoreQualifiers.playback))
+    }
+
+    /**
+     * Each definition that the first commit's built modules declare resolves in the container the
+     * App starts (where a part's module defines the same type, the part's serves).
+     */
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun eachDefinitionOfTheFirstCommitsModulesResolves() {
+        RuntimeEnvironment.getApplication()
+        val koin = setChipStartPadding.`IPackageStatsObserver$Stub`()
+        // The push SDK's device details: o/DeviceInfoProvider, which the first commit binds to them, waits.
+        val device = UADeviceDTO("user", "device", "channel", null, null)
+        koin.loadModules(listOf(module {
+            single<DeviceInfoProvider2> {
+                object : DeviceInfoProvider2 {
+                    override fun init(airship: UAirship) = Unit
+                    override fun getDeviceInfo() = device
+                }
+            }
+        }))
+        val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry)
+        val definitions = modules.flatMap { it.mappings.values }.map { it.beanDefinition }
+        // The merchant config that PinLoader reads isn't among the app's assets (PaymentsClientFactoryTest).
+        val needMerchantConfig = setOf(MerchantConfigHolder::class, PaymentsClient::class)
+        for (definition in definitions) {
+            val resolved = runCatching { koin.getOrNull<Any>(definition.primaryType, definition.qualifier) }
+            if (definition.primaryType in needMerchantConfig) {
+                var cause = resolved.exceptionOrNull()
+                while (cause?.cause != null) cause = cause.cause
+                assertTrue("$definition: $cause", cause is FileNotFoundException)
+            } else {
+                assertNotNull("$definition", resolved.getOrThrow())
+            }
+        }
+        assertTrue(koin.get<Any>(ChallengeFlow::class) is ChallengeFlowImpl)
+        assertTrue(koin.get<UADeviceDTO>() === device)
+        assertTrue(koin.get<Any>(TagManager::class) === koin.get<Any>(TagManager::class))
     }
 }

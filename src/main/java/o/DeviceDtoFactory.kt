@@ -7,7 +7,7 @@ object DeviceDtoFactory: (RealmScope, RealmOptions) -> Any {
      * The DTO comes from the resolved DeviceInfoProvider2; options are never read.
      */
     fun create(spec: RealmScope, options: RealmOptions): UADeviceDTO {
-        return (spec.resolve(DeviceInfoProvider2::class, null, null) as DeviceInfoProvider2).getDevice()
+        return (spec.resolve(DeviceInfoProvider2::class, null, null) as DeviceInfoProvider2).getDeviceInfo()
     }
 
     override fun invoke(spec: RealmScope, options: RealmOptions): Any {
