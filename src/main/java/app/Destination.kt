@@ -1,4 +1,7 @@
 package app
 
-/** The screen the login step opens for a result: the passcode screen, for what it is opened for. */
-typealias Destination = o.PasscodeAction
+/** Where a step sends the user: the passcode screen to change the passcode, or out of the session. */
+enum class Destination {
+    CHANGE_PASSCODE,
+    SIGN_OUT
+}

@@ -4,6 +4,8 @@ package o
 class SessionStore(private val tokenManager: TokenManager) {
     suspend fun isSignedIn(): Boolean = tokenManager.hasValidToken()
 
+    suspend fun isValid(): Boolean = isSignedIn()
+
     /** Renews the token the next calls carry when it has expired. */
     suspend fun refreshSession() {
         tokenManager.getValidToken()

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The settings list: the rows ItemListProvider gives (the signed-in user's personal info, the partner
- * number, the usage data switch), then the email preferences, analytics and inbox screens.
+ * number, the usage data switch), then the email preferences, analytics and inbox screens, and the sign-out.
  */
 class SettingsActivity : app.BaseActivity(), PersonalInfoHost {
     private val viewModel: SettingsViewModel by viewModel()
@@ -42,6 +42,8 @@ class SettingsActivity : app.BaseActivity(), PersonalInfoHost {
         list.addView(row(getString(R.string.email_preferences_title), null) { startActivity(Intent(this, EmailPreferencesActivity::class.java)) })
         list.addView(row(getString(R.string.analytics_title), null) { startActivity(Intent(this, AnalyticsActivity::class.java)) })
         list.addView(row(getString(R.string.settings_inbox), null) { startActivity(InboxMessageActivity.createIntent(this, null)) })
+        // Sign-out through the session view model (the screen's default view model).
+        list.addView(row(getString(R.string.settings_log_out), null) { (provideViewModel() as SessionViewModel).logout() })
         lifecycleScope.launch {
             for (entry in itemListProvider.load(Unit)) entries.addView(entryRow(entry))
         }

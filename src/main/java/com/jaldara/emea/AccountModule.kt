@@ -17,6 +17,14 @@ import o.DeviceRegistrationService
 import o.DeviceStateStore
 import o.SessionAction
 import app.AccountDialog
+import app.CleanupTask
+import app.Destination
+import app.Logout
+import app.Navigator
+import app.SessionCleaner
+import app.TokenRefresher
+import common.AppPermissionChecker
+import o.SessionStore
 import app.EmailRepository
 import app.EmailSubmitViewModel
 import app.PasswordRepository
@@ -63,6 +71,22 @@ val accountModule = module {
         }
     }
     single { CursorWrapper(get()) }
+    // Sign-out (o/SessionViewModel.logout): the user's cards and device state are forgotten, the token revoked,
+    // and the user sent to the welcome screen.
+    factory {
+        val context = androidContext()
+        val launchWelcome = get<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY"))
+        Logout(
+            SessionStore(get<Base64Utils>()),
+            SessionCleaner {
+                for (name in listOf("cards", "devices")) context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().apply()
+            },
+            get(), get(),
+            TokenRefresher { get<Base64Utils>().refreshSessionAll() },
+            CleanupTask { get<AppPermissionChecker>().setAuthorized(false) },
+            Navigator { if (it == Destination.SIGN_OUT) launchWelcome(context) }
+        )
+    }
     // No market setting offers stored value cards in this build.
     single { LoadSettings { false } }
     single { TimeProvider { Log.w("Account", "telemetry: $it") } }

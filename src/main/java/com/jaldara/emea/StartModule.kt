@@ -44,6 +44,7 @@ import o.setOnMyLocationChangeListener
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.Logout
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.LoginChecker
 import o.LogoutScheduler
@@ -88,7 +89,7 @@ val startModule = module {
         val events = get<MutableSharedFlow<Unit>>(named("sessionExpiredEvents"))
         SessionViewModel(
             LoginChecker { !get<Base64Utils>().hasValidToken() },
-            SessionManager { get<Base64Utils>().refreshSessionAll() },
+            SessionManager { get<Logout>()(it) },
             LogoutScheduler { onLogout -> events.collect { onLogout() } },
             ServiceLocator, get()
         )
