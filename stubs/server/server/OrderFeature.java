@@ -8,7 +8,10 @@
 // POST v1/me/orders/{orderToken}/challenge, POST v1/me/orders/{orderToken}/submit,
 // POST v1/me/orders/{orderToken}/confirm, POST v1/me/orders/{orderToken}/payment, GET v1/me/receipts (each paid order's
 // lines and total; tests add receipts with addReceipt).
-// The payment answer is declined unless a test's own call to setPays(true) sets it to pay.
+// The payment answer is declined unless a test's own call to setPays(true) sets it to pay. After a
+// test's own call to setChallenges(true) the submit asks for a 3-D Secure challenge (requiredAction,
+// challenge, intent, amount) instead, and the confirm takes the challenge's payload: the session id
+// its challenge URL carries.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -36,6 +39,8 @@ public final class OrderFeature {
     private static final long[] roots = {1, 2};
 
     private static volatile boolean pays;
+    private static volatile boolean challenges;
+    private static final Map<String, String> sessions = new ConcurrentHashMap<>();
     private static final AtomicInteger orders = new AtomicInteger(1000);
     private static final Map<String, String> priced = new ConcurrentHashMap<>();
     private static final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
@@ -48,6 +53,11 @@ public final class OrderFeature {
     /** Only a test's own call sets the payment answer to paid; declined otherwise. */
     public static void setPays(boolean value) {
         pays = value;
+    }
+
+    /** Only a test's own call makes the submit ask for a challenge; none is asked otherwise. */
+    public static void setChallenges(boolean value) {
+        challenges = value;
     }
 
     static void register(HttpsServer server) {
@@ -143,6 +153,20 @@ public final class OrderFeature {
             // No challenge is asked: the order's fields come back (flat, no requiredAction) to be submitted.
             case "challenge" -> Backend.send(exchange, 200, order(token, store));
             case "submit", "confirm", "payment" -> {
+                if (parts[2].equals("submit") && challenges) {
+                    String session = "sid_" + Integer.toHexString((token + System.nanoTime()).hashCode());
+                    sessions.put(token, session);
+                    long cents = Math.round(Double.parseDouble(priced.get(token).split("\\|")[1]) * 100);
+                    Backend.send(exchange, 200, "{\"requiredAction\":\"THREE_DS_CHALLENGE\",\"challenge\":{\"reference\":" + Backend.quote("3ds-" + token)
+                            + ",\"url\":" + Backend.quote("https://" + exchange.getRequestHeaders().getFirst("Host") + "/v1/3ds/" + token + "?cko-session-id=" + session)
+                            + "},\"intent\":{\"token\":" + Backend.quote(session) + "},\"amount\":" + cents + "}");
+                    return;
+                }
+                if (parts[2].equals("confirm") && sessions.containsKey(token)
+                        && !Backend.body(exchange).contains("\"payload\":" + Backend.quote(sessions.get(token)))) {
+                    Backend.error(exchange, 402, "challenge_failed", "The payment could not be verified");
+                    return;
+                }
                 if (!pays) {
                     Backend.error(exchange, 402, "payment_declined", "The payment was declined");
                     return;

@@ -46,6 +46,11 @@ class ReviewOrderViewModel(
     private val orderCompletedData = MutableLiveData<Unit>()
     val orderCompleted: LiveData<Unit> = orderCompletedData
 
+    private val requiredActionData = MutableLiveData<Pair<RequiredActionDTO, TendersDTO>?>()
+
+    /** The challenge the checkout asks for, with the tenders it pays with; the screen opens the challenge. */
+    fun requiredActionData(): LiveData<Pair<RequiredActionDTO, TendersDTO>?> = requiredActionData
+
     /** What keeps the cart from being checked out as it is, if anything. */
     var checkoutIssue: CheckoutIssue? = null
         private set
@@ -162,6 +167,7 @@ class ReviewOrderViewModel(
     fun checkout() = launchTaskSilently {
         val priced = pricing ?: return@launchTaskSilently
         if (checkoutController.checkout(priced) != null) completeOrder()
+        else checkoutController.requiredAction?.let { action -> checkoutController.lastTenders?.let { requiredActionData.postValue(action to it) } }
     }
 
     private suspend fun completeOrder() {

@@ -28,6 +28,10 @@ class CheckoutController(
     var requiredAction: RequiredActionDTO? = null
         private set
 
+    /** What the last checkout pays with, which the challenge's confirmation submits the order with. */
+    var lastTenders: TendersDTO? = null
+        private set
+
     /** The order submitted, with what it was paid with. */
     var submitted: Pair<SubmitOrderDTO, TendersDTO>? = null
         private set
@@ -49,6 +53,7 @@ class CheckoutController(
         )
         val result = putSessionId.checkPossibility(SubmitOrderPutSessionIdUseCaseParam(orderToken, session))
         requiredAction = result?.requiredAction
+        lastTenders = tenders
         result?.order?.let { submitOrder(it, tenders) }
         return result?.order
     }

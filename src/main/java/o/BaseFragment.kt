@@ -19,6 +19,8 @@ abstract class BaseFragment<out T> : Fragment() {
     open val isFullScreen: Boolean = false
     open val toolbarTitle: String? = null
     open val contentId: Int = 0
+    /** False when the screen may not be left with back or cancel. */
+    open val isCancellable: Boolean = true
 
     open fun provideViewModel(): BaseViewModel? = viewModel as? BaseViewModel
 

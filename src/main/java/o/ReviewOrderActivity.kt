@@ -66,6 +66,18 @@ internal class ReviewOrderActivity :
         fragment,
         "review_order_fragment",
       ).commit()
+
+    // A checkout that asks for a challenge opens its screen; its result comes back in onActivityResult.
+    viewModel.requiredActionData().observe(this) { pair ->
+      val (action, tenders) = pair ?: return@observe
+      if (action.challenge == null) return@observe
+      val extras = android.os.Bundle().apply {
+        putString("title", getString(R.string.proceed))
+        putParcelable("tenders", tenders)
+        putParcelable("requiredAction", action)
+      }
+      startActivityForResult(Intent(this, TendersActivity::class.java).putExtras(extras), CHALLENGE_REQUEST)
+    }
   }
 
   override fun removeFooter(view: View?) {
@@ -112,5 +124,7 @@ internal class ReviewOrderActivity :
     }
   }
 
-  companion object
+  companion object {
+    private const val CHALLENGE_REQUEST = 39
+  }
 }

@@ -8,6 +8,7 @@ import checkout.CheckoutController
 import o.AppLogger
 import o.CartRepository
 import o.CartRepositoryImpl
+import o.CheckoutChallengeViewModel
 import o.PaymentQualifiers
 import order.OrderRepository
 import order.SubmitOrderChallengeConfirmationUseCase
@@ -27,4 +28,5 @@ val cartModule = module {
     viewModel { ReviewOrderViewModel(get(), get(), get(), get()) }
     viewModel { HostViewModel() }
     viewModel { MapViewModel() }
+    viewModel { CheckoutChallengeViewModel() }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
 
 import com.checkout.android_sdk.PaymentForm
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
@@ -17,9 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Runs the 3-D Secure challenge of a [RequiredActionDTO] in the Checkout payment form
  * and hands the result back to the hosting activity.
  */
-class CheckoutChallengeFragment : BaseFragment() {
+class CheckoutChallengeFragment : BaseFragment<CheckoutChallengeViewModel>() {
 
-    protected val viewModel: CheckoutChallengeViewModel by viewModel()
+    override val viewModel: CheckoutChallengeViewModel by viewModel()
 
     override val layoutId: Int = R.layout.fragment_checkout_challenge
 
@@ -45,12 +47,12 @@ class CheckoutChallengeFragment : BaseFragment() {
             override fun onSuccess(s: String) {
                 activity?.setResult(Activity.RESULT_OK, Intent().apply {
                     // Read from the arguments when the challenge ends. Only the challenge payload
-                    // is replaced by the form's result, and a null challengeDetails stays null.
+                    // is replaced by the form's result, and a null challenge stays null.
                     val requiredAction: RequiredActionDTO = BundleArguments.get(arguments, "requiredAction")
                     putExtras(
                         bundleOf(
                             "requiredAction" to requiredAction.copy(
-                                challengeDetails = requiredAction.challengeDetails?.copy(payload = s)
+                                challenge = requiredAction.challenge?.copy(payload = s)
                             ),
                             "tenders" to BundleArguments.get<Any?>(arguments, "tenders")
                         )
@@ -66,7 +68,7 @@ class CheckoutChallengeFragment : BaseFragment() {
                 activity?.setResult(Activity.RESULT_CANCELED)
             }
         }
-        val challengeDetails = BundleArguments.get<RequiredActionDTO>(arguments, "requiredAction").challengeDetails
+        val challengeDetails = BundleArguments.get<RequiredActionDTO>(arguments, "requiredAction").challenge
         // A missing challenge URL is passed on as an empty string rather than skipping the
         // challenge.
         paymentForm.handle3DS(challengeDetails?.url.orEmpty(), returnUrl, returnUrl)

@@ -1,0 +1,79 @@
+package o
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import api.ApiClient
+import bson.StandInStores
+import com.checkout.android_sdk.PaymentForm
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import com.jaldara.emea.order_kmm.data.vo.CartProduct
+import com.jaldara.emea.order_kmm.data.vo.ProductId
+import com.jaldara.kw.R
+import domain.StoreRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import server.OrderFeature
+
+/** A checkout the stand-in answers with a 3-D Secure challenge opens the challenge screen; confirming it submits the order. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CheckoutChallengeTest {
+    @Test
+    fun theChallengeIsShownAndConfirmed() {
+        val client = StandInStores.client(RuntimeEnvironment.getApplication(), "challenge@example.com")
+        val store = NearbyStore(id = 100, name = "Central", storeNumber = "100")
+        loadKoinModules(module {
+            single<ApiClient> { client }
+            single { StoreRepository(MutableStateFlow(StoreSelection(SelectionMode.CONFIRMED, store))) }
+        })
+        runBlocking { GlobalContext.get().get<CartRepository>().addProduct(CartProduct(ProductId("p-latte"), "1", emptyList(), null, "Latte")) }
+        OrderFeature.setChallenges(true)
+        OrderFeature.setPays(true)
+        try {
+            val review = Robolectric.buildActivity(ReviewOrderActivity::class.java).setup().get()
+            val checkout = review.findViewById<Button>(R.id.checkout_button)!!
+            idleUntil { checkout.text.contains("3.20") }
+            checkout.performClick()
+            idleUntil { shadowOf(review).peekNextStartedActivityForResult() != null }
+            val started = shadowOf(review).nextStartedActivityForResult
+            assertEquals(TendersActivity::class.java.name, started.intent.component!!.className)
+
+            val challenge = Robolectric.buildActivity(TendersActivity::class.java, started.intent).setup().get()
+            idleUntil { challenge.findViewById<PaymentForm>(R.id.paymentForm) != null }
+            val form = challenge.findViewById<PaymentForm>(R.id.paymentForm)!!
+            assertTrue((form.getChildAt(0) as TextView).text.contains("cko-session-id="))
+            (form.getChildAt(1) as Button).performClick()
+            assertTrue(challenge.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(challenge).resultCode)
+
+            shadowOf(review).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(challenge).resultIntent)
+            idleUntil { review.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)
+        } finally {
+            OrderFeature.setChallenges(false)
+            OrderFeature.setPays(false)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
