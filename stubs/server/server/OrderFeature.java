@@ -12,7 +12,10 @@
 // children name (a GROUP of customisations, or a customisation: CHOICE of options, COUNTING of one
 // option, with min/max counts; a count of 1 or more makes it required), whose options (ITEM) carry
 // the sku a cart item's options name; pricing adds the options' prices.
-// The payment answer is declined unless a test's own call to setPays(true) sets it to pay.
+// The payment answer is declined unless a test's own call to setPays(true) sets it to pay. After a
+// test's own call to setChallenges(true) the submit asks for a 3-D Secure challenge (requiredAction,
+// challenge, intent, amount) instead, and the confirm takes the challenge's payload: the session id
+// its challenge URL carries.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -63,6 +66,8 @@ public final class OrderFeature {
             Option.item(216, "Caramel syrup", "2016", 0.30));
 
     private static volatile boolean pays;
+    private static volatile boolean challenges;
+    private static final Map<String, String> sessions = new ConcurrentHashMap<>();
     private static final AtomicInteger orders = new AtomicInteger(1000);
     private static final Map<String, String> priced = new ConcurrentHashMap<>();
     private static final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
@@ -75,6 +80,11 @@ public final class OrderFeature {
     /** Only a test's own call sets the payment answer to paid; declined otherwise. */
     public static void setPays(boolean value) {
         pays = value;
+    }
+
+    /** Only a test's own call makes the submit ask for a challenge; none is asked otherwise. */
+    public static void setChallenges(boolean value) {
+        challenges = value;
     }
 
     static void register(HttpsServer server) {
@@ -189,6 +199,20 @@ public final class OrderFeature {
             // No challenge is asked: the order's fields come back (flat, no requiredAction) to be submitted.
             case "challenge" -> Backend.send(exchange, 200, order(token, store));
             case "submit", "confirm", "payment" -> {
+                if (parts[2].equals("submit") && challenges) {
+                    String session = "sid_" + Integer.toHexString((token + System.nanoTime()).hashCode());
+                    sessions.put(token, session);
+                    long cents = Math.round(Double.parseDouble(priced.get(token).split("\\|")[1]) * 100);
+                    Backend.send(exchange, 200, "{\"requiredAction\":\"THREE_DS_CHALLENGE\",\"challenge\":{\"reference\":" + Backend.quote("3ds-" + token)
+                            + ",\"url\":" + Backend.quote("https://" + exchange.getRequestHeaders().getFirst("Host") + "/v1/3ds/" + token + "?cko-session-id=" + session)
+                            + "},\"intent\":{\"token\":" + Backend.quote(session) + "},\"amount\":" + cents + "}");
+                    return;
+                }
+                if (parts[2].equals("confirm") && sessions.containsKey(token)
+                        && !Backend.body(exchange).contains("\"payload\":" + Backend.quote(sessions.get(token)))) {
+                    Backend.error(exchange, 402, "challenge_failed", "The payment could not be verified");
+                    return;
+                }
                 if (!pays) {
                     Backend.error(exchange, 402, "payment_declined", "The payment was declined");
                     return;
