@@ -15,6 +15,8 @@ import com.jaldara.emea.order_kmm.data.vo.DeliveryTypeDTO
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.order_kmm.data.vo.PricingDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import domain.CartNutritionResult
+import domain.GetCartNutritionUseCase
 import domain.StoreRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -26,16 +28,18 @@ import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import o.CartRepository
+import order.toFavourite
 
 /**
  * The review order screen: the cart's lines priced by the chosen store for the delivery type, the
- * lines selected, removed or noted, and the checkout of the priced order.
+ * lines selected, removed or noted, their nutrition at that store, and the checkout of the priced order.
  */
 class ReviewOrderViewModel(
     private val cartRepository: CartRepository,
     private val orderApi: OrderApi,
     private val storeRepository: StoreRepository,
     private val checkoutController: CheckoutController,
+    private val getNutrition: GetCartNutritionUseCase,
 ) : BaseOrderViewModel() {
     private val cartStateData = MutableLiveData<CartState>()
     val cartState: LiveData<CartState> = cartStateData
@@ -80,7 +84,10 @@ class ReviewOrderViewModel(
             }
             pricing = priced
             val summary = priced.summary
-            val items = rows.toMutableList<BuildingItem>()
+            // Each line's nutrition at the store, in the cart's order.
+            val nutrition = if (products.isEmpty()) null else getNutrition.execute(products.map { it.toFavourite() })
+            val lines = (nutrition as? CartNutritionResult.Loaded)?.items.orEmpty()
+            val items = rows.mapIndexed { i, row -> row.copy(nutrition = lines.getOrNull(i)?.nutritions) }.toMutableList<BuildingItem>()
             if (summary != null) {
                 items.add(BuildingItem.LinearItem)
                 items.add(BuildingItem.PricingItem(summary.subTotalAmount.amount(), summary.taxAmount.amount(), summary.totalAmount.amount()))

@@ -3,6 +3,7 @@ package bson
 import app.ReviewOrderItem
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import com.jaldara.emea.order_kmm.data.vo.ProductNutrition
 
 /** A row of the review order list: cart lines, cross-sells, pricing, rewards, texts and buttons. */
 sealed class BuildingItem(val id: String) {
@@ -15,6 +16,7 @@ sealed class BuildingItem(val id: String) {
         val quantity: Int,
         val description: String,
         val isSelected: Boolean,
+        val nutrition: ProductNutrition? = null,
     ) : BuildingItem("product:${cartProductId.value}")
 
     data class CrossSellItem(val productId: ProductId, val name: String, val price: String) : BuildingItem("crosssell:${productId.value}")

@@ -8,8 +8,9 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.jaldara.kw.R
+import o.NutritionView
 
-/** View binding of a cart line: its name, details, quantity, the check, edit and remove controls. */
+/** View binding of a cart line: its name, details, quantity, the check, edit and remove controls, its nutrition. */
 class CartProductViewBinding private constructor(
     private val rootView: View,
     val name: TextView,
@@ -18,6 +19,7 @@ class CartProductViewBinding private constructor(
     val checkBox: CheckBox,
     val editButton: Button,
     val removeButton: Button,
+    val nutrition: NutritionView,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
@@ -33,6 +35,7 @@ class CartProductViewBinding private constructor(
             root.findViewById(R.id.cart_product_check)!!,
             root.findViewById(R.id.cart_product_edit)!!,
             root.findViewById(R.id.cart_product_remove)!!,
+            root.findViewById(R.id.cart_product_nutrition)!!,
         )
     }
 }

@@ -6,7 +6,7 @@ import com.jaldara.kw.R
 
 /**
  * A cart line: its name, details and quantity; the check selects it, edit opens the product,
- * remove takes it out of the cart. Edit shows only where the cart may be edited.
+ * remove takes it out of the cart. Edit shows only where the cart may be edited. Its nutrition shows once loaded.
  */
 class CartProductViewHolder(
     private val view: CartProductViewBinding,
@@ -27,6 +27,8 @@ class CartProductViewHolder(
         view.removeButton.setOnClickListener { onRemoveClick(product.cartProductId) }
         view.editButton.visibility = if (isEditable) View.VISIBLE else View.GONE
         view.editButton.setOnClickListener(ReviewOrderAdapter.EditClickListener(this, product))
+        view.nutrition.visibility = if (product.nutrition != null) View.VISIBLE else View.GONE
+        product.nutrition?.let { view.nutrition.onGetStatsCompleted(it, false) }
     }
 
     companion object {

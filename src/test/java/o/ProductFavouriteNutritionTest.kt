@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.kw.R
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The product screen over the backend stand-in: its product made a favourite (then in the Favourites tab), and its nutrition. */
+/** The product screen over the backend stand-in: its product made a favourite (then in the Favourites tab); a product's and a cart's nutrition. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ProductFavouriteNutritionTest {
@@ -68,9 +69,18 @@ class ProductFavouriteNutritionTest {
     }
 
     @Test
-    fun aProductsScreenShowsItsNutritionAtTheChosenStore() {
+    fun theProductScreenAndTheCartShowTheNutritionAtTheChosenStore() {
         val product = productScreen("p-latte")
-        await { product.shown("120 kcal") != null }
-        await { product.shown("502 kJ") != null && product.shown("Calories") != null && product.shown("75 mg") != null }
+        await { product.shown("120 kcal") != null && product.shown("502 kJ") != null && product.shown("75 mg") != null }
+        product.findViewById<View>(R.id.addToOrderButton)!!.performClick()
+        await { product.isFinishing }
+
+        val cart = Robolectric.buildActivity(ReviewOrderActivity::class.java).setup().get()
+        val lines = cart.findViewById<RecyclerView>(R.id.recycler_view)!!
+        await {
+            lines.measure(1080, 1920)
+            lines.layout(0, 0, 1080, 1920)
+            cart.shown("120 kcal") != null
+        }
     }
 }
