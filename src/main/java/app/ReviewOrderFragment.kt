@@ -196,6 +196,12 @@ class ReviewOrderFragment : BaseOrderFragment<ReviewOrderRoute>(), OptionsBottom
             binding.travelTimeText.text = it
         }
 
+        viewModel.paymentSheet.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                o.PricingFragment.newInstance().show(childFragmentManager, o.PricingFragment.tag)
+            }
+        }
+
         viewModel.orderCompleted.observe(viewLifecycleOwner) {
             // The result is set before finishing, so the caller receives RESULT_OK.
             activity?.setResult(Activity.RESULT_OK)

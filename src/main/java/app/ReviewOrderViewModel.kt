@@ -23,20 +23,23 @@ import kotlinx.coroutines.launch
 import checkout.CheckoutController
 import checkout.ConfirmAndSubmit
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.ChallengeDetailsDTO
+import com.jaldara.emea.base_kmm.data.vo.SessionDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import o.CartRepository
 
 /**
  * The review order screen: the cart's lines priced by the chosen store for the delivery type, the
- * lines selected, removed or noted, and the checkout of the priced order.
+ * lines selected, removed or noted, and the checkout of the priced order: checkout opens the payment
+ * sheet (o.PricingFragment), which reads the priced order here and pays it with the tenders chosen.
  */
 class ReviewOrderViewModel(
     private val cartRepository: CartRepository,
     private val orderApi: OrderApi,
     private val storeRepository: StoreRepository,
     private val checkoutController: CheckoutController,
-) : BaseOrderViewModel() {
+) : BaseOrderViewModel(), Checkout {
     private val cartStateData = MutableLiveData<CartState>()
     val cartState: LiveData<CartState> = cartStateData
 
@@ -45,6 +48,17 @@ class ReviewOrderViewModel(
 
     private val orderCompletedData = MutableLiveData<Unit>()
     val orderCompleted: LiveData<Unit> = orderCompletedData
+
+    private val pricingResponseData = MutableLiveData<PricingDTO?>()
+    /** The priced order, as the payment sheet shows it. */
+    val pricingResponse: LiveData<PricingDTO?> = pricingResponseData
+
+    private val paymentSheetData = MutableLiveData<Event<Unit>>()
+    /** Checkout asks for the payment sheet. */
+    val paymentSheet: LiveData<Event<Unit>> = paymentSheetData
+
+    private val checkoutEvents = CheckoutEvents()
+    private var tenders: TendersDTO? = null
 
     /** What keeps the cart from being checked out as it is, if anything. */
     var checkoutIssue: CheckoutIssue? = null
@@ -79,6 +93,7 @@ class ReviewOrderViewModel(
                 orderApi.getPricing(store.storeNumber, CartPricingDTO(cart, DeliveryWrapperDTO(type.deliveryType)), type.deliveryType)
             }
             pricing = priced
+            pricingResponseData.value = priced
             val summary = priced.summary
             val items = rows.toMutableList<BuildingItem>()
             if (summary != null) {
@@ -158,10 +173,36 @@ class ReviewOrderViewModel(
     fun viewCartEventParams(state: CartState.Loaded): Map<String, Any?> =
         mapOf("item_count" to state.itemCount, "total" to state.total)
 
-    /** Submits the priced order; a confirmed order empties the cart and closes the screen. */
-    fun checkout() = launchTaskSilently {
-        val priced = pricing ?: return@launchTaskSilently
-        if (checkoutController.checkout(priced) != null) completeOrder()
+    /** Opens the payment sheet for the priced order. */
+    fun checkout() {
+        if (pricing != null) paymentSheetData.value = Event(Unit)
+    }
+
+    override fun amount(): Double = pricing?.summary?.totalAmount ?: 0.0
+
+    override fun events(): CheckoutEvents = checkoutEvents
+
+    /** Submits the priced order with the tenders chosen in the sheet; a confirmed order empties the cart and closes the screen. */
+    override fun updateTenders(tenders: TendersDTO, submit: Boolean) {
+        this.tenders = tenders
+        if (!submit) return
+        launchTaskSilently {
+            val priced = pricing ?: return@launchTaskSilently
+            if (checkoutController.checkout(priced, tenders) != null) completeOrder()
+        }
+    }
+
+    /** A payment page's answer confirms the order's challenge, and the order is submitted with the tenders chosen. */
+    override fun completePayment(session: SessionDTO, challenge: ChallengeDetailsDTO) {
+        val tenders = tenders ?: return
+        launchTaskSilently {
+            ConfirmAndSubmit(checkoutController, ChallengeConfirmationDTO(challengeDetails = challenge, session = session, amount = pricing?.summary?.totalAmount?.times(100)?.toInt()), tenders)()
+            if (checkoutController.submitted != null) completeOrder()
+        }
+    }
+
+    override fun cancelPayment() {
+        tenders = null
     }
 
     private suspend fun completeOrder() {

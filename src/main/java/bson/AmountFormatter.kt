@@ -10,6 +10,8 @@ object AmountFormatter {
 
     fun formatAmount(context: Context, amount: Double): String = format(context, amount)
 
+    fun formatAmounts(context: Context, amounts: List<Double>): List<String> = amounts.map { format(context, it) }
+
     /** The value with [decimals] digits after the point. */
     fun formatDecimal(value: Float, decimals: Int): String = String.format(java.util.Locale.ROOT, "%.${decimals}f", value)
 }

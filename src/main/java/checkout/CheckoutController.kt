@@ -32,19 +32,22 @@ class CheckoutController(
     var submitted: Pair<SubmitOrderDTO, TendersDTO>? = null
         private set
 
-    suspend fun checkout(pricing: PricingDTO): SubmitOrderDTO? {
-        val methods = paymentMethods.getPaymentMethods()
-        val method = methods.firstOrNull { it.isDefault == true } ?: methods.firstOrNull()
+    /** Checks the order out with the tenders chosen, or else with the default payment method. */
+    suspend fun checkout(pricing: PricingDTO, chosen: TendersDTO? = null): SubmitOrderDTO? {
         val total = pricing.summary?.totalAmount ?: 0.0
         val orderToken = pricing.orderToken.orEmpty()
-        val tenders = TendersDTO(amountToCharge = total.toString(), type = method?.paymentType.orEmpty(), cardId = method?.paymentMethodId, challenge = ChallengeUrlDTO(returnUrl))
+        val tenders = chosen?.copy(challenge = ChallengeUrlDTO(returnUrl)) ?: run {
+            val methods = paymentMethods.getPaymentMethods()
+            val method = methods.firstOrNull { it.isDefault == true } ?: methods.firstOrNull()
+            TendersDTO(amountToCharge = total.toString(), type = method?.paymentType.orEmpty(), cardId = method?.paymentMethodId, challenge = ChallengeUrlDTO(returnUrl))
+        }
         val session = DeviceDataSessionIdRequestDTO(
             DeviceDataSessionIdDTO(orderToken, "text/html", System.getProperty("http.agent").orEmpty()),
             pricing.summary?.currencyCode.orEmpty(),
             ChallengeUrlDTO(returnUrl),
             (total * 100).roundToInt(),
             null,
-            method?.paymentMethodId.orEmpty(),
+            tenders.cardId.orEmpty(),
             true,
         )
         val result = putSessionId.checkPossibility(SubmitOrderPutSessionIdUseCaseParam(orderToken, session))

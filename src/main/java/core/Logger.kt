@@ -24,6 +24,10 @@ object Logger {
         Log.e("KW", message())
     }
 
+    fun e(message: String) {
+        Log.e("KW", message)
+    }
+
     fun logError(message: String) {
         Log.e("KW", message)
     }

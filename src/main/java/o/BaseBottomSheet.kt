@@ -20,6 +20,10 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
         dismiss()
     }
 
+    fun setHeaderTitle(title: String) {
+        titleView?.text = title
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(layoutId, container, false)
 

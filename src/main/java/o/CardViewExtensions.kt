@@ -25,9 +25,8 @@ fun String?.orEmptyString(): String = this ?: ""
 
 fun formatCurrency(context: Context, amount: Double): String = HistoryFormatter.formatCurrency(context, amount)
 
-fun <A, B> safeLet(a: A?, b: B?, block: (A, B) -> Unit) {
-    if (a != null && b != null) block(a, b)
-}
+fun <A, B, R> safeLet(a: A?, b: B?, block: (A, B) -> R): R? =
+    if (a != null && b != null) block(a, b) else null
 
 fun View.makeVisible() {
     visibility = View.VISIBLE

@@ -21,4 +21,15 @@ class ChallengeHandler : ChallengeListener {
             if (action != null) challengeFlow.startChallenge(viewModel, host, launcher, title, this)
         }
     }
+
+    /** Starts the challenge whenever the listening model (a ChallengeViewModel) is asked for one. */
+    fun register(
+        listener: ChallengeListener,
+        host: Fragment,
+        launcher: ActivityResultLauncher<Bundle>?,
+        title: String,
+        challengeFlow: ChallengeFlow,
+    ) {
+        (listener as? ChallengeViewModel)?.let { startChallenge(it, host, launcher, title, challengeFlow) }
+    }
 }

@@ -3,7 +3,9 @@ package o
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import android.widget.Button
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiClient
@@ -17,6 +19,7 @@ import domain.StoreRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +32,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import server.OrderFeature
+import standin.wallet.WalletStandIn
 
-/** Review order shows the cart's lines priced by the chosen store on the backend stand-in, and checks the order out. */
+/**
+ * Review order shows the cart's lines priced by the chosen store on the backend stand-in; checkout opens
+ * the payment sheet, which lists the saved methods, answers for the phone's wallet and pays the order.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReviewOrderActivityTest {
@@ -53,15 +60,48 @@ class ReviewOrderActivityTest {
         assertEquals("Latte", list.getChildAt(0).findViewById<TextView>(R.id.cart_product_name)!!.text.toString())
         assertEquals("Checkout $6.40", checkout.text.toString())
 
-        // Checkout: the stand-in declines the payment and its message shows; paid, the order closes the screen.
+        // Checkout opens the payment sheet with the stand-in's saved methods (and the row that adds one).
         checkout.performClick()
+        val review = activity.supportFragmentManager.findFragmentByTag("review_order_fragment")!!
+        fun sheet() = review.childFragmentManager.fragments.filterIsInstance<PricingFragment>().firstOrNull()
+        idleUntil { sheet()?.view?.findViewById<Spinner>(R.id.payment_method_selector)?.adapter?.count == 3 }
+        val view = sheet()!!.requireView()
+        val methods = view.findViewById<Spinner>(R.id.payment_method_selector)!!
+        assertTrue(methods.adapter.getItem(0).toString(), methods.adapter.getItem(0).toString().startsWith("Main card •••• 1111"))
+        assertTrue(methods.adapter.getItem(1).toString().startsWith("Spare card •••• 4444"))
+        assertEquals("Pay $6.40", view.findViewById<Button>(R.id.pay_button)!!.text.toString())
+
+        // The wallet button (with the merchant config the app reads from its hidden assets): the wallet
+        // stand-in says it can't pay; once it can, wallet pay first asks for the password.
+        loadKoinModules(module { single<MerchantConfigHolder> { GooglePayGateway("mop-merchant", "svc-merchant", true) } })
+        val wallet = view.findViewById<Button>(R.id.secondary_button)!!
+        val walletMessage = view.findViewById<TextView>(R.id.message_text)!!
+        wallet.performClick()
+        idleUntil { walletMessage.visibility == View.VISIBLE }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        WalletStandIn.setReadyToPay(true)
+        try {
+            wallet.performClick()
+            idleUntil { walletMessage.visibility == View.GONE }
+            val confirm = shadowOf(activity).nextStartedActivity
+            assertEquals(AccountActivity::class.java.name, confirm.component!!.className)
+            assertEquals(AccountScreen.CONFIRM_PASSWORD, confirm.getSerializableExtra("key_screen"))
+        } finally {
+            WalletStandIn.setReadyToPay(false)
+        }
+
+        // Pay with the spare card: the stand-in declines the payment and its message shows; paid, the
+        // order closes the screen.
+        methods.setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.findViewById<Button>(R.id.pay_button)!!.performClick()
         fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()
         idleUntil { dialog() != null }
         assertTrue(dialog()!!.requireArguments().toString(), dialog()!!.requireArguments().toString().contains("declined"))
         OrderFeature.setPays(true)
         try {
             SystemClock.sleep(600)
-            checkout.performClick()
+            view.findViewById<Button>(R.id.pay_button)!!.performClick()
             idleUntil { activity.isFinishing }
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         } finally {

@@ -1,6 +1,10 @@
 package com.jaldara.emea
 
 import app.AddPaymentMethodUseCase
+import app.AlternativePaymentHandler
+import app.GooglePayConfig
+import app.PaymentHandler
+import app.PaymentResultViewModel
 import app.BaseRepository
 import app.HostedPaymentViewModel
 import app.PaymentService
@@ -22,6 +26,13 @@ import io.realm.kotlin.RealmConfiguration
 import com.google.android.gms.wallet.PaymentsClient
 import o.ApiHostConfig
 import o.AppQualifiers
+import o.ChallengeFlow
+import o.ChallengeFlowImpl
+import o.ChallengeHandler
+import o.PaymentSummaryViewModel
+import o.Qualifiers
+import order.SubmitOrderChallengeConfirmationUseCase
+import org.koin.android.ext.koin.androidApplication
 import o.MerchantConfigHolder
 import o.PaymentMethodLocalDataSource
 import o.PaymentsClientFactory
@@ -37,6 +48,8 @@ import payment.PaymentMethodRepositoryImpl
  * The payment methods' chain: the backend client (the signed-in ApiClient), the payment methods'
  * realm and its store, the repository, its use cases and the screens' view models; the hosted payment page
  * returns to the backend's return path; the phone wallet's client is made for the merchants PinLoader reads.
+ * The order's payment sheet (o.PricingFragment): its model over the saved methods and the wallet, its
+ * handlers and the wallet's settings for the app's market.
  * The device-risk SDK isn't built, so calls carry no risk data.
  */
 val paymentModule = module {
@@ -62,6 +75,18 @@ val paymentModule = module {
     factory { PaymentService(get()) }
     single<MerchantConfigHolder>(definition = PinLoader)
     single<PaymentsClient>(definition = PaymentsClientFactory)
+    single { PaymentHandler() }
+    single { AlternativePaymentHandler() }
+    single { ChallengeHandler() }
+    single<ChallengeFlow>(Qualifiers.challengeQualifier()) { ChallengeFlowImpl() }
+    single { GooglePayConfig(androidApplication().getString(com.jaldara.kw.R.string.market_code), androidApplication().getString(com.jaldara.kw.R.string.app_name)) }
+    viewModel { PaymentResultViewModel() }
+    viewModel {
+        PaymentSummaryViewModel(
+            androidApplication(), get(), lazy { get<MerchantConfigHolder>() }, lazy { get<PaymentsClient>() },
+            SubmitOrderChallengeConfirmationUseCase(get()),
+        )
+    }
     single(AppQualifiers.webViewRedirectUrl()) { "https://${ApiHostConfig().host}/v1/hostedpayment/return" }
     viewModel {
         HostedPaymentViewModel(get(), get(AppQualifiers.webViewRedirectUrl()), object : BaseRepository {}, object : ScopeProvider {})

@@ -13,6 +13,7 @@ data class PricingSummaryDTO(
     val totalAmount: Double? = null,
     val stars: Double? = null,
     val currencyCode: String? = null,
+    val tip: Double? = null,
 ) {
     override fun toString(): String {
         // Labels differ from property names; values print in declaration order.

@@ -5,10 +5,24 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import bson.AmountFormatter
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.kw.R
+import o.BottomSheetHeaderBinding
+import o.ChallengeHandler
+import o.ChallengeListener
+import o.Qualifiers
+import o.hide
+import o.safeLet
+import o.show
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class PaymentOptionsBottomSheet :
     BaseBottomSheet() {
@@ -104,21 +118,21 @@ abstract class PaymentOptionsBottomSheet :
         paymentLauncher = registerForActivityResult(
             challengeHandler().contract()
         ) { result ->
-            if (result.isSuccessful) {
+            if (result.success) {
                 // Only a successful result that carries a required action is confirmed. The reload
                 // amount is truncated by toInt(), for example 12.9 becomes 12.
                 result.requiredAction?.let { action ->
                     paymentViewModel().confirmChallenge(
                         ChallengeConfirmationDTO(
-                            action.challengeDetails,
+                            action.challenge,
                             googlePayConfig().market(),
-                            action.session,
+                            action.intent,
                             null,
-                            action.reference,
+                            action.paymentMethodId,
                             action.amount,
-                            action.autoReloadProfile?.reloadAmount?.toInt(),
-                            action.autoReloadProfile?.enabled,
-                            action.autoReloadProfile,
+                            action.autoReloadProfileVO?.amount?.toInt(),
+                            action.autoReloadProfileVO?.enabled,
+                            action.autoReloadProfileVO,
                             action.card
                         )
                     )
@@ -318,9 +332,9 @@ abstract class PaymentOptionsBottomSheet :
         with(binding) {
             val selector = paymentMethodSelector
             val items = withAddPaymentMethodItem(addCard.mapNotNull { method ->
-                safeLet(method.details, method.type) { details, type ->
+                safeLet(method.cardDisplayString, method.paymentMethodType) { details, type ->
                     selector.createItem(details, type)
-                } ?: run { method.type?.takeIf { type -> type == "google_pay" }?.let { _ -> googlePayItem() } }
+                } ?: run { method.paymentMethodType?.takeIf { type -> type == "google_pay" }?.let { _ -> googlePayItem() } }
             })
             paymentMethodSelector.setItems(
                 items,
@@ -417,7 +431,7 @@ abstract class PaymentOptionsBottomSheet :
     private val headerBinding by viewBinding(BottomSheetHeaderBinding::bind)
 
     override val titleView: TextView
-        get() = headerBinding.titleText
+        get() = headerBinding.title
 
     override val closeView: View
         get() = headerBinding.closeButton

@@ -2,7 +2,11 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import app.ClockBase
 import com.jaldara.emea.order_kmm.data.vo.PricingDTO
+import com.jaldara.kw.R
+import core.Logger
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class PricingFragment : BasePaymentBottomSheetFragment() {
 
@@ -49,22 +53,22 @@ class PricingFragment : BasePaymentBottomSheetFragment() {
         get() = getString(R.string.partial_charge_warning_title)
 
     override val discountAmount: Double
-        get() = pricing?.summary?.discount.orZero()
+        get() = pricing?.summary?.discountAmount.orZero()
 
     override val subtotalAmount: Double
-        get() = pricing?.summary?.subtotal.orZero()
+        get() = pricing?.summary?.subTotalAmount.orZero()
 
     override val tipAmount: Double
         get() = pricing?.summary?.tip.orZero()
 
     override val totalAmount: Double
-        get() = pricing?.summary?.total.orZero()
+        get() = pricing?.summary?.totalAmount.orZero()
 
     /**
      * Passed through without orZero, so null stays distinct from a zero total.
      */
     override val summaryTotal: Double?
-        get() = pricing?.summary?.totalOrNull
+        get() = pricing?.summary?.totalAmount
 
     companion object {
 

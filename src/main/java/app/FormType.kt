@@ -1,0 +1,7 @@
+package app
+
+/** The payment forms a sheet opens. */
+enum class FormType {
+    ADD_PAYMENT_METHOD,
+    BILLING_ADDRESS,
+}

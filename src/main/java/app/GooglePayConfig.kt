@@ -1,0 +1,8 @@
+package app
+
+/** The phone-wallet pay settings of the app's market: its country code and the merchant's name. */
+class GooglePayConfig(private val market: String, private val merchantName: String) {
+    fun market(): String = market
+
+    fun merchantName(): String = merchantName
+}

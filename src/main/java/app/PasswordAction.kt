@@ -1,0 +1,6 @@
+package app
+
+/** What the password is asked for. */
+enum class PasswordAction {
+    CONFIRM_PASSWORD,
+}

@@ -1,0 +1,18 @@
+package app
+
+import com.jaldara.emea.order_kmm.data.vo.TendersDTO
+
+/** What the payment sheet tells its view model: a payment done, or where the user goes. */
+sealed class PaymentEvent {
+    sealed class Payment : PaymentEvent() {
+        data class Completed(val details: TendersDTO) : Payment()
+    }
+
+    sealed class Navigation : PaymentEvent() {
+        sealed class Sheet : Navigation() {
+            object PaymentMethods : Sheet()
+
+            object Closed : Sheet()
+        }
+    }
+}
