@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import com.google.android.gms.wallet.PaymentData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bson.BuildingItem
@@ -39,6 +40,7 @@ class ReviewOrderViewModel(
     private val orderApi: OrderApi,
     private val storeRepository: StoreRepository,
     private val checkoutController: CheckoutController,
+    private val googlePayResults: GooglePayResults,
 ) : BaseOrderViewModel(), Checkout {
     private val cartStateData = MutableLiveData<CartState>()
     val cartState: LiveData<CartState> = cartStateData
@@ -210,8 +212,15 @@ class ReviewOrderViewModel(
         orderCompletedData.postValue(Unit)
     }
 
-    /** The result of the challenge screen the checkout opened: the challenge is confirmed and the order submitted. */
+    /**
+     * The result of the challenge screen the checkout opened: the challenge is confirmed and the order
+     * submitted. The phone wallet's answer goes on to the payment sheet, which pays with it.
+     */
     fun handleIntent(intent: Intent?) = launchTaskSilently {
+        if (intent != null && PaymentData.getFromIntent(intent) != null) {
+            googlePayResults.result.value = intent
+            return@launchTaskSilently
+        }
         val action = intent?.getParcelableExtra<RequiredActionDTO>("requiredAction") ?: return@launchTaskSilently
         val tenders = intent.getParcelableExtra<TendersDTO>("tenders") ?: return@launchTaskSilently
         val confirmation = ChallengeConfirmationDTO(challengeDetails = action.challenge, session = action.intent, amount = action.amount)

@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -72,8 +73,9 @@ class ReviewOrderActivityTest {
         assertEquals("Pay $6.40", view.findViewById<Button>(R.id.pay_button)!!.text.toString())
 
         // The wallet button (with the merchant config the app reads from its hidden assets): the wallet
-        // stand-in says it can't pay; once it can, wallet pay first asks for the password.
+        // stand-in says it can't pay; once it can, wallet pay asks for the password first.
         loadKoinModules(module { single<MerchantConfigHolder> { GooglePayGateway("mop-merchant", "svc-merchant", true) } })
+        fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()
         val wallet = view.findViewById<Button>(R.id.secondary_button)!!
         val walletMessage = view.findViewById<TextView>(R.id.message_text)!!
         wallet.performClick()
@@ -86,6 +88,12 @@ class ReviewOrderActivityTest {
             val confirm = shadowOf(activity).nextStartedActivity
             assertEquals(AccountActivity::class.java.name, confirm.component!!.className)
             assertEquals(AccountScreen.CONFIRM_PASSWORD, confirm.getSerializableExtra("key_screen"))
+            // Password confirmed: the wallet's payment data comes back through the activity and pays
+            // the order, which the stand-in declines.
+            shadowOf(activity).receiveResult(confirm, Activity.RESULT_OK, Intent())
+            idleUntil { dialog() != null }
+            assertTrue(dialog()!!.requireArguments().toString().contains("declined"))
+            dialog()!!.dismissNow()
         } finally {
             WalletStandIn.setReadyToPay(false)
         }
@@ -95,7 +103,6 @@ class ReviewOrderActivityTest {
         methods.setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()
         view.findViewById<Button>(R.id.pay_button)!!.performClick()
-        fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().firstOrNull()
         idleUntil { dialog() != null }
         assertTrue(dialog()!!.requireArguments().toString(), dialog()!!.requireArguments().toString().contains("declined"))
         OrderFeature.setPays(true)

@@ -24,7 +24,7 @@ val cartModule = module {
     single<MissingDataReporter>(ReporterQualifiers.reviewOrder()) { MissingDataReporter { AppLogger.log("review order: missing $it") } }
     single(PaymentQualifiers.returnUrl()) { "v1/hostedpayment/return" }
     factory { CheckoutController(SubmitOrderPutSessionIdUseCase(get()), SubmitOrderChallengeConfirmationUseCase(get()), get(), get(PaymentQualifiers.returnUrl())) }
-    viewModel { ReviewOrderViewModel(get(), get(), get(), get()) }
+    viewModel { ReviewOrderViewModel(get(), get(), get(), get(), get()) }
     viewModel { HostViewModel() }
     viewModel { MapViewModel() }
 }

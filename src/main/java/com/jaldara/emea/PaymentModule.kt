@@ -3,6 +3,7 @@ package com.jaldara.emea
 import app.AddPaymentMethodUseCase
 import app.AlternativePaymentHandler
 import app.GooglePayConfig
+import app.GooglePayResults
 import app.PaymentHandler
 import app.PaymentResultViewModel
 import app.BaseRepository
@@ -80,7 +81,8 @@ val paymentModule = module {
     single { ChallengeHandler() }
     single<ChallengeFlow>(Qualifiers.challengeQualifier()) { ChallengeFlowImpl() }
     single { GooglePayConfig(androidApplication().getString(com.jaldara.kw.R.string.market_code), androidApplication().getString(com.jaldara.kw.R.string.app_name)) }
-    viewModel { PaymentResultViewModel() }
+    single { GooglePayResults() }
+    viewModel { PaymentResultViewModel(get()) }
     viewModel {
         PaymentSummaryViewModel(
             androidApplication(), get(), lazy { get<MerchantConfigHolder>() }, lazy { get<PaymentsClient>() },
