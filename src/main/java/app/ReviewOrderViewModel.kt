@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import com.google.android.gms.wallet.PaymentData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bson.BuildingItem
@@ -25,6 +26,8 @@ import kotlinx.coroutines.launch
 import checkout.CheckoutController
 import checkout.ConfirmAndSubmit
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.ChallengeDetailsDTO
+import com.jaldara.emea.base_kmm.data.vo.SessionDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import o.CartRepository
@@ -32,7 +35,9 @@ import order.toFavourite
 
 /**
  * The review order screen: the cart's lines priced by the chosen store for the delivery type, the
- * lines selected, removed or noted, their nutrition at that store, and the checkout of the priced order.
+ * lines selected, removed or noted, their nutrition at that store, and the checkout of the priced order:
+ * checkout opens the payment sheet (o.PricingFragment), which reads the priced order here and pays it with
+ * the tenders chosen.
  */
 class ReviewOrderViewModel(
     private val cartRepository: CartRepository,
@@ -40,7 +45,8 @@ class ReviewOrderViewModel(
     private val storeRepository: StoreRepository,
     private val checkoutController: CheckoutController,
     private val getNutrition: GetCartNutritionUseCase,
-) : BaseOrderViewModel() {
+    private val googlePayResults: GooglePayResults,
+) : BaseOrderViewModel(), Checkout {
     private val cartStateData = MutableLiveData<CartState>()
     val cartState: LiveData<CartState> = cartStateData
 
@@ -54,6 +60,17 @@ class ReviewOrderViewModel(
 
     /** The challenge the checkout asks for, with the tenders it pays with; the screen opens the challenge. */
     fun requiredActionData(): LiveData<Pair<RequiredActionDTO, TendersDTO>?> = requiredActionData
+
+    private val pricingResponseData = MutableLiveData<PricingDTO?>()
+    /** The priced order, as the payment sheet shows it. */
+    val pricingResponse: LiveData<PricingDTO?> = pricingResponseData
+
+    private val paymentSheetData = MutableLiveData<Event<Unit>>()
+    /** Checkout asks for the payment sheet. */
+    val paymentSheet: LiveData<Event<Unit>> = paymentSheetData
+
+    private val checkoutEvents = CheckoutEvents()
+    private var tenders: TendersDTO? = null
 
     /** What keeps the cart from being checked out as it is, if anything. */
     var checkoutIssue: CheckoutIssue? = null
@@ -88,6 +105,7 @@ class ReviewOrderViewModel(
                 orderApi.getPricing(store.storeNumber, CartPricingDTO(cart, DeliveryWrapperDTO(type.deliveryType)), type.deliveryType)
             }
             pricing = priced
+            pricingResponseData.value = priced
             val summary = priced.summary
             // Each line's nutrition at the store, in the cart's order.
             val nutrition = if (products.isEmpty()) null else getNutrition.execute(products.map { it.toFavourite() })
@@ -170,11 +188,37 @@ class ReviewOrderViewModel(
     fun viewCartEventParams(state: CartState.Loaded): Map<String, Any?> =
         mapOf("item_count" to state.itemCount, "total" to state.total)
 
-    /** Submits the priced order; a confirmed order empties the cart and closes the screen. */
-    fun checkout() = launchTaskSilently {
-        val priced = pricing ?: return@launchTaskSilently
-        if (checkoutController.checkout(priced) != null) completeOrder()
-        else checkoutController.requiredAction?.let { action -> checkoutController.lastTenders?.let { requiredActionData.postValue(action to it) } }
+    /** Opens the payment sheet for the priced order. */
+    fun checkout() {
+        if (pricing != null) paymentSheetData.value = Event(Unit)
+    }
+
+    override fun amount(): Double = pricing?.summary?.totalAmount ?: 0.0
+
+    override fun events(): CheckoutEvents = checkoutEvents
+
+    /** Submits the priced order with the tenders chosen in the sheet; a confirmed order empties the cart and closes the screen. */
+    override fun updateTenders(tenders: TendersDTO, submit: Boolean) {
+        this.tenders = tenders
+        if (!submit) return
+        launchTaskSilently {
+            val priced = pricing ?: return@launchTaskSilently
+            if (checkoutController.checkout(priced, tenders) != null) completeOrder()
+            else checkoutController.requiredAction?.let { action -> checkoutController.lastTenders?.let { requiredActionData.postValue(action to it) } }
+        }
+    }
+
+    /** A payment page's answer confirms the order's challenge, and the order is submitted with the tenders chosen. */
+    override fun completePayment(session: SessionDTO, challenge: ChallengeDetailsDTO) {
+        val tenders = tenders ?: return
+        launchTaskSilently {
+            ConfirmAndSubmit(checkoutController, ChallengeConfirmationDTO(challengeDetails = challenge, session = session, amount = pricing?.summary?.totalAmount?.times(100)?.toInt()), tenders)()
+            if (checkoutController.submitted != null) completeOrder()
+        }
+    }
+
+    override fun cancelPayment() {
+        tenders = null
     }
 
     private suspend fun completeOrder() {
@@ -182,8 +226,15 @@ class ReviewOrderViewModel(
         orderCompletedData.postValue(Unit)
     }
 
-    /** The result of the challenge screen the checkout opened: the challenge is confirmed and the order submitted. */
+    /**
+     * The result of the challenge screen the checkout opened: the challenge is confirmed and the order
+     * submitted. The phone wallet's answer goes on to the payment sheet, which pays with it.
+     */
     fun handleIntent(intent: Intent?) = launchTaskSilently {
+        if (intent != null && PaymentData.getFromIntent(intent) != null) {
+            googlePayResults.result.value = intent
+            return@launchTaskSilently
+        }
         val action = intent?.getParcelableExtra<RequiredActionDTO>("requiredAction") ?: return@launchTaskSilently
         val tenders = intent.getParcelableExtra<TendersDTO>("tenders") ?: return@launchTaskSilently
         val confirmation = ChallengeConfirmationDTO(challengeDetails = action.challenge, session = action.intent, amount = action.amount)

@@ -48,6 +48,11 @@ class CheckoutChallengeTest {
             val checkout = review.findViewById<Button>(R.id.checkout_button)!!
             idleUntil { checkout.text.contains("3.20") }
             checkout.performClick()
+            // The payment sheet pays with the saved card.
+            val reviewFragment = review.supportFragmentManager.findFragmentByTag("review_order_fragment")!!
+            fun pay() = reviewFragment.childFragmentManager.fragments.filterIsInstance<PricingFragment>().firstOrNull()?.view?.findViewById<Button>(R.id.pay_button)
+            idleUntil { pay()?.isEnabled == true }
+            pay()!!.performClick()
             idleUntil { shadowOf(review).peekNextStartedActivityForResult() != null }
             val started = shadowOf(review).nextStartedActivityForResult
             assertEquals(TendersActivity::class.java.name, started.intent.component!!.className)

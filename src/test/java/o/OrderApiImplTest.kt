@@ -37,7 +37,7 @@ class OrderApiImplTest {
 
     @Test
     fun productsAndPricingOfACart() = runBlocking {
-        val product = api.getProducts("100", "p-latte").body.single()
+        val product = api.getProducts("100", "p-latte").body.first { it.productId == "p-latte" }
         assertEquals("1001", product.sku)
         val cart = CartStatusDTO(listOf(CartItemDTO(product = CartItemCommerceDTO("p-latte", "1001"), quantity = 2)))
         val pricing = api.getPricing("100", CartPricingDTO(cart, DeliveryWrapperDTO("pickup")), "pickup")

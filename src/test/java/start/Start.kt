@@ -153,9 +153,11 @@ class Start {
                     field.setText(value)
                 }
                 else -> {
+                    // A text of two lines is given with \n between them.
+                    val text = step.replace("\\n", "\n")
                     // An entry of a drop-down list is picked as the user picks it from the opened list.
-                    val entry = { s: android.widget.Spinner -> (0 until s.count).firstOrNull { s.getItemAtPosition(it)?.toString().equals(step, ignoreCase = true) } }
-                    var view = find(root) { it is TextView && it.text?.toString().equals(step, ignoreCase = true) }
+                    val entry = { s: android.widget.Spinner -> (0 until s.count).firstOrNull { s.getItemAtPosition(it)?.toString().equals(text, ignoreCase = true) } }
+                    var view = find(root) { it is TextView && it.text?.toString().equals(text, ignoreCase = true) }
                         ?: (find(root) { it is android.widget.Spinner && entry(it) != null } as? android.widget.Spinner)
                             ?.let { it.setSelection(entry(it)!!); return activity }
                         ?: error("Nothing shows '$step'")

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import o.AppConfig
 import o.DeviceApi
+import o.DeviceInfoProvider2
 import o.DeviceRegistrar
 import o.DeviceRegistrationService
 import o.DeviceStateStore
@@ -98,8 +99,14 @@ val accountModule = module {
             if (it == SessionAction.SIGN_IN) scope.launch { get<DeviceRegistrationService>().syncDevice(get()) }
         }
     }
-    // The push SDK's device as o/DeviceInfoProvider (waiting) reads it: its channel id.
-    factory { UAirship.shared().bc0063cc00630063().bcc006300630063c().let { UADeviceDTO(null, it, it, it, null) } }
+    // The push SDK's device as o/DeviceInfoProvider (waiting) reads it: its channel id. The first commit's
+    // o/DeviceDtoFactory (o/ModuleHolder) makes the UADeviceDTO from it.
+    single<DeviceInfoProvider2> {
+        object : DeviceInfoProvider2 {
+            override fun init(airship: UAirship) = Unit
+            override fun getDeviceInfo() = UAirship.shared().bc0063cc00630063().bcc006300630063c().let { UADeviceDTO(null, it, it, it, null) }
+        }
+    }
     single<DeviceStateStore> {
         val preferences = androidContext().getSharedPreferences("devices", Context.MODE_PRIVATE)
         object : DeviceStateStore {
