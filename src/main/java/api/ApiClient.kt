@@ -4,9 +4,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
+import com.jaldara.emea.base_kmm.data.api.errors.model.parsing.StarbucksErrorDTO
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import o.ApiConfig
 import o.ApiError
 import o.ApiException
@@ -26,16 +25,16 @@ class ApiClient(val httpClient: HttpClient, val config: ApiConfig) {
 
     /**
      * A refused token (401) becomes an AuthenticationException, any other error status an
-     * ApiException with the code that the error body names; other failures pass unchanged.
+     * ApiException with the code and message that the error body names; other failures pass unchanged.
      */
     suspend fun mapError(error: Throwable): Throwable {
         if (error !is ResponseException) return error
         val status = error.response.status
         if (status == HttpStatusCode.Unauthorized) return AuthenticationException(error.message)
-        val code = runCatching {
-            Json.parseToJsonElement(error.response.bodyAsText()).jsonObject["code"]?.jsonPrimitive?.content
+        val body = runCatching {
+            Json { ignoreUnknownKeys = true }.decodeFromString(StarbucksErrorDTO.serializer(), error.response.bodyAsText()).toModel()
         }.getOrNull()
-        return ApiException(ApiError(status.value, code ?: status.description), error)
+        return ApiException(ApiError(status.value, body?.code ?: status.description, body?.error), error)
     }
 
     /**

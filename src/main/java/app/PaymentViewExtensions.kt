@@ -11,6 +11,6 @@ fun View.showIf(predicate: () -> Boolean) {
     visibility = if (predicate()) View.VISIBLE else View.GONE
 }
 
-/** The code of a backend error, else the error's own message. */
+/** The message of a backend error (its code when it has none), else the error's own message. */
 internal fun errorMessage(error: Throwable): String =
-    (error as? ApiException)?.apiError?.code ?: error.message.orEmpty()
+    (error as? ApiException)?.apiError?.let { it.message ?: it.code } ?: error.message.orEmpty()

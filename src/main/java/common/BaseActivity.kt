@@ -242,6 +242,7 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
         // first one. A null throwable or an unlisted type shows nothing.
         when (throwable) {
             is ApiException -> handleApiException(throwable)
+            is o.ApiException -> showAlertDialog(AlertDialogModel(app.errorMessage(throwable), R.string.accept, R.id.dialog_api_error))
             is ServerErrorException -> showError(ApiError(), 500, R.id.dialog_server_error)
 
             is AccessConfigException -> showAccessConfigMessage()

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AccountScreenFragment : BaseFragment<AccountView>() {
 
     override val viewModel: AccountView by viewModel()
-    val stateCode: Int = AppResources.ViewTypes.accountScreen
+    override val stateCode: Int = AppResources.ViewTypes.accountScreen
     override val title: String get() = getString(AppResources.Style.accountTitle)
     val options: ScreenOptions get() = ScreenOptions.NONE
 

@@ -34,7 +34,7 @@ abstract class AccountViewModelBase(
         block: suspend CoroutineScope.() -> Unit,
         errorMessageProvider: (Throwable) -> Throwable,
         timeoutProvider: () -> Unit,
-    ): Job = launchWithErrorHandler(catchBlock = errorMessageProvider) {
+    ): Job = launchWithErrorHandler(errorHandler = errorMessageProvider) {
         if (showLoading) loading.postValue(LoadingState(true))
         try {
             block()

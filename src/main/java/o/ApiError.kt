@@ -1,9 +1,9 @@
 package o
 
 /**
- * The backend's answer to a refused call: its HTTP status and the error code of its body.
+ * The backend's answer to a refused call: its HTTP status, and the error code and message of its body.
  */
-class ApiError(val status: Int, val code: String) {
+class ApiError(val status: Int, val code: String, val message: String? = null) {
     fun isForbidden(forbiddenCode: String): Boolean = code == forbiddenCode
 
     override fun toString(): String = "ApiError(status=$status, code=$code)"

@@ -22,7 +22,7 @@ public final class AppResources {
     }
 
     public static final class ViewTypes {
-        public static final int accountScreen = 1;
+        public static final int accountScreen = com.jaldara.kw.R.layout.account_screen;
     }
 
     public static final class Style {

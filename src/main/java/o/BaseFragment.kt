@@ -19,6 +19,8 @@ abstract class BaseFragment<out T> : Fragment() {
     open val isFullScreen: Boolean = false
     open val toolbarTitle: String? = null
     open val contentId: Int = 0
+    /** The layout of a screen that names its view type. */
+    open val stateCode: Int = 0
     /** False when the screen may not be left with back or cancel. */
     open val isCancellable: Boolean = true
 
@@ -34,13 +36,18 @@ abstract class BaseFragment<out T> : Fragment() {
     open fun setupObservers() {
     }
 
+    /** A failed request of the screen's view model shows as the host activity's own errors do. */
     open fun observeErrors() {
+        provideViewModel()?.viewState?.observe(viewLifecycleOwner) { state ->
+            state.error.getContentIfNotHandled()?.let { (activity as? common.ErrorHandler)?.handleError(it) }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (layoutId != 0) inflater.inflate(layoutId, container, false)
         else if (layoutRes != 0) inflater.inflate(layoutRes, container, false)
         else if (contentId != 0) inflater.inflate(contentId, container, false)
+        else if (stateCode != 0) inflater.inflate(stateCode, container, false)
         else super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

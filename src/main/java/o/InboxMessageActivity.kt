@@ -39,6 +39,12 @@ class InboxMessageActivity : BaseActivity(), MessageSelectionListener {
         applyBackNavigationTint()
     }
 
+    /** The title, an open message's counter, shows on the toolbar. */
+    override fun onTitleChanged(title: CharSequence?, color: Int) {
+        super.onTitleChanged(title, color)
+        binding.toolbarLayout.toolbar.title = title
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putParcelable(KEY_MESSAGE, selectedMessage as Parcelable?)
         super.onSaveInstanceState(outState)

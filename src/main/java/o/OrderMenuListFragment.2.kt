@@ -55,6 +55,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
     private var loginLauncher: ActivityResultLauncher<LoginResult>? = null
     private var previousOrderAdapter: PreviousOrderAdapter? = null
     private val featureConfig: FeatureConfig by inject()
+    private val tokenManager: Base64Utils by inject()
 
     private val orderListAdapter by lazy {
         OrderListAdapter()
@@ -172,6 +173,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
             }
             OrderMenuListType.PREVIOUS -> {
                 binding.frameLayout.showIf { !disablePrevOrder }
+                hideSignInPromptWhenSignedIn()
                 observePreviousOrders()
             }
             else -> {
@@ -193,6 +195,16 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
                 binding.drawerToggle.showIf { !isLoading }
             }
             binding.progressBar.showIf { isLoading }
+        }
+    }
+
+    /** The sign-in prompt is for a signed-out user only. */
+    private fun hideSignInPromptWhenSignedIn() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (tokenManager.hasValidToken()) {
+                binding.subtitleText.hide()
+                binding.primaryButton.hide()
+            }
         }
     }
 

@@ -64,7 +64,7 @@ class LoginFragmentTest {
     }
 
     @Test
-    fun blankEmailIsRefusedAndAWrongPasswordIsReportedAsInvalidCredentials() {
+    fun blankEmailIsRefusedAndAWrongPasswordIsReportedAndShown() {
         start.Start.launch(null)
         TokenFeature.addAccount("wrong-password@example.com", "Secret123")
         val reports = java.util.concurrent.CopyOnWriteArrayList<Any>()
@@ -83,6 +83,10 @@ class LoginFragmentTest {
         email.editText!!.setText("wrong-password@example.com")
         footerButton(account).performClick()
         waitFor { o.TelemetryEvent.SignIn.InvalidCredentials.tag in reports }
+        // The refusal's message shows over the form.
+        waitFor { account.supportFragmentManager.fragments.any { it is AlertDialogFragment } }
+        val refusal = account.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().single()
+        assertTrue("The email or password is incorrect" in start.Start.visibleTexts(refusal.dialog!!.window!!.decorView))
         assertTrue(!runBlocking { get<Base64Utils>(Base64Utils::class.java).hasValidToken() })
     }
 

@@ -81,7 +81,7 @@ class PaymentActivityTest {
             activity.top().requireViewById<TextInputLayout>(R.id.card_number_layout).error)
 
         activity.fillCard("4111 1111 1111 1111")
-        activity.waitFor { "card_declined" in activity.texts() }
+        activity.waitFor { "The card was declined" in activity.texts() }
     }
 
     @Test

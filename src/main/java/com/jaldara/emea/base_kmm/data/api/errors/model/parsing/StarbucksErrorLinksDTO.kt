@@ -15,5 +15,7 @@ data class StarbucksErrorLinksDTO(
             payment,
         )
 
+    fun toModel(): StarbucksErrorLinks = toErrorLinks()
+
     override fun toString(): String = "StarbucksErrorLinksDTO(IPackageStatsObserver=$payment)"
 }
