@@ -1,6 +1,7 @@
 package app
 
 import android.os.Bundle
+import core.Logger
 import android.view.View
 import android.widget.CompoundButton
 import com.google.firebase.analytics.FirebaseAnalytics

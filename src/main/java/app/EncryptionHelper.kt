@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import core.Logger
 import android.text.TextUtils
 
 class EncryptionHelper(

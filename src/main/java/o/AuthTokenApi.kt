@@ -7,7 +7,8 @@ import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
 import io.ktor.http.HttpMethod
 
 /**
- * The token endpoint: tokens are asked for with form fields and no token of their own.
+ * The token endpoint: tokens are asked for with form fields and no token of their own; the token
+ * runners (o/TokenFetch, o/TokenFetchSimple, o/TokenFetchFallback) send the requests.
  */
 class AuthTokenApi(private val client: ApiClient) {
 
@@ -25,7 +26,7 @@ class AuthTokenApi(private val client: ApiClient) {
                 "client_secret" to clientSecret,
             )
         )
-        return client.executeRequest<TokenDTO>(request).data
+        return TokenFetchSimple(client, request).fetchToken().data
     }
 
     /**
@@ -45,13 +46,13 @@ class AuthTokenApi(private val client: ApiClient) {
      * A new user token for the refresh token of the last one.
      */
     suspend fun refreshToken(clientID: String, clientSecret: String, refreshToken: String, risk: AccertifyRiskDTO? = null): TokenDTO =
-        token(
+        TokenFetchFallback(client, tokenRequest(
             "grant_type" to "refresh_token",
             "client_id" to clientID,
             "client_secret" to clientSecret,
             "refresh_token" to refreshToken,
             "device_transaction_id" to risk?.reputation?.deviceTransactionId,
-        )
+        )).fetchToken().data
 
     /**
      * Tells the backend that the user token is no longer used.
@@ -61,7 +62,8 @@ class AuthTokenApi(private val client: ApiClient) {
     }
 
     private suspend fun token(vararg form: Pair<String, String?>): TokenDTO =
-        client.executeRequest<TokenDTO>(
-            ApiRequest(url = "v1/oauth/token", method = HttpMethod.Post, tokenType = TokenType.NONE, formParameters = form.toList())
-        ).data
+        TokenFetch(client, tokenRequest(*form)).fetchToken().data
+
+    private fun tokenRequest(vararg form: Pair<String, String?>): ApiRequest =
+        ApiRequest(url = "v1/oauth/token", method = HttpMethod.Post, tokenType = TokenType.NONE, formParameters = form.toList())
 }

@@ -2,7 +2,6 @@ package o
 
 import com.jaldara.emea.auth.models.TokenDTO
 import io.ktor.client.HttpClient
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter

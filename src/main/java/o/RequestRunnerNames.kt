@@ -1,0 +1,63 @@
+package o
+
+import api.ApiClient
+import bson.filterNotNullValues
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+
+// The names under which the token request runners (o/TokenFetch, o/TokenFetchSimple,
+// o/TokenFetchFallback) read the backend client, its configuration and the request: each hands on
+// to api.ApiClient, o.ApiConfig and o.ApiRequest.
+
+typealias ApiService = ApiClient
+
+typealias RequestParams = ApiRequest
+
+fun ApiClient.getConfig(): ApiConfig = config
+
+fun ApiClient.getHttpClient(): HttpClient = httpClient
+
+suspend fun ApiClient.resolveError(error: Throwable): Throwable = mapError(error)
+
+fun ApiClient.handleError(error: Throwable, context: String?): Throwable = wrapError(error, context)
+
+fun ApiConfig.getCredentials(): ApiConfig.Credentials = credentials
+
+fun ApiConfig.Credentials.getApiKey(): String = apiKey
+
+fun ApiConfig.getAuthService(): TokenProvider = tokenProvider
+
+suspend fun TokenProvider.fetch(request: TokenProvider.Request): String? = getToken(request)
+
+fun ApiConfig.getBasePath(): String = baseUrl
+
+fun ApiConfig.getAppName(): String = appName
+
+fun ApiConfig.getAppVersion(): String = appVersion
+
+fun ApiConfig.getDeviceModel(): String = deviceModel
+
+fun ApiConfig.getOsVersion(): String = osVersion
+
+fun ApiRequest.getWrapper(): AuthType = tokenType
+
+fun ApiRequest.getUrl(): String = url
+
+fun ApiRequest.isAbsolute(): Boolean = hasAbsoluteUrl
+
+fun ApiRequest.getExtraHeaders(): Map<String, String> = headers
+
+fun ApiRequest.getMethod(): HttpMethod = method
+
+fun ApiRequest.getFormFields(): List<Pair<String, String?>> = formParameters
+
+fun ApiRequest.getQueryParams(): List<Pair<String, Any?>> = query
+
+fun ApiRequest.getBody(): Any? = body
+
+fun ApiRequest.getErrorDetail(): String? = errorContext
+
+object HeaderUtils {
+    /** The headers that have a value. */
+    fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = headers.filterNotNullValues()
+}
