@@ -4,3 +4,11 @@ package o
 typealias Feature = app.Feature
 
 typealias PermissionType = app.Feature
+
+typealias Permission = app.Feature
+
+/** Whether the market's settings offer the feature: stored value cards and card payments are its pay options. */
+fun com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO.matches(permission: Permission): Boolean = when (permission) {
+    Feature.SVCSupport -> pay?.svc?.enabled == true
+    Feature.MOP_Card -> pay?.card?.enabled == true
+}

@@ -1,5 +1,7 @@
 package com.jaldara.emea
 
+import o.PermissionFlowAction
+import kotlinx.coroutines.flow.first
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
@@ -88,8 +90,8 @@ val accountModule = module {
             Navigator { if (it == Destination.SIGN_OUT) launchWelcome(context) }
         )
     }
-    // No market setting offers stored value cards in this build.
-    single { LoadSettings { false } }
+    // A feature is offered when the market's settings say so (o/PermissionFlowAction).
+    single { LoadSettings { PermissionFlowAction(get()).invoke(it).first() } }
     single { TimeProvider { Log.w("Account", "telemetry: $it") } }
     // After sign-in the device is registered for the user (o/DeviceRegistrar), with the push SDK's device.
     single {
