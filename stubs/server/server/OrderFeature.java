@@ -15,7 +15,9 @@
 // The payment answer is declined unless a test's own call to setPays(true) sets it to pay. After a
 // test's own call to setChallenges(true) the submit asks for a 3-D Secure challenge (requiredAction,
 // challenge, intent, amount) instead, and the confirm takes the challenge's payload: the session id
-// its challenge URL carries.
+// its challenge URL carries. After a test's own call to setHostedPayments(true) the submit asks for a
+// hosted payment instead (the provider's page that PaymentFeature serves), and the payment takes the
+// session id that the page's return names.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -67,6 +69,7 @@ public final class OrderFeature {
 
     private static volatile boolean pays;
     private static volatile boolean challenges;
+    private static volatile boolean hostedPayments;
     private static final Map<String, String> sessions = new ConcurrentHashMap<>();
     private static final AtomicInteger orders = new AtomicInteger(1000);
     private static final Map<String, String> priced = new ConcurrentHashMap<>();
@@ -85,6 +88,11 @@ public final class OrderFeature {
     /** Only a test's own call makes the submit ask for a challenge; none is asked otherwise. */
     public static void setChallenges(boolean value) {
         challenges = value;
+    }
+
+    /** Only a test's own call makes the submit ask for a hosted payment; none is asked otherwise. */
+    public static void setHostedPayments(boolean value) {
+        hostedPayments = value;
     }
 
     static void register(HttpsServer server) {
@@ -206,6 +214,19 @@ public final class OrderFeature {
                     Backend.send(exchange, 200, "{\"requiredAction\":\"THREE_DS_CHALLENGE\",\"challenge\":{\"reference\":" + Backend.quote("3ds-" + token)
                             + ",\"url\":" + Backend.quote("https://" + exchange.getRequestHeaders().getFirst("Host") + "/v1/3ds/" + token + "?cko-session-id=" + session)
                             + "},\"intent\":{\"token\":" + Backend.quote(session) + "},\"amount\":" + cents + "}");
+                    return;
+                }
+                if (parts[2].equals("submit") && hostedPayments) {
+                    String session = "hp_" + Integer.toHexString((token + System.nanoTime()).hashCode());
+                    sessions.put(token, session);
+                    String url = "https://" + exchange.getRequestHeaders().getFirst("Host") + "/v1/hostedpayment/" + session;
+                    Backend.send(exchange, 200, "{\"requiredAction\":\"hosted_payment\",\"hostedPayment\":{\"url\":" + Backend.quote(url)
+                            + "},\"intent\":{\"token\":" + Backend.quote(session) + "}}");
+                    return;
+                }
+                if (parts[2].equals("payment") && sessions.containsKey(token)
+                        && !Backend.body(exchange).contains("\"sessionId\":" + Backend.quote(sessions.get(token)))) {
+                    Backend.error(exchange, 402, "payment_failed", "The payment could not be verified");
                     return;
                 }
                 if (parts[2].equals("confirm") && sessions.containsKey(token)

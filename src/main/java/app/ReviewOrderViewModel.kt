@@ -29,6 +29,8 @@ import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.ChallengeDetailsDTO
 import com.jaldara.emea.base_kmm.data.vo.SessionDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
+import com.jaldara.emea.base_kmm.data.vo.HostedPaymentConfirmationDTO
+import o.OrderConfirmationCoroutine
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import o.CartRepository
 import order.toFavourite
@@ -226,19 +228,26 @@ class ReviewOrderViewModel(
         orderCompletedData.postValue(Unit)
     }
 
-    /**
-     * The result of the challenge screen the checkout opened: the challenge is confirmed and the order
-     * submitted. The phone wallet's answer goes on to the payment sheet, which pays with it.
-     */
+    /** The phone wallet's answer goes on to the payment sheet, which pays with it. */
     fun handleIntent(intent: Intent?) = launchTaskSilently {
         if (intent != null && PaymentData.getFromIntent(intent) != null) {
             googlePayResults.result.value = intent
             return@launchTaskSilently
         }
-        val action = intent?.getParcelableExtra<RequiredActionDTO>("requiredAction") ?: return@launchTaskSilently
-        val tenders = intent.getParcelableExtra<TendersDTO>("tenders") ?: return@launchTaskSilently
+    }
+
+    /** The challenge's screen confirmed its action: the order is submitted with what it pays with. */
+    fun confirmChallenge(action: RequiredActionDTO?, tenders: TendersDTO?) = launchTaskSilently {
+        if (action == null || tenders == null) return@launchTaskSilently
         val confirmation = ChallengeConfirmationDTO(challengeDetails = action.challenge, session = action.intent, amount = action.amount)
         ConfirmAndSubmit(checkoutController, confirmation, tenders)()
+        if (checkoutController.submitted != null) completeOrder()
+    }
+
+    /** The hosted payment page was completed: its confirmation submits the order with what it pays with. */
+    fun confirmHostedPayment(action: RequiredActionDTO?, tenders: TendersDTO?) = launchTaskSilently {
+        if (action == null || tenders == null) return@launchTaskSilently
+        OrderConfirmationCoroutine(checkoutController, HostedPaymentConfirmationDTO(action.hostedPayment, action.intent), tenders)()
         if (checkoutController.submitted != null) completeOrder()
     }
 }

@@ -9,6 +9,7 @@ import com.jaldara.emea.order_kmm.data.vo.PricingDTO
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import order.SubmitOrderChallengeConfirmationUseCase
+import order.SubmitOrderHostedPaymentConfirmationUseCase
 import order.SubmitOrderPutSessionIdUseCase
 import order.SubmitOrderPutSessionIdUseCaseParam
 import kotlin.math.roundToInt
@@ -16,13 +17,16 @@ import kotlin.math.roundToInt
 /**
  * Checks out a priced order with the user's payment method: the challenge check answers with the
  * order, or with the challenge the payment asks for, which is confirmed (ConfirmAndSubmit) before the
- * order is submitted.
+ * order is submitted; or with the hosted payment page it asks for, whose confirmation, with the payer's
+ * billing address, submits the order (o.OrderConfirmationCoroutine).
  */
 class CheckoutController(
     private val putSessionId: SubmitOrderPutSessionIdUseCase,
     private val challengeConfirmation: SubmitOrderChallengeConfirmationUseCase,
     private val paymentMethods: PaymentMethodService,
     private val returnUrl: String,
+    val orderSubmitter: SubmitOrderHostedPaymentConfirmationUseCase,
+    val billingAddressProvider: BillingAddressProvider,
 ) {
     /** The challenge the last checkout was asked for, if any. */
     var requiredAction: RequiredActionDTO? = null

@@ -10,6 +10,9 @@ object BundleHelper {
     fun getParcelable(savedInstanceState: Bundle?, extras: Bundle?, key: String): Parcelable? =
         savedInstanceState?.let { BundleCompat.getParcelable(it, key, Parcelable::class.java) }
             ?: extras?.let { BundleCompat.getParcelable(it, key, Parcelable::class.java) }
+
+    /** A bundle of the given keys and values. */
+    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
 }
 
 /** A fragment's parcelable argument: the saved state's first, else the arguments'. */

@@ -67,16 +67,17 @@ internal class ReviewOrderActivity :
         "review_order_fragment",
       ).commit()
 
-    // A checkout that asks for a challenge opens its screen; its result comes back in onActivityResult.
+    // A checkout that asks for a challenge, or for a hosted payment, opens its screen; its result
+    // comes back in onActivityResult.
     viewModel.requiredActionData().observe(this) { pair ->
       val (action, tenders) = pair ?: return@observe
-      if (action.challenge == null) return@observe
-      val extras = android.os.Bundle().apply {
-        putString("title", getString(R.string.proceed))
-        putParcelable("tenders", tenders)
-        putParcelable("requiredAction", action)
+      val extras = TendersContract.toBundle(getString(R.string.proceed), tenders, action)
+      if (action.hostedPayment != null) {
+        startActivityForResult(Intent(this, HostedPaymentActivity::class.java).putExtras(extras), HOSTED_PAYMENT_REQUEST)
+        return@observe
       }
-      startActivityForResult(Intent(this, TendersActivity::class.java).putExtras(extras), CHALLENGE_REQUEST)
+      if (action.challenge == null) return@observe
+      startActivityForResult(TendersContract().createIntent(this, extras), CHALLENGE_REQUEST)
     }
   }
 
@@ -120,11 +121,20 @@ internal class ReviewOrderActivity :
     // Only RESULT_OK results reach the view model, whatever the request code. Cancelled results
     // are dropped, and the intent passed on may still be null.
     if (resultCode == Activity.RESULT_OK) {
-      viewModel.handleIntent(intent)
+      if (requestCode == CHALLENGE_REQUEST) {
+        val (action, tenders) = TendersContract().extractPair(resultCode, intent)
+        viewModel.confirmChallenge(action, tenders)
+      } else if (requestCode == HOSTED_PAYMENT_REQUEST) {
+        val (action, tenders) = TendersContract().extractPair(resultCode, intent)
+        viewModel.confirmHostedPayment(action, tenders)
+      } else {
+        viewModel.handleIntent(intent)
+      }
     }
   }
 
   companion object {
     private const val CHALLENGE_REQUEST = 39
+    private const val HOSTED_PAYMENT_REQUEST = 40
   }
 }

@@ -9,6 +9,8 @@ class SubmitOrderHostedPaymentConfirmationUseCase(private val hostedPaymentUseCa
         // cast and throws.
         return confirm(event as HostedPaymentConfirmationDTO)
     }
+    suspend fun execute(hostedPaymentConfirmationDTO: HostedPaymentConfirmationDTO): SubmitOrderDTO? = confirm(hostedPaymentConfirmationDTO)
+
     suspend fun confirm(hostedPaymentConfirmationDTO: HostedPaymentConfirmationDTO): SubmitOrderDTO?{
         return hostedPaymentUseCase.confirm(hostedPaymentConfirmationDTO)
     }

@@ -2,6 +2,7 @@ package o
 
 import android.app.Activity
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import api.ApiClient
@@ -12,6 +13,8 @@ import com.jaldara.emea.order_kmm.data.vo.CartProduct
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.kw.R
 import domain.StoreRepository
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import server.OrderFeature
 
-/** A checkout the stand-in answers with a 3-D Secure challenge opens the challenge screen; confirming it submits the order. */
+/**
+ * A checkout the stand-in answers with a 3-D Secure challenge opens the challenge screen; confirming it submits the order.
+ * One it answers with a hosted payment opens the provider's page; its return confirms the payment and submits the order.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CheckoutChallengeTest {
@@ -70,6 +76,48 @@ class CheckoutChallengeTest {
             assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)
         } finally {
             OrderFeature.setChallenges(false)
+            OrderFeature.setPays(false)
+        }
+    }
+
+    @Test
+    fun aHostedPaymentIsCompletedAndConfirmed() {
+        val client = StandInStores.client(RuntimeEnvironment.getApplication(), "hosted@example.com")
+        val store = NearbyStore(id = 100, name = "Central", storeNumber = "100")
+        loadKoinModules(module {
+            single<ApiClient> { client }
+            single { StoreRepository(MutableStateFlow(StoreSelection(SelectionMode.CONFIRMED, store))) }
+        })
+        runBlocking { GlobalContext.get().get<CartRepository>().addProduct(CartProduct(ProductId("p-latte"), "1", emptyList(), null, "Latte")) }
+        OrderFeature.setHostedPayments(true)
+        OrderFeature.setPays(true)
+        try {
+            val review = Robolectric.buildActivity(ReviewOrderActivity::class.java).setup().get()
+            val checkout = review.findViewById<Button>(R.id.checkout_button)!!
+            idleUntil { checkout.text.contains("3.20") }
+            checkout.performClick()
+            val reviewFragment = review.supportFragmentManager.findFragmentByTag("review_order_fragment")!!
+            fun pay() = reviewFragment.childFragmentManager.fragments.filterIsInstance<PricingFragment>().firstOrNull()?.view?.findViewById<Button>(R.id.pay_button)
+            idleUntil { pay()?.isEnabled == true }
+            pay()!!.performClick()
+            idleUntil { shadowOf(review).peekNextStartedActivityForResult() != null }
+            val started = shadowOf(review).nextStartedActivityForResult
+            assertEquals(HostedPaymentActivity::class.java.name, started.intent.component!!.className)
+
+            // The browser's part: the stand-in's page sends it on to the return path with the session.
+            val page = Robolectric.buildActivity(HostedPaymentActivity::class.java, started.intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val webView = page.requireViewById<WebView>(R.id.webView)
+            val connection = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            shadowOf(webView).webViewClient.onPageStarted(webView, connection.getHeaderField("Location"), null)
+            assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+
+            shadowOf(review).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(page).resultIntent)
+            idleUntil { review.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)
+        } finally {
+            OrderFeature.setHostedPayments(false)
             OrderFeature.setPays(false)
         }
     }

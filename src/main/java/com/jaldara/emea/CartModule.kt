@@ -4,6 +4,7 @@ import app.HostViewModel
 import app.MapViewModel
 import app.MissingDataReporter
 import app.ReviewOrderViewModel
+import checkout.BillingAddressProvider
 import checkout.CheckoutController
 import o.AppLogger
 import o.CartRepository
@@ -12,6 +13,7 @@ import o.CheckoutChallengeViewModel
 import o.PaymentQualifiers
 import order.OrderRepository
 import order.SubmitOrderChallengeConfirmationUseCase
+import order.SubmitOrderHostedPaymentConfirmationUseCase
 import order.SubmitOrderRepository
 import order.SubmitOrderPutSessionIdUseCase
 import o.ReporterQualifiers
@@ -24,7 +26,10 @@ val cartModule = module {
     single<OrderRepository> { SubmitOrderRepository(get()) }
     single<MissingDataReporter>(ReporterQualifiers.reviewOrder()) { MissingDataReporter { AppLogger.log("review order: missing $it") } }
     single(PaymentQualifiers.returnUrl()) { "v1/hostedpayment/return" }
-    factory { CheckoutController(SubmitOrderPutSessionIdUseCase(get()), SubmitOrderChallengeConfirmationUseCase(get()), get(), get(PaymentQualifiers.returnUrl())) }
+    factory {
+        CheckoutController(SubmitOrderPutSessionIdUseCase(get()), SubmitOrderChallengeConfirmationUseCase(get()), get(), get(PaymentQualifiers.returnUrl()),
+            SubmitOrderHostedPaymentConfirmationUseCase(get()), BillingAddressProvider(get()))
+    }
     viewModel { ReviewOrderViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { HostViewModel() }
     viewModel { MapViewModel() }

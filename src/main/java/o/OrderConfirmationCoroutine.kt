@@ -1,10 +1,11 @@
 package o
 
+import checkout.CheckoutController
 import com.jaldara.emea.base_kmm.data.vo.HostedPaymentConfirmationDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 
 internal class OrderConfirmationCoroutine(
-    private val controller: MapController,
+    private val controller: CheckoutController,
     private val confirmation: HostedPaymentConfirmationDTO,
     private val tenders: TendersDTO
 ): suspend () -> Unit {
