@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ProductViewModel
 import app.showIf
 import com.bumptech.glide.Glide
+import com.google.android.material.appbar.AppBarLayout
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.kw.R
@@ -44,6 +45,31 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         /** The favourite button's tap (TertiaryClickListener): the shown product becomes a favourite. */
         @JvmStatic
         fun onFavouriteClick(fragment: ProductDetailFragment, view: View?) = fragment.viewModel.addToFavourites()
+
+        /** The footer's button (PrimaryClickListener): the product, as customised, is saved to the order. */
+        @JvmStatic
+        fun onSaveProductClick(fragment: ProductDetailFragment, view: View?) = fragment.viewModel.addToCart()
+
+        /** The app bar moved (AppBarOffsetListener): it is raised above the content once that scrolls under it. */
+        @JvmStatic
+        fun updateToolbarElevation(fragment: ProductDetailFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            appBarLayout.elevation = if (verticalOffset == 0) 0f else 4 * appBarLayout.resources.displayMetrics.density
+        }
+
+        /** The app bar moved (AppBarStateListener): with the image and name scrolled away, its status line names the product. */
+        @JvmStatic
+        fun updateAppBarState(fragment: ProductDetailFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            val binding = fragment.binding ?: return
+            val collapsed = appBarLayout.totalScrollRange > 0 && -verticalOffset >= appBarLayout.totalScrollRange
+            binding.statusText.text = if (collapsed) binding.titleText.text else ""
+        }
+
+        /** Once laid out (DeferredActionTask): the description's panel keeps clear of the screen's footer. */
+        @JvmStatic
+        fun updateDescriptionPadding(binding: MainScreenBinding, fragment: ProductDetailFragment) {
+            val panel = binding.rootView
+            panel.setPadding(panel.paddingLeft, panel.paddingTop, panel.paddingRight, fragment.footer?.height ?: 0)
+        }
     }
 
     override val viewModel: ProductViewModel by viewModel()
@@ -51,6 +77,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
 
     private var listener: ProductDetailFragmentListener? = null
     private var footer: View? = null
+    private var binding: MainScreenBinding? = null
 
     /** The dialog's model, shared with it through the activity. */
     private val customisationViewModel: CustomisationViewModel by activityViewModel()
@@ -72,20 +99,25 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = FragmentProductDetailBinding.bind(view)
+        val binding = MainScreenBinding.bind(view)
+        this.binding = binding
         val footerView = layoutInflater.inflate(R.layout.product_detail_footer, null)
         footer = footerView
         listener?.setFooter(footerView)
         val addButton = footerView.findViewById<Button>(R.id.addToOrderButton)!!
-        addButton.setOnClickListener { viewModel.addToCart() }
+        addButton.setOnClickListener(PrimaryClickListener(this))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarStateListener(this))
+        binding.root.post(DeferredActionTask(binding, this))
 
         viewModel.product.observe(viewLifecycleOwner) { product ->
             if (product == null) return@observe
-            binding.productName.text = product.name
-            product.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.productImage) }
+            binding.titleText.text = product.name
+            binding.summaryText.text = product.translations?.firstNotNullOfOrNull { it.description }.orEmpty()
+            product.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.imageView) }
             addButton.isEnabled = true
         }
-        val favouriteButton = view.findViewById<Button>(R.id.productFavouriteButton)!!
+        val favouriteButton = binding.secondaryButton
         favouriteButton.setOnClickListener(TertiaryClickListener(this))
         viewModel.product.observe(viewLifecycleOwner) { favouriteButton.isEnabled = it != null && viewModel.favourite.value != true }
         viewModel.favourite.observe(viewLifecycleOwner) { favourite ->
@@ -94,7 +126,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
                 favouriteButton.setText(R.string.order_added_to_favourites)
             }
         }
-        val nutritionView = view.findViewById<NutritionView>(R.id.productNutrition)!!
+        val nutritionView = binding.menuBar
         viewModel.nutrition.observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             nutritionView.visibility = View.VISIBLE
@@ -104,11 +136,12 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
             {}, {}, {}, ProductOptionHandler(this), OnCustomisationChangedAction(this),
             get<CustomisationPresenter>().isCustomDialogEnabled(),
         )
-        binding.customisationList.layoutManager = LinearLayoutManager(requireContext())
-        binding.customisationList.adapter = customisations
+        binding.recyclerList.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerList.adapter = customisations
         viewModel.customisations.observe(viewLifecycleOwner) { customisations.submitList(it) }
         customisationViewModel.applied.observe(viewLifecycleOwner) { category -> category?.let { viewModel.applyCategory(it) } }
-        viewModel.loading.observe(viewLifecycleOwner) { loading -> binding.progressBar.showIf { loading } }
+        val progressBar = view.findViewById<View>(R.id.progressBar)!!
+        viewModel.loading.observe(viewLifecycleOwner) { loading -> progressBar.showIf { loading } }
         viewModel.added.observe(viewLifecycleOwner) { added ->
             if (added) {
                 requireActivity().setResult(Activity.RESULT_OK)
@@ -129,6 +162,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     override fun onDestroyView() {
         listener?.removeFooter(footer)
         footer = null
+        binding = null
         super.onDestroyView()
     }
 }

@@ -9,12 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a screen whose root is a CoordinatorLayout. The public rootView field is not that
  * root: it is a PanelLayout child found by id. The actual root is the private rootLayout.
  */
-public final class MainScreenBinding implements LayoutBinding {
+public final class MainScreenBinding implements ViewBinding {
    // Rolling counters; some of their parities deliberately trigger a runtime exception.
    private static int sPrimaryIndex = 1;
    private static int sSecondaryIndex = 0;
@@ -244,7 +245,7 @@ public final class MainScreenBinding implements LayoutBinding {
    }
 
    /**
-    * Satisfies LayoutBinding by returning the layout from getLayout, widened to View.
+    * Satisfies ViewBinding by returning the layout from getLayout, widened to View.
     */
    @Override
    public View getRoot() {
