@@ -375,7 +375,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
      * block still running when a newer value arrives.
      */
     private fun observeFavouritesVisible(block: (visible: Boolean) -> Unit) {
-        LifecycleScopes.of(this).launch {
+        lifecycle.lifecycleScopeOf().launch {
             locationHelper.favouritesVisible().collectLatest { visible ->
                 block(visible)
             }

@@ -1,7 +1,6 @@
 package com.jaldara.emea
 
 import bson.StoreApiImpl
-import com.google.android.libraries.places.api.net.PlacesClient
 import core.Qualifiers
 import kotlinx.coroutines.flow.flowOf
 import o.FeatureConfig
@@ -11,12 +10,9 @@ import o.LocationProvider
 import o.SearchConfig
 import o.NearbyStoresApi
 import o.NearbyStoresApiImpl
-import o.PlacesRepository
-import o.RecentPlaces
 import o.StoreFilterSelection
 import o.StoreDetailsViewModel
 import o.StoreFilterViewModel
-import o.StoreMapViewModel
 import o.StoresDataSource
 import o.StoresRepository
 import o.StoresViewModel
@@ -25,13 +21,13 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import standin.location.DeviceLocation
 import standin.location.NoTravelTimes
-import standin.places.LocalPlaces
 
 /**
  * The store locator's definitions: the stores repository on the backend's store calls, the device
- * location, travel times and places search (stand-ins: the phone's services and the maps vendor are
- * not here), the market's search settings (this build's market, KW, in kilometres), the applied
- * filters and the locator's view models. The HTTP client (api.ApiClient) and Analytics come from their own parts.
+ * location and travel times (stand-ins: the phone's services and the maps vendor are not here), the
+ * market's search settings (this build's market, KW, in kilometres), the applied filters and the
+ * locator's view models. The places client and the map search's view model come from the first
+ * commit's o/PlacesModule; the HTTP client (api.ApiClient) and Analytics from their own parts.
  */
 val storesModule = module {
     single<LocationProvider> { DeviceLocation() }
@@ -59,7 +55,4 @@ val storesModule = module {
     viewModel { StoresViewModel(get(), get(), get(Qualifiers.analytics()), get()) }
     viewModel { StoreFilterViewModel(get(), get()) }
     viewModel { StoreDetailsViewModel(get()) }
-    single<PlacesClient> { LocalPlaces() }
-    // Each map search keeps its own recent places.
-    viewModel { StoreMapViewModel(get(Qualifiers.analytics()), PlacesRepository(get()), RecentPlaces()) }
 }

@@ -7,6 +7,7 @@ object QueueItemLambda {
      * Ignores scope and parameters; each call returns a new BundleIntentCodec.
      */
     fun create(s: DefinitionScope, p: ParamsHolder): ResultHolder<Bundle, Bundle> {
-        return BundleIntentCodec()
+        @Suppress("UNCHECKED_CAST")
+        return BundleIntentCodec() as ResultHolder<Bundle, Bundle>
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-class BundleIntentCodec : IntentFactory() {
+class BundleIntentCodec : IntentFactory<Any, Any?>() {
     companion object {
         // Parity counters: oddCounter stays odd and evenCounter stays even, so the throwing branches never run.
         private var oddCounter = 1
@@ -32,7 +32,7 @@ class BundleIntentCodec : IntentFactory() {
         return intent
     }
 
-    override fun extractBundle(resultCode: Int, intent: Intent?): Any? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
         val first = evenCounter + 7
         oddCounter = first % 128
         val extractBundle = readExtras(resultCode, intent)
