@@ -163,5 +163,7 @@ class R {
         const val ensureViewModelStore = ModuleAvailabilityResponse.Id.ensureViewModelStore
         const val addOnConfigurationChangedListener = ModuleAvailabilityResponse.Id.addOnConfigurationChangedListener
         @JvmField val `IPackageStatsObserver$Stub$dppppp` = com.jaldara.kw.R.id.nutrition_footer
+        /** The tag ChildrenAlphaProperty keeps a view group's children's alpha in: material's own. */
+        @JvmField val children_alpha_tag = com.google.android.material.R.id.mtrl_internal_children_alpha_tag
     }
 }

@@ -1,0 +1,24 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * The state an AppStateFactory makes from a context and the state's details.
+ */
+public final class AppState {
+    private final Context context;
+    private final StateDetails details;
+
+    public AppState(Context context, StateDetails details) {
+        this.context = context;
+        this.details = details;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public StateDetails getDetails() {
+        return details;
+    }
+}

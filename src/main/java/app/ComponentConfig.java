@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * The configuration a ContextComponent exposes.
+ */
+public interface ComponentConfig {}

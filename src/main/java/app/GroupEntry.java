@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * One entry of an EntryGroup.
+ */
+public interface GroupEntry {}

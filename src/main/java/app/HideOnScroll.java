@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * What SuccessUrl gives a second name to.
+ */
+public interface HideOnScroll<T> {}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * The listener a WorkerCallback is told was stopped.
+ */
+public interface InstallReferrerStateListener<T> {}

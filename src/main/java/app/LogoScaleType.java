@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The StatusBarScrimColor that does nothing, StatusBarScrimColor.noopImpl.
+ */
+final class LogoScaleType implements StatusBarScrimColor {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * What a ValueMapper maps.
+ */
+public interface MapRequest {}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * What a ValueMapper maps a MapRequest to.
+ */
+public interface MapResult {}

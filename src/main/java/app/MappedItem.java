@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * An item a ValueMapper maps.
+ */
+public interface MappedItem {}

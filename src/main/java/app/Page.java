@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * One page of a PagingState.
+ */
+public interface Page {
+}

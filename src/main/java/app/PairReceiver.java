@@ -1,0 +1,14 @@
+package app;
+
+import kotlin.Pair;
+
+/**
+ * Receives the pairs PairObserver observes.
+ */
+public interface PairReceiver {
+    void handlePair(Pair pair);
+
+    static void handlePair(PairReceiver owner, Pair pair) {
+        owner.handlePair(pair);
+    }
+}

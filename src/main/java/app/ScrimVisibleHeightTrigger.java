@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What StatusBarScrimColor extends.
+ */
+public interface ScrimVisibleHeightTrigger {
+}

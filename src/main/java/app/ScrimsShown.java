@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * What StatusBarScrim gives a second name to.
+ */
+public interface ScrimsShown {}

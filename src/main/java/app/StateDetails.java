@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * The details an AppState is made with.
+ */
+public interface StateDetails {}

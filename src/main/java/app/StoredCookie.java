@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A cookie as a CookieRepository keeps it.
+ */
+public interface StoredCookie {
+}

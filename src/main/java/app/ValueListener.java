@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Is told each value; FlagListener is one.
+ */
+public interface ValueListener<T> {
+    void onValue(T value);
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * The context a WorkerCallback's worker runs in.
+ */
+public interface WorkContext {}

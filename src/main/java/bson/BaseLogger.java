@@ -1,0 +1,6 @@
+package bson;
+
+/**
+ * The logger that LoggingPermissions adds its switches to.
+ */
+public interface BaseLogger {}

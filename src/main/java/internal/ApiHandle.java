@@ -1,0 +1,6 @@
+package internal;
+
+/**
+ * The api of a StubApiPair.
+ */
+public interface ApiHandle {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The accessibility event a Populator fills.
+ */
+public interface AccessibilityEventHolder {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The data of an ad whose image a ResourceResolver resolves.
+ */
+public interface AdData {}

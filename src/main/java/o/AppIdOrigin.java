@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * One of the two types GcmTaskService$ConnectionCallbacks joins.
+ */
+public interface AppIdOrigin {}

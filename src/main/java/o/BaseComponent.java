@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The component that Cacheable extends.
+ */
+public abstract class BaseComponent {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What ExtendedContract extends.
+ */
+public interface BaseContract {}

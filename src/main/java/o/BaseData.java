@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The data that DerivedData derives from.
+ */
+public abstract class BaseData {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What a CategoryProvider extends.
+ */
+public interface BaseProvider {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * A chunk of bytes added to a TextList.
+ */
+public interface ByteChunk {}

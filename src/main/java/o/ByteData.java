@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The unknown fields of a GservicesValue.
+ */
+public interface ByteData {}

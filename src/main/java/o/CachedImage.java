@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * An image a ResourceResolver resolves from the cache.
+ */
+public interface CachedImage {}

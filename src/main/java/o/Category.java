@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * A category a CategoryProvider gives.
+ */
+public interface Category {}

@@ -1,0 +1,14 @@
+package o;
+
+import android.view.View;
+
+/**
+ * The activity that HostClickListener hands its clicks to.
+ */
+public interface ClickHost {
+    void handleClick(View view);
+
+    static void handleClick(ClickHost host, View view) {
+        host.handleClick(view);
+    }
+}

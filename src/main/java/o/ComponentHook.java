@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * One of the two types ConnectionRetryPolicy joins.
+ */
+public interface ComponentHook {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What DialogLauncher shows.
+ */
+public interface DialogSpec {}

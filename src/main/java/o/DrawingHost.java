@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The host a DrawingDelegate draws for.
+ */
+public interface DrawingHost {
+}

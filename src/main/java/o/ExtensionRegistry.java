@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The extensions a GservicesValue builder merges with.
+ */
+public interface ExtensionRegistry {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The key of a file a FileSource gives.
+ */
+public interface FileKey {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * One of the types LoyaltyPoints and its builder join.
+ */
+public interface Identifiable {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What a GservicesValue and its builder extend.
+ */
+public interface Initializable {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What a Creator is applied with.
+ */
+public interface Injector {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives an instance of T; InstanceProvider gives the one it holds.
+ */
+public interface InstanceFactory<T> {
+    T get();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * An interactor taking an I and giving an O; HttpUtils is one.
+ */
+public interface Interactor<I, O> {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The input of HttpUtils.
+ */
+public interface InteractorInput {}

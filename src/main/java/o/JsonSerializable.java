@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * A value that can be written as JSON; CompletionListener is one.
+ */
+public interface JsonSerializable {}

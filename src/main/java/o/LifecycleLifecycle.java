@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What a MetricSource extends.
+ */
+public interface LifecycleLifecycle {}

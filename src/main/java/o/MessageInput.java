@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What a GservicesValue builder merges from.
+ */
+public interface MessageInput {}

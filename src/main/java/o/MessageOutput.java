@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Where a GservicesValue is written.
+ */
+public interface MessageOutput {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The parser of a GservicesValue type.
+ */
+public interface MessageParser<T> {}

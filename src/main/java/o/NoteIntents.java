@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The note intents that NoteSearchIntents searches.
+ */
+interface NoteIntents {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * A state that ActivityRecognitionResult observes.
+ */
+public interface ObservedState {}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * A task that TaskRunner runs.
+ */
+public interface QueuedTask {
+    void runTask();
+
+    static void runTask(QueuedTask owner) {
+        owner.runTask();
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * One item a RangeCallback is told of.
+ */
+public interface RangeItem {}

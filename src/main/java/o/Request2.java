@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A request that a Loader loads.
+ */
+public interface Request2 {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * An item an AvailabilityHandler checks and shows.
+ */
+public interface RequestItem {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Parses a response into T for a Loader.
+ */
+public interface ResponseParser<T> {
+}

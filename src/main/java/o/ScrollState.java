@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The scroll state ZoomGestures emits.
+ */
+public interface ScrollState {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What a StateApplier applies a state to.
+ */
+public interface StateTarget {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The call that a TaskApiCall$Builder creates a T for.
+ */
+public interface TaskApiCall {
+}

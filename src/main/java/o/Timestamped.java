@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * One of the types LoyaltyPoints joins.
+ */
+public interface Timestamped {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The selection a YearClickListener was made with.
+ */
+public interface YearSelection {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The executor a getGCoreServiceId holds.
+ */
+public interface getBindServiceExecutor {}

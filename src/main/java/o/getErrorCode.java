@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The second type of what getServiceWithTimeout extends.
+ */
+public interface getErrorCode {}

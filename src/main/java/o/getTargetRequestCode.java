@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The target a getSharedElementTargetNames listens for.
+ */
+public interface getTargetRequestCode {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What getSharedElementTargetNames extends.
+ */
+public interface getViewLifecycleOwner {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The selection holder a Projection was made with.
+ */
+public interface getVisibleRegion {}

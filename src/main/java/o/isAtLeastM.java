@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * An item setOnStreetViewPanoramaLongClickListener adds, finds and removes.
+ */
+public interface isAtLeastM {}

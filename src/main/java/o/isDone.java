@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What PoolingByteArrayOutputStream extends.
+ */
+public interface isDone {}

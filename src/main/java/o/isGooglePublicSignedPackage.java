@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What a honorsDebugCertificates accepts.
+ */
+public interface isGooglePublicSignedPackage {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What reportSignOut extends.
+ */
+public interface isInitialized {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The value setOnStreetViewPanoramaLongClickListener loads, saves and observes.
+ */
+public interface isTablet {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * A value setOnStreetViewPanoramaLongClickListener updates and removes.
+ */
+public interface isTv {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What intValue implements.
+ */
+public interface longValue {}

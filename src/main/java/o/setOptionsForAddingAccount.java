@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What getServiceWithTimeout extends.
+ */
+public interface setOptionsForAddingAccount<T, E> {}

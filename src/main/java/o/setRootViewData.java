@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * The text codec an isRound table reads its strings with; getDefault() is the shared one.
+ */
+public class setRootViewData {
+    private static final setRootViewData DEFAULT = new setRootViewData();
+
+    public static setRootViewData getDefault() {
+        return DEFAULT;
+    }
+}

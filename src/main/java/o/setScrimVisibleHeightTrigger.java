@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * What a ScoredEntry is told of with a request, its response and its failure.
+ */
+public interface setScrimVisibleHeightTrigger {}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Implemented by objects that accept a MotionSpec through bind.
- */
-public interface MotionSpecConsumer {
-   void bind(MotionSpec spec);
-}
