@@ -1,9 +1,20 @@
 package o
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 object LiveEventFactory {
-    /** An event that passes on only the first value posted to it. */
-    fun <T> create(): LiveData<T> = SingleLiveEvent(MutableLiveData<T>())
+/**
+ * Each call makes a new wrapper that passes on at most one value.
+ */
+fun <T> create(data: LiveData<T> = newStack()): SingleLiveEvent<T> {
+    return SingleLiveEvent(data)
+}
+
+fun <T> newStack(): WritableLiveData<T> {
+    return WritableLiveData()
+}
+
+fun <T> createEmpty(): SingleLiveEvent<T> {
+    return SingleLiveEvent(newStack())
+}
 }

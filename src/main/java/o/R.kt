@@ -163,5 +163,7 @@ class R {
         const val ensureViewModelStore = ModuleAvailabilityResponse.Id.ensureViewModelStore
         const val addOnConfigurationChangedListener = ModuleAvailabilityResponse.Id.addOnConfigurationChangedListener
         @JvmField val `IPackageStatsObserver$Stub$dppppp` = com.jaldara.kw.R.id.nutrition_footer
+        /** The tag under which a view keeps its coroutine scope. */
+        @JvmField val view_scope = com.jaldara.kw.R.id.view_scope
     }
 }

@@ -1,7 +1,23 @@
 package o
 
-/**
- * The message screen's view model. Same-path stand-in: the first commit's StatsFlowOwner.kt waits in
- * src/pending (its base StatsFlowProvider and sources are in no file); the screen calls nothing on it.
- */
-class StatsFlowOwner : BaseViewModel()
+import kotlinx.coroutines.flow.combine
+
+class StatsFlowOwner(
+    time: TimeSource,
+    icon: IconSource,
+) : StatsFlowProvider(time, icon) {
+    /**
+     * No state is emitted until both flows have produced a value; afterwards, either side emitting
+     * pairs with the other's latest.
+     */
+    private val statsFlow = createStatsFlow(
+        combine(messageFlow(), statsSourceFlow()) { z, preferences ->
+            StatsState(
+                messagePrimary = z,
+                messageSecondary = preferences,
+            )
+        },
+    )
+
+    override fun provideStatsFlow(): CrashUtils<StatsState> = statsFlow
+}

@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.flowOf
 import o.Base64Utils
 import o.CursorWrapper
 import o.FeatureConfig
+import o.DefaultTimeSource
+import o.IconProvider
 import o.InboxRepository
 import o.InboxViewModel
 import o.ItemListProvider
@@ -99,5 +101,5 @@ val tabsModule = module {
     viewModel { ReducedPersonalInfoViewModel(get(), DayMonthProcessor(get<AccountRepository>())) }
     // The inbox: the message list and a message's screen.
     viewModel { InboxViewModel(InboxRepository(get())) }
-    viewModel { StatsFlowOwner() }
+    viewModel { StatsFlowOwner(DefaultTimeSource(), object : IconProvider {}) }
 }

@@ -14,7 +14,7 @@ enum class GestureType(private val value: String) {
         fun fromString(value: String): GestureType {
             // Matching ignores case; Locale.ROOT keeps lowercasing the same under every device
             // locale, so "HOLD" finds HOLD.
-            return values().firstOrNull { it.value == value.toLowerCase(Locale.ROOT) }
+            return values().firstOrNull { it.value == value.lowercase(Locale.ROOT) }
                 ?: throw IllegalArgumentException("Unknown GestureType value: $value")
         }
     }

@@ -7,5 +7,5 @@ import bson.BuildingItem.ProductItem
  * state.
  */
 internal class TextNotEmpty(private val item: ProductItem) : () -> Boolean {
-    override fun invoke() = item.name().isNotEmpty()
+    override fun invoke() = item.name.isNotEmpty()
 }
