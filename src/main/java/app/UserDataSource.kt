@@ -1,7 +1,6 @@
 package app
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import o.IntPair
 
@@ -18,23 +17,27 @@ interface UserDataSource {
     suspend fun saveLockState(lockState: LockState)
 }
 
-/** The user kept in memory while the app runs. */
-class MemoryUserDataSource : UserDataSource {
-    private val user = MutableStateFlow<UserInfo?>(null)
+/**
+ * The user kept on the device by o.UserDataSource (o/RealmUserDataSource); the partner lock state
+ * is kept while the app runs.
+ */
+class StoredUserDataSource(private val store: o.UserDataSource) : UserDataSource {
+    private var lockState: LockState? = null
 
-    override suspend fun getUser(): UserInfo? = user.value
+    override suspend fun getUser(): UserInfo? = store.getUser()?.copy(lockState = lockState)
 
-    override fun observeUser(): Flow<UserInfo> = user.filterNotNull()
+    override fun observeUser(): Flow<UserInfo> = store.observeUser().filterNotNull()
 
     override suspend fun saveUser(user: UserInfo) {
-        this.user.value = user
+        store.saveUser(user)
     }
 
+    /** Without a stored user, one is kept with only the birthday. */
     override suspend fun saveIntPair(pair: IntPair) {
-        user.value = (user.value ?: UserInfo(null)).copy(birthday = pair)
+        if (store.updateUser(pair) == null) store.saveUser(UserInfo(null, birthday = pair))
     }
 
     override suspend fun saveLockState(lockState: LockState) {
-        user.value = (user.value ?: UserInfo(null)).copy(lockState = lockState)
+        this.lockState = lockState
     }
 }

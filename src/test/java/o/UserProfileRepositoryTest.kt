@@ -1,5 +1,9 @@
 package o
 
+import app.StoredUserDataSource
+import com.jaldara.emea.profile_kmm.data.local.UserEntity
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
 import api.ApiClient
 import app.DayMonthProcessor
 import app.UserRepository
@@ -61,15 +65,19 @@ class UserProfileRepositoryTest {
     @Test
     fun birthdayOutOfRangeIsRejectedAndDayAndMonthAreSavedAndReadBack() = runBlocking {
         val repository = repository("birthday@example.com", "Secret123")
-        val kept = mutableListOf<IntPair>()
+        // The device's copy of the user, as the account repository keeps it.
+        val users = StoredUserDataSource(
+            RealmUserDataSource(Realm.open(RealmConfiguration.Builder(setOf(UserEntity::class)).name("birthday-test.realm").build()))
+        )
         val processor = DayMonthProcessor(object : UserRepository {
             override suspend fun updateUser(intPair: IntPair) = repository.updateBirthday(intPair)
-            override suspend fun saveUser(intPair: IntPair) { kept += intPair }
+            override suspend fun saveUser(intPair: IntPair) = users.saveIntPair(intPair)
         })
         processor.process(IntPair(3, 24))
         assertEquals(null, repository.fetchMe().birthDay)
+        assertEquals(null, users.getUser())
         processor.process(IntPair(24, 3))
-        assertEquals(listOf(IntPair(24, 3)), kept)
+        assertEquals(IntPair(24, 3), users.getUser()?.birthday)
         val me = repository.fetchMe()
         assertEquals(24, me.birthDay)
         assertEquals(3, me.birthMonth)

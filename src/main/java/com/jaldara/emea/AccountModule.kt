@@ -1,5 +1,9 @@
 package com.jaldara.emea
 
+import com.jaldara.emea.profile_kmm.data.local.UserEntity
+import io.realm.kotlin.RealmConfiguration
+import io.realm.kotlin.Realm
+import o.RealmUserDataSource
 import o.PermissionFlowAction
 import kotlinx.coroutines.flow.first
 import android.content.Context
@@ -89,6 +93,10 @@ val accountModule = module {
             CleanupTask { get<AppPermissionChecker>().setAuthorized(false) },
             Navigator { if (it == Destination.SIGN_OUT) launchWelcome(context) }
         )
+    }
+    // The device's copy of the signed-in user.
+    single<o.UserDataSource> {
+        RealmUserDataSource(Realm.open(RealmConfiguration.Builder(setOf(UserEntity::class)).name("user.realm").build()))
     }
     // A feature is offered when the market's settings say so (o/PermissionFlowAction).
     single { LoadSettings { PermissionFlowAction(get()).invoke(it).first() } }

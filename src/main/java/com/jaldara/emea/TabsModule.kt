@@ -13,7 +13,7 @@ import app.DispatcherProvider
 import app.FeatureFlags as SettingsFeatureFlags
 import app.FetchStatusUseCase
 import app.GetEnabledUseCase
-import app.MemoryUserDataSource
+import app.StoredUserDataSource
 import app.ObserveProfileUseCase
 import app.PartnerNumberViewModel
 import app.SetEnabledUseCase
@@ -82,14 +82,14 @@ val tabsModule = module {
     viewModel { DeletionViewModel() }
     viewModel {
         EmailPreferencesViewModel(
-            UpdateEmailPreferencesUseCase(get()), GetEmailPreferencesUseCase(get()), object : UserDataStateReducer {},
+            UpdateEmailPreferencesUseCase(get(), get()), GetEmailPreferencesUseCase(get()), object : UserDataStateReducer {},
             object : ScopeProvider {}
         )
     }
     viewModel { ToggleViewModel(get(), get(), object : ScopeProvider {}, get()) }
     // The settings list, the personal info and the partner number.
     single<UserService> { UserProfileRepository(get()) }
-    single<AccountRepository> { AccountRepositoryImpl(AccountRemoteDataSource(get()), MemoryUserDataSource()) }
+    single<AccountRepository> { AccountRepositoryImpl(AccountRemoteDataSource(get()), StoredUserDataSource(get())) }
     factory { ItemListProvider(SessionStore(get<Base64Utils>()), ProfileFetcher(CursorWrapper(get()))) }
     viewModel {
         SettingsViewModel(

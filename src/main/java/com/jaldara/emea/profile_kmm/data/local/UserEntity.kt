@@ -50,6 +50,10 @@ open class UserEntity(): RealmObject {
 
     var isPartner: Boolean = false
 
+    var emailOptIn: Boolean = false
+
+    var marketingOptIn: Boolean = false
+
     constructor(
         email: String,
         firstName: String,
