@@ -15,4 +15,6 @@ interface UserRepository {
     suspend fun storeUser(user: UserInfo?) {
         if (user != null) saveUser(user)
     }
+
+    suspend fun updateUser(user: UserInfo?) = storeUser(user)
 }

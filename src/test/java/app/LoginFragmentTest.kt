@@ -57,6 +57,8 @@ class LoginFragmentTest {
         waitFor { account.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(account).resultCode)
         assertTrue(runBlocking { get<Base64Utils>(Base64Utils::class.java).hasValidToken() })
+        // The device keeps a copy of the signed-in user.
+        waitFor { get<o.UserDataSource>(o.UserDataSource::class.java).getUser()?.profile?.email == "login-step@example.com" }
 
         shadowOf(welcome).receiveResult(request.intent, Activity.RESULT_OK, null)
         // Started activities also list the account step's own start: the main tabs follow it.

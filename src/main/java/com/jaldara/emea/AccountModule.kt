@@ -1,5 +1,7 @@
 package com.jaldara.emea
 
+import app.AccountRepository
+import app.UserRefresher
 import com.jaldara.emea.profile_kmm.data.local.UserEntity
 import io.realm.kotlin.RealmConfiguration
 import io.realm.kotlin.Realm
@@ -101,12 +103,14 @@ val accountModule = module {
     // A feature is offered when the market's settings say so (o/PermissionFlowAction).
     single { LoadSettings { PermissionFlowAction(get()).invoke(it).first() } }
     single { TimeProvider { Log.w("Account", "telemetry: $it") } }
-    // After sign-in the device is registered for the user (o/DeviceRegistrar), with the push SDK's device.
+    // After sign-in the device is registered for the user (o/DeviceRegistrar), with the push SDK's device,
+    // and the device's copy of the user is loaded (app/UserRefresher); a failed load keeps the copy.
     single {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         SessionTracker {
             Log.i("Account", "session: $it")
             if (it == SessionAction.SIGN_IN) scope.launch { get<DeviceRegistrationService>().syncDevice(get()) }
+            if (it == SessionAction.SIGN_IN) scope.launch { runCatching { UserRefresher(get<AccountRepository>()).onTrigger(Unit) } }
         }
     }
     // The push SDK's device as o/DeviceInfoProvider (waiting) reads it: its channel id. The first commit's
