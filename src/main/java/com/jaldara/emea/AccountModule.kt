@@ -51,6 +51,7 @@ import o.LoggingConstants
 import o.SignUpAnalytics
 import o.StatsEvent
 import o.WakeLockEvent
+import o.WakeLockEventFactory
 import o.Base64Utils
 import o.CursorWrapper
 import o.EventRegistrar
@@ -148,7 +149,7 @@ val accountModule = module {
     }
     viewModel { AccountView() }
     single<LoggingConstants> { StatsEvent(get(), get()) }
-    factory { WakeLockEvent(get()) }
+    factory { WakeLockEventFactory(this, it) }
     single { ConfigViewModel(androidContext()) }
     viewModel {
         AccountSignUpPresenter(
