@@ -7,8 +7,6 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
 import o.Analytics2
-import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginFragment : BaseFragment() {
 
@@ -25,13 +23,19 @@ class LoginFragment : BaseFragment() {
      * No locking because the model is only read from main-thread lifecycle and observer callbacks;
      * the owner is this fragment itself.
      */
-    override val viewModel: LoginViewModel by viewModel()
+    override val viewModel: LoginViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        LoginFragment_11(this, null, LoginFragment_15(this), null, null)
+    )
     override val layoutId: Int = R.layout.fragment_login
     /**
      * Binds to requireView(), so it must only be read while the view exists.
      */
     val binding: FragmentLoginBinding by viewBinding(LoginFragment_12())
-    internal val encoder: SecurityPreferences by inject()
+    internal val encoder: SecurityPreferences by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        LoginFragment_9(this, null, null)
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
