@@ -3,7 +3,6 @@ package o
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Account screen with a footer primary button. On the password confirmation screen
@@ -11,7 +10,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AccountScreenFragment : BaseFragment<AccountView>() {
 
-    override val viewModel: AccountView by viewModel()
+    /**
+     * NONE skips locking, so the first read must happen on the thread that creates the view model.
+     */
+    override val viewModel: AccountView by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelLazy(this, null, ViewModelOwner(this), null, null),
+    )
     override val stateCode: Int = AppResources.ViewTypes.accountScreen
     override val title: String get() = getString(AppResources.Style.accountTitle)
     val options: ScreenOptions get() = ScreenOptions.NONE

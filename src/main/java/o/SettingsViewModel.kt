@@ -18,7 +18,7 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
     private val binding: ActivityWithTabhostBinding by bindingDelegate(this) { activity ->
         TabhostBindingFactory.invoke(activity)
     }
-    val viewModel: SettingsViewModelImpl by viewModel()
+    val viewModel: SettingsViewModelImpl by lazy(SettingsViewModelProvider(this, null, null, null))
     private val currentTabIndex = AtomicReference(0)
     private val loggingWriter: LogWriter by inject()
     private val requirementsBuilder: CardRequirements.Builder by inject()

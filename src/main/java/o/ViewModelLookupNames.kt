@@ -1,0 +1,47 @@
+package o
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.parameter.ParametersDefinition
+import kotlin.reflect.KClass
+
+// The container's view model lookup as the screens' generated helpers (o/ViewModelLazy,
+// o/ViewModelOwner, o/SettingsViewModelProvider) call it; each hands on to Koin.
+
+typealias HostFragment = androidx.fragment.app.Fragment
+
+typealias ViewModelHostActivity = androidx.activity.ComponentActivity
+
+typealias ViewModelQualifier = Qualifier
+
+typealias DependencyQualifier = Qualifier
+
+typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
+
+typealias ViewModelExtras = CreationExtras
+
+typealias ViewModelParameters = ParametersHolder
+
+typealias ViewModelResolver = app.ViewModelResolver
+
+fun componentScope(component: ComponentCallbacks): Scope = app.componentScope(component)
+
+fun <T : ViewModel> koinViewModel(
+    clazz: KClass<T>,
+    viewModelStore: ViewModelStore,
+    extras: CreationExtras,
+    qualifier: Qualifier?,
+    scope: Scope,
+    parameters: ParametersDefinition?,
+): T = app.resolveViewModel(clazz, viewModelStore, null, extras, qualifier, scope, parameters)
+
+object KoinAccess {
+    /** The container scope the screen resolves from. */
+    fun getKoin(component: ComponentCallbacks): Scope = componentScope(component)
+}
+
+fun ViewModelHostActivity.getViewModelStore(): ViewModelStore = viewModelStore
+
+fun ViewModelHostActivity.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewModelCreationExtras
