@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
-import app.DestinationContracts
+import app.PasscodeActionContract
 
 /** The screens a step opens for a result: a web page (its arguments) and the passcode screen. */
 object ActivityContracts {
@@ -16,5 +16,5 @@ object ActivityContracts {
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
     }
 
-    fun passcode(): ActivityResultContract<PasscodeAction, Boolean?> = DestinationContracts.create()
+    fun passcode(): ActivityResultContract<PasscodeAction, Boolean> = PasscodeActionContract()
 }
