@@ -88,7 +88,7 @@ class CardRepositoryImpl(
      * @param balance The balance data transfer object to convert and save.
      */
     override suspend fun saveCardBalance(cardId: String, balance: CardBalanceDTO) {
-        val entity = CardBalanceMapper.toEntity(balance, cardId)
+        val entity = toCardBalanceEntity(balance, cardId)
         localSource.saveBalance(entity)
         // The balance snapshot is saved before the expiration date is parsed. If the date is not
         // an ISO-8601 instant, the parse throws and the snapshot stays saved while the card's
