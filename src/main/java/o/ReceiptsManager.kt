@@ -7,7 +7,6 @@ import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.query.Sort
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import java.util.Locale
 
 /** The customer's order receipts: fetched a page at a time from the backend and kept in the realm. */
@@ -28,7 +27,7 @@ class ReceiptsManager(private val orderRepository: OrderApi, val realm: Realm) {
 
     /** The stored receipts, newest first, as they change. */
     fun receipts(): Flow<List<ReceiptEntity>> =
-        realm.query(ReceiptEntity::class).sort("createdAt", Sort.DESCENDING).asFlow().map { it.list }
+        ReceiptResultsFlow(realm.query(ReceiptEntity::class).sort("createdAt", Sort.DESCENDING).asFlow())
 
     /** The stored product of the id, or null. */
     suspend fun findProduct(placementId: String): ProductEntity? =

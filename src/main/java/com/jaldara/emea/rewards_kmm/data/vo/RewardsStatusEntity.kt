@@ -25,6 +25,11 @@ class RewardsStatusEntity : RealmObject {
     var availableLevels = realmListOf<String>()
     var coupons = realmListOf<CouponEntity>()
     var offers = realmListOf<CouponOfferEntity>()
+    var pointsEarned: Float = 0f
+    var pointsSpent: Float = 0f
+    var pointsRemaining: Float = 0f
+    var tierName: String? = null
+    var tierBenefits: String? = null
 
     // Only coupons that are still usable are carried over
     fun toDomain(): RewardsStatus = RewardsStatus(
