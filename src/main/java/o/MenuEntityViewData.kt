@@ -13,6 +13,9 @@ import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 // MenuEntity's fields: its products are the orderable children, its children the nested categories.
 private val orderableTypes = listOf("SIZED_BEVERAGE", "3D_BEVERAGE", "ITEM")
 
+/** The view data of the menu entity, as the menu's collectors name it. */
+fun MenuEntity.toOrderMenuViewData(): OrderMenuViewData = toViewData()
+
 fun MenuEntity.toViewData(): OrderMenuViewData = OrderMenuViewData(
     MenuId(seqNumber),
     seqNumber,

@@ -85,6 +85,9 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     /** A category of the customisations was tapped: the dialog opens on it. */
     internal val onOptionCategorySelected: (CustomisationViewData.ProductOptionCategory, String) -> Unit = ShowCustomisationAction(this)
 
+    /** The model the customisation rows report their changes to. */
+    fun customisationModel(): ProductViewModel = viewModel
+
     fun notifyCustomisation(customisation: CustomisationViewData, position: Int) {
         viewModel.selectCustomisation(customisation)
     }

@@ -19,6 +19,9 @@ data class ProductCustomisationDTO(
     val label: String
         get() = translation.orEmpty()
 
+    /** The label as the product's customisation lists show it. */
+    fun label(): CharSequence = label
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
