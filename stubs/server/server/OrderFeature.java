@@ -1,7 +1,7 @@
 // Backend stand-in, ordering: a small menu (categories holding products) per store, the products'
 // details and nutrition, pricing computed from the cart, cart status, the signed-in user's favourite
 // products (a cart item's product.commerceId is the product's id), order preferences, the challenge check, submit, and receipts.
-// Paths: GET v1/order/{store}/menu, GET v1/order/{store}/products?productIds=a,b,
+// Paths: GET v1/order/{store}/menu, GET v1/order/{store}/onboarding, GET v1/order/{store}/products?productIds=a,b,
 // POST v1/order/{store}/products/nutrition, POST v1/order/{store}/pricing,
 // PUT v1/order/{store}/cart, POST v1/order/{store}/crosssell, DELETE v1/me/orders/{store},
 // GET and POST v1/me/favorites/products, GET and PUT v1/me/orders/preferences,
@@ -119,6 +119,7 @@ public final class OrderFeature {
         String what = parts[4];
         switch (what) {
             case "menu" -> Backend.send(exchange, 200, menuJson());
+            case "onboarding" -> Backend.send(exchange, 200, onboardingJson());
             case "products" -> {
                 Map<String, String> query = Backend.form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
                 List<String> ids = List.of(query.getOrDefault("productIds", "").split(","));
@@ -315,6 +316,23 @@ public final class OrderFeature {
             entities.append('}');
         }
         return "{\"rootEntities\":[" + roots[0] + "," + roots[1] + "],\"entities\":[" + entities + "]}";
+    }
+
+    /** The store's onboarding: no sizes or beans, and its milk choices (the Milk choice's options), the first the default. */
+    private static String onboardingJson() {
+        StringBuilder milk = new StringBuilder();
+        for (Option choice : options) {
+            if (!choice.name().equals("Milk")) continue;
+            for (int i = 0; i < choice.children().length; i++) {
+                for (Option item : options) {
+                    if (item.id() != choice.children()[i]) continue;
+                    milk.append(milk.length() > 0 ? "," : "").append(Backend.quote(item.sku())).append(":{\"translations\":[{\"name\":")
+                            .append(Backend.quote(item.name())).append("}],\"sortOrder\":").append(i).append(",\"sku\":").append(Backend.quote(item.sku()))
+                            .append(",\"default\":").append(i == 0).append('}');
+                }
+            }
+        }
+        return "{\"sizes\":{},\"beans\":{},\"milkChoices\":{" + milk + "}}";
     }
 
     private static String optionJson(Option option) {

@@ -4,8 +4,6 @@ import androidx.lifecycle.LiveData
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
-import com.jaldara.emea.order_kmm.data.vo.MenuId
-import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
@@ -13,33 +11,28 @@ import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
 import com.microsoft.appcenter.analytics.Analytics
 import domain.CartNutritionResult
 import domain.GetCartNutritionUseCase
-import domain.StoreRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import o.CartRepository
+import o.CustomisationRequest
+import o.CustomisedProductRepository
 import o.GetNutrientForCartItemResult
-import o.MenuLoader
-import o.OrderApi
 import o.ProductDetails
 import o.mergePreselectedCustomizationsToDefaultOptions
-import o.optionGroupsOf
 import o.toCustomisedProduct
 import o.toViewData
 import order.CartAction
 import order.PostFavouriteProductUseCase
 
 /**
- * The product screen: the product at the chosen store (OrderApi.getProducts), opened from a menu entry, by id or
- * from a cart line, its nutrition at that store, and its adding to the cart or to the favourites.
+ * The product screen: the product's customisation at the chosen store (CustomisedProductRepository), opened from a
+ * menu entry, a favourite, by id or from a cart line, its nutrition at that store, and its adding to the cart or to
+ * the favourites.
  */
 class ProductViewModel(
-    private val api: OrderApi,
-    private val stores: StoreRepository,
-    private val menus: MenuLoader,
     private val cart: ProductCart,
-    private val cartLines: CartRepository,
     private val getNutrition: GetCartNutritionUseCase,
     private val postFavourite: PostFavouriteProductUseCase,
+    private val customisedProducts: CustomisedProductRepository,
 ) : BaseViewModel() {
     private val loaded = MutableStateFlow<ProductDTO?>(null)
     private val addedState = MutableStateFlow(false)
@@ -56,15 +49,30 @@ class ProductViewModel(
     /** The product's customisation rows: its option groups, as chosen so far. */
     val customisations: LiveData<List<CustomisationViewData>> = liveDataOf(options)
 
-    /** The product, its customisation rows showing the options already chosen for it (a customised product's, a cart line's). */
-    fun load(productId: String, preselected: List<CustomisedProductOption> = emptyList()) {
+    /** The product, its customisation rows showing the options already chosen for it (a customised product's). */
+    fun load(productId: String, preselected: List<CustomisedProductOption> = emptyList()) = show(
+        if (preselected.isEmpty()) CustomisationRequest.CustomisationIdValue(productId)
+        else CustomisationRequest.ProductRefValue(CustomisedProduct(ProductId(productId), "1", preselected)),
+        preselected,
+    )
+
+    /**
+     * The product that the request names, through its customisation (CustomisedProductRepository): its rows
+     * show the options of the customised product it comes with (a favourite's, a cart line's, the defaults of
+     * a menu entry), else those given.
+     */
+    private fun show(request: CustomisationRequest, preselected: List<CustomisedProductOption> = emptyList()) {
         launchWithLoader(LoaderType.Action.SessionUpdate) {
-            val store = stores.selectedStore().store() ?: return@launchWithLoader
-            val products = api.getProducts(store.id.toString(), productId).body
-            val product = products.firstOrNull { it.productId == productId }
-            options.value = product?.let { toViewData(products.optionGroupsOf(it)).mergePreselectedCustomizationsToDefaultOptions(preselected) }.orEmpty()
-            loaded.value = product
+            val state = customisedProducts.map(request).first()
+            val customisation = state.customisation ?: return@launchWithLoader
+            val chosen = state.product?.productOptions ?: preselected
+            options.value = toViewData(customisation.optionGroups()).mergePreselectedCustomizationsToDefaultOptions(chosen)
+            loaded.value = customisation.product
+            customisation.product.productId?.let { loadNutrition(it) }
         }
+    }
+
+    private fun loadNutrition(productId: String) {
         launch {
             // The nutrition of the product as it is added: the cart's nutrition of that one product.
             val result = getNutrition.execute(listOf(shownProduct(productId)))
@@ -83,24 +91,14 @@ class ProductViewModel(
         }
     }
 
-    /** The product of the menu entry with that id. */
-    fun loadFromMenu(menuId: Long) {
-        launch {
-            val products = flatten(menus(Unit).first()).flatMap { it.products.orEmpty() }
-            products.firstOrNull { it.id == MenuId(menuId) }?.let { load(it.productId) }
-        }
-    }
+    /** The product of the menu entry with that id, first customised as the user prefers. */
+    fun loadFromMenu(menuId: Long) = show(CustomisationRequest.MenuIdValue(menuId))
 
-    /** The product of that cart line. */
-    fun loadFromCart(cartProductId: Int) {
-        launch {
-            val line = cartLines.getProduct(CartProductId(cartProductId))
-            load(line.productId.value, line.options.map { CustomisedProductOption(it.id, it.quantity.toString()) })
-        }
-    }
+    /** The product of that cart line, with the line's options. */
+    fun loadFromCart(cartProductId: Int) = show(CustomisationRequest.CartProductIdValue(CartProductId(cartProductId)))
 
-    private fun flatten(list: List<OrderMenuViewData>): List<OrderMenuViewData> =
-        list + list.flatMap { flatten(it.children.orEmpty()) }
+    /** The product of the favourite with that id, with the favourite's options. */
+    fun loadFromFavourite(favouriteId: String) = show(CustomisationRequest.ProductIdValue(favouriteId))
 
     fun logSelection(name: String) {
         Analytics.trackEvent("product_selected", mapOf("product_name" to name))

@@ -159,6 +159,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
                 .let { viewModel.load(it.id.value, it.productOptions) }
             args.containsKey(ARG_MENU_ID) -> viewModel.loadFromMenu(args.getLong(ARG_MENU_ID))
             args.containsKey(ARG_CART_PRODUCT_ID) -> viewModel.loadFromCart(args.getInt(ARG_CART_PRODUCT_ID))
+            args.containsKey(ARG_FAVOURITE_ID) -> viewModel.loadFromFavourite(args.getString(ARG_FAVOURITE_ID)!!)
         }
     }
 

@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import com.jaldara.emea.order_kmm.data.vo.AppliedCustomisationEntity
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import io.realm.kotlin.ext.realmListOf
 import com.jaldara.kw.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** A product's customisation: its option groups from the backend stand-in, the customisation dialog, and the options in the cart. */
+/**
+ * A product's customisation: its option groups from the backend stand-in, the customisation dialog, the options in the cart,
+ * and the options of the favourite it is opened from.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class CustomisationTest {
@@ -89,6 +96,24 @@ class CustomisationTest {
         // The review prices the cart with its options: 3.20 + oat milk 0.40 + vanilla 0.30.
         val review = Robolectric.buildActivity(ReviewOrderActivity::class.java).setup().get()
         await { review.findViewById<TextView>(R.id.checkout_button)!!.text.contains("3.90") }
+    }
+
+    @Test
+    fun aProductOpenedFromAFavouriteHasTheFavouritesOptions() {
+        val favourite = FavoriteProductEntity().apply {
+            id = "fav-customised"
+            productId = "p-latte"
+            customisations = realmListOf(
+                AppliedCustomisationEntity().apply { sku = "2002"; quantity = 1 },
+                AppliedCustomisationEntity().apply { sku = "2013"; quantity = 3 },
+            )
+        }
+        runBlocking { GlobalContext.get().get<FavouritesRepository>().localDataSource.storeLocally(favourite) }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ProductNavigator().createIntent(app, ProductNavigator.favouriteArgs(FavouriteProductId("fav-customised")))
+        val activity = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        await { activity.window.decorView.shown("Oat milk") != null && activity.findViewById<View>(R.id.addToOrderButton)!!.isEnabled }
+        assertEquals(listOf("2002" to 1, "2013" to 3), addToOrder(activity))
     }
 
     @Test
