@@ -5,7 +5,6 @@ import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import app.BaseAlertDialog
 import app.StoreConfirmSelectionDialog
-import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 import com.jaldara.kw.R
 import org.koin.java.KoinJavaComponent
 
@@ -15,9 +14,9 @@ import org.koin.java.KoinJavaComponent
  */
 class MopNearbyStoresHolder(
     view: View,
-    onListElementSelected: (NearbyStoreViewData) -> Unit,
-    onInfoButtonClick: (NearbyStoreViewData) -> Unit,
-    onFavouriteButtonClick: (NearbyStoreViewData) -> Unit,
+    onListElementSelected: SelectionListener,
+    onInfoButtonClick: FavoriteListener,
+    onFavouriteButtonClick: ClickListener,
     onStoreConfirmed: () -> Unit,
 ) : NearbyStoresHolder(view, onListElementSelected, onInfoButtonClick, onFavouriteButtonClick, true) {
     private val orderButton: Button = view.findViewById<Button>(R.id.stFavouriteButton)!!

@@ -1,14 +1,19 @@
 package o
 
+import android.view.View
 import com.google.android.material.tabs.TabLayout
 
-/** Switching the sheet's tab shows the stores again, all of them or the favourites. */
+/**
+ * Switching the sheet's tab narrows the stores list: the favourites tab (position 1) keeps the
+ * favourite stores and shows its "no favourites" text when there is none; the nearby tab keeps all.
+ */
 class StoreTabsListener(private val fragment: StoresMapFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
-        val adapter = fragment.binding.sheet.storesList.adapter as? NearbyStoresHolder.StoresAdapter ?: return
-        // The first tab is selected as it is added, before any store is shown.
-        if (adapter.all.isEmpty()) return
-        fragment.showStores(adapter.all)
+        val adapter = fragment.binding.sheet.storesList.adapter as? NearbyStoreAdapter ?: return
+        val favourites = tab.position == 1
+        val options = adapter.filterStores { store -> !favourites || store.isFavourite }
+        fragment.binding.sheet.emptyFavouritesLayout.visibility =
+            if (favourites && !options.hasStores()) View.VISIBLE else View.GONE
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) = Unit

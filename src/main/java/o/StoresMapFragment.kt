@@ -97,14 +97,14 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         } else {
             nearbyStoresHolder = NearbyStoresHolder(
                 view = binding.sheet.root,
-                onListElementSelected = ::onListStoreSelected,
-                onInfoButtonClick = ::onInfoButtonClick,
-                onFavouriteButtonClick = ::onFavouriteButtonClick,
+                ::onListStoreSelected,
+                ::onInfoButtonClick,
+                ::onFavouriteButtonClick,
                 false
             )
         }
 
-        observeFavouritesVisible { visible -> nearbyStoresHolder?.setFavouritesEnabled(visible) }
+        observeFavouritesVisible { visible -> nearbyStoresHolder?.setShowFavorites(visible) }
 
         val storeFooterHolder = StoreFooterHolder(
             view = binding.footer.root,
@@ -262,7 +262,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         // markers.
         val holder = nearbyStoresHolder ?: return
         storePresenter.showStores(stores)
-        val viewData = holder.submitStores(stores)
+        val viewData = holder.setStores(stores)
 
         // Position 0 is "nearby" and 1 is "favourites", matching the order in setupTabs. Any other
         // position changes nothing.

@@ -7,6 +7,17 @@ import android.view.View
 object ViewClickHelper {
     private const val DEBOUNCE_MS = 500L
 
+    /** The helper as the stores list's rows name it (ClickHelper.helper). */
+    val helper: ViewClickHelper get() = this
+
+    fun setClickListener(view: View, listener: View.OnClickListener) {
+        view.setOnClickListener(listener)
+    }
+
+    fun setOnClick(view: View, action: (View) -> Unit) {
+        view.setOnClickListener(action)
+    }
+
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) {
         view.setOnClickListener { action() }
@@ -24,3 +35,6 @@ object ViewClickHelper {
         }
     }
 }
+
+/** The name the stores list's rows (o/StoreViewHolder) know the click helper under. */
+typealias ClickHelper = ViewClickHelper

@@ -28,6 +28,11 @@ object ViewUtils {
         }
     }
 
+    /** Enables the view when the condition holds, else disables it. */
+    fun setEnabledIf(view: View, condition: () -> Boolean) {
+        view.isEnabled = condition()
+    }
+
     fun setAccessibilityText(view: View, text: CharSequence?) {
         view.contentDescription = text
     }

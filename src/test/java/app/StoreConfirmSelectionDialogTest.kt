@@ -46,7 +46,7 @@ class StoreConfirmSelectionDialogTest {
             list.layout(0, 0, 1080, list.measuredHeight)
             list.childCount == 4
         }
-        list.getChildAt(1).performClick()
+        list.getChildAt(1).findViewById<View>(R.id.rootLayout)!!.performClick()
         val order = tabs.findViewById<TextView>(R.id.stFavouriteButton)!!
         await { order.isEnabled && order.visibility == View.VISIBLE }
         order.performClick()

@@ -56,8 +56,8 @@ class MapSearchDialogTest {
         await { map.binding.mapView.map.cameraTarget == LatLngDTO(25.1972, 55.2796) }
         tabs.findViewById<View>(R.id.footerButton)!!.performClick()
         val list = tabs.findViewById<RecyclerView>(R.id.storesList)!!
-        await { list.texts(R.id.storeName).firstOrNull() == "Mall Atrium" }
-        assertEquals(listOf("Mall Atrium", "Media City", "Marina Walk", "Jumeirah Beach"), list.texts(R.id.storeName))
+        await { list.texts(R.id.nameText).firstOrNull() == "Mall Atrium" }
+        assertEquals(listOf("Mall Atrium", "Media City", "Marina Walk", "Jumeirah Beach"), list.texts(R.id.nameText))
         assertEquals(null, map.childFragmentManager.findFragmentByTag(MapSearchDialog.tag))
     }
 }

@@ -43,7 +43,7 @@ class StoreDetailActivityTest {
             list.layout(0, 0, 1080, list.measuredHeight)
             list.childCount == 4
         }
-        list.getChildAt(0).findViewById<View>(R.id.storeInfo)!!.performClick()
+        list.getChildAt(0).performClick()
         val opened = shadowOf(tabs).nextStartedActivity
         assertEquals(StoreDetailActivity::class.java.name, opened.component?.className)
 

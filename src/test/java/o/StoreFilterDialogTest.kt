@@ -41,7 +41,7 @@ class StoreFilterDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         tabs.findViewById<View>(R.id.footerButton)!!.performClick()
         val list = tabs.findViewById<RecyclerView>(R.id.storesList)!!
-        await { list.texts(R.id.storeName).size == 4 }
+        await { list.texts(R.id.nameText).size == 4 }
 
         val map = tabs.supportFragmentManager.fragments.filterIsInstance<StoresMapFragment>().single()
         map.binding.filtersButton.performClick()
@@ -52,7 +52,7 @@ class StoreFilterDialogTest {
         amenities.getChildAt(2).performClick()
         dialog.requireView().findViewById<View>(R.id.applyButton)!!.performClick()
 
-        await { list.texts(R.id.storeName) == listOf("Marina Walk", "Media City") }
+        await { list.texts(R.id.nameText) == listOf("Marina Walk", "Media City") }
         assertEquals("Filters (1)", map.binding.filtersButton.text.toString())
     }
 }

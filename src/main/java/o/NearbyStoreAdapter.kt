@@ -107,7 +107,7 @@ open class NearbyStoreAdapter(
     val selectedStore = filteredStores.firstOrNull { it.storeNumber == selectedMarker?.store?.storeNumber }
     // True only when the selected marker's store survives the filter and the marker's own store is
     // a favourite.
-    val selectedStoreIsFavored = selectedStore != null && selectedMarker?.store?.isFavorite() ?: false
+    val selectedStoreIsFavored = selectedStore != null && selectedMarker?.store?.isFavourite ?: false
 
     return StoreDisplayOptions(
         displayEmptyState = empty,
@@ -118,7 +118,7 @@ open class NearbyStoreAdapter(
   override fun onPositionSelected(position: Int) {
     // -1 means no selection; an empty list has no row to select.
     if (position != -1 && displayedStores.isNotEmpty())
-      itemStateProvider.onStoreSelected(displayedStores[position])
+      itemStateProvider.onSelected(displayedStores[position])
   }
 
   class DiffCallback(
@@ -137,7 +137,7 @@ open class NearbyStoreAdapter(
     override fun `IPackageStatsObserver$Stub`(
       oldItemPosition: Int,
       newItemPosition: Int
-    ): Boolean = oldList[oldItemPosition].storeId == newList[newItemPosition].storeId
+    ): Boolean = oldList[oldItemPosition].id == newList[newItemPosition].id
 
     // same contents
     override fun IPackageStatsObserver(

@@ -3,19 +3,20 @@ package o
 import android.view.View
 import com.jaldara.emea.base_kmm.data.vo.Day
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
+import com.jaldara.kw.R
 
 /**
  * Binds one NearbyStoreViewData row. The favorite button is shown only when favoriteEnabled is
  * true.
  */
-internal open class StoreViewHolder(
+open class StoreViewHolder(
     private val binding: StoreViewBinding,
-    private var itemState: ItemState?,
+    private var itemState: WakeLock.StoreCallbacks,
     private val favoriteListener: FavoriteListener,
     private val clickListener: ClickListener,
     private val favoriteEnabled: Boolean
-) : BaseViewHolder(binding.rootLayout, itemState) {
-    override fun bind(item: Any) {
+) : SelectableRowHolder(binding.rootLayout, itemState) {
+    override fun bind(item: Any?) {
         // Any item that is not a NearbyStoreViewData throws ClassCastException here.
         bindStore(item as NearbyStoreViewData)
     }
@@ -54,18 +55,18 @@ internal open class StoreViewHolder(
                 ViewUtils.show(imageButton)
                 ClickHelper.helper.setClickListener(
                     imageButton,
-                    View.OnClickListener { clickListener.onFavoriteClick(nearbyStore) }
+                    View.OnClickListener { clickListener.onClicked(nearbyStore) }
                 )
-                imageButton.isSelected = nearbyStore.isFavorite
+                imageButton.isSelected = nearbyStore.isFavourite
             } else {
                 ViewUtils.hide(imageButton)
             }
             // Set on every bind so a recycled row never keeps the previous store's selection.
-            radioButton.isChecked = nearbyStore.isSelected
+            radioButton.isChecked = nearbyStore.selected
             ClickHelper.helper.setOnClick(
                 root
             ) { v: View ->
-                this@StoreViewHolder.favoriteListener.onStoreClick(
+                this@StoreViewHolder.favoriteListener.onFavorite(
                     nearbyStore
                 )
             }

@@ -1,0 +1,33 @@
+package o
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+/** List differences (DiffUtil) under the names the stores list's adapter uses. */
+object validateRequestPermissionsRequestCode {
+    fun onGetStatsCompleted(callback: Stub): DiffUtil.DiffResult = DiffUtil.calculateDiff(callback)
+
+    /** The old and new lists' sizes, and whether two rows show the same item and the same contents. */
+    abstract class Stub : DiffUtil.Callback() {
+        abstract fun IPackageStatsObserver(): Int
+
+        abstract fun `IPackageStatsObserver$Stub`(): Int
+
+        abstract fun `IPackageStatsObserver$Stub`(oldItemPosition: Int, newItemPosition: Int): Boolean
+
+        abstract fun IPackageStatsObserver(oldItemPosition: Int, newItemPosition: Int): Boolean
+
+        override fun getOldListSize(): Int = IPackageStatsObserver()
+
+        override fun getNewListSize(): Int = `IPackageStatsObserver$Stub`()
+
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+            `IPackageStatsObserver$Stub`(oldItemPosition, newItemPosition)
+
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+            IPackageStatsObserver(oldItemPosition, newItemPosition)
+    }
+}
+
+/** Hands the differences to the adapter as item changes. */
+fun DiffUtil.DiffResult.b006300630063c0063c(adapter: RecyclerView.Adapter<*>) = dispatchUpdatesTo(adapter)
