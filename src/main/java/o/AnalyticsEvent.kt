@@ -7,6 +7,7 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     SIGN_UP_FAILED("sign_up_failed"),
     DEEPLINK_URL("deeplink_url"),
     DEEPLINK_NAVIGATION("deeplink_navigation"),
+    PAYMENT_CHECKOUT("payment_checkout"),
     TAB_HOME("tab_home"),
     TAB_CARDS("tab_cards"),
     TAB_ORDER("tab_order"),

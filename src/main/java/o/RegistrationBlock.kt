@@ -7,11 +7,12 @@ import com.google.android.gms.wallet.PaymentsClient
  *
  * Each entry wraps a factory in a root-scope definition, indexes it in the
  * registry and binds it, in this order:
+ * 1. Challenge controller
  * 2. Challenge flow
  * 5. Merchant config
  * 6. Payments client
- * (1, 3, 4, 7 and 8, the challenge controller, activity transition builder, transition type,
- * scoped services and combined state holder, wait with their types.)
+ * (3, 4, 7 and 8, the activity transition builder, transition type, scoped services and combined
+ * state holder, wait with their types.)
  */
 internal object RegistrationBlock : (ModuleRegistry) -> Unit {
     /**
@@ -19,6 +20,22 @@ internal object RegistrationBlock : (ModuleRegistry) -> Unit {
      * bound type and factory.
      */
     override fun invoke(registry: ModuleRegistry) {
+        // 1. Challenge controller
+        val controllerProvider = FactoryProvider(
+            Definition(
+                LifetimeScope.ROOT,
+                ChallengeController::class,
+                null,
+                MerchantConfigLoader,
+                BindingFactory.Factory,
+                emptyList()
+            )
+        )
+        // register indexes the provider before Registration binds it, and every entry keeps this
+        // two-step order.
+        registry.register(controllerProvider)
+        Registration(registry, controllerProvider)
+
         // 2. Challenge flow
         val flowProvider = FactoryProvider(
             Definition(
@@ -44,6 +61,8 @@ internal object RegistrationBlock : (ModuleRegistry) -> Unit {
                 emptyList()
             )
         )
+        // PinLoader reads the same encoded properties stream as MerchantConfigLoader in entry 1,
+        // each on its own resolution.
         registry.register(merchantConfigProvider)
         Registration(registry, merchantConfigProvider)
 

@@ -89,8 +89,8 @@ class DiStartTest {
         }))
         val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry)
         val definitions = modules.flatMap { it.mappings.values }.map { it.beanDefinition }
-        // The merchant config that PinLoader reads isn't among the app's assets (PaymentsClientFactoryTest).
-        val needMerchantConfig = setOf(MerchantConfigHolder::class, PaymentsClient::class)
+        // The merchant config that PinLoader and MerchantConfigLoader read isn't among the app's assets (PaymentsClientFactoryTest).
+        val needMerchantConfig = setOf(MerchantConfigHolder::class, PaymentsClient::class, ChallengeController::class)
         for (definition in definitions) {
             val resolved = runCatching { koin.getOrNull<Any>(definition.primaryType, definition.qualifier) }
             if (definition.primaryType in needMerchantConfig) {

@@ -26,6 +26,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import com.google.android.gms.wallet.PaymentsClient
 import o.ApiHostConfig
+import o.AnalyticsTracker
 import o.AppQualifiers
 import o.ChallengeFlow
 import o.ChallengeFlowImpl
@@ -74,6 +75,8 @@ val paymentModule = module {
         )
     }
     factory { PaymentService(get()) }
+    // The tracker the merchant's challenge controller (o/MerchantConfigLoader) reports to.
+    single(Qualifiers.currentContext()) { get<AnalyticsTracker>(Qualifiers.analytics()) }
     single<MerchantConfigHolder>(definition = PinLoader)
     single<PaymentsClient>(definition = PaymentsClientFactory)
     single { PaymentHandler() }

@@ -34,6 +34,10 @@ data class AlertDialogModel(
     constructor(context: Context, error: ApiError, statusCode: Int, id: Int, titleResource: Int, primaryButtonResource: Int) :
         this(titleResource, null, primaryButtonResource, null, ErrorMessageFormatter.format(context, error, statusCode, false), null, id, null)
 
+    /** An error with its icon, title and message (the card SDK's challenge controller). */
+    constructor(icon: Int, titleResource: Int, message: String) :
+        this(titleResource, null, android.R.string.ok, null, message, null, 0, icon)
+
     /** A failed request's error: the status the backend answered, else the generic message. */
     constructor(context: Context, error: Throwable, icon: Int) : this(
         com.jaldara.kw.R.string.error_title, null, android.R.string.ok, null,

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO;
 import com.jaldara.emea.base_kmm.data.vo.ChallengeResult;
 import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO;
@@ -27,10 +29,10 @@ public interface ChallengeController {
     /**
      * onLoaded receives the SessionDTO together with a Boolean flag.
      */
-    void loadSession(ScreenHost host, SessionRequest request, Function2<? super SessionDTO, ? super Boolean, Unit> onLoaded);
+    void loadSession(Fragment host, SessionRequest request, Function2<? super SessionDTO, ? super Boolean, Unit> onLoaded);
 
     /**
      * onDeviceData, onConfirmation and onFinished report the separate stages of the challenge.
      */
-    void start(ScreenHost host, RequiredActionDTO requiredActionDTO, Function2<? super String, ? super DeviceDataSessionIdRequestDTO, Unit> onDeviceData, Function1<? super ChallengeConfirmationDTO, Unit> onConfirmation, Function0<Unit> onFinished, ResultLauncher<Bundle> launcher, String value);
+    void start(Fragment host, RequiredActionDTO requiredActionDTO, Function2<? super String, ? super DeviceDataSessionIdRequestDTO, Unit> onDeviceData, Function1<? super ChallengeConfirmationDTO, Unit> onConfirmation, Function0<Unit> onFinished, ActionHandler<Bundle> launcher, String value);
 }

@@ -16,24 +16,25 @@ import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.base_kmm.data.vo.SessionDTO
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import com.jaldara.kw.R
 
 class CheckoutChallengeController(
     private val publicKey: String,
     private val sandboxMode: Boolean,
     private val eventTracker: EventTracker,
 ) : ChallengeController {
-    override val source: String = "checkout"
+    override fun getSessionId(): String = "checkout"
     /**
      * The getter builds a new holder on every read, so nothing stored on one instance survives to
      * the next read.
      */
-    override val resultHolder: ResultHolder<Bundle, ChallengeResult> get() = TiltGesturesHolder()
+    override fun getResultFactory(): IntentFactory<Bundle, ChallengeResult> = TiltGesturesHolder()
 
     lateinit var client: CheckoutAPIClient
 
-    override fun startChallenge(
+    override fun loadSession(
         fragment: setDrawerShadow,
-        challengeTarget: ChallengeTarget,
+        challengeTarget: SessionRequest,
         function: (SessionDTO, Boolean) -> Unit
     ) {
         // With no context, the client from an earlier call is kept; if there was none, the next
@@ -70,7 +71,7 @@ class CheckoutChallengeController(
         client.generateToken(cardTokenRequest)
     }
 
-    override fun onRequiredAction(
+    override fun start(
         fragment: setDrawerShadow,
         dto: RequiredActionDTO,
         onDeviceData: (String, DeviceDataSessionIdRequestDTO) -> Unit,
