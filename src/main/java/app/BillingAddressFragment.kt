@@ -5,18 +5,19 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
-import com.jaldara.emea.base_kmm.data.vo.AddressDTO
-import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
+import com.jaldara.emea.base_kmm.data.vo.BillingAddressDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.kw.R
+import o.CheckoutViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The billing address of the payment method being added: it is sent for the method's payment
- * session, and the screen closes once the backend took it.
+ * The billing address of the payment method being added, on the first commit's model of this step
+ * (o/CheckoutViewModel): the address kept from before fills the form, it is sent for the method's
+ * payment session, and the screen closes once the backend took it.
  */
 class BillingAddressFragment : BaseFragment(), NavigatorFragment {
-    override val viewModel: PaymentMethodViewModel by viewModel()
+    override val viewModel: CheckoutViewModel by viewModel()
     override val layoutId: Int = R.layout.fragment_billing_address
     private var navigator: PaymentNavigator? = null
 
@@ -31,31 +32,44 @@ class BillingAddressFragment : BaseFragment(), NavigatorFragment {
     private fun field(id: Int): String =
         requireView().requireViewById<TextInputLayout>(id).editText?.text?.toString().orEmpty().trim()
 
+    /** Fills the field with the known value, keeping what the user typed. */
+    private fun fill(id: Int, value: String?) {
+        val edit = requireView().requireViewById<TextInputLayout>(id).editText ?: return
+        if (edit.text.isNullOrEmpty() && !value.isNullOrEmpty()) edit.setText(value)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.requireViewById<TextView>(R.id.billing_address_title).setText(R.string.payment_billing_address_title)
         view.requireViewById<Button>(R.id.payment_form_submit).setOnClickListener {
             @Suppress("DEPRECATION")
             val action = arguments?.getParcelable<RequiredActionDTO>(KEY_REQUIRED_ACTION)
-            val address = AddressDTO(
+            val address = BillingAddressDTO(
                 firstName = field(R.id.first_name_layout),
                 lastName = field(R.id.last_name_layout),
                 streetAddress = field(R.id.street_layout),
                 city = field(R.id.city_layout),
-                postalCode = field(R.id.postal_code_layout),
+                zip = field(R.id.postal_code_layout),
             )
-            viewModel.updatePaymentSession(PaymentMethodDTO(session = action?.intent, billingAddress = address))
+            viewModel.submitAddress(action, address)
         }
     }
 
     override fun setupObservers() {
         val error = requireView().requireViewById<TextView>(R.id.payment_form_error)
-        viewModel.getCombinedState().observe(viewLifecycleOwner) { state ->
+        viewModel.observeState().observe(viewLifecycleOwner) { state ->
             error.text = state.error?.let(::errorMessage)
             error.showIf { state.error != null }
         }
-        viewModel.observeCompletion().observe(viewLifecycleOwner) { done ->
-            if (done != null) close()
+        viewModel.observeAddressState().observe(viewLifecycleOwner) { address ->
+            fill(R.id.first_name_layout, address.firstName)
+            fill(R.id.last_name_layout, address.lastName)
+            fill(R.id.street_layout, address.streetAddress)
+            fill(R.id.city_layout, address.city)
+            fill(R.id.postal_code_layout, address.zip)
+        }
+        viewModel.observeSavingState().observe(viewLifecycleOwner) { saved ->
+            if (saved == true) close()
         }
     }
 

@@ -11,6 +11,13 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     /** The screen's switches that a subclass combines; its screen observes them. */
     open val stateFlow: LiveData<*>? get() = null
 
+    /** The screen's loading and error state, where a subclass combines it (o/CheckoutViewModel). */
+    open fun observeState(): Any? = null
+
+    /** Runs block in the model's scope with the loader shown while it runs. */
+    protected fun launchWithLoading(block: suspend CoroutineScope.() -> Unit): Job =
+        launchWithLoader(app.LoaderType.Action.SessionUpdate, block)
+
     protected fun <T> asReadOnlyFlow(flow: Flow<T>): CommonFlow<T> = CommonFlow(flow)
 
     /** The screen's loading and error state, where a subclass combines it. */

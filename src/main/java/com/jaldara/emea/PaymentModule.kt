@@ -29,6 +29,8 @@ import o.ApiHostConfig
 import o.AnalyticsTracker
 import o.AppQualifiers
 import o.ChallengeFlow
+import o.CheckoutViewModel
+import o.ProcessingState
 import o.ChallengeFlowImpl
 import o.ChallengeHandler
 import o.PaymentSummaryViewModel
@@ -73,6 +75,11 @@ val paymentModule = module {
             get(), get(), get(), get(), get(),
             object : PermissionSource {}, object : ScopeProvider {},
         )
+    }
+    // The billing address step (app.BillingAddressFragment) on the first commit's model of it.
+    factory { ProcessingState(androidApplication(), get()) }
+    viewModel {
+        CheckoutViewModel(get(), get(), get(), get(), get(), object : PermissionSource {}, object : ScopeProvider {})
     }
     factory { PaymentService(get()) }
     // The tracker the merchant's challenge controller (o/MerchantConfigLoader) reports to.

@@ -16,7 +16,7 @@ class CheckoutViewModel(
     private val paymentApi: PaymentApi,
     private val processingState: ProcessingState,
     private val configStore: ConfigStore,
-    permissionFlow: PermissionFlow,
+    permissionFlow: PermissionSource,
     serviceHost: ServiceHost,
 
     ) : BaseViewModel(serviceHost, permissionFlow) {
@@ -124,7 +124,7 @@ class CheckoutViewModel(
             val data = PaymentMethodDTO(
                 session = requiredAction?.session,
                 billingAddress = addressDTO,
-                hostedPaymentUrl = HostedPaymentUrl(url = requiredAction?.hostedPayment?.url)
+                hostedPayment = HostedPaymentUrl(requiredAction?.hostedPayment?.url)
             )
 
             paymentApi.submitPaymentMethod(data)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 
-class TendersContract : IntentFactory() {
+class TendersContract : IntentFactory<Any?, Any?>() {
 
     override fun createIntent(context: Context, input: Any?): Intent {
         val i = toggleIndex + 23
