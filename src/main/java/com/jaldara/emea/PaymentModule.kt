@@ -26,8 +26,11 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import com.google.android.gms.wallet.PaymentsClient
 import o.ApiHostConfig
+import o.AnalyticsTracker
 import o.AppQualifiers
 import o.ChallengeFlow
+import o.CheckoutViewModel
+import o.ProcessingState
 import o.ChallengeFlowImpl
 import o.ChallengeHandler
 import o.PaymentSummaryViewModel
@@ -73,7 +76,14 @@ val paymentModule = module {
             object : PermissionSource {}, object : ScopeProvider {},
         )
     }
+    // The billing address step (app.BillingAddressFragment) on the first commit's model of it.
+    factory { ProcessingState(androidApplication(), get()) }
+    viewModel {
+        CheckoutViewModel(get(), get(), get(), get(), get(), object : PermissionSource {}, object : ScopeProvider {})
+    }
     factory { PaymentService(get()) }
+    // The tracker the merchant's challenge controller (o/MerchantConfigLoader) reports to.
+    single(Qualifiers.currentContext()) { get<AnalyticsTracker>(Qualifiers.analytics()) }
     single<MerchantConfigHolder>(definition = PinLoader)
     single<PaymentsClient>(definition = PaymentsClientFactory)
     single { PaymentHandler() }
