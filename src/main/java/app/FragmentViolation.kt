@@ -1,9 +1,12 @@
 package app
 
-import androidx.fragment.app.strictmode.TargetFragmentUsageViolation
-import androidx.fragment.app.strictmode.Violation
+import androidx.fragment.app.Fragment
 
-/** Fragment strict mode's violations (androidx.fragment), under the names the violations here extend. */
-typealias FragmentViolation = Violation
+/**
+ * A misuse of a fragment that strict mode reports: the fragment and what was attempted
+ * (androidx.fragment's Violation, whose constructor its library keeps to itself).
+ */
+abstract class FragmentViolation(val fragment: Fragment, message: String?) : RuntimeException(message)
 
-typealias FragmentException = TargetFragmentUsageViolation
+/** A violation about a fragment's target fragment. */
+abstract class FragmentException(fragment: Fragment, message: String?) : FragmentViolation(fragment, message)

@@ -18,4 +18,11 @@ object CrashGuard {
     fun handleThrowable(e: Throwable, o: Any) {
         crashed.add(o)
     }
+
+    /** Whether the object's callbacks have thrown before (isFinishing, as the SDK's helpers call it). */
+    @JvmStatic
+    fun isDisabled(o: Any): Boolean = isFinishing(o)
+
+    @JvmStatic
+    fun handle(e: Throwable, o: Any) = handleThrowable(e, o)
 }

@@ -1,12 +1,11 @@
 package o
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.strictmode.RetainInstanceUsageViolation
-import androidx.fragment.app.strictmode.Violation
 
-/** Fragment strict mode's violations (androidx.fragment), under the names the violations here extend. */
-typealias getEnterTransition = Violation
+/** A misuse of a fragment that strict mode reports, as the violations here extend it. */
+typealias getEnterTransition = app.FragmentViolation
 
-typealias FragmentUsageViolation = RetainInstanceUsageViolation
+/** A violation about a fragment's retain-instance setting. */
+abstract class FragmentUsageViolation(fragment: Fragment, message: String?) : app.FragmentViolation(fragment, message)
 
 typealias HostedFragment = Fragment

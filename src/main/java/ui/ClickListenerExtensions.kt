@@ -25,15 +25,15 @@ fun attachClickListener(view: View, onClick: View.OnClickListener): Unit {
 	})
 }
 
-public interface AppBarFadeListener : AppBarLayout.bc00630063c0063c {
-	override fun asInterface(appBarLayout: AppBarLayout, offset: Int): Unit {
-		val f: Float = Math.abs(offset).toFloat() / appBarLayout.bc00630063c0063c()
+public interface AppBarFadeListener : AppBarLayout.OnOffsetChangedListener {
+	override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int): Unit {
+		val f: Float = Math.abs(offset).toFloat() / appBarLayout.getTotalScrollRange()
 		if (offset == 0) {
 			// At offset 0 the formula gives height / height, so the view is fully opaque.
 			this.fadingView().setAlpha((appBarLayout.getHeight() + (offset * 2)).toFloat() / appBarLayout.getHeight())
 			return
 		}
-		if (Math.abs(offset) >= appBarLayout.bc00630063c0063c()) {
+		if (Math.abs(offset) >= appBarLayout.getTotalScrollRange()) {
 			// Fully collapsed: hide the view
 			if (f == 1F) {
 				// Only a ratio of exactly 1 forces alpha 0; a larger offset still goes through the

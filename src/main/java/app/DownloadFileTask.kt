@@ -1,6 +1,7 @@
 package app
 
 import android.os.AsyncTask
+import o.CrashGuard
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File

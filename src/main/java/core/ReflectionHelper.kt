@@ -3,13 +3,13 @@ package core
 import android.content.Context
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import o.`R$string`
+import o.CrashGuard
 
 object ReflectionHelper {
     @JvmStatic
     fun findClass(className: String): Class<*>? {
         // Returns null without any lookup whenever this check on the class is true.
-        if (`R$string`.asInterface(ReflectionHelper::class.java)) {
+        if (CrashGuard.isDisabled(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -22,14 +22,14 @@ object ReflectionHelper {
             return cls
         } catch (th: Throwable) {
             // Other throwables go to the same helper and are swallowed, so callers only see null.
-            `R$string`.asInterface(th, ReflectionHelper::class.java)
+            CrashGuard.handle(th, ReflectionHelper::class.java)
             return null
         }
     }
 
     @JvmStatic
     fun findMethod(cls: Class<*>, name: String, vararg parameterTypes: Class<*>?): Method? {
-        if (`R$string`.asInterface(ReflectionHelper::class.java)) {
+        if (CrashGuard.isDisabled(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -42,14 +42,14 @@ object ReflectionHelper {
             }
             return method
         } catch (th: Throwable) {
-            `R$string`.asInterface(th, ReflectionHelper::class.java)
+            CrashGuard.handle(th, ReflectionHelper::class.java)
             return null
         }
     }
 
     @JvmStatic
     fun findDeclaredMethod(cls: Class<*>, name: String, vararg parameterTypes: Class<*>?): Method? {
-        if (`R$string`.asInterface(ReflectionHelper::class.java)) {
+        if (CrashGuard.isDisabled(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -62,14 +62,14 @@ object ReflectionHelper {
             }
             return method
         } catch (th: Throwable) {
-            `R$string`.asInterface(th, ReflectionHelper::class.java)
+            CrashGuard.handle(th, ReflectionHelper::class.java)
             return null
         }
     }
 
     @JvmStatic
     fun invokeMethod(cls: Class<*>, method: Method, obj: Any?, vararg args: Any?): Any? {
-        if (`R$string`.asInterface(ReflectionHelper::class.java)) {
+        if (CrashGuard.isDisabled(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -86,14 +86,14 @@ object ReflectionHelper {
             }
             return null
         } catch (th: Throwable) {
-            `R$string`.asInterface(th, ReflectionHelper::class.java)
+            CrashGuard.handle(th, ReflectionHelper::class.java)
             return null
         }
     }
 
     @JvmStatic
     fun loadClass(context: Context, className: String): Class<*>? {
-        if (`R$string`.asInterface(ReflectionHelper::class.java)) {
+        if (CrashGuard.isDisabled(ReflectionHelper::class.java)) {
             return null
         }
         try {
@@ -105,7 +105,7 @@ object ReflectionHelper {
             }
             return null
         } catch (th: Throwable) {
-            `R$string`.asInterface(th, ReflectionHelper::class.java)
+            CrashGuard.handle(th, ReflectionHelper::class.java)
             return null
         }
     }

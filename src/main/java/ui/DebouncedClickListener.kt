@@ -1,6 +1,7 @@
 package ui
 
 import android.view.View
+import o.AppLogger
 import kotlin.jvm.JvmStatic
 
 abstract class DebouncedClickListener : View.OnClickListener {

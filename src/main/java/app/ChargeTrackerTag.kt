@@ -1,8 +1,10 @@
 package app
 
+import androidx.work.Logger
+
 object ChargeTrackerTag {
     /**
      * Created once, when the object is first accessed.
      */
-    val trackerName: String = Tags.create("BatteryChrgTracker")
+    val trackerName: String = Logger.tagWithPrefix("BatteryChrgTracker")
 }

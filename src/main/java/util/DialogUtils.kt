@@ -2,6 +2,8 @@
 
 package util
 
+import o.ContextUtils
+
 import android.app.Dialog
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -12,7 +14,7 @@ fun setNavigationBarColor(dialog: Dialog, colorRes: Int) {
     // Dialogs without a window are left unchanged.
     val window = dialog.window ?: return
     val context = dialog.context
-    val color = ThemeColors.resolveColor(context, colorRes)
+    val color = ContextUtils.getColorCompat(context, colorRes)
     val metrics = DisplayMetrics()
     window.windowManager.defaultDisplay.getMetrics(metrics)
     // First in the array, so drawn underneath; it has no color set.

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverStubWrapper constructor(function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+class ObserverFunctionWrapper constructor(function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
     private final val function: (Any?) -> Unit
     init {
         this.function = function
@@ -24,8 +24,7 @@ class ObserverStubWrapper constructor(function: (Any?) -> Unit) : ChangeObserver
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*> {
             return this.function
         }
 }

@@ -1,0 +1,4 @@
+package app
+
+/** Reports the app's caught errors. */
+interface CrashReporting

@@ -1,0 +1,4 @@
+package app
+
+/** What a ViewRenderer renders as a view. */
+interface Renderable

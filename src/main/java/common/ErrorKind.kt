@@ -1,0 +1,4 @@
+package common
+
+/** The kind of error that an ErrorReporter reports. */
+interface ErrorKind
