@@ -5,9 +5,9 @@ package o
  */
 data class Bundle(
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "file")
+    @field:JsonName("file")
     val file: String,
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "version")
+    @field:JsonName("version")
     val version: Long
 )

@@ -5,12 +5,12 @@ package o
  */
 data class Item(
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "type")
+    @field:JsonName("type")
     val type: Int,
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "key")
+    @field:JsonName("key")
     val key: String,
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "value")
+    @field:JsonName("value")
     val value: String
 )

@@ -2,13 +2,13 @@ package o
 
 data class Translation(
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "iso")
+    @field:JsonName("iso")
     val iso: String,
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "items")
+    @field:JsonName("items")
     val items: List<Item>,
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "is_default")
+    @field:JsonName("is_default")
     val _default: Int
 ){
     /**

@@ -5,6 +5,6 @@ package o
  */
 data class BundleResponse(
     @field:JsonExpose(deserialize = true, serialize = false)
-    @field:JsonName(name = "bundle")
+    @field:JsonName("bundle")
     val bundle: Bundle
 )
