@@ -1,0 +1,60 @@
+package o
+
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+
+/** Formats a value as text; a formatter may give no text. */
+interface ValueFormatter {
+    fun format(value: Any): String?
+}
+
+/** Transforms a value into another of its type. */
+interface ValueTransform<T : Any> {
+    fun invoke(value: T): T
+}
+
+/** Told when a named state of the request guard turns on or off. */
+interface AGStateListener {
+    fun onStateChanged(name: String, value: Boolean)
+}
+
+/** A store of values by key whose reads and writes suspend. */
+interface SuspendStore<K, V> {
+    suspend fun get(it: K): V
+
+    suspend fun remove(it: K)
+
+    suspend fun put(it: K, version: V)
+}
+
+/** Gives the current network options, between start and stop. */
+interface NetworkOptionsProvider {
+    fun currentOptions(): NetworkOptions
+
+    fun start(context: Context)
+
+    fun stop(context: Context)
+}
+
+/** Gives the flow of errors for its parameters. */
+interface ErrorFlowProvider<P, R> {
+    fun errorFlow(params: P): R
+}
+
+/** Where errors come from: the flow of them. */
+interface ErrorSource {
+    fun errors(): Flow<*>
+}
+
+/** Starts the location (GPS) checks. */
+interface GpsRegistry {
+    suspend fun start(params: Unit)
+}
+
+/** Checks whether the device's location (GPS) can be used. */
+interface GpsChecker {
+    suspend fun check()
+}
+
+/** The maps library's polygon options. */
+typealias PolygonOptions = com.google.android.gms.maps.model.PolygonOptions
