@@ -1,0 +1,53 @@
+package app
+
+/** Handles, suspending, each value it is given. */
+interface SuspendHandler<T> {
+    suspend fun handle(documentId: T)
+}
+
+/** Keeps whether the shown item is liked. */
+interface LikeStateHolder {
+    fun setLiked(liked: Boolean)
+}
+
+/** Controls the like of the shown item. */
+interface LikeController {
+    fun setLiked(liked: Boolean)
+}
+
+/** Handles a message, or its absence, suspending. */
+interface SuspendActionHandler {
+    suspend fun handle(message: String)
+
+    suspend fun handleEmpty()
+}
+
+/** An observer of any value (a live value's observer). */
+typealias ValueObserver = o.ChangeObserver
+
+/** Where emitted values go: started, then offered each value. */
+interface EmitTarget<T> {
+    fun start()
+
+    fun offer(value: T)
+}
+
+/** Emits values, suspending. */
+interface Emitter<T> {
+    suspend fun emit(value: T)
+}
+
+/** A condition checked, suspending, for a key. */
+interface Condition {
+    suspend operator fun invoke(o: ConditionKey): Boolean
+}
+
+/** Keeps which condition keys have been recorded. */
+interface ConditionStore {
+    suspend fun check(key: ConditionKey): Boolean
+
+    suspend fun record(key: ConditionKey)
+}
+
+/** The key of a recorded condition. */
+class ConditionKey
