@@ -17,16 +17,53 @@ public final class AppResources {
     }
 
     public static final class Layout {
+        public static final int entry_item = com.jaldara.kw.R.layout.entry_item;
         public static final int POIComponent = 2131820544;
         public static final int dialogErrorDetails = com.jaldara.kw.R.layout.dialog_error_details;
     }
 
     public static final class ViewTypes {
+        public static final int layoutId = com.jaldara.kw.R.layout.dialog;
+        public static final int progressLayoutId = com.jaldara.kw.R.layout.progress_dialog;
         public static final int accountScreen = 1;
     }
 
     public static final class Style {
         public static final int accountTitle = com.jaldara.kw.R.string.account_done_title;
         public static final int primaryButtonLabel = com.jaldara.kw.R.string.account_done_button;
+    }
+
+    /** Resources that bindings read under this name. */
+    public static final class Id {
+        public static final int detailBindingId = com.jaldara.kw.R.id.detailBindingId;
+        public static final int simpleBindingId = com.jaldara.kw.R.id.simpleBindingId;
+        public static final int container = com.jaldara.kw.R.id.container;
+        public static final int footer = com.jaldara.kw.R.id.footer;
+        public static final int primary_text = com.jaldara.kw.R.id.primary_text;
+        public static final int secondary_text = com.jaldara.kw.R.id.secondary_text;
+        public static final int detailViewId = com.jaldara.kw.R.id.detailViewId;
+        public static final int entry_caption = com.jaldara.kw.R.id.entry_caption;
+        public static final int entry_content = com.jaldara.kw.R.id.entry_content;
+        public static final int entry_icon = com.jaldara.kw.R.id.entry_icon;
+        public static final int entry_subtitle = com.jaldara.kw.R.id.entry_subtitle;
+        public static final int entry_title = com.jaldara.kw.R.id.entry_title;
+        public static final int footerViewId = com.jaldara.kw.R.id.footerViewId;
+        public static final int messageViewId = com.jaldara.kw.R.id.messageViewId;
+        public static final int negativeButtonId = com.jaldara.kw.R.id.negativeButtonId;
+        public static final int positiveButtonId = com.jaldara.kw.R.id.positiveButtonId;
+        public static final int presenterId = com.jaldara.kw.R.id.presenterId;
+        public static final int searchViewId = com.jaldara.kw.R.id.searchViewId;
+        public static final int subtitleViewId = com.jaldara.kw.R.id.subtitleViewId;
+        public static final int titleId = com.jaldara.kw.R.id.titleId;
+    }
+
+    /** Resources that bindings read under this name. */
+    public static final class LayoutRes {
+        public static final int footer_section = com.jaldara.kw.R.layout.footer_section;
+    }
+
+    /** The progress dialog's theme. */
+    public static final class Anim {
+        public static final int dialogTheme = com.jaldara.kw.R.style.ProgressDialogTheme;
     }
 }

@@ -214,6 +214,47 @@ class ModuleAvailabilityResponse {
      * Id.equals(x) still calls the inherited equals function.
      */
     object Id {
+        @JvmField val footer_icon = com.jaldara.kw.R.id.footer_icon
+        @JvmField val item_wrapper = com.jaldara.kw.R.id.item_wrapper
+        @JvmField val action_button = com.jaldara.kw.R.id.action_button
+        @JvmField val action_view = com.jaldara.kw.R.id.action_view
+        @JvmField val buttonId = com.jaldara.kw.R.id.buttonId
+        @JvmField val button_row = com.jaldara.kw.R.id.button_row
+        @JvmField val caption = com.jaldara.kw.R.id.caption
+        @JvmField val content_panel = com.jaldara.kw.R.id.content_panel
+        @JvmField val detail_action = com.jaldara.kw.R.id.detail_action
+        @JvmField val detail_badge = com.jaldara.kw.R.id.detail_badge
+        @JvmField val detail_body = com.jaldara.kw.R.id.detail_body
+        @JvmField val detail_caption = com.jaldara.kw.R.id.detail_caption
+        @JvmField val detail_title = com.jaldara.kw.R.id.detail_title
+        @JvmField val first_button = com.jaldara.kw.R.id.first_button
+        @JvmField val footer = com.jaldara.kw.R.id.footer
+        @JvmField val footer_subtitle = com.jaldara.kw.R.id.footer_subtitle
+        @JvmField val footer_title = com.jaldara.kw.R.id.footer_title
+        @JvmField val header = com.jaldara.kw.R.id.header
+        @JvmField val header_icon = com.jaldara.kw.R.id.header_icon
+        @JvmField val header_subtitle = com.jaldara.kw.R.id.header_subtitle
+        @JvmField val header_title = com.jaldara.kw.R.id.header_title
+        @JvmField val icon_view = com.jaldara.kw.R.id.icon_view
+        @JvmField val image = com.jaldara.kw.R.id.image
+        @JvmField val inner_container = com.jaldara.kw.R.id.inner_container
+        @JvmField val item_container = com.jaldara.kw.R.id.item_container
+        @JvmField val item_first_child = com.jaldara.kw.R.id.item_first_child
+        @JvmField val item_footer = com.jaldara.kw.R.id.item_footer
+        @JvmField val item_label = com.jaldara.kw.R.id.item_label
+        @JvmField val item_progress_bar = com.jaldara.kw.R.id.item_progress_bar
+        @JvmField val item_second_child = com.jaldara.kw.R.id.item_second_child
+        @JvmField val label = com.jaldara.kw.R.id.label
+        @JvmField val layoutId = com.jaldara.kw.R.id.layoutId
+        @JvmField val message_text = com.jaldara.kw.R.id.message_text
+        @JvmField val progressId = com.jaldara.kw.R.id.progressId
+        @JvmField val second_button = com.jaldara.kw.R.id.second_button
+        @JvmField val subtitle = com.jaldara.kw.R.id.subtitle
+        @JvmField val task_view = com.jaldara.kw.R.id.task_view
+        @JvmField val third_button = com.jaldara.kw.R.id.third_button
+        @JvmField val thumbnail = com.jaldara.kw.R.id.thumbnail
+        @JvmField val title = com.jaldara.kw.R.id.title
+        @JvmField val title_text = com.jaldara.kw.R.id.title_text
         @JvmField val finishRequest: Int = com.jaldara.kw.R.id.finishRequest
         const val ActionMenuPresenterSavedState1: Int = 2131362530
         const val ActivityResult1: Int = 2131362204
@@ -776,6 +817,7 @@ class ModuleAvailabilityResponse {
      * Id.setContentView is 2131362145.
      */
     object LayoutRes {
+        @JvmField val item_view = com.jaldara.kw.R.layout.item_view
         const val ComponentActivity4: Int = 2131558797
         const val IPackageStatsObserver: Int = 2131558431
         const val IPackageStatsObserverStub: Int = 2131558432
@@ -932,6 +974,14 @@ class ModuleAvailabilityResponse {
      */
     /** The inbox message screen's layout. */
     object ViewTypes {
+        @JvmField val buttonLayout = com.jaldara.kw.R.layout.button
+        @JvmField val footer = com.jaldara.kw.R.layout.footer3
+        @JvmField val footer_layout = com.jaldara.kw.R.layout.footer4
+        @JvmField val gallery_item = com.jaldara.kw.R.layout.gallery_item
+        @JvmField val header_layout = com.jaldara.kw.R.layout.header2
+        @JvmField val item_layout = com.jaldara.kw.R.layout.item2
+        @JvmField val onRetainCustomNonConfigurationInstance = com.jaldara.kw.R.layout.title_row
+        @JvmField val toolbar = com.jaldara.kw.R.layout.toolbar
         @JvmField val MediaMetadataCompat = com.jaldara.kw.R.layout.inbox_message
     }
 

@@ -28,6 +28,100 @@ class R {
     }
 
     object Id {
+        @JvmField val webViewId = com.jaldara.kw.R.id.inbox_web_view
+        @JvmField val progressBarId = com.jaldara.kw.R.id.inbox_progress
+        @JvmField val chooserActionButton = com.jaldara.kw.R.id.chooserActionButton
+        @JvmField val chooserAnchor = com.jaldara.kw.R.id.chooserAnchor
+        @JvmField val chooserAppBar = com.jaldara.kw.R.id.chooserAppBar
+        @JvmField val chooserCaption = com.jaldara.kw.R.id.chooserCaption
+        @JvmField val chooserCloseButton = com.jaldara.kw.R.id.chooserCloseButton
+        @JvmField val chooserCoordinator = com.jaldara.kw.R.id.chooserCoordinator
+        @JvmField val chooserLeftButton = com.jaldara.kw.R.id.chooserLeftButton
+        @JvmField val chooserMoreButton = com.jaldara.kw.R.id.chooserMoreButton
+        @JvmField val chooserPrimary = com.jaldara.kw.R.id.chooserPrimary
+        @JvmField val chooserRightButton = com.jaldara.kw.R.id.chooserRightButton
+        @JvmField val chooserSecondary = com.jaldara.kw.R.id.chooserSecondary
+        @JvmField val chooserSubtitle = com.jaldara.kw.R.id.chooserSubtitle
+        @JvmField val chooserView = com.jaldara.kw.R.id.chooserView
+        @JvmField val dividerId = com.jaldara.kw.R.id.dividerId
+        @JvmField val spacerId = com.jaldara.kw.R.id.spacerId
+        @JvmField val action = com.jaldara.kw.R.id.action
+        @JvmField val actionId = com.jaldara.kw.R.id.actionId
+        @JvmField val actionView = com.jaldara.kw.R.id.actionView
+        @JvmField val arrowId = com.jaldara.kw.R.id.arrowId
+        @JvmField val badgeId = com.jaldara.kw.R.id.badgeId
+        @JvmField val body = com.jaldara.kw.R.id.body
+        @JvmField val button = com.jaldara.kw.R.id.button
+        @JvmField val buttonId = com.jaldara.kw.R.id.buttonId
+        @JvmField val cancelButtonId = com.jaldara.kw.R.id.cancelButtonId
+        @JvmField val caption = com.jaldara.kw.R.id.caption
+        @JvmField val captionId = com.jaldara.kw.R.id.captionId
+        @JvmField val chooserTitle = com.jaldara.kw.R.id.chooserTitle
+        @JvmField val closeButtonId = com.jaldara.kw.R.id.closeButtonId
+        @JvmField val countId = com.jaldara.kw.R.id.countId
+        @JvmField val detailId = com.jaldara.kw.R.id.detailId
+        @JvmField val detailView = com.jaldara.kw.R.id.detailView
+        @JvmField val eighthText = com.jaldara.kw.R.id.eighthText
+        @JvmField val extraId = com.jaldara.kw.R.id.extraId
+        @JvmField val fifthButtonId = com.jaldara.kw.R.id.fifthButtonId
+        @JvmField val fifthText = com.jaldara.kw.R.id.fifthText
+        @JvmField val firstButtonId = com.jaldara.kw.R.id.firstButtonId
+        @JvmField val firstChild = com.jaldara.kw.R.id.firstChild
+        @JvmField val firstText = com.jaldara.kw.R.id.firstText
+        @JvmField val footer = com.jaldara.kw.R.id.footer
+        @JvmField val footnoteId = com.jaldara.kw.R.id.footnoteId
+        @JvmField val fourthButtonId = com.jaldara.kw.R.id.fourthButtonId
+        @JvmField val fourthText = com.jaldara.kw.R.id.fourthText
+        @JvmField val hintId = com.jaldara.kw.R.id.hintId
+        @JvmField val holder = com.jaldara.kw.R.id.holder
+        @JvmField val icon = com.jaldara.kw.R.id.icon
+        @JvmField val iconId = com.jaldara.kw.R.id.iconId
+        @JvmField val iconView = com.jaldara.kw.R.id.iconView
+        @JvmField val iconified = com.jaldara.kw.R.id.iconified
+        @JvmField val iconifiedSecondary = com.jaldara.kw.R.id.iconifiedSecondary
+        @JvmField val imageView = com.jaldara.kw.R.id.imageView
+        @JvmField val label = com.jaldara.kw.R.id.label
+        @JvmField val labelId = com.jaldara.kw.R.id.labelId
+        @JvmField val linkId = com.jaldara.kw.R.id.linkId
+        @JvmField val logging = com.jaldara.kw.R.id.logging
+        @JvmField val logoId = com.jaldara.kw.R.id.logoId
+        @JvmField val navButtonId = com.jaldara.kw.R.id.navButtonId
+        @JvmField val ninthText = com.jaldara.kw.R.id.ninthText
+        @JvmField val noteId = com.jaldara.kw.R.id.noteId
+        @JvmField val primary = com.jaldara.kw.R.id.primary
+        @JvmField val primaryProperty = com.jaldara.kw.R.id.primaryProperty
+        @JvmField val progressBar = com.jaldara.kw.R.id.progressBar
+        @JvmField val progressBarSecondary = com.jaldara.kw.R.id.progressBarSecondary
+        @JvmField val resetButtonId = com.jaldara.kw.R.id.resetButtonId
+        @JvmField val saveButtonId = com.jaldara.kw.R.id.saveButtonId
+        @JvmField val searchButton = com.jaldara.kw.R.id.searchButton
+        @JvmField val searchId = com.jaldara.kw.R.id.searchId
+        @JvmField val secondButtonId = com.jaldara.kw.R.id.secondButtonId
+        @JvmField val secondChild = com.jaldara.kw.R.id.secondChild
+        @JvmField val secondProperty = com.jaldara.kw.R.id.secondProperty
+        @JvmField val secondText = com.jaldara.kw.R.id.secondText
+        @JvmField val secondary = com.jaldara.kw.R.id.secondary
+        @JvmField val seventhText = com.jaldara.kw.R.id.seventhText
+        @JvmField val shortcutId = com.jaldara.kw.R.id.shortcutId
+        @JvmField val sideId = com.jaldara.kw.R.id.sideId
+        @JvmField val sixthButtonId = com.jaldara.kw.R.id.sixthButtonId
+        @JvmField val sixthText = com.jaldara.kw.R.id.sixthText
+        @JvmField val statusId = com.jaldara.kw.R.id.statusId
+        @JvmField val subtitleId = com.jaldara.kw.R.id.subtitleId
+        @JvmField val subtitleView = com.jaldara.kw.R.id.subtitleView
+        @JvmField val summaryId = com.jaldara.kw.R.id.summaryId
+        @JvmField val switchView = com.jaldara.kw.R.id.switchView
+        @JvmField val tableId = com.jaldara.kw.R.id.tableId
+        @JvmField val tenthProgress = com.jaldara.kw.R.id.tenthProgress
+        @JvmField val textAction = com.jaldara.kw.R.id.textAction
+        @JvmField val text_view = com.jaldara.kw.R.id.text_view
+        @JvmField val thirdButtonId = com.jaldara.kw.R.id.thirdButtonId
+        @JvmField val thirdText = com.jaldara.kw.R.id.thirdText
+        @JvmField val title = com.jaldara.kw.R.id.title
+        @JvmField val titleId = com.jaldara.kw.R.id.titleId
+        @JvmField val titleView = com.jaldara.kw.R.id.titleView
+        @JvmField val toggle = com.jaldara.kw.R.id.toggle
+        @JvmField val valueId = com.jaldara.kw.R.id.valueId
         const val idToolbar = 2131362250
 
         const val idContainer = 2131362360
@@ -163,5 +257,16 @@ class R {
         const val ensureViewModelStore = ModuleAvailabilityResponse.Id.ensureViewModelStore
         const val addOnConfigurationChangedListener = ModuleAvailabilityResponse.Id.addOnConfigurationChangedListener
         @JvmField val `IPackageStatsObserver$Stub$dppppp` = com.jaldara.kw.R.id.nutrition_footer
+    }
+
+    /** The layouts that bindings of this package inflate. */
+    object ViewTypes {
+        @JvmField val footerLayout = com.jaldara.kw.R.layout.footer2
+        @JvmField val headerLayout = com.jaldara.kw.R.layout.header
+        @JvmField val itemLayout = com.jaldara.kw.R.layout.layout_item
+        @JvmField val itemRow = com.jaldara.kw.R.layout.item_row
+        @JvmField val item_layout = com.jaldara.kw.R.layout.item_layout
+        @JvmField val pageLayout = com.jaldara.kw.R.layout.page
+        @JvmField val text_row = com.jaldara.kw.R.layout.text_row
     }
 }

@@ -291,4 +291,29 @@ public final class ResourceIds {
         public static final int goldBackground = com.jaldara.kw.R.drawable.home_points_gold;
         public static final int defaultBackground = com.jaldara.kw.R.drawable.home_points_default;
     }
+
+    /** Resources that bindings read under this name. */
+    public static final class Id {
+        public static final int pageItemFooter = com.jaldara.kw.R.id.pageItemFooter;
+        public static final int pageItemImage = com.jaldara.kw.R.id.pageItemImage;
+        public static final int pageItemText = com.jaldara.kw.R.id.pageItemText;
+        public static final int screenButtonBar = com.jaldara.kw.R.id.screenButtonBar;
+        public static final int screenFirstButton = com.jaldara.kw.R.id.screenFirstButton;
+        public static final int screenFooter = com.jaldara.kw.R.id.screenFooter;
+        public static final int screenSecondButton = com.jaldara.kw.R.id.screenSecondButton;
+    }
+
+    /** Resources that bindings read under this name. */
+    public static final class ViewTypes {
+        public static final int itemLayout = com.jaldara.kw.R.layout.root;
+        public static final int pageItem = com.jaldara.kw.R.layout.page_item;
+    }
+
+    /** AttributedView's styleable and the indexes of its attributes. */
+    public static final class Styleables {
+        public static final int[] AttributedView = com.jaldara.kw.R.styleable.AttributedView;
+        public static final int AttributedView_text = com.jaldara.kw.R.styleable.AttributedView_android_text;
+        public static final int AttributedView_icon = com.jaldara.kw.R.styleable.AttributedView_android_icon;
+        public static final int AttributedView_insetValue = com.jaldara.kw.R.styleable.AttributedView_insetValue;
+    }
 }

@@ -28,6 +28,20 @@ public final class ResourceIds2 {
      * throw NotFoundException or return a different resource of that type.
      */
     public static final class Ids {
+        public static final int badgeId = com.jaldara.kw.R.id.badgeId;
+        public static final int button2Id = com.jaldara.kw.R.id.button2Id;
+        public static final int button3Id = com.jaldara.kw.R.id.button3Id;
+        public static final int buttonId = com.jaldara.kw.R.id.buttonId;
+        public static final int callbackId = com.jaldara.kw.R.id.callbackId;
+        public static final int clickableId = com.jaldara.kw.R.id.clickableId;
+        public static final int firstButtonId = com.jaldara.kw.R.id.firstButtonId;
+        public static final int imageId = com.jaldara.kw.R.id.imageId;
+        public static final int newArrayId = com.jaldara.kw.R.id.newArrayId;
+        public static final int readId = com.jaldara.kw.R.id.readId;
+        public static final int subtitleId = com.jaldara.kw.R.id.subtitleId;
+        public static final int textId = com.jaldara.kw.R.id.textId;
+        public static final int thumbnailId = com.jaldara.kw.R.id.thumbnailId;
+        public static final int titleId = com.jaldara.kw.R.id.titleId;
         public static final int id01 = 2131558472;
         public static final int id02 = 2131558471;
         public static final int id03 = 2131558477;
@@ -44,6 +58,9 @@ public final class ResourceIds2 {
     }
 
     public static final class Layouts {
+        public static final int buttonRowLayout = com.jaldara.kw.R.layout.button_row2;
+        public static final int compactLayout = com.jaldara.kw.R.layout.compact_item;
+        public static final int itemLayout = com.jaldara.kw.R.layout.item3;
         public static final int layout01 = 2131361913;
         public static final int layout02 = 2131361908;
         public static final int layout03 = 2131362148;
@@ -110,6 +127,14 @@ public final class ResourceIds2 {
 
     /** The home tiles' views and layouts. */
     public static final class ViewIds {
+        public static final int progressAction = com.jaldara.kw.R.id.progressAction;
+        public static final int progressBar = com.jaldara.kw.R.id.progressBar;
+        public static final int progressCaption = com.jaldara.kw.R.id.progressCaption;
+        public static final int progressContent = com.jaldara.kw.R.id.progressContent;
+        public static final int progressImage = com.jaldara.kw.R.id.progressImage;
+        public static final int progressMessage = com.jaldara.kw.R.id.progressMessage;
+        public static final int progressSequence = com.jaldara.kw.R.id.progressSequence;
+        public static final int progressTitle = com.jaldara.kw.R.id.progressTitle;
         public static final int promptTitle = com.jaldara.kw.R.id.promptTitle;
         public static final int promptIcon = com.jaldara.kw.R.id.promptIcon;
         public static final int promptSubtitle = com.jaldara.kw.R.id.promptSubtitle;
@@ -124,15 +149,29 @@ public final class ResourceIds2 {
     }
 
     public static final class LayoutIds {
+        public static final int progress = com.jaldara.kw.R.layout.progress2;
         public static final int prompt = com.jaldara.kw.R.layout.prompt;
         public static final int action = com.jaldara.kw.R.layout.action;
     }
 
     public static final class layout {
+        public static final int item_footer = com.jaldara.kw.R.layout.item_footer;
+        public static final int item_header2 = com.jaldara.kw.R.layout.item_header2;
+        public static final int item_row2 = com.jaldara.kw.R.layout.item_row2;
+        public static final int item_thumb = com.jaldara.kw.R.layout.item_thumb;
         public static final int card_header = com.jaldara.kw.R.layout.card_header;
     }
 
     public static final class id {
+        public static final int footer = com.jaldara.kw.R.id.footer;
+        public static final int footer_bar = com.jaldara.kw.R.id.footer_bar;
+        public static final int icon = com.jaldara.kw.R.id.icon;
+        public static final int image = com.jaldara.kw.R.id.image;
+        public static final int label = com.jaldara.kw.R.id.label;
+        public static final int primary_detail = com.jaldara.kw.R.id.primary_detail;
+        public static final int secondary_detail = com.jaldara.kw.R.id.secondary_detail;
+        public static final int subtitle = com.jaldara.kw.R.id.subtitle;
+        public static final int title = com.jaldara.kw.R.id.title;
         public static final int header_icon = com.jaldara.kw.R.id.header_icon;
         public static final int primary_text = com.jaldara.kw.R.id.primary_text;
         public static final int start_action = com.jaldara.kw.R.id.start_action;

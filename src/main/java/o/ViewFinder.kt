@@ -13,4 +13,7 @@ object ViewFinder {
 
     @JvmStatic
     fun <T : View> findViewById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
+    @JvmStatic
+    fun <T : View> findChildById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 }

@@ -7,4 +7,16 @@ import androidx.viewbinding.ViewBindings
 object ViewLookup {
     @JvmStatic
     fun <T : View> findChildViewById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
+    @JvmStatic
+    fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
+    @JvmStatic
+    fun <T : View> findById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
+    @JvmStatic
+    fun <T : View> findChild(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
+    @JvmStatic
+    fun <T : View> findChildById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 }
