@@ -25,7 +25,7 @@ public final class AppResources {
     public static final class ViewTypes {
         public static final int layoutId = com.jaldara.kw.R.layout.dialog;
         public static final int progressLayoutId = com.jaldara.kw.R.layout.progress_dialog;
-        public static final int accountScreen = 1;
+        public static final int accountScreen = com.jaldara.kw.R.layout.account_screen;
     }
 
     public static final class Style {
