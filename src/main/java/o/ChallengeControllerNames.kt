@@ -68,9 +68,3 @@ class TiltGesturesHolder : IntentFactory<Bundle, ChallengeResult>() {
 
 /** The challenge screen's arguments (o/TendersContract), as a bundle of the given pairs. */
 fun BundleHelper.bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
-
-/** A value read back from a result's bundle. */
-object BundleReader {
-    @Suppress("DEPRECATION")
-    fun read(bundle: Bundle, key: String): Any? = bundle.get(key)
-}
