@@ -15,6 +15,10 @@ class PaymentDetailsEntity : RealmObject {
     var externalReference: String? = ""
     var storeNumber: Int? = 0
     var storeName: String? = ""
+    var code: String? = ""
+    var description: String? = ""
+    var label: String? = ""
+    var text: String? = ""
 
     /**
      * Only type and status are converted, through fromValue; the other fields pass through
