@@ -1,6 +1,7 @@
 package bson
 
 import com.jaldara.emea.domain.models.consts.CreditCardType
+import com.jaldara.kw.R
 
 /**
  * There is no else branch, so a new CreditCardType constant will not compile until it gets a
