@@ -88,9 +88,7 @@ public final class CustomisationDialogFragment : BaseDialogFragment() {
         setIcon(R.drawable.ic_close)
         with(binding) {
             toolbarLayout.toolbar.title = category.title.text
-            toolbarLayout.toolbar.setNavigationOnClickListener {
-                dismiss()
-            }
+            toolbarLayout.toolbar.setNavigationOnClickListener(SecondaryClickListener(this@CustomisationDialogFragment))
             resetButton.setOnClickListener {
                 viewModel.onUserEvent(UserEvent.Customisation.Reset.Clicked)
                 // Discards the edits shown in the adapter; the view model gets only the reset
@@ -126,6 +124,10 @@ public final class CustomisationDialogFragment : BaseDialogFragment() {
     }
 
     companion object {
+        /** The toolbar's close (SecondaryClickListener): the dialog goes, its edits unapplied. */
+        @JvmStatic
+        fun onCloseClick(fragment: CustomisationDialogFragment, view: View?) = fragment.dismiss()
+
         private const val ARG_CATEGORY = "ARG_CATEGORY"
         private const val ARG_PRODUCT_SIZE = "ARG_PRODUCT_SIZE"
 

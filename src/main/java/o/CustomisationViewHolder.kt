@@ -82,7 +82,7 @@ sealed class CustomisationViewHolder(val rootView: View) :
             }
             actionButton.setTextColor(ColorResources.getColor(actionButton.context,
                 if (header.isActionEnabled()) R.color.action_enabled else R.color.action_disabled))
-            actionButton.setOnClickListener { onHeaderClicked(header) }
+            actionButton.setOnClickListener(CustomisationHeaderClickListener(header, this))
             ViewUtils.setAccessibilityInfo(actionButton) { header.isActionEnabled() }
         }
 
@@ -96,6 +96,11 @@ sealed class CustomisationViewHolder(val rootView: View) :
             onHeaderExpand?.invoke()
         }
 
+        companion object {
+            /** The header's action button (CustomisationHeaderClickListener). */
+            @JvmStatic
+            fun onHeaderClicked(header: CustomisationViewData.Header, holder: HeaderViewHolder, view: View?) = holder.onHeaderClicked(header)
+        }
     }
 
     internal class DropdownViewHolder(
@@ -267,12 +272,21 @@ sealed class CustomisationViewHolder(val rootView: View) :
 
                 // Both handlers work on the picker captured here, so each new quantity is correct
                 // only if onQuantityChanged leads to a rebind with the updated item.
-                decrementButton.setOnClickListener { onDecrementClicked(picker, this@QuantityPickerViewHolder) }
-                incrementButton.setOnClickListener { onIncrementClicked(picker, this@QuantityPickerViewHolder) }
+                decrementButton.setOnClickListener(QuantityPickerBinderClickListener(picker, this@QuantityPickerViewHolder))
+                incrementButton.setOnClickListener(QuantityPickerClickListener(picker, this@QuantityPickerViewHolder))
             }
         }
 
         companion object {
+            /** The increment button (QuantityPickerClickListener). */
+            @JvmStatic
+            fun onIncrementClicked(quantityPicker: CustomisationViewData.ProductOption.QuantityPicker, holder: QuantityPickerViewHolder, view: View?) =
+                onIncrementClicked(quantityPicker, holder)
+
+            /** The decrement button (QuantityPickerBinderClickListener). */
+            @JvmStatic
+            fun onDecrementClicked(quantityPicker: CustomisationViewData.ProductOption.QuantityPicker, holder: QuantityPickerViewHolder, view: View?) =
+                onDecrementClicked(quantityPicker, holder)
 
             /**
              * These live in the companion and take the holder explicitly, which still gives them
@@ -365,7 +379,14 @@ sealed class CustomisationViewHolder(val rootView: View) :
                 ViewUtils.setAccessibilityText(owner.inputText, categoryTitle)
             }
             // sectionHeader is captured at bind time and passed through unchanged on click.
-            owner.inputText.setOnClickListener { onCategoryClick(category, sectionHeader) }
+            owner.inputText.setOnClickListener(ProductOptionClickListener(this, category, sectionHeader))
+        }
+
+        companion object {
+            /** The category's row (ProductOptionClickListener): its options open under the section's header. */
+            @JvmStatic
+            fun onOptionClicked(holder: CategoryViewHolder, category: CustomisationViewData.ProductOptionCategory, sectionHeader: String, view: View?) =
+                holder.onCategoryClick(category, sectionHeader)
         }
 
         private fun appendOption(builder: SpannableStringBuilder, option: CustomisationViewData.ProductOption, color: Int) {

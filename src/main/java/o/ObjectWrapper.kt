@@ -18,4 +18,7 @@ object ObjectWrapper {
 
     @JvmStatic
     fun isTrue(value: Boolean?): Boolean = value == true
+
+    @JvmStatic
+    fun <T> singletonListOf(value: T): List<T> = listOf(value)
 }

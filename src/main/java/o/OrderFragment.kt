@@ -97,9 +97,13 @@ class OrderFragment : BaseFragment<OrderState>(), SectionNavigation.Owner,
 
     fun scheduleRefresh() {
         // Runs on the UI thread after 100 ms through the tabs view's handler.
-        binding.tabs.postDelayed({
-            refreshTab()
-        }, 100)
+        binding.tabs.postDelayed(DeferredRunner(this), 100)
+    }
+
+    companion object {
+        /** The refresh scheduled through the tabs' handler (DeferredRunner). */
+        @JvmStatic
+        fun refreshFromHost(fragment: OrderFragment) = fragment.refreshTab()
     }
 
     fun refreshTab() {

@@ -93,7 +93,7 @@ class ProductDetailActivity : BaseActivity(), ProductDetailFragmentListener {
                 negativeButton = R.string.exit_dialog_negative,
             )
             // Only the positive button closes the activity; otherwise it stays open.
-            showAlertDialogWithListener(model, View.OnClickListener { finish() })
+            showAlertDialogWithListeners(model, ConfirmClickListener(fragment), DismissClickListener(fragment))
         } else {
             super.onBackPressed()
         }

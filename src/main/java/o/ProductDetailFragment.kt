@@ -46,6 +46,14 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         @JvmStatic
         fun onFavouriteClick(fragment: ProductDetailFragment, view: View?) = fragment.viewModel.addToFavourites()
 
+        /** The exit question's positive answer (ConfirmClickListener): the product is left unsaved. */
+        @JvmStatic
+        fun onConfirmClick(fragment: ProductDetailFragment, view: View?) = fragment.requireActivity().finish()
+
+        /** The exit question's negative answer (DismissClickListener): the product stays open as it is. */
+        @JvmStatic
+        fun onDismissClick(fragment: ProductDetailFragment, view: View?) = Unit
+
         /** The footer's button (PrimaryClickListener): the product, as customised, is saved to the order. */
         @JvmStatic
         fun onSaveProductClick(fragment: ProductDetailFragment, view: View?) = fragment.viewModel.addToCart()

@@ -173,6 +173,9 @@ sealed class CustomisationViewData : Parcelable {
             fun options(): List<ProductOption> = options
 
             fun items(): List<ProductOption> = options
+
+            /** The rows under the sub category's header. */
+            fun subItems(): List<ProductOption> = options
         }
     }
 }

@@ -10,10 +10,10 @@ import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData;
  */
 public final class ProductOptionClickListener implements View.OnClickListener {
 
-    public final CustomisationAdapter.ProductOptionHolder holder;
+    public final CustomisationViewHolder.CategoryViewHolder holder;
     public final CustomisationViewData.ProductOptionCategory category;
     public final String optionId;
-    public ProductOptionClickListener(CustomisationAdapter.ProductOptionHolder holder, CustomisationViewData.ProductOptionCategory category, String optionId) {
+    public ProductOptionClickListener(CustomisationViewHolder.CategoryViewHolder holder, CustomisationViewData.ProductOptionCategory category, String optionId) {
         this.holder = holder;
         this.category = category;
         this.optionId = optionId;
@@ -21,6 +21,6 @@ public final class ProductOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CustomisationAdapter.ProductOptionHolder.onOptionClicked(this.holder, this.category, this.optionId, v);
+        CustomisationViewHolder.CategoryViewHolder.onOptionClicked(this.holder, this.category, this.optionId, v);
     }
 }

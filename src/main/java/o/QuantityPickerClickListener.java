@@ -10,15 +10,15 @@ import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData;
  */
 public final class QuantityPickerClickListener implements View.OnClickListener {
 
-    public final CustomisationAdapter.QuantityPickerViewHolder holder;
+    public final CustomisationViewHolder.QuantityPickerViewHolder holder;
     public final CustomisationViewData.ProductOption.QuantityPicker picker;
-    public QuantityPickerClickListener(CustomisationViewData.ProductOption.QuantityPicker picker, CustomisationAdapter.QuantityPickerViewHolder holder) {
+    public QuantityPickerClickListener(CustomisationViewData.ProductOption.QuantityPicker picker, CustomisationViewHolder.QuantityPickerViewHolder holder) {
         this.picker = picker;
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View v) {
-        CustomisationAdapter.QuantityPickerViewHolder.onIncrementClicked(this.picker, this.holder, v);
+        CustomisationViewHolder.QuantityPickerViewHolder.onIncrementClicked(this.picker, this.holder, v);
     }
 }

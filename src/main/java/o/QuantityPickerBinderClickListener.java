@@ -11,14 +11,14 @@ import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData;
 public final class QuantityPickerBinderClickListener implements View.OnClickListener {
 
     public final CustomisationViewData.ProductOption.QuantityPicker picker;
-    public final CustomisationAdapter.QuantityPickerViewHolder binder;
-    public QuantityPickerBinderClickListener(CustomisationViewData.ProductOption.QuantityPicker picker, CustomisationAdapter.QuantityPickerViewHolder holder) {
+    public final CustomisationViewHolder.QuantityPickerViewHolder binder;
+    public QuantityPickerBinderClickListener(CustomisationViewData.ProductOption.QuantityPicker picker, CustomisationViewHolder.QuantityPickerViewHolder holder) {
         this.picker = picker;
         this.binder = holder;
     }
 
     @Override
     public final void onClick(View v) {
-        CustomisationAdapter.QuantityPickerViewHolder.onDecrementClicked(this.picker, this.binder, v);
+        CustomisationViewHolder.QuantityPickerViewHolder.onDecrementClicked(this.picker, this.binder, v);
     }
 }

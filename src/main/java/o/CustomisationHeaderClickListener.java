@@ -10,15 +10,15 @@ import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData;
  */
 public final class CustomisationHeaderClickListener implements View.OnClickListener {
 
-    public final CustomisationAdapter.HeaderHolder binder;
+    public final CustomisationViewHolder.HeaderViewHolder binder;
     public final CustomisationViewData.Header header;
-    public CustomisationHeaderClickListener(CustomisationViewData.Header header, CustomisationAdapter.HeaderHolder headerHolder) {
+    public CustomisationHeaderClickListener(CustomisationViewData.Header header, CustomisationViewHolder.HeaderViewHolder headerHolder) {
         this.header = header;
         this.binder = headerHolder;
     }
 
     @Override
     public final void onClick(View v) {
-        CustomisationAdapter.HeaderHolder.onHeaderClicked(this.header, this.binder, v);
+        CustomisationViewHolder.HeaderViewHolder.onHeaderClicked(this.header, this.binder, v);
     }
 }
