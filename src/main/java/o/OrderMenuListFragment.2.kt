@@ -29,6 +29,18 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
     FavouritesAdapter.Listener, OrderMenuProductAdapter2.ProductSelectionListener, PreviousOrderAdapter.Listener {
 
     companion object {
+        /** The list's loading state (BooleanChangeListener). */
+        @JvmStatic
+        fun setLoading(fragment: OrderMenuListFragment, isLoading: Boolean) = with(fragment) {
+            val type = stateOf(arguments)
+            // Only MENU and FEATURED hide the list while loading; the progress bar follows loading
+            // for every type.
+            if (listOf(OrderMenuListType.MENU, OrderMenuListType.FEATURED).contains(type)) {
+                binding.drawerToggle.showIf { !isLoading }
+            }
+            binding.progressBar.showIf { isLoading }
+        }
+
         private const val KEY_MODEL = "Model"
         private const val KEY_DISABLE_PREV_ORDER = "DisablePrevOrder"
 
@@ -185,15 +197,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
             }
         }
         menuViewModel.events.observe(viewLifecycleOwner, OrderMenuEventObserver(this))
-        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            val type = stateOf(arguments)
-            // Only MENU and FEATURED hide the list while loading; the progress bar follows loading
-            // for every type.
-            if (listOf(OrderMenuListType.MENU, OrderMenuListType.FEATURED).contains(type)) {
-                binding.drawerToggle.showIf { !isLoading }
-            }
-            binding.progressBar.showIf { isLoading }
-        }
+        viewModel.loading.observe(viewLifecycleOwner, BooleanChangeListener(this))
     }
 
     private fun observePreviousOrders() {
