@@ -67,6 +67,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
     private var loginLauncher: ActivityResultLauncher<LoginResult>? = null
     private var previousOrderAdapter: PreviousOrderAdapter? = null
     private val featureConfig: FeatureConfig by inject()
+    private val tokenManager: Base64Utils by inject()
 
     private val orderListAdapter by lazy {
         OrderListAdapter()
@@ -184,6 +185,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
             }
             OrderMenuListType.PREVIOUS -> {
                 binding.frameLayout.showIf { !disablePrevOrder }
+                hideSignInPromptWhenSignedIn()
                 observePreviousOrders()
             }
             else -> {
@@ -198,6 +200,16 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
         }
         menuViewModel.events.observe(viewLifecycleOwner, OrderMenuEventObserver(this))
         viewModel.loading.observe(viewLifecycleOwner, BooleanChangeListener(this))
+    }
+
+    /** The sign-in prompt is for a signed-out user only. */
+    private fun hideSignInPromptWhenSignedIn() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            if (tokenManager.hasValidToken()) {
+                binding.subtitleText.hide()
+                binding.primaryButton.hide()
+            }
+        }
     }
 
     private fun observePreviousOrders() {

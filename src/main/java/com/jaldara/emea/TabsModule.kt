@@ -13,7 +13,7 @@ import app.DispatcherProvider
 import app.FeatureFlags as SettingsFeatureFlags
 import app.FetchStatusUseCase
 import app.GetEnabledUseCase
-import app.MemoryUserDataSource
+import app.StoredUserDataSource
 import app.ObserveProfileUseCase
 import app.PartnerNumberViewModel
 import app.SetEnabledUseCase
@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.flowOf
 import o.Base64Utils
 import o.CursorWrapper
 import o.FeatureConfig
+import o.DefaultTimeSource
+import o.IconProvider
 import o.InboxRepository
 import o.InboxViewModel
 import o.ItemListProvider
@@ -80,14 +82,14 @@ val tabsModule = module {
     viewModel { DeletionViewModel() }
     viewModel {
         EmailPreferencesViewModel(
-            UpdateEmailPreferencesUseCase(get()), GetEmailPreferencesUseCase(get()), object : UserDataStateReducer {},
+            UpdateEmailPreferencesUseCase(get(), get()), GetEmailPreferencesUseCase(get()), object : UserDataStateReducer {},
             object : ScopeProvider {}
         )
     }
     viewModel { ToggleViewModel(get(), get(), object : ScopeProvider {}, get()) }
     // The settings list, the personal info and the partner number.
     single<UserService> { UserProfileRepository(get()) }
-    single<AccountRepository> { AccountRepositoryImpl(AccountRemoteDataSource(get()), MemoryUserDataSource()) }
+    single<AccountRepository> { AccountRepositoryImpl(AccountRemoteDataSource(get()), StoredUserDataSource(get())) }
     factory { ItemListProvider(SessionStore(get<Base64Utils>()), ProfileFetcher(CursorWrapper(get()))) }
     viewModel {
         SettingsViewModel(
@@ -99,5 +101,5 @@ val tabsModule = module {
     viewModel { ReducedPersonalInfoViewModel(get(), DayMonthProcessor(get<AccountRepository>())) }
     // The inbox: the message list and a message's screen.
     viewModel { InboxViewModel(InboxRepository(get())) }
-    viewModel { StatsFlowOwner() }
+    viewModel { StatsFlowOwner(DefaultTimeSource(), object : IconProvider {}) }
 }
