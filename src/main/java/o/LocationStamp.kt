@@ -7,3 +7,6 @@ import kotlinx.datetime.Instant
  * A location and the time it was used.
  */
 data class LocationStamp(val time: Instant, val location: LatLngDTO)
+
+/** The name o/NearbyStores knows a stores list's load stamp under. */
+typealias UpdateTime = LocationStamp

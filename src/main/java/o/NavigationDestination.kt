@@ -10,7 +10,7 @@ enum class NavigationDestination(val id: Int, val fragmentProvider: () -> Fragme
     HOME(R.id.home, { HomeFragment() }),
     CARDS(R.id.cards, { OneoffTask() }),
     ORDER(R.id.order, { OrderContainerFragment() }),
-    STORES(R.id.stores, { StoresMapFragment() });
+    STORES(R.id.stores, StoresMapShadowProvider());
 
     companion object {
         fun fromItemId(itemId: Int): NavigationDestination = entries.first { it.id == itemId }

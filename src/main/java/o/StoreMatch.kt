@@ -6,5 +6,5 @@ internal class StoreMatch(private val target: NearbyStore) : (NearbyStore) -> Bo
     /**
      * Two stores match on storeId alone, whatever their other fields.
      */
-    override operator fun invoke(store: NearbyStore) = store.storeId == target.storeId
+    override operator fun invoke(store: NearbyStore) = store.id == target.id
 }

@@ -9,7 +9,7 @@ internal class StoreNameCollector<T> constructor(
     // emits null when no store is set
     override suspend fun emit(value: T) {
         // T is erased, so any value that is not a StoreSelection throws ClassCastException here.
-        downstream.emit((value as StoreSelection).getStore()?.getName())
+        downstream.emit((value as StoreSelection).store?.name)
         return
     }
 

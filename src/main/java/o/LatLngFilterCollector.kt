@@ -8,7 +8,7 @@ class LatLngFilterCollector(
 ) : FlowCollector<LatLngDTO> {
     override suspend fun emit(value: LatLngDTO) {
         // Values failing isValid are dropped silently, so downstream never sees them.
-        if(value.isValid) {
+        if(value.isValid()) {
             collector.emit(value)
         }
     }

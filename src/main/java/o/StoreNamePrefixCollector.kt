@@ -10,7 +10,7 @@ class StoreNamePrefixCollector(private val downstream: FlowCollector<String>)
     : FlowCollector<NearbyStore?> {
 
     override suspend fun emit(value: NearbyStore?) {
-        val id = value?.storeCode()
+        val id = value?.storeNumber
         val result = id?.split("-")
         // split always yields at least one element, so get(0) never throws.
         downstream.emit(result?.get(0) ?: "")
