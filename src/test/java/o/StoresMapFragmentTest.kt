@@ -3,6 +3,8 @@ package o
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import bson.StandInStores
+import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import com.jaldara.kw.R
@@ -64,5 +66,25 @@ class StoresMapFragmentTest {
         fragment.binding.mapView.map.moveCamera(LatLngDTO(10.0, 10.0), 12f)
         await { activity.findViewById<View>(R.id.storesNoStores)!!.visibility == View.VISIBLE }
         assertEquals(0, fragment.binding.mapView.map.markers.size)
+    }
+
+    @Test
+    fun aStoreMadeAFavouriteFromTheListIsTheFavouritesTabsOnlyStore() {
+        val activity = storesTab()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<StoresMapFragment>().single()
+        activity.findViewById<View>(R.id.footerButton)!!.performClick()
+        await { activity.rows().size == 4 }
+        val list = activity.findViewById<RecyclerView>(R.id.storesList)!!
+        list.getChildAt(1).findViewById<View>(R.id.imageButton)!!.performClick()
+        val backend = StandInStores.api(RuntimeEnvironment.getApplication())
+        await { runBlocking { backend.getFavouriteStores() }.map { it.storeId } == listOf(102) }
+
+        val tabs = fragment.binding.sheet.tabs
+        await { tabs.tabCount() == 2 }
+        tabs.getTabAt(1)!!.select()
+        await { activity.rows() == listOf("Jumeirah Beach") }
+        assertEquals(View.GONE, fragment.binding.sheet.emptyFavouritesLayout.visibility)
+        tabs.getTabAt(0)!!.select()
+        await { activity.rows().size == 4 }
     }
 }
