@@ -86,5 +86,8 @@ class StoresMapFragmentTest {
         assertEquals(View.GONE, fragment.binding.sheet.emptyFavouritesLayout.visibility)
         tabs.getTabAt(0)!!.select()
         await { activity.rows().size == 4 }
+        // The stand-in backend's favourites outlive the test: the store is unmade again.
+        list.getChildAt(1).findViewById<View>(R.id.imageButton)!!.performClick()
+        await { runBlocking { backend.getFavouriteStores() }.isEmpty() }
     }
 }

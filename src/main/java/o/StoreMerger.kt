@@ -24,5 +24,5 @@ fun matchFavourite(
         it.storeId == nearbyStore.store?.storeNumber?.split("-")?.getOrNull(0)?.toIntOrNull()
     }
     // A non-match sets favourite to false even if it was true.
-    return nearbyStore.copy(favourite = foundFavorite != null)
+    return nearbyStore.copy(isFavorite = foundFavorite != null)
 }
