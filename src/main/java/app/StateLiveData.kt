@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,17 @@ open class StateLiveData<T>() : MediatorLiveData<T>() {
 
     fun emit(newValue: T) = postValue(newValue)
 
-    fun dispatchChanged(newValue: T) = postValue(newValue)
+    open fun dispatchChanged(newValue: T) = postValue(newValue)
+
+    fun publish(newValue: T) = postValue(newValue)
+
+    private var published: LiveData<T>? = null
+
+    /** Follows flow from now on, in place of the flow it followed before. */
+    fun publish(flow: Flow<T>) {
+        published?.let(::removeSource)
+        published = flow.asLiveData().also { source -> addSource(source) { value = it } }
+    }
 }
 
 typealias ValueLiveData<T> = StateLiveData<T>

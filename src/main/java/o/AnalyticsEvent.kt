@@ -8,6 +8,8 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     DEEPLINK_URL("deeplink_url"),
     DEEPLINK_NAVIGATION("deeplink_navigation"),
     PAYMENT_CHECKOUT("payment_checkout"),
+    PAYMENT_METHODS_DELETE("payment_methods_delete"),
+    PAYMENT_METHODS_DELETE_FAILED("payment_methods_delete_failed"),
     TAB_HOME("tab_home"),
     TAB_CARDS("tab_cards"),
     TAB_ORDER("tab_order"),

@@ -11,6 +11,9 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     /** The screen's switches that a subclass combines; its screen observes them. */
     open val stateFlow: LiveData<*>? get() = null
 
+    /** The tracker among the model's dependencies, which trackEvent reports to. */
+    internal val analyticsTracker: AnalyticsTracker? = dependencies.firstNotNullOfOrNull { it as? AnalyticsTracker }
+
     /** The screen's loading and error state, where a subclass combines it (o/CheckoutViewModel). */
     open fun observeState(): Any? = null
 

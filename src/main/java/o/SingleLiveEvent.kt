@@ -20,7 +20,7 @@ class SingleLiveEvent<T>(data: LiveData<T>) : SourceLiveData<T>() {
     /** Without a source: the owner dispatches its values. */
     constructor() : this(androidx.lifecycle.MutableLiveData<T>())
 
-    fun dispatchChanged(value: T) = postValue(value)
+    override fun dispatchChanged(value: T) = postValue(value)
 
     @Suppress("UNCHECKED_CAST")
     fun dispatchEmpty() = postValue(null as T)

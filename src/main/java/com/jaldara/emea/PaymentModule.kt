@@ -32,6 +32,12 @@ import o.ChallengeFlow
 import o.CheckoutViewModel
 import o.ProcessingState
 import o.ChallengeFlowImpl
+import o.DeletePaymentMethodsUseCase
+import o.ErrorHandler
+import o.GetPaymentMethodsUseCase
+import o.LoadingObserver
+import o.PaymentMethodsActionUseCase
+import o.PaymentMethodsViewModel
 import o.ChallengeHandler
 import o.PaymentSummaryViewModel
 import o.Qualifiers
@@ -43,6 +49,7 @@ import o.PaymentsClientFactory
 import o.PinLoader
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import payment.AccertifyRiskProvider
 import payment.PaymentMethodRepository
@@ -62,7 +69,7 @@ val paymentModule = module {
     single(named("payments")) {
         Realm.open(RealmConfiguration.Builder(setOf(PaymentMethodEntity::class)).name("payments.realm").build())
     }
-    single<PaymentMethodLocalDataSource> { o.PaymentMethodRepository(get(named("payments"))) }
+    single { o.PaymentMethodRepository(get(named("payments"))) } bind PaymentMethodLocalDataSource::class
     single<PaymentMethodRepository> { PaymentMethodRepositoryImpl(get(), get(), AccertifyRiskProvider { null }) }
     factory { SubmitPaymentMethodUseCase(get()) }
     factory { SendDeviceDataUseCase(get()) }
@@ -74,6 +81,14 @@ val paymentModule = module {
         PaymentMethodViewModel(
             get(), get(), get(), get(), get(),
             object : PermissionSource {}, object : ScopeProvider {},
+        )
+    }
+    // The saved methods' overview (app.PaymentOverviewFragment) on the first commit's model of it.
+    viewModel {
+        PaymentMethodsViewModel(
+            GetPaymentMethodsUseCase(get()), PaymentMethodsActionUseCase(get()), DeletePaymentMethodsUseCase(get()),
+            object : ScopeProvider {}, object : ErrorHandler {}, object : LoadingObserver {},
+            get(Qualifiers.analytics()), object : PermissionSource {},
         )
     }
     // The billing address step (app.BillingAddressFragment) on the first commit's model of it.

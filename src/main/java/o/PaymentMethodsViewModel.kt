@@ -22,7 +22,7 @@ class PaymentMethodsViewModel(
     errorHandler: ErrorHandler,
     loadingObserver: LoadingObserver,
     eventTracker: EventTracker,
-    permissionFlow: PermissionFlow
+    permissionFlow: PermissionSource
 ) : BaseViewModel(
     errorHandler,
     eventTracker,

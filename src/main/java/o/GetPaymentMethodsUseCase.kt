@@ -12,7 +12,7 @@ class GetPaymentMethodsUseCase(
      * Nothing is read from the repository until the returned flow is collected, and filtering
      * happens on each emission.
      */
-    override operator fun invoke(params: Unit): Flow<List<PaymentMethod>> {
+    override suspend operator fun invoke(params: Unit): Flow<List<PaymentMethod>> {
         val paymentMethodsFlow = repository.paymentMethodsFlow()
         return FilteredPaymentMethodsFlow(paymentMethodsFlow)
     }
