@@ -65,6 +65,3 @@ class TiltGesturesHolder : IntentFactory<Bundle, ChallengeResult>() {
         }
     }
 }
-
-/** The challenge screen's arguments (o/TendersContract), as a bundle of the given pairs. */
-fun BundleHelper.bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
