@@ -13,12 +13,4 @@ public final class AppState {
         this.context = context;
         this.details = details;
     }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public StateDetails getDetails() {
-        return details;
-    }
 }

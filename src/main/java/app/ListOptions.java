@@ -11,12 +11,4 @@ public final class ListOptions {
         this.kind = kind;
         this.enabled = enabled;
     }
-
-    public ListKind getKind() {
-        return kind;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
 }

@@ -13,8 +13,4 @@ public final class NamedValue {
     public static NamedValue of(String name) {
         return new NamedValue(name);
     }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -10,8 +10,4 @@ public class TypedSetting<T> {
     public TypedSetting(String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }

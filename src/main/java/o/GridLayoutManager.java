@@ -1,5 +1,10 @@
 package o;
 
+import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -70,10 +75,10 @@ public final class GridLayoutManager {
   @SuppressWarnings("unchecked")
   private <T> T createComponent(Class<? extends Initializer<?>> initializer,
       Set<Class<?>> exceptions) {
-    boolean traceEnabled = Tracer.isEnabled();
+    boolean traceEnabled = Trace.isEnabled();
     try {
       if (traceEnabled) {
-        Tracer.beginSection(initializer.getSimpleName());
+        Trace.beginSection(initializer.getSimpleName());
       }
       // The set holds initializers still being built on the current dependency path; meeting one
       // again means a cycle.
@@ -108,23 +113,23 @@ public final class GridLayoutManager {
         } catch (Throwable e) {
           // Every failure is wrapped, including a cycle found deeper down, which gets wrapped
           // again at each level it passes.
-          throw new InitializationException(e);
+          throw new StartupException(e);
         }
       } else {
         component = (T) components.get(initializer);
       }
       return component;
     } finally {
-      Tracer.endSection();
+      Trace.endSection();
     }
   }
 
   void initialize() {
     try {
-      Tracer.beginSection("Startup");
+      Trace.beginSection("Startup");
       ComponentName cn =
           new ComponentName(context.getPackageName(),
-              StartupProvider.class.getName());
+              InitializationProvider.class.getName());
       PackageManager packageManager = context.getPackageManager();
       ProviderInfo providerInfo =
           packageManager.getProviderInfo(cn, PackageManager.GET_META_DATA);
@@ -132,14 +137,14 @@ public final class GridLayoutManager {
       // Metadata may be null, in which case discoverComponents does nothing.
       discoverComponents(metadata);
     } catch (PackageManager.NameNotFoundException e) {
-      throw new InitializationException(e);
+      throw new StartupException(e);
     } finally {
-      Tracer.endSection();
+      Trace.endSection();
     }
   }
 
   void discoverComponents(Bundle metadata) {
-    String startup = context.getString(LinearLayoutManager.string.startup_marker);
+    String startup = context.getString(androidx.startup.R.string.androidx_startup);
     if (metadata != null) {
       try {
         Set<Class<?>> exceptions = new HashSet<>();
@@ -163,7 +168,7 @@ public final class GridLayoutManager {
           createComponent((Class<? extends Initializer<?>>) clazz, exceptions);
         }
       } catch (ClassNotFoundException e) {
-        throw new InitializationException(e);
+        throw new StartupException(e);
       }
     }
   }

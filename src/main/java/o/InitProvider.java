@@ -1,5 +1,8 @@
 package o;
 
+import androidx.startup.StartupException;
+import androidx.startup.StartupLogger;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -16,15 +19,15 @@ public class InitProvider extends ContentProvider {
         // A provider created without a context cannot start anything, so this fails instead of
         // returning false.
         if (context == null) {
-            throw new InitializationException("Context cannot be null");
+            throw new StartupException("Context cannot be null");
         }
         // Starts immediately only when an application context exists; otherwise the work is
         // deferred.
         if (context.getApplicationContext() != null) {
-            GridLayoutManager.IPackageStatsObserver$Stub(context).IPackageStatsObserver$Stub();
+            GridLayoutManager.getInstance(context).initialize();
             return true;
         }
-        InitLogger.log("Deferring initialization because `applicationContext` is null.");
+        StartupLogger.w("Deferring initialization because `applicationContext` is null.");
         // Still returns true, so the provider counts as loaded even when startup is deferred.
         return true;
     }

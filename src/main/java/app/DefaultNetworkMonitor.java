@@ -2,11 +2,13 @@ package app;
 
 import android.content.Context;
 
-final class DefaultNetworkMonitor implements NetworkMonitor {
-    final NetworkMonitor.Listener callback;
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
+final class DefaultNetworkMonitor implements ConnectivityMonitor {
+    final ConnectivityMonitor.ConnectivityListener callback;
     private final Context context;
 
-    DefaultNetworkMonitor(Context context, NetworkMonitor.Listener callback) {
+    DefaultNetworkMonitor(Context context, ConnectivityMonitor.ConnectivityListener callback) {
         // Holds the application context, so the passed context, such as an Activity, is not kept
         // alive.
         this.context = context.getApplicationContext();

@@ -1,5 +1,10 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
@@ -9,26 +14,26 @@ import java.io.IOException;
 /**
  * Decoder for ParcelFileDescriptor input that adds a size limit in front of the wrapped decoder.
  */
-public final class Header implements DataDecoder {
+public final class Header implements ResourceDecoder {
 
-    private final DefaultRetryPolicy validator;
+    private final Downsampler validator;
 
     @Override
-    public final DecodedResource decode(Object obj, int n, int n1, DecodeOptions options) throws IOException {
+    public final Resource decode(Object obj, int n, int n1, Options options) throws IOException {
         // Casts without checking; any other input type throws ClassCastException.
         return this.decode((ParcelFileDescriptor) obj, n, n1, options);
     }
 
     @Override
-    public final boolean handles(Object object, DecodeOptions options) throws IOException {
+    public final boolean handles(Object object, Options options) throws IOException {
         return this.canDecode((ParcelFileDescriptor) object, options);
     }
 
-    public Header(DefaultRetryPolicy defaultRetryPolicy) {
+    public Header(Downsampler defaultRetryPolicy) {
         this.validator = defaultRetryPolicy;
     }
 
-    public final boolean canDecode(ParcelFileDescriptor parcelFileDescriptor, DecodeOptions options) {
+    public final boolean canDecode(ParcelFileDescriptor parcelFileDescriptor, Options options) {
         // The size check comes first, so the wrapped decoder is never asked about oversized files
         // on these devices.
         if (this.isSizeAllowed(parcelFileDescriptor)) {
@@ -52,7 +57,7 @@ public final class Header implements DataDecoder {
     /**
      * Does not repeat the size check; it relies on handles having been called first.
      */
-    public final DecodedResource<Bitmap> decode(ParcelFileDescriptor parcelFileDescriptor, int n, int n1, DecodeOptions options) throws IOException {
+    public final Resource<Bitmap> decode(ParcelFileDescriptor parcelFileDescriptor, int n, int n1, Options options) throws IOException {
         return this.validator.decode(parcelFileDescriptor, n, n1, options);
     }
 }

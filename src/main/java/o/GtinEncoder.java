@@ -1,5 +1,7 @@
 package o;
 
+import app.InvalidFormatException;
+
 final class GtinEncoder extends GtinFieldDecoder {
    GtinEncoder(BitBuffer field) {
       super(field);

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Passes each observed value to BooleanReceiver.receive. A non-Boolean value fails the cast, while
  * null passes through.
  */
-public final class CountrySpecification implements RatingCompat {
+public final class CountrySpecification implements Observer {
     private static int sequence = 0;
 
     private static int lastSequence = 1;

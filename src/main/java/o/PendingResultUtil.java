@@ -1,5 +1,7 @@
 package o;
 
+import app.InvalidFormatException;
+
 final class PendingResultUtil extends Objects$ToStringHelper {
     PendingResultUtil(BaseGmsClient baseGmsClient) {
         super(baseGmsClient);

@@ -1,0 +1,18 @@
+package o;
+
+import com.google.zxing.common.BitArray;
+
+/**
+ * The bits of a GS1 expanded barcode that an Objects$ToStringHelper decodes.
+ */
+public final class BaseGmsClient {
+    final BitArray bits;
+
+    public BaseGmsClient(BitArray bits) {
+        this.bits = bits;
+    }
+
+    public int size() {
+        return bits.getSize();
+    }
+}

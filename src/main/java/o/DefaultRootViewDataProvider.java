@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The RootViewDataProvider that RootViewDataProvider.getInstance() makes when none is set.
+ */
+final class DefaultRootViewDataProvider extends RootViewDataProvider {
+}

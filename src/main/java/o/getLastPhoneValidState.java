@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * One item of a getFailUrl.
+ */
+public interface getLastPhoneValidState {}

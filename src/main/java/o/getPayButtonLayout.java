@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The layout of a getFailUrl.
+ */
+public interface getPayButtonLayout {}

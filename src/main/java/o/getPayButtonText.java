@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The text of a getFailUrl.
+ */
+public interface getPayButtonText {}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Maps the sources of an entity buffer one by one; SafeParcelWriter is one.
+ */
+public abstract class readShort {
+    protected final EntityBuffer buffer;
+
+    protected readShort(EntityBuffer buffer) {
+        this.buffer = buffer;
+    }
+
+    protected abstract DataBufferUtils onGetStatsCompleted(empty source);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The pager data a setOpeningHours holds.
+ */
+public interface setPhoneNumber {}

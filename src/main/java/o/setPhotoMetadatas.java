@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The form information a setOpeningHours holds.
+ */
+public interface setPhotoMetadatas {}
