@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The first part of a Transformable.
+ */
+public interface FirstComponent {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * The second part of a Transformable.
+ */
+public interface SecondComponent {}
