@@ -11,4 +11,9 @@ public class Disposable {
     public boolean isDisposed() {
         return disposed;
     }
+
+    /** A Disposable that nothing is tied to yet: disposing it only marks it disposed. */
+    public static Disposable empty() {
+        return new Disposable();
+    }
 }
