@@ -12,6 +12,22 @@ public class Disposable {
         return disposed;
     }
 
+    /** A Disposable that runs the action when it is first disposed. */
+    public static Disposable fromRunnable(final Runnable action) {
+        return new Disposable() {
+            @Override
+            public void dispose() {
+                synchronized (this) {
+                    if (isDisposed()) {
+                        return;
+                    }
+                    super.dispose();
+                }
+                action.run();
+            }
+        };
+    }
+
     /** A Disposable that nothing is tied to yet: disposing it only marks it disposed. */
     public static Disposable empty() {
         return new Disposable();
