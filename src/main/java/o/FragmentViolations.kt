@@ -9,3 +9,9 @@ typealias getEnterTransition = app.FragmentViolation
 abstract class FragmentUsageViolation(fragment: Fragment, message: String?) : app.FragmentViolation(fragment, message)
 
 typealias HostedFragment = Fragment
+
+typealias HostFragment = Fragment
+
+typealias FragmentViolation = app.FragmentViolation
+
+typealias FragmentException = app.FragmentException

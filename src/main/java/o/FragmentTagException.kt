@@ -6,7 +6,7 @@ import android.view.ViewGroup
  * parentContainer may be null, and the message then shows "null" for the container.
  */
 class FragmentTagException(
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     @JvmField val parentContainer: ViewGroup?,
 ) : FragmentException(
     fragment,

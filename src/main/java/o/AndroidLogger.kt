@@ -1,6 +1,7 @@
 package o
 
 import android.util.Log
+import app.LogWriter
 
 class AndroidLogger : LogWriter {
     override fun log(tag: String, priority: Int, t: Throwable?, message: () -> String) {

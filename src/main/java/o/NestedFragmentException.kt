@@ -4,8 +4,8 @@ package o
  * The message is built once here, using each fragment's toString and the container ID.
  */
 class NestedFragmentException(
-    fragment: BaseFragment,
-    @JvmField val expectedParentFragment: BaseFragment,
+    fragment: BaseFragment<*>,
+    @JvmField val expectedParentFragment: BaseFragment<*>,
     @JvmField val containerId: Int
 ) : FragmentViolation(
     fragment,

@@ -1,0 +1,6 @@
+package o
+
+/** An element that describes itself to accessibility services. */
+interface AccessibleElement {
+    val contentDescription: String?
+}
