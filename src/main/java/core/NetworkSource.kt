@@ -1,0 +1,7 @@
+package core
+
+/** The client that network requests go through. */
+interface NetworkClient
+
+/** Where the network's state comes from. */
+interface NetworkSource
