@@ -1,0 +1,13 @@
+package o
+
+/** The items of an item group, by their place in it. */
+class FirstItem
+
+class SecondaryItem
+
+class ThirdItem
+
+class AlternateThirdItem
+
+/** Owns a component and hands it on. */
+interface ComponentOwner
