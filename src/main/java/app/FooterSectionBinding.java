@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import o.ViewLookup;
 import o.AppResources;
-import o.SectionRootLayout;
 
 /**
  * View binding for the footer section layout. It holds the root and four child views, and bind has

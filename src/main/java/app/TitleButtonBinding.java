@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import com.jaldara.kw.R;
 import o.ViewLookup;
-import o.CompatLinearLayout;
 
 /**
  * Binding for title_button_view; the root must be a CompatLinearLayout holding a title TextView

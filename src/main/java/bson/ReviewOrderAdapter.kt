@@ -16,6 +16,7 @@ import bson.BuildingItem.SimpleItem
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.DeliveryTypeDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import o.SimpleViewBinding
 
 class ReviewOrderAdapter(
     private val onProductChecked: (CartProductId, Boolean) -> Unit,

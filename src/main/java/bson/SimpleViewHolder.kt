@@ -1,8 +1,10 @@
 package bson
 
+import o.SimpleViewBinding
+
 /** A text row of the review order list. */
 class SimpleViewHolder(private val view: SimpleViewBinding) : SubclassFactory(view.root) {
     override fun bind(item: BuildingItem) {
-        view.text.text = (item as BuildingItem.SimpleItem).text
+        view.titleText.text = (item as BuildingItem.SimpleItem).text
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import android.content.Context
 import com.jaldara.emea.base_kmm.data.vo.StoreFilter
 import com.jaldara.kw.R
 
@@ -8,6 +9,8 @@ import com.jaldara.kw.R
  * narrowed by, and its label (a string resource, or labelString where labelId is -1).
  */
 class FeatureType private constructor(val featureCode: String, val labelId: Int, val labelString: String) {
+    fun getString(context: Context): String = if (labelId != -1) context.getString(labelId) else labelString
+
     companion object {
         val OPEN_247 = FeatureType("24HR", R.string.stores_filter_open_247, "")
         val OPEN_NOW = FeatureType("OPEN_NOW", R.string.stores_filter_open_now, "")

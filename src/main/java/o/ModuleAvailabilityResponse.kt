@@ -214,6 +214,7 @@ class ModuleAvailabilityResponse {
      * Id.equals(x) still calls the inherited equals function.
      */
     object Id {
+        @JvmField val simple_binding = com.jaldara.kw.R.id.simple_binding
         @JvmField val footer_icon = com.jaldara.kw.R.id.footer_icon
         @JvmField val item_wrapper = com.jaldara.kw.R.id.item_wrapper
         @JvmField val action_button = com.jaldara.kw.R.id.action_button

@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.kw.R
 
-/** The ids that the product screen's binding (MainScreenBinding) looks its views up by. */
+/** The ids that the product screen's binding (MainScreenBinding) looks its views up by, and the review list's text row. */
 object PreviousOrderViewType {
     object Drawable2 {
         const val drawableAppBar = R.id.productAppBar
@@ -23,5 +23,10 @@ object PreviousOrderViewType {
         const val drawableScrollHelper = R.id.productScroll
         const val drawablePagerHelper = R.id.productPager
         const val drawableBottomScrollHelper = R.id.productBottomPager
+    }
+
+    /** The review order list's text row, which SimpleViewBinding inflates. */
+    object Stub {
+        const val simpleLayout = R.layout.cart_simple_view
     }
 }

@@ -28,6 +28,13 @@ class R {
     }
 
     object Id {
+        @JvmField val searchBody = com.jaldara.kw.R.id.searchBody
+        @JvmField val searchFooter = com.jaldara.kw.R.id.searchFooter
+        @JvmField val searchHeader = com.jaldara.kw.R.id.searchHeader
+        @JvmField val searchIcon = com.jaldara.kw.R.id.searchIcon
+        @JvmField val searchInput = com.jaldara.kw.R.id.searchInput
+        @JvmField val searchProgress = com.jaldara.kw.R.id.searchProgress
+        @JvmField val searchTitle = com.jaldara.kw.R.id.searchTitle
         @JvmField val webViewId = com.jaldara.kw.R.id.inbox_web_view
         @JvmField val progressBarId = com.jaldara.kw.R.id.inbox_progress
         @JvmField val chooserActionButton = com.jaldara.kw.R.id.chooserActionButton

@@ -294,6 +294,8 @@ public final class ResourceIds {
 
     /** Resources that bindings read under this name. */
     public static final class Id {
+        public static final int screenAppBar = com.jaldara.kw.R.id.screenAppBar;
+        public static final int screenExtraView = com.jaldara.kw.R.id.screenExtraView;
         public static final int pageItemFooter = com.jaldara.kw.R.id.pageItemFooter;
         public static final int pageItemImage = com.jaldara.kw.R.id.pageItemImage;
         public static final int pageItemText = com.jaldara.kw.R.id.pageItemText;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding whose root and second field always hold the same FooterView.
  */
-public final class DualViewBinding implements LayoutBinding {
+public final class DualViewBinding implements androidx.viewbinding.ViewBinding {
     private static int stateIndex;
     private static int stateBase = 1;
     private final FooterView first;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  * Holds the child views of a SearchBarLayout root, found once in bind. Instances come only from
  * bind, because the constructor is private and every view field is final.
  */
-public final class SearchBarBinding implements LayoutBinding {
+public final class SearchBarBinding implements androidx.viewbinding.ViewBinding {
     // Rolling counter (together with step); its parity picks the branch taken.
     private static int seed = 1;
     @NonNull

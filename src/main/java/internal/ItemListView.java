@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import androidx.appcompat.widget.TintTypedArray;
 
 public final class ItemListView
 	extends ListView
@@ -28,7 +29,7 @@ public final class ItemListView
 		super(context, attrs);
 		setOnItemClickListener( this );
 		
-		final TintedAttributes tintTypedArray = TintedAttributes.obtainStyledAttributes(
+		final TintTypedArray tintTypedArray = TintTypedArray.obtainStyledAttributes(
 				context, attrs, ATTRS, defStyle, 0);
         
         if( tintTypedArray.hasValue( 0 ) )

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public final class ItemHeaderBinding implements LayoutBinding {
+public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding {
     private final ContentLayout rootLayout;
     public final ProgressBar progressBar;
     public final FooterView footer;
@@ -14,8 +14,7 @@ public final class ItemHeaderBinding implements LayoutBinding {
         this.footer = footer;
     }
 
-    @Override
-    public View getRootLayout() {
+        public View getRootLayout() {
         return getRoot();
     }
 

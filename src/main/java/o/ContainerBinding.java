@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds the child views of one inflated container layout. bind looks each one up once, so callers
  * read fields instead of searching the tree again.
  */
-public final class ContainerBinding implements RootViewProvider {
+public final class ContainerBinding implements androidx.viewbinding.ViewBinding {
     // Shared counters stepped on every call; their parity decides which branch runs.
     private static int stepRemainder;
     private static int step = 1;

@@ -3,8 +3,10 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.jaldara.kw.R;
+import o.ViewFinder;
 
-public final class FooterViewBinding implements RootViewProvider {
+public final class FooterViewBinding implements androidx.viewbinding.ViewBinding {
 	private final FooterContainer root;
 	public final FooterView innerView;
 

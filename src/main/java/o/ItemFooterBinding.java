@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of item_footer. The footer field comes from the footer_bar ID and title from the
  * label ID, not from IDs matching the field names.
  */
-public final class ItemFooterBinding implements LayoutBinding {
+public final class ItemFooterBinding implements ViewBindingRoot {
     private final RootLayout rootView;
     public final ImageView image;
     public final FooterView footer;

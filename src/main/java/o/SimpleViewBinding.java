@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binding for a layout whose root is itself a TextView, so the root and titleText are always the
  * same view.
  */
-public final class SimpleViewBinding implements ViewBindingRoot {
+public final class SimpleViewBinding implements androidx.viewbinding.ViewBinding {
     // Rolling counters updated on every call; some parities throw.
     private static int stateIndex = 1;
     private static int stateCounter;

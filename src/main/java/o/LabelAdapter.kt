@@ -2,6 +2,7 @@ package o
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 class LabelAdapter(private val items: List<FeatureType>) :
     RecyclerView.Adapter<LabelAdapter.LabelViewHolder>() {

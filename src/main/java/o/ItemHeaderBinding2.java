@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds the views of item_header2. Once bind() returns, no field is null.
  */
-public final class ItemHeaderBinding2 implements LayoutBinding {
+public final class ItemHeaderBinding2 implements ViewBindingRoot {
     private final RootLayout rootView;
     public final FooterView footer;
     public final TextView label;

@@ -1,0 +1,9 @@
+package o
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** A list row that is told when its view is recycled (RecyclingAdapter tells it). */
+abstract class RecyclableViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    abstract fun onRecycled()
+}
