@@ -9,9 +9,6 @@ object ViewLookup {
     fun <T : View> findChildViewById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 
     @JvmStatic
-    fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
-
-    @JvmStatic
     fun <T : View> findById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 
     @JvmStatic
