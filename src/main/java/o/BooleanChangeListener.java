@@ -1,6 +1,6 @@
 package o;
 
-public final class BooleanChangeListener implements isRemoving {
+public final class BooleanChangeListener implements ChangeObserver {
     public final OrderMenuListFragment fragment;
     private static int guardCounterA = 0;
     private static int guardCounterB = 1;
