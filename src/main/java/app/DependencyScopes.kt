@@ -10,8 +10,6 @@ import kotlin.reflect.KClass
 
 typealias DependencyQualifier = org.koin.core.qualifier.Qualifier
 
-typealias ModelStoreOwner = androidx.lifecycle.ViewModelStoreOwner
-
 typealias CreationArgs = androidx.lifecycle.viewmodel.CreationExtras
 
 object DependencyScopes {

@@ -2,13 +2,13 @@ package app
 
 class LoginFragment_15(
     private val `$this_viewModel`: AppFragment
-) : () -> AppFragment {
+) : () -> ModelStoreOwner {
 
     /**
      * Makes the fragment its own view-model store owner, so the model is scoped to it.
      */
-    override fun invoke(): AppFragment {
-        return `$this_viewModel`
+    override fun invoke(): ModelStoreOwner = object : ModelStoreOwner {
+        override val viewModelStore: ModelStore get() = `$this_viewModel`.viewModelStore
     }
 
 }

@@ -10,8 +10,6 @@ import kotlin.reflect.KClass
 // The container's view model lookup as the screens' generated helpers (o/ViewModelLazy,
 // o/ViewModelOwner, o/SettingsViewModelProvider) call it; each hands on to Koin.
 
-typealias HostFragment = androidx.fragment.app.Fragment
-
 typealias ViewModelHostActivity = androidx.activity.ComponentActivity
 
 typealias ViewModelQualifier = Qualifier
