@@ -14,4 +14,16 @@ data class PushSettingsFlags(
      */
     override fun toString(): String =
         "zzrp(IPackageStatsObserver\$Stub=$primaryFlag, asInterface=$secondaryFlag, IPackageStatsObserver=$tertiaryFlag, b006300630063c0063c=$quaternaryFlag, onGetStatsCompleted=$quinaryFlag, onTransact=$senaryFlag)"
+
+    // The o/ActivityRecognitionApi lambdas read the six flags through these names; the quaternary
+    // flag they read as a property.
+    fun checkPrimary(): Boolean = primaryFlag
+
+    fun checkSecondary(): Boolean = secondaryFlag
+
+    fun checkTertiary(): Boolean = tertiaryFlag
+
+    fun hasPrimary(): Boolean = quinaryFlag
+
+    fun hasSecondary(): Boolean = senaryFlag
 }

@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import o.ClickTarget
 
 /** Forwards view clicks to [ClickTarget]. */
 class ClickForwarder(@JvmField val target: ClickTarget) : View.OnClickListener {

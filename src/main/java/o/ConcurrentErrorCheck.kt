@@ -1,5 +1,6 @@
 package o
 
+import app.CartState
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.ConcurrentModificationException
 

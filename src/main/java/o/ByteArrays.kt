@@ -1,7 +1,7 @@
 package o
 
 /** Joins the arrays of [collection] with [first] between each pair, framed by [prefix] and [last]. */
-fun joinByteArrays(collection: Collection<ByteArray>, first: ByteArray, prefix: ByteArray = ByteArray(0), last: ByteArray = ByteArray(0), stack: Logger): ByteArray {
+fun joinByteArrays(collection: Collection<ByteArray>, first: ByteArray, prefix: ByteArray = ByteArray(0), last: ByteArray = ByteArray(0), stack: BaseHttpStack): ByteArray {
     var total = collection.sumBy { it.size }
     // n arrays take n-1 separators, none when empty; e.g. three 2-byte arrays, a 1-byte separator
     // and 1-byte prefix and last give 6+2+2=10.
@@ -31,12 +31,12 @@ fun joinByteArrays(collection: Collection<ByteArray>, first: ByteArray, prefix: 
  * Returns false and copies nothing, logging a warning rather than throwing, when the range
  * overruns either array.
  */
-fun copyBytes(src: ByteArray, srcPos: Int, dest: ByteArray, destPos: Int, length: Int, stack: Logger): Boolean {
+fun copyBytes(src: ByteArray, srcPos: Int, dest: ByteArray, destPos: Int, length: Int, stack: BaseHttpStack): Boolean {
     when {
-        destPos + length > dest.size -> stack.log(Logger.LogLevel2.WARN, Logger.Audience.MAINTAINER, {
+        destPos + length > dest.size -> stack.log(BaseHttpStack.LogLevel2.WARN, BaseHttpStack.Stub.MAINTAINER, {
             "Cannot copy ByteArray, dest doesn't have enough space"
         })
-        srcPos + length > src.size -> stack.log(Logger.LogLevel2.WARN, Logger.Audience.MAINTAINER, {
+        srcPos + length > src.size -> stack.log(BaseHttpStack.LogLevel2.WARN, BaseHttpStack.Stub.MAINTAINER, {
             "Cannot copy ByteArray, src doesn't have enough data"
         })
         else -> {

@@ -1,6 +1,7 @@
 package o
 
 import io.ktor.http.HttpMethod
+import okhttp3.RequestBody
 
 /**
  * Redirects are followed only when requested; list fields default to empty, never null.

@@ -12,6 +12,6 @@ internal class ActivityRecognitionApi35(private val bottomSheetState: PushSettin
     }
 
     fun quaternaryResult(): Boolean {
-        return bottomSheetState.getQuaternaryFlag()
+        return bottomSheetState.quaternaryFlag
     }
 }
