@@ -1,6 +1,7 @@
 package o
 
 import android.content.ComponentCallbacks
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Looks TabRouter up in Koin on every call with the stored qualifier.
@@ -11,6 +12,6 @@ class TabRouterProvider(
     private val parameters: (() -> Any?)?
 ) : () -> TabRouter {
     override fun invoke(): TabRouter {
-        return KoinAccess.getKoin(callbacks).get(TabRouter::class, qualifier, parameters)
+        return KoinAccess.getKoin(callbacks).get(TabRouter::class, qualifier, parameters as ParametersDefinition?)
     }
 }

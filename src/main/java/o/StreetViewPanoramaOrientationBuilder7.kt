@@ -2,19 +2,21 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
 
 /**
- * Resolves a [FirstService] from the scope of [callbacks] when invoked.
+ * Resolves a [SecondService] from the scope of [callbacks] when invoked.
  */
-class StreetViewPanoramaOrientationBuilder11(
+class StreetViewPanoramaOrientationBuilder7(
     private val callbacks: ComponentCallbacks,
     private val qualifier: setIconStartPaddingResource?,
     private val parameters: (() -> Any?)?
 ) : Lambda<Any?>(0), () -> Any? {
     /**
-     * Every call resolves again through the scope of callbacks, and this class keeps no result.
+     * Each invoke looks SecondService up again through the scope of callbacks, and nothing is
+     * stored here.
      */
     override fun invoke(): Any? =
         setCheckedIconVisible.b006300630063c0063c(callbacks)
-            .asInterface(FirstService::class, qualifier, parameters)
+            .asInterface(SecondService::class, qualifier, parameters as ParametersDefinition?)
 }

@@ -5,6 +5,7 @@ package util
 import android.app.Activity
 import android.view.View
 import android.view.WindowManager
+import com.jaldara.kw.R
 
 /**
  * Adds to the existing flags instead of replacing them. LAYOUT_STABLE keeps the reported insets

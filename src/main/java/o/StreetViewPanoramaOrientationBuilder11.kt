@@ -2,20 +2,20 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
 
 /**
- * Resolves a [Function0] from the scope of [callbacks] when invoked.
+ * Resolves a [FirstService] from the scope of [callbacks] when invoked.
  */
-class StreetViewPanoramaOrientationBuilder2(
+class StreetViewPanoramaOrientationBuilder11(
     private val callbacks: ComponentCallbacks,
     private val qualifier: setIconStartPaddingResource?,
     private val parameters: (() -> Any?)?
 ) : Lambda<Any?>(0), () -> Any? {
     /**
-     * Each invoke looks the Function0 up again through the scope of callbacks, and nothing is
-     * stored here.
+     * Every call resolves again through the scope of callbacks, and this class keeps no result.
      */
     override fun invoke(): Any? =
         setCheckedIconVisible.b006300630063c0063c(callbacks)
-            .asInterface(Function0::class, qualifier, parameters)
+            .asInterface(FirstService::class, qualifier, parameters as ParametersDefinition?)
 }

@@ -2,20 +2,21 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
 
 /**
- * Resolves a [SecondService] from the scope of [callbacks] when invoked.
+ * Resolves a [ThirdService] from the scope of [callbacks] when invoked.
  */
-class StreetViewPanoramaOrientationBuilder7(
+class StreetViewPanoramaOrientationBuilder8(
     private val callbacks: ComponentCallbacks,
     private val qualifier: setIconStartPaddingResource?,
     private val parameters: (() -> Any?)?
 ) : Lambda<Any?>(0), () -> Any? {
     /**
-     * Each invoke looks SecondService up again through the scope of callbacks, and nothing is
+     * Each invoke looks ThirdService up again through the scope of callbacks, and nothing is
      * stored here.
      */
     override fun invoke(): Any? =
         setCheckedIconVisible.b006300630063c0063c(callbacks)
-            .asInterface(SecondService::class, qualifier, parameters)
+            .asInterface(ThirdService::class, qualifier, parameters as ParametersDefinition?)
 }

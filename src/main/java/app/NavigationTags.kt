@@ -1,6 +1,8 @@
 package app
 
 import android.view.View
+import com.jaldara.kw.R
+import o.ViewTreeOwner
 
 /**
  * Stores [id] on this view under the [R.id.view_tree_owner] tag.

@@ -2,20 +2,21 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
 
 /**
- * Resolves a [FourthService] from the scope of [callbacks] when invoked.
+ * Resolves a [Function0] from the scope of [callbacks] when invoked.
  */
-class StreetViewPanoramaOrientationBuilder9(
+class StreetViewPanoramaOrientationBuilder2(
     private val callbacks: ComponentCallbacks,
     private val qualifier: setIconStartPaddingResource?,
     private val parameters: (() -> Any?)?
 ) : Lambda<Any?>(0), () -> Any? {
     /**
-     * Each invoke looks FourthService up again through the scope of callbacks, and nothing is
+     * Each invoke looks the Function0 up again through the scope of callbacks, and nothing is
      * stored here.
      */
     override fun invoke(): Any? =
         setCheckedIconVisible.b006300630063c0063c(callbacks)
-            .asInterface(FourthService::class, qualifier, parameters)
+            .asInterface(Function0::class, qualifier, parameters as ParametersDefinition?)
 }

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersDefinition
 
 class ViewModelFactoryAction(
     private val callbacks: ComponentCallbacks,
@@ -13,6 +14,6 @@ class ViewModelFactoryAction(
     override fun invoke(): FeatureFlags {
         // Resolves FeatureFlags on every invocation, passing a null resource and the parameters
         // producer through unchanged.
-        return setCheckedIconVisible.b006300630063c0063c(this.callbacks).asInterface(Reflection.getOrCreateKotlinClass(FeatureFlags::class.java), this.resource, this.parameters);
+        return setCheckedIconVisible.b006300630063c0063c(this.callbacks).asInterface(Reflection.getOrCreateKotlinClass(FeatureFlags::class.java), this.resource, this.parameters as ParametersDefinition);
     }
 }

@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import o.HistoryUiState
 
 class ValueItem : ListItem {
     private var bearing: Float = 0f

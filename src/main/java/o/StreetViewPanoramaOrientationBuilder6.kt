@@ -2,6 +2,7 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Resolves a [Function1] from the scope of [callbacks] when invoked.
@@ -17,5 +18,5 @@ class StreetViewPanoramaOrientationBuilder6(
      */
     override fun invoke(): Any? =
         setCheckedIconVisible.b006300630063c0063c(callbacks)
-            .asInterface(Function1::class, qualifier, parameters)
+            .asInterface(Function1::class, qualifier, parameters as ParametersDefinition?)
 }

@@ -1,0 +1,8 @@
+package o
+
+/** Visits the location sources, one method a kind of source. */
+interface LocationSourceDelegate {
+    fun visitPositionSource(source: PositionSource): Int
+
+    fun visitPositionRadiusSource(source: PositionRadiusSource): Int
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The owner that a view tree carries under its navigation tag. */
+interface ViewTreeOwner
