@@ -4,9 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** A page the web view loads. */
+/** A page the web view loads; its key tells it from the others in a list. */
 interface AppInfo {
     fun getUrl(): String
+
+    fun getKey(): String
 }
 
 /** An inbox message: its page, and whether it was read; marking it read tells the backend. */
@@ -21,6 +23,8 @@ class NotificationItem(
         private set
 
     override fun getUrl(): String = url
+
+    override fun getKey(): String = messageId
 
     fun markRead() {
         if (isRead) return

@@ -17,6 +17,11 @@ public class ShakeDetector implements SensorEventListener {
         void onShake();
     }
 
+    /** Told when the stats a dialog waits for are in (DismissDialogCallback closes the dialog). */
+    public interface Stub {
+        void onStatsCompleted();
+    }
+
     static class Sample {
         public Sample next = null;
         public long timestamp;

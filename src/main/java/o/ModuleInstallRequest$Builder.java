@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binding for a layout with an image, a footer, three icons and a detail text. This class has no
  * inflate: callers inflate the layout and pass its root to bind.
  */
-public final class ModuleInstallRequest$Builder implements ViewBinding {
+public final class ModuleInstallRequest$Builder implements androidx.viewbinding.ViewBinding {
     // Rolling counters; their parity picks branches, some of which throw on purpose.
     private static int nextIndex;
     private static int slotCounter = 1;

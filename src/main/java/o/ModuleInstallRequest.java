@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Binds the request layout's root and its six required child views. An instance exists only after
  * bind has found every one of them.
  */
-public final class ModuleInstallRequest implements ViewBinding {
+public final class ModuleInstallRequest implements androidx.viewbinding.ViewBinding {
     // Rolling counters; their parity picks branches, some of which throw on purpose.
     private static int nextIndex = 1;
     private static int slotCounter;
