@@ -2,10 +2,16 @@ package o
 
 import android.view.View
 
-abstract class BaseViewHolder(val productView: CustomisedProductView) : ProductRowView {
-    private var view: View? = null
+abstract class BaseViewHolder(product: CustomisedProductView) : ProductRowView {
+    val productView: CustomisedProductView = product
 
-    override fun getView(): View? = view
+    private var current: View? = null
+
+    override val view: View? get() = current
+
+    fun productView(): CustomisedProductView = productView
+
+    fun cardView(): View? = current
 
     /** Binds the holder's data to its view again. */
     open fun onBind() {
@@ -13,13 +19,16 @@ abstract class BaseViewHolder(val productView: CustomisedProductView) : ProductR
 
     override fun refresh() = onBind()
 
-    override fun release() {
+    /** Lets go of what the tile holds when it leaves the dashboard. */
+    open fun unbind() {
     }
+
+    override fun release() = unbind()
 
     // Hands the previous view to the product view whenever it is replaced by a different one.
     open fun setView(view: View?) {
-        val old = this.view
-        this.view = view
+        val old = this.current
+        this.current = view
         // The field is updated before this check, so setting the same view again changes nothing
         // and returns.
         if (old == view) return

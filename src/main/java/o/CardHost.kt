@@ -5,9 +5,18 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 
-/** The home page as its inbox tile sees it: opening a message goes to the page's inbox screen. */
+/** The home page as its tiles see it: opening a message goes to the page's inbox screen. */
 interface CardHost : CustomisedProductView {
     fun onOpen(model: InboxMessageSelectionModel) = openInboxMessage(model)
+
+    /** A tile's action (get started, the level progress). */
+    fun onAction(action: CardAction)
+
+    /** The tile's action was carried out. */
+    fun onActionHandled()
+
+    /** A tile's content changed: the page loads its tiles again. */
+    fun onChanged()
 }
 
 /** An inbox message as the home page's tile lists it. */

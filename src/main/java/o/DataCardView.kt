@@ -2,7 +2,7 @@ package o
 
 class DataCardView(product: CustomisedProductView, value: Double) : BaseViewHolder(product) {
 
-    override fun getHolder() = CardData.TAP_TO_PAY
+    override val holder = CardData.TAP_TO_PAY
 
     init {
         // Without a context no view is built or set on this holder.

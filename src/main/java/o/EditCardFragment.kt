@@ -102,9 +102,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, Transfer
         viewModel.cardOptions.observeEvent(viewLifecycleOwner) { options ->
             if (options.contains(CardOption.ShowAutoReload)) {
                 binding.autoReloadRow.root.makeVisible()
-                actionRow = ActionRow(binding.autoReloadRow.root) {
-                    showAutoReloadDialog()
-                }
+                actionRow = ActionRow(binding.autoReloadRow.root, RunEditAutoReload(this))
                 // Every ShowAutoReload emission builds a new ActionRow and appends it. actionRow
                 // points at the latest, which is the one updateAutoReloadRow binds.
                 actionRows.add(actionRow!!)
@@ -117,7 +115,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, Transfer
                 binding.primaryRow.root,
                 R.drawable.ic_primary_card,
                 R.string.set_as_primary,
-                viewModel::updateCardDetails
+                RunSetPrimaryCard(this)
             )
             // Each Hide check runs after its Show check, so when an emission holds both, the row
             // ends up hidden.
@@ -135,10 +133,9 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, Transfer
             if (options.contains(CardOption.ShowTransfer)) addActionRow(
                 binding.transferRow.root,
                 R.drawable.ic_transfer_balance,
-                R.string.transfer_balance
-            ) {
-                showTransferDialog()
-            }
+                R.string.transfer_balance,
+                ListenerOnGetStats(this)
+            )
             if (options.contains(CardOption.HideTransfer)) hideActionRow(binding.transferRow.root)
 
             if (options.contains(CardOption.ShowRemove)) {
@@ -219,6 +216,14 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, Transfer
     private fun onSaveError() {
         progressSpinner.hideProgress()
     }
+
+    fun onSetPrimaryCard() {
+        viewModel.updateCardDetails()
+    }
+
+    fun onEditAutoReload() = showAutoReloadDialog()
+
+    fun onTransferBalanceSelected() = showTransferDialog()
 
     private fun showAutoReloadDialog() {
         // The pending auto-reload flag is cleared before the dialog is shown.

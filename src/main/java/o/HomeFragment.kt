@@ -85,6 +85,21 @@ class HomeFragment : Fragment(), Modules {
         override fun loadContent() {
             (activity as? TabContract)?.showCards()
         }
+
+        // Getting started adds a card on the Cards tab; the level progress opens the rewards.
+        override fun onAction(action: CardAction) {
+            Analytics.trackEvent(action.javaClass.simpleName)
+            when (action) {
+                CardAction.Click.GetStarted -> (activity as? TabContract)?.showCards()
+                CardAction.Click.Status -> if (status != null) startActivity(RewardsIntentFactory().createIntent(requireContext(), true))
+            }
+        }
+
+        override fun onActionHandled() {
+            container?.removeCard(CardData.LETS_GET_STARTED)
+        }
+
+        override fun onChanged() = refresh()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -170,6 +185,16 @@ class HomeFragment : Fragment(), Modules {
         } else {
             cards.removeCard(CardData.NO_REWARDS_YET)
             cards.addCard(MyRewardsStatus(tiles, status.pointsTotal.toInt(), summary.level))
+        }
+        // Without a card the account gets started by adding one; with a card and no Stars yet, the tips tile.
+        if (this.cards.isEmpty()) cards.addCard(GetStartedCard(tiles)) else cards.removeCard(CardData.LETS_GET_STARTED)
+        if (this.cards.isNotEmpty() && status != null && status.pointsTotal == 0f) cards.addCard(MakeTheMostCard(tiles))
+        else cards.removeCard(CardData.MAKE_THE_MOST)
+        // The Stars collected toward the next level, while there is one to reach.
+        if (status != null && status.pointsNeededForNextLevel > 0f) {
+            cards.addCard(GreenStatusCard(tiles, status.pointsTotal.toInt(), (status.pointsTotal + status.pointsNeededForNextLevel).toInt()))
+        } else {
+            cards.removeCard(CardData.GREEN_STATUS)
         }
     }
 

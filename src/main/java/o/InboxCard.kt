@@ -4,7 +4,7 @@ import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 
 class InboxCard(host: CardHost, val items: List<TransactionItem>) : BaseViewHolder(host) {
 
-    override fun getHolder() = CardData.INBOX
+    override val holder = CardData.INBOX
 
     /**
      * With a null host context, no view is set and clicks are never wired.

@@ -6,7 +6,7 @@ class MyRewardsStatus(
     tier: String
 ) :
     BaseViewHolder(universalBag) {
-    override fun getHolder(): CardData = CardData.MY_REWARDS
+    override val holder: CardData = CardData.MY_REWARDS
 
     init {
         // Without a context no view is set at all.

@@ -1,7 +1,7 @@
 package o
 
 class NoRewardsStatus(universalBag: CustomisedProductView) : BaseViewHolder(universalBag) {
-    override fun getHolder(): CardData = CardData.NO_REWARDS_YET
+    override val holder: CardData = CardData.NO_REWARDS_YET
 
     init {
         // Without a context no view is set at all.

@@ -25,6 +25,11 @@ public final class ProgressBinding2 implements androidx.viewbinding.ViewBinding 
     public final TextView sequenceLabel;
     public final TextView titleView;
 
+    /** The progress count view's names for the title (the count), caption (the maximum) and message (what remains). */
+    public final TextView valueText;
+    public final TextView maxText;
+    public final TextView remainingText;
+
     /**
      * Parameter order must match the argument order in bind. Five parameters are TextViews and two
      * are IconViews, so a swap still compiles but binds the wrong view.
@@ -41,6 +46,9 @@ public final class ProgressBinding2 implements androidx.viewbinding.ViewBinding 
         this.messageView = textView3;
         this.sequenceLabel = textView4;
         this.actionView = textView5;
+        this.valueText = textView;
+        this.maxText = textView2;
+        this.remainingText = textView3;
     }
 
     /**

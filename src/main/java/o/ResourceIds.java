@@ -286,6 +286,11 @@ public final class ResourceIds {
         public static final int stringRepresentationOfGBAMasterVersionCode = com.jaldara.kw.R.string.home_tier_stars;
     }
 
+    /** The progress tile's strings. */
+    public static final class Strings {
+        public static final int remaining_label = com.jaldara.kw.R.string.remaining_label;
+    }
+
     public static final class drawable {
         public static final int zeroBackground = com.jaldara.kw.R.drawable.home_points_zero;
         public static final int goldBackground = com.jaldara.kw.R.drawable.home_points_gold;

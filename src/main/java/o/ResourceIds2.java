@@ -160,6 +160,7 @@ public final class ResourceIds2 {
         public static final int item_row2 = com.jaldara.kw.R.layout.item_row2;
         public static final int item_thumb = com.jaldara.kw.R.layout.item_thumb;
         public static final int card_header = com.jaldara.kw.R.layout.card_header;
+        public static final int card_item = com.jaldara.kw.R.layout.card_item;
     }
 
     public static final class id {
@@ -177,5 +178,10 @@ public final class ResourceIds2 {
         public static final int start_action = com.jaldara.kw.R.id.start_action;
         public static final int end_action = com.jaldara.kw.R.id.end_action;
         public static final int secondary_text = com.jaldara.kw.R.id.secondary_text;
+        public static final int item_title = com.jaldara.kw.R.id.item_title;
+        public static final int item_description = com.jaldara.kw.R.id.item_description;
+        public static final int item_icon = com.jaldara.kw.R.id.item_icon;
+        public static final int item_accessory = com.jaldara.kw.R.id.item_accessory;
+        public static final int action_button = com.jaldara.kw.R.id.action_button;
     }
 }

@@ -32,10 +32,13 @@ class InboxCardTest {
             override fun onViewClicked(view: View) {}
             override fun dispatchAction(action: ProductAction) {}
             override fun loadContent() {}
+            override fun onAction(action: CardAction) {}
+            override fun onActionHandled() {}
+            override fun onChanged() {}
         }
         val card = InboxCard(host, listOf(TransactionItem("m-2", "Double Stars this week"), TransactionItem("m-1", "Welcome to your inbox")))
-        assertEquals(CardData.INBOX, card.getHolder())
-        card.getView()!!.performClick()
+        assertEquals(CardData.INBOX, card.holder)
+        card.view!!.performClick()
         assertEquals(listOf(InboxMessageSelectionModel("m-2", 0, 2)), opened)
     }
 }

@@ -31,14 +31,14 @@ class DashboardCardContainer @JvmOverloads constructor(context: Context, attrs: 
     fun removeCard(data: CardData) {
         findHolder(data)?.let {
             it.release()
-            removeView(it.getView())
+            removeView(it.view)
             cards.remove(it)
         }
     }
 
     fun addCard(holder: ProductRowView) {
         // Dropping any existing holder for the same data keeps at most one card per CardData.
-        removeCard(holder.getHolder())
+        removeCard(holder.holder)
         cards.add(holder)
         reattachCards() // same as detach all + attach all => preserves card order
     }
@@ -49,7 +49,7 @@ class DashboardCardContainer @JvmOverloads constructor(context: Context, attrs: 
         CardData.Companion.all().forEach {
             val holder = findHolder(it)
             if (holder != null) {
-                holder.getView()?.let { view ->
+                holder.view?.let { view ->
                     this.removeView(view)
                     this.addView(view)
                 }
@@ -60,7 +60,7 @@ class DashboardCardContainer @JvmOverloads constructor(context: Context, attrs: 
     /**
      * Matches by reference identity, so an equal but distinct CardData finds nothing.
      */
-    fun findHolder(data: CardData): ProductRowView? = cards.firstOrNull { it.getHolder() === data }
+    fun findHolder(data: CardData): ProductRowView? = cards.firstOrNull { it.holder === data }
 
     fun removeCardView(view: View) {
         removeView(view)

@@ -25,6 +25,8 @@ public final class CardItemBinding implements ViewBindingRoot {
     public final ActionView secondaryButton;
     public final TextView titleView;
     public final TextView valueView;
+    /** The action tile's name for the value text (primary_text). */
+    public final TextView messageView;
 
     public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The counters always stay within 0..127 because of the % 128. For example, flowState 1
@@ -198,6 +200,7 @@ public final class CardItemBinding implements ViewBindingRoot {
         this.iconView = iconView;
         this.accessoryView = accessoryView;
         this.valueView = valueView;
+        this.messageView = valueView;
         this.buttonView = buttonView;
         this.secondaryButton = secondaryButton;
         this.footerView = footerView;

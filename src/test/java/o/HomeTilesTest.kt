@@ -1,0 +1,43 @@
+package o
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.StandInCards
+import com.jaldara.kw.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.CardsFeature
+
+/** An account without a card sees the get-started tile on Home; its button opens the Cards tab to add one. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTilesTest {
+    @After
+    fun stop() = stopKoin()
+
+    private fun Activity.shown(text: String): View? = find(window.decorView) { it is TextView && it.text.toString() == text }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        view.visibility != View.VISIBLE -> null
+        test(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    @Test
+    fun getStartedOpensTheCardsTab() {
+        StandInCards("newhome@example.com")
+        CardsFeature.newAccount("newhome@example.com")
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        StandInCards.waitFor { activity.shown("Let's get started") != null }
+
+        activity.shown("Get started")!!.performClick()
+        StandInCards.waitFor { TabhostBindingFactory(activity).bottomNav.selectedItemId == R.id.cards }
+        assertEquals(R.id.cards, TabhostBindingFactory(activity).bottomNav.selectedItemId)
+    }
+}
