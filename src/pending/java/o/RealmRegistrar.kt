@@ -6,7 +6,7 @@ import io.realm.kotlin.Realm
  * Implementing the function type lets this object be passed wherever a (setIconEndPadding) -> Unit
  * is expected. Invoking it runs the registration on the given module.
  */
-internal object RealmRegistrar : (setIconEndPadding) -> Unit {
+internal object RealmServiceRegistrar : (setIconEndPadding) -> Unit {
     override fun invoke(module: setIconEndPadding) {
         module.registerDefinitions()
     }

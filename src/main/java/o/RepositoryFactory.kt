@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 class RepositoryFactory : (Scope, ParametersHolder) -> ViewModel {
     /**
      * Builds InboxMessagesViewModel from the scope's InboxRepository and InboxDataSource; extras

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 class InboxViewModelFactory : (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(statsFlowOwner: Scope, selectionModel: ParametersHolder): ViewModel {
         // Both dependencies are resolved unqualified from the given scope; parameters are ignored.
