@@ -8,5 +8,5 @@ abstract class BaseListAdapter : RecyclerView.Adapter<FooterView.Holder>() {
     open fun onItemClicked(position: Int) {
     }
 
-    fun storeCallbacks(): WakeLock.StoreCallbacks = WakeLock.StoreCallbacks { onItemClicked(it) }
+    fun storeCallbacks(): WakeLock.StoreCallbacks = WakeLock.StoreCallbacks { _, position -> onItemClicked(position) }
 }

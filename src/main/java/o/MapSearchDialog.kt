@@ -31,6 +31,20 @@ class MapSearchDialog : BaseDialogFragment() {
         val tag: String get() = TAG
 
         fun newInstance(): MapSearchDialog = MapSearchDialog()
+
+        // The dialog's observers and its delayed keyboard call (ResultObserver, ResultForwarder,
+        // ResultCallbackHandler, RetryRunnable) reach it through these.
+        @JvmStatic
+        fun renderScreenState(dialog: MapSearchDialog, state: ScreenState) = dialog.handleScreenState(state)
+
+        @JvmStatic
+        fun showResult(dialog: MapSearchDialog, state: ListState) = dialog.handleEffect(state)
+
+        @JvmStatic
+        fun dispatchEvent(dialog: MapSearchDialog, effect: Effect) = dialog.handleListEvent(effect)
+
+        @JvmStatic
+        fun retry(dialog: MapSearchDialog) = dialog.showKeyboard()
     }
 
     /**
@@ -52,9 +66,9 @@ class MapSearchDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getScreenStates().observe(viewLifecycleOwner) { handleScreenState(it) }
-        viewModel.getListStates().observe(viewLifecycleOwner) { handleEffect(it) }
-        viewModel.getEffects().observe(viewLifecycleOwner) { handleListEvent(it) }
+        viewModel.getScreenStates().observe(viewLifecycleOwner, ResultObserver(this))
+        viewModel.getListStates().observe(viewLifecycleOwner, ResultForwarder(this))
+        viewModel.getEffects().observe(viewLifecycleOwner, ResultCallbackHandler(this))
         // This runs on every view creation, so a dialog shown again starts from the reset state
         // rather than the last search.
         viewModel.clearQuery()
@@ -103,12 +117,14 @@ class MapSearchDialog : BaseDialogFragment() {
         super.onResume()
         binding.searchInput.requestFocus()
         // Show the soft keyboard for the search field after a short delay
-        Handler(Looper.getMainLooper()).postDelayed({
-            val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(
-                view?.findViewById<EditText>(R.id.search_input), 0
-            )
-        }, 200)
+        Handler(Looper.getMainLooper()).postDelayed(RetryRunnable(this), 200)
+    }
+
+    private fun showKeyboard() {
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(
+            view?.findViewById<EditText>(R.id.search_input), 0
+        )
     }
 
     private fun handleQuery(text: String?) {

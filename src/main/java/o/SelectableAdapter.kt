@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class SelectableAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
     private var list: RecyclerView? = null
 
-    val itemState: WakeLock.StoreCallbacks = WakeLock.StoreCallbacks { onPositionSelected(it) }
+    val itemState: WakeLock.StoreCallbacks = WakeLock.StoreCallbacks { _, position -> onPositionSelected(position) }
 
     abstract fun onPositionSelected(position: Int)
 

@@ -87,8 +87,8 @@ class StoreFilterDialog : BaseDialogFragment() {
     }
 
     private fun clearAdapters() {
-        featureAdapter?.clearSelection()
-        amenityAdapter?.clearSelection()
+        featureAdapter?.refreshAll()
+        amenityAdapter?.refreshAll()
     }
 
     private fun applySelectedFilters() {

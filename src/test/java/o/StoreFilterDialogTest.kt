@@ -48,8 +48,8 @@ class StoreFilterDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = map.childFragmentManager.findFragmentByTag(StoreFilterDialog.TAG) as StoreFilterDialog
         val amenities = dialog.requireView().findViewById<RecyclerView>(R.id.amenityList)!!
-        await { amenities.texts() == listOf("Order ahead", "Wi-Fi", "Drive-thru") }
-        amenities.getChildAt(2).performClick()
+        await { amenities.texts(R.id.buttonId) == listOf("Order ahead", "Wi-Fi", "Drive-thru") }
+        amenities.getChildAt(2).findViewById<View>(R.id.buttonId)!!.performClick()
         dialog.requireView().findViewById<View>(R.id.applyButton)!!.performClick()
 
         await { list.texts(R.id.nameText) == listOf("Marina Walk", "Media City") }

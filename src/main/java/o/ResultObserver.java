@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 public final class ResultObserver implements Observer {
     public final MapSearchDialog dialog;
 
@@ -7,9 +9,9 @@ public final class ResultObserver implements Observer {
         this.dialog = mapSearchDialog;
     }
 
-    @Override // o.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // The value must be a MapSearchState.ScreenState, or the cast throws.
-        MapSearchDialog.renderScreenState(this.dialog, (MapSearchState.ScreenState) obj);
+        // The value must be a StoreMapViewModel.ScreenState, or the cast throws.
+        MapSearchDialog.renderScreenState(this.dialog, (StoreMapViewModel.ScreenState) obj);
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import o.WakeLock.StoreCallbacks
 
 class ItemViewHolder(
     private val buttonBinding: ButtonBinding,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 public final class ResultCallbackHandler implements Observer {
     public final MapSearchDialog dialog;
 
@@ -7,9 +9,9 @@ public final class ResultCallbackHandler implements Observer {
         this.dialog = mapSearchDialog;
     }
 
-    @Override // o.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // The value must be a MapSearchState.Event, or the cast throws.
-        MapSearchDialog.dispatchEvent(this.dialog, (MapSearchState.Event) obj);
+        // The value must be a StoreMapViewModel.Effect, or the cast throws.
+        MapSearchDialog.dispatchEvent(this.dialog, (StoreMapViewModel.Effect) obj);
     }
 }

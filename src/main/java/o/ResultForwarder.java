@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 public final class ResultForwarder implements Observer {
     public final MapSearchDialog dialog;
 
@@ -7,9 +9,9 @@ public final class ResultForwarder implements Observer {
         this.dialog = mapSearchDialog;
     }
 
-    @Override // o.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // The value must be a MapSearchState.Result, or the cast throws.
-        MapSearchDialog.showResult(this.dialog, (MapSearchState.Result) obj);
+        // The value must be a StoreMapViewModel.ListState, or the cast throws.
+        MapSearchDialog.showResult(this.dialog, (StoreMapViewModel.ListState) obj);
     }
 }
