@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 import app.BaseActivity
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 
@@ -17,6 +18,10 @@ class InboxMessageActivity : BaseActivity(), MessageSelectionListener {
          */
         fun createIntent(context: Context?, selectedMessage: InboxMessageSelectionModel?): Intent =
             Intent(context, InboxMessageActivity::class.java).putExtra(KEY_MESSAGE, selectedMessage as Parcelable?)
+
+        /** The toolbar's back arrow (o/PresenterClickListener). */
+        @JvmStatic
+        fun goBack(activity: InboxMessageActivity, view: View?) = activity.onBackPressed()
     }
 
     private var selectedMessage: InboxMessageSelectionModel? = null
@@ -34,7 +39,7 @@ class InboxMessageActivity : BaseActivity(), MessageSelectionListener {
         } else {
             this.tagFragment(MessageFragmentSource.createFragment(), false)
         }
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(PresenterClickListener(this))
         applyAllBarColors()
         applyBackNavigationTint()
     }

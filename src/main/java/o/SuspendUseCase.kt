@@ -1,6 +1,11 @@
 package o
 
-/** A use case that loads its result, or null. */
+/**
+ * A use case that loads its result, or null. Implementations answer under one of its two names,
+ * fetchCard or execute; each name hands on to the other.
+ */
 interface SuspendUseCase<I, O> {
-    suspend fun fetchCard(input: I): O?
+    suspend fun fetchCard(input: I): O? = execute(input)
+
+    suspend fun execute(input: I): O? = fetchCard(input)
 }

@@ -7,4 +7,9 @@ interface TokenProvider {
     suspend fun getToken(request: Request): String?
 
     class Request(val type: TokenType, val url: String)
+
+    companion object {
+        /** The request under the name network/ProfileApi gives it. */
+        fun TokenRequest(type: TokenType, url: String): Request = Request(type, url)
+    }
 }

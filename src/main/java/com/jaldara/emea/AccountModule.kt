@@ -49,7 +49,7 @@ import o.ConfigViewModel
 import o.CountryCodeProvider
 import o.LoggingConstants
 import o.SignUpAnalytics
-import o.StatsEvent
+import o.StatsEventFactory
 import o.WakeLockEvent
 import o.WakeLockEventFactory
 import o.Base64Utils
@@ -148,7 +148,7 @@ val accountModule = module {
         EmailSubmitViewModel(get(), EmailRepository(get()), ValidationResources { context.getString(it) }, CoroutineDispatchers())
     }
     viewModel { AccountView() }
-    single<LoggingConstants> { StatsEvent(get(), get()) }
+    single<LoggingConstants> { StatsEventFactory(this, it) }
     factory { WakeLockEventFactory(this, it) }
     single { ConfigViewModel(androidContext()) }
     viewModel {

@@ -1,6 +1,7 @@
 package com.jaldara.emea.splash
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -92,7 +93,7 @@ class SplashActivity : BaseActivity() {
 
     private fun showGooglePlayDialog(resultCode: Int) {
         GoogleApiAvailability.getInstance().getErrorDialog(this, resultCode, 1)?.run {
-            setOnCancelListener { finish() }
+            setOnCancelListener(o.SplashCancelListener(this@SplashActivity))
             setOnDismissListener { finish() }
             show()
         }
@@ -316,6 +317,10 @@ class SplashActivity : BaseActivity() {
     }
 
     companion object {
+        /** A cancelled services dialog ends the start (o/SplashCancelListener). */
+        @JvmStatic
+        fun handleDialogCancel(activity: SplashActivity, dialog: DialogInterface?) = activity.finish()
+
         @JvmField
         var navigationDisabled = false
 

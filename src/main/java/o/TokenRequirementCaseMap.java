@@ -11,11 +11,11 @@ public final class TokenRequirementCaseMap {
 
     static {
         // Switch case number for each TokenRequirement ordinal.
-        int[] iArr = new int[TokenRequirement.values().length];
+        int[] iArr = new int[AuthType.values().length];
         // Zero stays reserved for constants without an entry.
-        iArr[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-        iArr[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-        iArr[TokenRequirement.NONE.ordinal()] = 3;
+        iArr[AuthType.USER_TOKEN.ordinal()] = 1;
+        iArr[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        iArr[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$TokenRequirement = iArr;
         int i = (step + 101) % 128;
         phase = i;

@@ -10,10 +10,10 @@ public final class TokenTypeSwitchMap {
         try {
             // The array is sized to all enum values, so unlisted ordinals stay 0 and listed types
             // map to cases 1 to 3.
-            int[] cases = new int[TokenType.values().length];
-            cases[TokenType.USER_TOKEN.ordinal()] = 1;
-            cases[TokenType.USER_OR_APP_TOKEN.ordinal()] = 2;
-            cases[TokenType.NONE.ordinal()] = 3;
+            int[] cases = new int[AuthType.values().length];
+            cases[AuthType.USER_TOKEN.ordinal()] = 1;
+            cases[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+            cases[AuthType.NONE.ordinal()] = 3;
             TOKEN_TYPE_CASES = cases;
             int i = initCounter + 1;
             nextIndex = i % 128;

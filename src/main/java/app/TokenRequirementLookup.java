@@ -1,5 +1,7 @@
 package app;
 
+import o.AuthType;
+
 // maps TokenRequirement ordinals to switch case numbers
 public final class TokenRequirementLookup {
     private static int sCounterC = 1;
@@ -8,10 +10,10 @@ public final class TokenRequirementLookup {
 
     static {
         // Indexed by ordinal. Only the three listed constants get nonzero case numbers.
-        int[] ordinals = new int[TokenRequirement.values().length];
-        ordinals[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-        ordinals[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-        ordinals[TokenRequirement.NONE.ordinal()] = 3;
+        int[] ordinals = new int[AuthType.values().length];
+        ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+        ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        ordinals[AuthType.NONE.ordinal()] = 3;
         TOKEN_REQUIREMENT_ORDINALS = ordinals;
         // sCounterC starts at 1, so i is 20 and sIndexC becomes 20.
         int i = sCounterC + 19;

@@ -11,11 +11,11 @@ public final class TokenRequirementSwitchMap {
 
     static {
         // Switch case number for each TokenRequirement ordinal.
-        int[] iArr = new int[TokenRequirement.values().length];
+        int[] iArr = new int[AuthType.values().length];
         // Case numbers start at 1 because any constant left out keeps the array default 0.
-        iArr[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-        iArr[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-        iArr[TokenRequirement.NONE.ordinal()] = 3;
+        iArr[AuthType.USER_TOKEN.ordinal()] = 1;
+        iArr[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        iArr[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$TokenRequirement = iArr;
         int i2 = (step + 93) % 128;
         phase = i2;

@@ -8,10 +8,10 @@ public final class TokenRequirementMapping {
     static {
         // Maps each TokenRequirement ordinal to switch case numbers 1 to 3. Any constant not
         // listed here stays 0.
-        int[] is = new int[TokenRequirement.values().length];
-        is[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-        is[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-        is[TokenRequirement.NONE.ordinal()] = 3;
+        int[] is = new int[AuthType.values().length];
+        is[AuthType.USER_TOKEN.ordinal()] = 1;
+        is[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        is[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$TokenRequirement = is;
         int i = seed + 81;
         state = i % 128;

@@ -10,7 +10,7 @@ internal object StatsEventFactory : Function2<ComponentScope, DefinitionParamete
         val scope = p1
         // CursorWrapper is a factory registration, so this singleton holds its own instance,
         // created once with StatsEvent.
-        val wrapper = scope.resolve(CursorWrapper::class, null, null)
+        val wrapper = scope.resolve<CursorWrapper>(CursorWrapper::class, null, null)
         val serializer = scope.resolve(EventSerializer::class, null, null) as EventSerializer
         return StatsEvent(wrapper as CursorWrapper, serializer)
     }

@@ -8,10 +8,10 @@ public final class TokenTypeIndexMap {
    static {
       sSerial = 1;
       // This is the same ordinal-to-case table as TokenTypeSwitchMap; unlisted constants map to 0.
-      int[] map = new int[TokenType.values().length];
-      map[TokenType.USER_TOKEN.ordinal()] = 1;
-      map[TokenType.USER_OR_APP_TOKEN.ordinal()] = 2;
-      map[TokenType.NONE.ordinal()] = 3;
+      int[] map = new int[AuthType.values().length];
+      map[AuthType.USER_TOKEN.ordinal()] = 1;
+      map[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+      map[AuthType.NONE.ordinal()] = 3;
       $SwitchMap$o$TokenType = map;
       // (0 + 41) % 128 is 41, which is odd, so even stays false and the block below is skipped.
       sSerial = (sCounter + 41) % 128;

@@ -1,5 +1,7 @@
 package app;
 
+import o.AuthType;
+
 public final class TokenRequirementCases {
     private static int write = 0;
     private static int read = 1;
@@ -7,10 +9,10 @@ public final class TokenRequirementCases {
 
     static {
         // Case numbers start at 1, so any constant not listed keeps 0.
-        int[] ordinals = new int[TokenRequirement.values().length];
-        ordinals[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-        ordinals[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-        ordinals[TokenRequirement.NONE.ordinal()] = 3;
+        int[] ordinals = new int[AuthType.values().length];
+        ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+        ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        ordinals[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$app$TokenRequirement = ordinals;
 
         // Counter arithmetic that leaves the mapping untouched.

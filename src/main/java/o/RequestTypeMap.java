@@ -8,10 +8,10 @@ public final class RequestTypeMap {
     static {
         // The array is sized to every AuthTokenType constant. Constants not listed below keep 0,
         // and listed ones map by ordinal to case numbers 1 to 3.
-        int[] iArr = new int[AuthTokenType.values().length];
-        iArr[AuthTokenType.USER_TOKEN.ordinal()] = 1;
-        iArr[AuthTokenType.USER_OR_APP_TOKEN.ordinal()] = 2;
-        iArr[AuthTokenType.NONE.ordinal()] = 3;
+        int[] iArr = new int[AuthType.values().length];
+        iArr[AuthType.USER_TOKEN.ordinal()] = 1;
+        iArr[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        iArr[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$AuthTokenType = iArr;
         int i = (initCounter + 3) % 128;
         counter = i;

@@ -1,5 +1,7 @@
 package app;
 
+import o.AuthType;
+
 public final class TokenRequirementMapping {
     private static int branchState = 0;
     private static int callCounter = 1;
@@ -10,11 +12,11 @@ public final class TokenRequirementMapping {
     public static final int[] $SwitchMap$app$TokenRequirement;
 
     static {
-        int[] ordinals = new int[TokenRequirement.values().length];
+        int[] ordinals = new int[AuthType.values().length];
         $SwitchMap$app$TokenRequirement = ordinals;
-        ordinals[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-        $SwitchMap$app$TokenRequirement[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-        $SwitchMap$app$TokenRequirement[TokenRequirement.NONE.ordinal()] = 3;
+        ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+        $SwitchMap$app$TokenRequirement[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        $SwitchMap$app$TokenRequirement[AuthType.NONE.ordinal()] = 3;
         int i = callCounter + 57;
         int i2 = i % 128;
         branchState = i2;

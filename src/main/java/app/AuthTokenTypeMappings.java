@@ -1,5 +1,7 @@
 package app;
 
+import o.AuthType;
+
 /**
  * Maps each AuthTokenType ordinal to a case number from 1 to 3.
  */
@@ -10,10 +12,10 @@ public final class AuthTokenTypeMappings {
 
     static {
         // Sized from the enum itself, so constants not assigned below keep 0.
-        int[] mapping = new int[AuthTokenType.values().length];
-        mapping[AuthTokenType.USER_TOKEN.ordinal()] = 1;
-        mapping[AuthTokenType.USER_OR_APP_TOKEN.ordinal()] = 2;
-        mapping[AuthTokenType.NONE.ordinal()] = 3;
+        int[] mapping = new int[AuthType.values().length];
+        mapping[AuthType.USER_TOKEN.ordinal()] = 1;
+        mapping[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        mapping[AuthType.NONE.ordinal()] = 3;
         tokenTypeMapping = mapping;
         int i = branchSeed + 13;
         branchState = i % 128;

@@ -1,5 +1,7 @@
 package app;
 
+import o.AuthType;
+
 public final class TokenRequirementOrdinals {
     private static int read = 1;
     public static final int[] $SwitchMap$app$TokenRequirement;
@@ -9,10 +11,10 @@ public final class TokenRequirementOrdinals {
         try {
             Exception failure;
             try {
-                int[] ordinals = new int[TokenRequirement.values().length];
-                ordinals[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-                ordinals[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-                ordinals[TokenRequirement.NONE.ordinal()] = 3;
+                int[] ordinals = new int[AuthType.values().length];
+                ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+                ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+                ordinals[AuthType.NONE.ordinal()] = 3;
                 $SwitchMap$app$TokenRequirement = ordinals;
             } catch (Exception caught) {
                 failure = caught;
