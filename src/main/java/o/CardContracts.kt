@@ -1,6 +1,5 @@
 package o
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
@@ -9,10 +8,13 @@ import app.PaymentScreen
 
 /** The card screens' routes: a card tab opens the payment methods screen on it. */
 object CardContracts {
-    fun openCardTab(): ActivityResultContract<CardTab, Boolean> = object : ActivityResultContract<CardTab, Boolean>() {
-        override fun createIntent(context: Context, input: CardTab): Intent =
-            PaymentActivity.newIntent(context, PaymentScreen.valueOf(input.name))
+    fun openCardTab(): ActivityResultContract<CardTab, Boolean> = CardTabIntentFactory()
+}
 
-        override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
+/** Opens a card tab: the payment methods screen on it. */
+class CardTabLauncher {
+    companion object {
+        fun createIntentFor(context: Context, tab: CardTab): Intent =
+            PaymentActivity.newIntent(context, PaymentScreen.valueOf(tab.name))
     }
 }

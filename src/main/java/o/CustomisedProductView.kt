@@ -26,6 +26,9 @@ interface CustomisedProductView : BaseView {
 
     fun navigateBack()
 
+    /** A tile's request (the status tile: navigate to the rewards). */
+    fun perform(request: ActionRequest)
+
     val context: Context?
 
     fun setListener(event: CardEvent)

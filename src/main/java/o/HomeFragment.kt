@@ -70,8 +70,13 @@ class HomeFragment : Fragment(), Modules {
         override fun clearCart() {
         }
 
-        override fun navigateBack() {
-            activity?.onBackPressedDispatcher?.onBackPressed()
+        // Closes what shows over the dashboard (the rewards and offers).
+        override fun navigateBack() = this@HomeFragment.navigateBack()
+
+        override fun perform(request: ActionRequest) {
+            when (request) {
+                ActionRequest.Navigation.Navigate -> if (status != null) startActivity(RewardsIntentFactory().createIntent(requireContext(), true))
+            }
         }
 
         override fun onViewClicked(view: View) = Analytics.trackEvent("home_view_clicked")
@@ -190,6 +195,13 @@ class HomeFragment : Fragment(), Modules {
         if (this.cards.isEmpty()) cards.addCard(GetStartedCard(tiles)) else cards.removeCard(CardData.LETS_GET_STARTED)
         if (this.cards.isNotEmpty() && status != null && status.pointsTotal == 0f) cards.addCard(MakeTheMostCard(tiles))
         else cards.removeCard(CardData.MAKE_THE_MOST)
+        // The Stars still needed to keep the level by its reevaluation date, when the status names one.
+        val reevaluation = status?.reevaluationDate?.takeIf { runCatching { kotlinx.datetime.Instant.parse(it) }.isSuccess }
+        if (status != null && reevaluation != null && status.pointsNeededForReevaluation > 0f) {
+            cards.addCard(StatusCard(tiles, status.pointsNeededForReevaluation.toDouble(), reevaluation))
+        } else {
+            cards.removeCard(CardData.GOLD_STATUS)
+        }
         // The Stars collected toward the next level, while there is one to reach.
         if (status != null && status.pointsNeededForNextLevel > 0f) {
             cards.addCard(GreenStatusCard(tiles, status.pointsTotal.toInt(), (status.pointsTotal + status.pointsNeededForNextLevel).toInt()))

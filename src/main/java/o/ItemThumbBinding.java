@@ -17,6 +17,8 @@ public final class ItemThumbBinding implements ViewBindingRoot {
     public final TextView title;
     public final DetailView secondaryButton;
     public final TextView subtitle;
+    /** The status tile's name for the title (its amount and date). */
+    public final TextView amountText;
 
     /**
      * The third argument is stored in title and the fourth in primaryButton, whatever the
@@ -26,6 +28,7 @@ public final class ItemThumbBinding implements ViewBindingRoot {
         this.rootView = firstButton;
         this.icon = icon;
         this.title = photo;
+        this.amountText = photo;
         this.primaryButton = title;
         this.secondaryButton = secondaryButton;
         this.subtitle = subtitle;

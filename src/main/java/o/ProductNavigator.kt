@@ -36,7 +36,7 @@ class ProductNavigator : IntentFactory<Bundle, Boolean>() {
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
         isResultOk(resultCode, intent)
 
-    fun buildIntent(context: Context, bundle: Bundle): Intent =
+    override fun buildIntent(context: Context, bundle: Bundle): Intent =
         Intent(
             context,
             ProductDetailActivity::class.java

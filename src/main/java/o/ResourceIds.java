@@ -289,6 +289,7 @@ public final class ResourceIds {
     /** The progress tile's strings. */
     public static final class Strings {
         public static final int remaining_label = com.jaldara.kw.R.string.remaining_label;
+        public static final int amount_format = com.jaldara.kw.R.string.amount_format;
     }
 
     public static final class drawable {

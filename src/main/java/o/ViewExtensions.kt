@@ -162,3 +162,7 @@ fun View.setAccessibilityId(id: CharSequence?) {
 fun View.attachClickListener(onClick: (View) -> Unit) {
     setOnClickListener { onClick(it) }
 }
+
+fun View.setOnClickAction(action: () -> Unit) {
+    setOnClickListener { action() }
+}

@@ -35,6 +35,7 @@ class InboxCardTest {
             override fun onAction(action: CardAction) {}
             override fun onActionHandled() {}
             override fun onChanged() {}
+            override fun perform(request: ActionRequest) {}
         }
         val card = InboxCard(host, listOf(TransactionItem("m-2", "Double Stars this week"), TransactionItem("m-1", "Welcome to your inbox")))
         assertEquals(CardData.INBOX, card.holder)
