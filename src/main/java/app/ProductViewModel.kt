@@ -1,5 +1,6 @@
 package app
 
+import o.ProductDetailIntent
 import androidx.lifecycle.LiveData
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
@@ -89,6 +90,11 @@ class ProductViewModel(
             postFavourite.performAction(CartAction.CustomisedProductHolder(shownProduct(id)))
             favouriteState.value = true
         }
+    }
+
+    /** What the product screen asks for: a Load shows the product that its request names. */
+    fun dispatch(intent: ProductDetailIntent) = when (intent) {
+        is ProductDetailIntent.Product.Load -> show(intent.request)
     }
 
     /** The product of the menu entry with that id, first customised as the user prefers. */

@@ -1,5 +1,6 @@
 package app
 
+import app.ReviewCartState as CartState
 import android.app.Activity
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package app
 
+import app.ReviewCartState as CartState
 import android.content.Intent
 import com.google.android.gms.wallet.PaymentData
 import androidx.lifecycle.LiveData
@@ -32,7 +33,7 @@ import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.base_kmm.data.vo.HostedPaymentConfirmationDTO
 import o.OrderConfirmationCoroutine
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
-import o.CartRepository
+import order.CartRepository
 import order.toFavourite
 
 /**

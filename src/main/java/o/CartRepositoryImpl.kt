@@ -6,6 +6,7 @@ import com.jaldara.emea.order_kmm.data.vo.ProductNutritionEntity
 import com.jaldara.emea.order_kmm.data.vo.ProductNutritionItemDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import order.CartRepository
 
 class CartRepositoryImpl : CartRepository {
     /**

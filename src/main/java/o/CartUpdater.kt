@@ -4,6 +4,7 @@ import com.jaldara.emea.order_kmm.data.vo.CartProduct
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
+import order.CartRepository
 
 /** The cart line that the product screen edits. */
 class CartUpdater(private val cart: CartRepository) {

@@ -15,6 +15,20 @@ class NutritionView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle), setChipIconTintResource {
 
+    companion object {
+        /** The more-info button's tap (PresenterClickListener2), handed to the listener set at that time. */
+        @JvmStatic
+        fun onAllergenClicked(view: NutritionView, clicked: View) {
+            view.moreInfoNutritionClickListener?.onClick(clicked)
+        }
+
+        /** The retry button's tap (WalletClickListener), handed to the listener set at that time. */
+        @JvmStatic
+        fun handleClick(view: NutritionView, clicked: View) {
+            view.retryClickListener?.onClick(clicked)
+        }
+    }
+
     // Views must exist before the properties below look them up
     init {
         inflate(context, R.Stub.RemoteActionCompatParcelizer, this)
@@ -116,9 +130,7 @@ class NutritionView @JvmOverloads constructor(
 
         // Re-registered on every null bind. It replaces the previous listener rather than stacking
         // another.
-        moreNutritionInfoButton.setOnClickListener {
-            this.moreInfoNutritionClickListener?.onClick(it)
-        }
+        moreNutritionInfoButton.setOnClickListener(PresenterClickListener2(this))
     }
 
     private fun asInterface(stats: ProductNutrition) {
@@ -163,9 +175,7 @@ class NutritionView @JvmOverloads constructor(
 
         // This is the only place retryButton gets a listener, so retry clicks do nothing until
         // this state has been entered once.
-        retryButton.setOnClickListener {
-            this.retryClickListener?.onClick(it)
-        }
+        retryButton.setOnClickListener(WalletClickListener(this))
     }
 
     fun asInterface() {

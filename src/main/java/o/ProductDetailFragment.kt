@@ -138,6 +138,8 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
             }
         }
         val nutritionView = binding.menuBar
+        // The nutrition's retry loads the shown product again, and with it its nutrition.
+        nutritionView.setRetryClickListener { viewModel.product.value?.let { ProductLoadAction(it, this).invoke() } }
         viewModel.nutrition.observe(viewLifecycleOwner) { result ->
             if (result == null) return@observe
             nutritionView.visibility = View.VISIBLE

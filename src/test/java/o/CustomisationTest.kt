@@ -1,5 +1,6 @@
 package o
 
+import order.CartRepository
 import android.app.Activity
 import android.os.Looper
 import android.view.View

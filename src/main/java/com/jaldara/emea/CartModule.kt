@@ -7,7 +7,7 @@ import app.ReviewOrderViewModel
 import checkout.BillingAddressProvider
 import checkout.CheckoutController
 import o.AppLogger
-import o.CartRepository
+import order.CartRepository
 import o.CartRepositoryImpl
 import o.CheckoutChallengeViewModel
 import o.PaymentQualifiers

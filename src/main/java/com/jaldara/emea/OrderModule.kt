@@ -45,7 +45,7 @@ val orderModule = module {
     factory { o.CustomisationPresenter(androidContext()) }
     // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).
     single<app.ProductCart> {
-        val cart = get<o.CartRepository>()
+        val cart = get<order.CartRepository>()
         app.ProductCart { params ->
             if (params is com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct) {
                 cart.addProduct(params.product.toCartProduct(params.nutrition, params.language))

@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class CartPricingDTO(
     val cartItems: CartStatusDTO,
     val delivery: DeliveryWrapperDTO
-)
+) {
+    /** The priced cart, under the name the priced cart's requests read it by. */
+    val cart: CartStatusDTO get() = cartItems
+}
