@@ -13,6 +13,6 @@ public final class AppReviewMapper {
         if (versionWhenSuccessfullyReviewed == null) {
             versionWhenSuccessfullyReviewed = "";
         }
-        return new AppReviewInfo(numberOrDefault, versionWhenSuccessfullyReviewed, NullDefaults.longOrDefault(appReviewEntity != null ? appReviewEntity.getCreatedTimestamp() : null));
+        return new AppReviewInfo(numberOrDefault, versionWhenSuccessfullyReviewed, NullDefaults.longOrDefault(appReviewEntity != null ? appReviewEntity.getTimestampWhenLastAsked() : null));
     }
 }
