@@ -1,4 +1,14 @@
 package app
 
-/** What a view model's base receives for permissions; nothing is called on it. */
-interface PermissionSource
+/** What a view model's base receives for permissions: their state, requests and listeners (app/GrantedPermissionSource). */
+interface PermissionSource {
+    fun currentState(): PermissionState
+
+    fun requestPermission()
+
+    fun addListener(receiver: PermissionChangeListener)
+
+    fun updateState(state: PermissionState)
+
+    fun onError(receiver: PermissionChangeListener)
+}

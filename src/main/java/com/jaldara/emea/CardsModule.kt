@@ -17,7 +17,7 @@ import io.realm.kotlin.RealmConfiguration
 import o.AutoReloadChallengePossibilityUseCase
 import o.BalanceRefresh
 import o.BalanceTransfer
-import app.PermissionSource
+import app.GrantedPermissionSource
 import app.ScopeProvider
 import com.jaldara.emea.base_kmm.data.vo.Card
 import kotlinx.coroutines.channels.Channel
@@ -140,7 +140,7 @@ val cardsModule = module {
     viewModel {
         AutoReloadViewModel(
             get(), get(), get(), Unit, get(), Unit, get(), get(), get(), get(), get(), get(),
-            object : ScopeProvider {}, object : PermissionSource {}
+            object : ScopeProvider {}, GrantedPermissionSource()
         )
     }
     factory<Fragment>(named("autoReloadScreen")) { params -> PeriodicTask.asInterface(params.get()) }
@@ -152,7 +152,7 @@ val cardsModule = module {
             get(), get(), Unit, Unit
         )
     }
-    viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, object : PermissionSource {}) }
+    viewModel { CardBalanceViewModel(get(), object : ScopeProvider {}, GrantedPermissionSource()) }
     viewModel { app.CardViewModel() }
     // The no-card screen's: a digital card added when the market offers stored-value cards.
     viewModel { o.CardViewModel(get(), get<CardDigitalAdder>(), get(), get()) }
@@ -175,7 +175,7 @@ val cardsModule = module {
             object : FeatureFlags {
                 override fun isNearbyEnabled() = false
             },
-            object : ScopeProvider {}, object : PermissionSource {}
+            object : ScopeProvider {}, GrantedPermissionSource()
         )
     }
 }

@@ -16,7 +16,7 @@ import app.PaymentMethodViewModel
 import app.PaymentViewModel
 import app.RiskDataProvider
 import app.ScopeProvider
-import app.PermissionSource
+import app.GrantedPermissionSource
 import app.SendDeviceDataUseCase
 import app.SubmitPaymentMethodUseCase
 import app.UpdateSessionUseCase
@@ -80,7 +80,7 @@ val paymentModule = module {
     viewModel {
         PaymentMethodViewModel(
             get(), get(), get(), get(), get(),
-            object : PermissionSource {}, object : ScopeProvider {},
+            GrantedPermissionSource(), object : ScopeProvider {},
         )
     }
     // The saved methods' overview (app.PaymentOverviewFragment) on the first commit's model of it.
@@ -88,13 +88,13 @@ val paymentModule = module {
         PaymentMethodsViewModel(
             GetPaymentMethodsUseCase(get()), PaymentMethodsActionUseCase(get()), DeletePaymentMethodsUseCase(get()),
             object : ScopeProvider {}, object : ErrorHandler {}, object : LoadingObserver {},
-            get(Qualifiers.analytics()), object : PermissionSource {},
+            get(Qualifiers.analytics()), GrantedPermissionSource(),
         )
     }
     // The billing address step (app.BillingAddressFragment) on the first commit's model of it.
     factory { ProcessingState(androidApplication(), get()) }
     viewModel {
-        CheckoutViewModel(get(), get(), get(), get(), get(), object : PermissionSource {}, object : ScopeProvider {})
+        CheckoutViewModel(get(), get(), get(), get(), get(), GrantedPermissionSource(), object : ScopeProvider {})
     }
     factory { PaymentService(get()) }
     // The tracker the merchant's challenge controller (o/MerchantConfigLoader) reports to.

@@ -4,7 +4,7 @@ class InterceptorChain(
     private val interceptors: List<RequestInterceptor>,
     private val index: Int,
     private val request: InterceptRequest,
-) : RequestInterceptor.Lookup {
+) : core.Interceptor.Chain {
     override fun request(): InterceptRequest {
         return request
     }
