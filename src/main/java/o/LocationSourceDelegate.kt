@@ -5,4 +5,6 @@ interface LocationSourceDelegate {
     fun visitPositionSource(source: PositionSource): Int
 
     fun visitPositionRadiusSource(source: PositionRadiusSource): Int
+
+    fun resolve(holder: ClickListenerHolder): Int
 }

@@ -29,7 +29,7 @@ class ObserverRegistry<T> : ObservableData<T>() {
         val iterator = observers.entries.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
-            val wasRemoved = entry.value.remove(observer)
+            val wasRemoved = entry.value.remove<ValueObserver<in T>>(observer)
 
             if (wasRemoved && entry.value.isEmpty()) {
                 observers.remove(entry.key)
