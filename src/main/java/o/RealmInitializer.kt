@@ -1,8 +1,10 @@
 package o
 
+// The registrar of this file's module is RealmServiceRegistrar (o/RealmRegistrar.kt); the object
+// named RealmRegistrar is o/RealmRegistrar.2.kt's, which o/ModuleHolder builds.
+private val realmModule = createModule(module = RealmServiceRegistrar)
+
 /**
- * Stand-in while the first commit's file of this path waits in src/pending/java: o/RealmRegistrar
- * registers repositories, token refresh and location types that are in no file.
- * o/RealmInitializer2 starts this module; it stays empty until that file builds.
+ * Returns the single module built when this file loads.
  */
-val realmRegistrar: Module = createModule {}
+val realmRegistrar get() = realmModule
