@@ -54,6 +54,12 @@ open class UserEntity(): RealmObject {
 
     var marketingOptIn: Boolean = false
 
+    var bio: String? = null
+
+    var timestamp: Long = 0
+
+    var age: Int = 0
+
     constructor(
         email: String,
         firstName: String,

@@ -1,0 +1,4 @@
+package o
+
+/** The account that o/AdaptedHttpStack.Builder.withAccount takes. */
+class AccountInfo
