@@ -14,6 +14,7 @@ public final class RewardsFeature {
 
     private static final Map<String, Status> status = new ConcurrentHashMap<>();
     private static final Map<String, String> coupons = new ConcurrentHashMap<>();
+    private static final Map<String, Float> nextLevelStars = new ConcurrentHashMap<>();
 
     private RewardsFeature() {
     }
@@ -25,6 +26,11 @@ public final class RewardsFeature {
     /** Sets the account's rewards status: its tier, the next one and its stars. */
     public static void setStatus(String email, String level, String nextLevel, float stars, float starsForNextReward) {
         status.put(email, new Status(level, nextLevel, stars, starsForNextReward));
+    }
+
+    /** The Stars the account still needs for its next level ("pointsNeededForNextLevel"; none unless set). */
+    public static void setNextLevelStars(String email, float stars) {
+        nextLevelStars.put(email, stars);
     }
 
     /** The account's one reward coupon, in the answer's "coupons". */
@@ -43,6 +49,7 @@ public final class RewardsFeature {
         Backend.send(exchange, 200, "{\"currentLevel\":" + Backend.quote(s.level()) + ",\"nextLevel\":"
                 + Backend.quote(s.nextLevel()) + ",\"pointsTotal\":" + s.stars()
                 + ",\"pointsNeededForNextFreeReward\":" + s.starsForNextReward()
+                + ",\"pointsNeededForNextLevel\":" + nextLevelStars.getOrDefault(subject, 0f)
                 + ",\"coupons\":" + coupons.getOrDefault(subject, "[]") + "}");
     }
 

@@ -14,7 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.CardsFeature
 
-/** An account without a card sees the get-started tile on Home; its button opens the Cards tab to add one. */
+/**
+ * An account without a card sees the get-started tile on Home; its button opens the Cards tab to add one. With a
+ * next level to reach, the level progress tile counts the Stars collected and those still to go.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTilesTest {
     @After
@@ -39,5 +42,18 @@ class HomeTilesTest {
         activity.shown("Get started")!!.performClick()
         StandInCards.waitFor { TabhostBindingFactory(activity).bottomNav.selectedItemId == R.id.cards }
         assertEquals(R.id.cards, TabhostBindingFactory(activity).bottomNav.selectedItemId)
+    }
+
+    @Test
+    fun levelProgressCountsTheStarsToTheNextLevel() {
+        StandInCards("nextlevel@example.com")
+        org.koin.core.context.loadKoinModules(org.koin.dsl.module {
+            single<HexDumpUtils> { object : HexDumpUtils { override suspend fun invoke(param: Unit) = true } }
+        })
+        server.RewardsFeature.setStatus("nextlevel@example.com", "Green", "Gold", 57f, 93f)
+        server.RewardsFeature.setNextLevelStars("nextlevel@example.com", 93f)
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        StandInCards.waitFor { activity.shown("93 to go") != null }
+        assertEquals("150", (activity.shown("93 to go")!!.parent as View).findViewById<TextView>(R.id.progressCaption)!!.text.toString())
     }
 }
