@@ -26,7 +26,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListAdapter.Listener,
-    FavouritesAdapter.Listener, OrderMenuProductAdapter2.ProductSelectionListener, PreviousOrderAdapter.Listener {
+    FavouritesAdapter.Listener, OrderMenuProductAdapter2.ProductSelectionListener, PreviousOrderAdapter.PreviousOrderListener {
 
     companion object {
         /** The list's loading state (BooleanChangeListener). */
@@ -251,7 +251,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
     private fun showPreviousOrders(list: List<PreviousOrderViewData>) {
         binding.previousOrdersEmptyLayout.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         // A null adapter yields null, which orFalse() treats as "don't scroll".
-        val scrollToTop = previousOrderAdapter?.submitItems(list)
+        val scrollToTop = previousOrderAdapter?.updateItems(list)
         if (scrollToTop.orFalse()) {
             binding.drawerToggle.scrollToPosition(0)
         }
@@ -292,7 +292,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
         orderMenuView?.openProduct(product.productId)
     }
 
-    override fun onNavigateToStore(store: PreviousOrderViewData.ReceiptStoreViewData) {
+    fun onNavigateToStore(store: PreviousOrderViewData.ReceiptStoreViewData) {
         // Coordinates are joined as "lat,long", e.g. 51.5 and -0.12 give
         // "google.navigation:q=51.5,-0.12".
         val uri = Uri.parse("google.navigation:q=" + store.latitude + "," + store.longitude)
@@ -303,18 +303,24 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
         startActivity(intent)
     }
 
-    override fun openReceipt(data: String) {
+    /** A receipt's header was tapped: its receipt opens. */
+    override fun onHeaderAction(viewHolder: PreviousOrderViewData.HeaderActionViewData) = openReceipt(viewHolder.id)
+
+    /** The footer's link opens in the browser. */
+    override fun onFooterAction(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    fun openReceipt(data: String) {
         val intent = Intent(context, ReceiptActivity::class.java)
         // The key "data" has to match the extra that ReceiptActivity reads.
         intent.putExtra("data", data)
         startActivity(intent)
     }
 
-    override fun onReceiptProductSelected(item: PreviousOrderViewData.ReceiptProductViewData) {
+    override fun onProductSelect(item: PreviousOrderViewData.ReceiptProductViewData) {
         viewModel.selectReceiptProduct(item)
     }
 
-    override fun onReceiptProductCustomise(item: PreviousOrderViewData.ReceiptProductViewData) {
+    override fun onProductEdit(item: PreviousOrderViewData.ReceiptProductViewData) {
         lifecycleScope.launch {
             val product = viewModel.customiseReceiptProduct(item)
             // A null result opens nothing.
@@ -324,7 +330,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
         }
     }
 
-    override fun onReceiptProductFavourite(item: PreviousOrderViewData.ReceiptProductViewData) {
+    override fun onProductClick(item: PreviousOrderViewData.ReceiptProductViewData) {
         viewModel.favouriteReceiptProduct(item)
     }
 }

@@ -7,12 +7,17 @@ import kotlinx.datetime.Instant
 sealed class PreviousOrderViewData(id: String) {
     open val viewDataId: String = id
 
+    /** A header whose tap the previous orders' list hands on (PreviousOrderAdapter.PreviousOrderListener.onHeaderAction). */
+    interface HeaderActionViewData {
+        val id: String
+    }
+
     data class ReceiptHeaderViewData(
-        val id: String,
+        override val id: String,
         val date: Long
     ) : PreviousOrderViewData(
         id = id
-    ) {
+    ), HeaderActionViewData {
         override val viewDataId: String
             get() = id
     }
@@ -135,6 +140,15 @@ sealed class PreviousOrderViewData(id: String) {
         // Never equal to anything, not even to itself.
         override fun equals(other: Any?): Boolean = false
     }
+
+    /** A gift receipt's header: its receipt's id and date. */
+    data class GiftReceiptHeaderViewData(override val id: String, val date: Long) : PreviousOrderViewData(id), HeaderActionViewData {
+        override val viewDataId: String
+            get() = id
+    }
+
+    /** The closing line of the previous orders, with its title. */
+    data class Checkout(val id: String, val title: String) : PreviousOrderViewData(id)
 
     data class ReceiptStoreViewData(val storeName: String, val latitude: Double, val longitude: Double)
     object ReceiptFooterViewData : PreviousOrderViewData("footer")
