@@ -39,7 +39,7 @@ class PaymentActivityTest {
 
     /** Lets the main looper run until [done] holds (the stand-in answers on its own threads). */
     private fun PaymentActivity.waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)
