@@ -4,11 +4,11 @@ import com.jaldara.emea.base_kmm.data.vo.Card
 import kotlin.Unit
 
 /**
- * Passes card and flag unchanged, in that order, to onGetStatsCompleted.
+ * Passes card and flag unchanged, in that order, to loadCard.
  */
 internal class CardReadyHandler(private val receiver: CardViewModel2) : (Card, Boolean) -> Unit {
 
     override fun invoke(card: Card, flag: Boolean) {
-        receiver.onGetStatsCompleted(card, flag)
+        receiver.loadCard(card, flag)
     }
 }
