@@ -2,7 +2,7 @@ package o
 
 sealed class ResultState {
     /**
-     * The only state carrying data; every other state is a singleton.
+     * Carries data, as ErrorState does; every other state is a singleton.
      */
     data class Action(val frustrationCount: Int) : ResultState()
     object Idle : ResultState()
@@ -10,4 +10,6 @@ sealed class ResultState {
     object Empty : ResultState()
     object Failed : ResultState()
     object Cancelled : ResultState()
+    object NoError : ResultState()
+    data class ErrorState(val code: Int) : ResultState()
 }
