@@ -951,12 +951,14 @@ class ModuleAvailabilityResponse {
     object bcc00630063c0063 {
         @JvmField val `MediaSessionCompat$Token$1` = com.jaldara.kw.R.layout.fragment_stores_map
         @JvmField val storesMapMenu = com.jaldara.kw.R.menu.stores_map
+        @JvmField val addOnTrimMemoryListener = com.jaldara.kw.R.layout.label_frame
     }
 
     /** The stores map's menu entry and its leave dialog's id. */
     object bc00630063c0063c {
         @JvmField val setVerticalBias = com.jaldara.kw.R.id.storesMenuMore
         @JvmField val addMenuProvider = com.jaldara.kw.R.id.storesSheet
+        @JvmField val setInflatedId = com.jaldara.kw.R.id.frameLabel
     }
 
     /**

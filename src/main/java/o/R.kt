@@ -280,4 +280,20 @@ class R {
         @JvmField val pageLayout = com.jaldara.kw.R.layout.page
         @JvmField val text_row = com.jaldara.kw.R.layout.text_row
     }
+
+    /** The text appearance and text view attributes (material's) that StyledTextView reads. */
+    object styleable {
+        @JvmField val thumbTintList = com.google.android.material.R.styleable.MaterialTextAppearance
+        @JvmField val trackTintList = com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight
+        @JvmField val collapseContentDescription = com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight
+        @JvmField val backInvokedCallbackEnabled = com.google.android.material.R.styleable.MaterialTextView
+        @JvmField val trackResource = com.google.android.material.R.styleable.MaterialTextView_android_lineHeight
+        @JvmField val contentInsetsAbsolute = com.google.android.material.R.styleable.MaterialTextView_lineHeight
+        @JvmField val collapsible = com.google.android.material.R.styleable.MaterialTextView_android_textAppearance
+    }
+
+    /** The theme attribute that turns on line heights from text appearances. */
+    object attr {
+        @JvmField val isRumThemeEnabled = com.google.android.material.R.attr.textAppearanceLineHeightEnabled
+    }
 }

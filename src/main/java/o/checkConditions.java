@@ -236,4 +236,19 @@ public final class checkConditions {
     public static final int res_7f13005c = 2131951708;
     public static final int res_7f13004c = 2131951692;
   }
+
+  /**
+   * The views that the status binding (setRequiresCharging) looks up, by their resource ids.
+   */
+  public static final class IPackageStatsObserver {
+    public static final int onGetStatsCompleted = com.jaldara.kw.R.id.statusPrimaryButton;
+    public static final int asBinder = com.jaldara.kw.R.id.statusSubtitle;
+    public static final int message = com.jaldara.kw.R.id.statusMessage;
+    public static final int progress = com.jaldara.kw.R.id.statusProgress;
+    public static final int MediaMetadataCompat = com.jaldara.kw.R.id.statusImage;
+    public static final int title = com.jaldara.kw.R.id.statusTitle;
+    public static final int secondaryButton = com.jaldara.kw.R.id.statusSecondaryButton;
+    public static final int getLifecycle = com.jaldara.kw.R.id.statusFooter;
+    public static final int removeOnMultiWindowModeChangedListener = com.jaldara.kw.R.id.statusExtra;
+  }
 }
