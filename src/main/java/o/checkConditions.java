@@ -250,5 +250,18 @@ public final class checkConditions {
     public static final int secondaryButton = com.jaldara.kw.R.id.statusSecondaryButton;
     public static final int getLifecycle = com.jaldara.kw.R.id.statusFooter;
     public static final int removeOnMultiWindowModeChangedListener = com.jaldara.kw.R.id.statusExtra;
+    // The views that getFlex looks up.
+    public static final int first_button = com.jaldara.kw.R.id.first_button;
+    public static final int holder = com.jaldara.kw.R.id.holder;
+    public static final int title_view = com.jaldara.kw.R.id.title_view;
+    public static final int second_button = com.jaldara.kw.R.id.second_button;
+    public static final int hover_listener = com.jaldara.kw.R.id.hover_listener;
+    public static final int progress_bar = com.jaldara.kw.R.id.progress_bar;
+    public static final int subtitle_view = com.jaldara.kw.R.id.subtitle_view;
+    public static final int image_view = com.jaldara.kw.R.id.image_view;
+    public static final int third_button = com.jaldara.kw.R.id.third_button;
+    public static final int space = com.jaldara.kw.R.id.space;
+    public static final int space1 = com.jaldara.kw.R.id.space1;
+    public static final int footer_view = com.jaldara.kw.R.id.footer_view;
   }
 }

@@ -162,7 +162,7 @@ public final class getFlex implements unregisterAdapterDataObserver {
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         int i = sCounter + 75;
         sSlot = i % 128;
         if (i % 2 != 0) {
