@@ -8,10 +8,10 @@ class ActionPanelView: CardBaseView {
 
     private val _binding: CardHeaderBinding
 
-    private var clickListener: ClickListener? = null
+    private var clickListener: Callback? = null
 
-    fun interface ClickListener {
-        fun onClick()
+    fun interface Callback {
+        fun onRefresh()
     }
 
     @JvmOverloads
@@ -24,10 +24,10 @@ class ActionPanelView: CardBaseView {
             R.string.header_title_argument))
         // The listener is read when the click happens, so it can be set after construction; until
         // then clicks do nothing.
-        _binding.rootView.setSafeOnClickListener { clickListener?.onClick() }
+        _binding.rootView.setSafeOnClickListener { clickListener?.onRefresh() }
     }
 
-    fun setClickListener(listener: ClickListener) {
+    fun setClickListener(listener: Callback) {
         clickListener = listener
     }
 }

@@ -9,14 +9,8 @@ class DataCardView(product: CustomisedProductView, value: Double) : BaseViewHold
         product.context?.let {
             val view = PackageSizeView(it)
             view.setViewData(value)
-            view.setContentReadyListener {
-                product.dispatchAction(ProductAction.Card.Ready)
-                product.showContent()
-            }
-            view.setContentLoadListener {
-                product.dispatchAction(ProductAction.Card.Load)
-                product.loadContent()
-            }
+            view.setContentReadyListener(ContentReadyListener(product))
+            view.setContentLoadListener(ContentLoadListener(product))
 
             setView(view)
         }
@@ -26,4 +20,18 @@ class DataCardView(product: CustomisedProductView, value: Double) : BaseViewHold
      * Nothing held here needs releasing.
      */
     override fun release() { }
+
+    companion object {
+        @JvmStatic
+        fun refresh(product: CustomisedProductView) {
+            product.dispatchAction(ProductAction.Card.Ready)
+            product.showContent()
+        }
+
+        @JvmStatic
+        fun load(product: CustomisedProductView) {
+            product.dispatchAction(ProductAction.Card.Load)
+            product.loadContent()
+        }
+    }
 }

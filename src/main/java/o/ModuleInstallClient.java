@@ -9,11 +9,13 @@ public final class ModuleInstallClient {
 
     public static final class layoutIds {
         public static final int requestLayout = R.layout.module_install_request;
+        public static final int responseLayout = R.layout.module_install_response;
     }
 
     public static final class viewIds {
         public static final int nameId = R.id.installName;
         public static final int buttonId = R.id.installAction;
+        public static final int responseButtonId = R.id.installResponseAction;
         public static final int iconId = R.id.installStatusIcon;
         public static final int secondIconId = R.id.installBadgeIcon;
         public static final int imageId = R.id.installImage;

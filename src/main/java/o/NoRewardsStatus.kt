@@ -7,15 +7,20 @@ class NoRewardsStatus(universalBag: CustomisedProductView) : BaseViewHolder(univ
         // Without a context no view is set at all.
         universalBag.context?.let {
             val view = ActionPanelView(it)
-            view.setClickListener {
-                // The click event is recorded before reloading.
-                universalBag.setListener(CardEvent.Clicked.RewardsCard)
-                universalBag.reload()
-            }
+            view.setClickListener(RefreshListener(universalBag))
             setView(view)
         }
     }
 
     override fun onBind() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun attachListener(universalBag: CustomisedProductView) {
+            // The click event is recorded before reloading.
+            universalBag.setListener(CardEvent.Clicked.RewardsCard)
+            universalBag.reload()
+        }
     }
 }

@@ -10,16 +10,16 @@ class PackageSizeView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) : CardLayout(context, attrs, defStyle) {
-    fun interface StatsObserver {
-        fun onStatsReady()
+    fun interface ContentReadyCallback {
+        fun onContentReady()
     }
 
-    fun interface CompletedListener {
-        fun onCompleted()
+    fun interface ContentLoadCallback {
+        fun onLoad()
     }
 
-    private var listener: StatsObserver? = null
-    private var completedListener: CompletedListener? = null
+    private var listener: ContentReadyCallback? = null
+    private var completedListener: ContentLoadCallback? = null
 
     private val binding =
         ActionBinding.inflate(LayoutInflater.from(context), this, true)
@@ -28,7 +28,7 @@ class PackageSizeView @JvmOverloads constructor(
 
     init {
         // Clicks before a listener is set do nothing.
-        binding.positiveButton.attachClickListener { listener?.onStatsReady() }
+        binding.positiveButton.attachClickListener { listener?.onContentReady() }
         binding.negativeButton.attachClickListener { onNegativeClick() }
     }
 
@@ -36,9 +36,9 @@ class PackageSizeView @JvmOverloads constructor(
         // Over the limit this button completes the flow; within it, it acts like the positive
         // button and asks for stats.
         if (exceedsLimit()) {
-            completedListener?.onCompleted()
+            completedListener?.onLoad()
         } else {
-            listener?.onStatsReady()
+            listener?.onContentReady()
         }
     }
 
@@ -68,11 +68,11 @@ class PackageSizeView @JvmOverloads constructor(
         }
     }
 
-    fun setContentReadyListener(listener: StatsObserver) {
+    fun setContentReadyListener(listener: ContentReadyCallback) {
         this.listener = listener
     }
 
-    fun setContentLoadListener(listener: CompletedListener) {
+    fun setContentLoadListener(listener: ContentLoadCallback) {
         completedListener = listener
     }
 }

@@ -6,11 +6,12 @@ class StatusCard(
     date: String,
 ) : BaseViewHolder(product = parent) {
 
-    private companion object {
+    companion object {
         /**
          * Requests navigation first, then navigates back; both happen on every tap.
          */
-        fun dispatchAction(parent: CustomisedProductView) {
+        @JvmStatic
+        fun updateStatus(parent: CustomisedProductView) {
             parent.perform(ActionRequest.Navigation.Navigate)
             parent.navigateBack()
         }
@@ -22,11 +23,7 @@ class StatusCard(
         parent.context?.let { context ->
             val view = AmountDateView(context)
             view.setViewData(amount, date)
-            view.setListener(object : AmountDateView.Listener {
-                override fun onAction() {
-                    dispatchAction(parent)
-                }
-            })
+            view.setListener(ActionBinder(parent))
             setView(view = view)
         }
     }

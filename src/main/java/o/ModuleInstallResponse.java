@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Binds the response layout. Its fields match ModuleInstallRequest's, but the constructor takes
  * them in a different order.
  */
-public final class ModuleInstallResponse implements ViewBinding {
+public final class ModuleInstallResponse implements androidx.viewbinding.ViewBinding {
     // Rolling counters; their parity picks branches, some of which throw on purpose.
     private static int slotCounter = 1;
     private static int nextIndex;
