@@ -37,6 +37,12 @@ class ApiClient(val httpClient: HttpClient, val config: ApiConfig) {
         return ApiException(ApiError(status.value, body?.code ?: status.description, body?.error), error)
     }
 
+    /** mapError under the name network/ApiRequest calls it by. */
+    suspend fun Throwable.resolveError(): Throwable = mapError(this)
+
+    /** wrapError under the name network/ApiRequest calls it by. */
+    fun runToNumber(error: Throwable, context: String?): Throwable = wrapError(error, context)
+
     /**
      * Names the caller's context in an ApiException's message.
      */

@@ -25,4 +25,22 @@ public final class ModuleInstallClient {
         public static final int builderThirdIconId = R.id.installThirdIcon;
         public static final int builderDetailId = R.id.installBuilderDetail;
     }
+
+    /** The layout that o.getSessionId inflates. */
+    public static final class onGetStatsCompleted {
+        public static final int asBinder = R.layout.session_card;
+    }
+
+    /** The views that o.getSessionId binds. */
+    public static final class b006300630063c0063c {
+        public static final int IPackageStatsObserver = R.id.sessionIcon;
+        public static final int b00630063c0063c0063 = R.id.sessionTitle;
+        public static final int describeContents = R.id.sessionAction;
+        public static final int read = R.id.sessionSubtitle;
+        public static final int newArray = R.id.sessionDescription;
+        public static final int MediaBrowserCompat$MediaItem = R.id.sessionFirstLayout;
+        public static final int MediaBrowserCompat$ItemReceiver = R.id.sessionSecondLayout;
+        public static final int MediaBrowserCompat$MediaItem$1 = R.id.sessionFooter;
+        public static final int MediaDescriptionCompat$1 = R.id.sessionBadge;
+    }
 }

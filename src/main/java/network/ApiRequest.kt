@@ -12,6 +12,10 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.contentType
 import network.AuthService.TokenRequest
+import common.MapUtils
+import o.getMethod
+import o.getUrl
+import o.isAbsolute
 
 suspend inline fun <reified T : Any> ReceiptsRepository.executeRequest(params: RequestSpec): ApiResponse<T> {
     val apiClient = this
