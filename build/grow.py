@@ -38,14 +38,12 @@ while True:
     rc=build()
     kf=errfiles('target/kotlinc-main.log'); jf=errfiles('target/javac-main.log')
     bad=kf if kf else jf
-    # Files that compiled before this run only fail because of newcomers (e.g. a newcomer that
-    # redeclares their class): send newcomers back first.
-    newcomers={f for f in bad if f[len('src/main/java/'):] in cands}
-    if newcomers: bad=newcomers
+    # A built file is never sent back: it stays where it is, and the run stops for a look.
+    bad={f for f in bad if f[len('src/main/java/'):] in cands}
     print(f'iter {it}: rc={rc} kotlin-error-files={len(kf)} java-error-files={len(jf)}',flush=True)
     if rc==0: break
     if not bad:
-        print('build failed with no file to blame; see target/*.log'); sys.exit(1)
+        print('build failed with no newcomer to blame (a newcomer may redeclare a built class); see target/*.log'); sys.exit(1)
     for f in bad:
         dst='src/pending/java/'+f[len('src/main/java/'):]
         os.makedirs(os.path.dirname(dst),exist_ok=True); shutil.move(f,dst)
