@@ -129,6 +129,6 @@ class Base64Utils(
         // Joining here makes hasValidToken wait for the restore too, even though it is also called
         // after other joins.
         initJob.join()
-        return suspendCoroutine { scope.launch(block = FetchUserTokenLambda(this, it)) }
+        return suspendCoroutine { scope.launch(block = GetTokenLambda(this, it)) }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Reads the user token and hands either the token or the failure to the waiting caller. */
 internal class GetTokenLambda constructor(
     private val utils: Base64Utils,
-    private val continuation: Continuation<TokenDTO>
+    private val continuation: Continuation<TokenDTO?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(p1: CoroutineScope) {
