@@ -20,5 +20,8 @@ object ObjectWrapper {
     fun isTrue(value: Boolean?): Boolean = value == true
 
     @JvmStatic
+    fun orFalse(value: Boolean?): Boolean = value ?: false
+
+    @JvmStatic
     fun <T> singletonListOf(value: T): List<T> = listOf(value)
 }

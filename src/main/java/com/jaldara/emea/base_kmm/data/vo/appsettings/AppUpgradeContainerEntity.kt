@@ -12,7 +12,7 @@ class AppUpgradeContainerEntity : RealmObject {
     /**
      * A missing upgrade stays null in the DTO.
      */
-    fun toDTO() = AppUpgradeContainerDTO(
+    fun toDto() = AppUpgradeContainerDTO(
         requiredUpgrade?.toDto()
     )
 }

@@ -2,7 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo.appsettings
 
 import io.realm.kotlin.types.RealmObject
 
-internal class FeaturePayEntity : RealmObject {
+class FeaturePayEntity : RealmObject {
     var payApplePay: Boolean? = null
     var payCard: Boolean? = null
     var payGooglePay: Boolean? = null

@@ -16,4 +16,6 @@ class InMobileRelayEntity : RealmObject {
     fun setLog(value: String?) {
         log = value
     }
+
+    fun toDto() = InMobileRelayDTO(register, log)
 }

@@ -13,4 +13,7 @@ class RumConfigurationEntity : RealmObject {
     var trace: RumTraceEntity? = null
     var session: RumSessionEntity? = null
     var sessionReplay: RumSessionEntity? = null
+
+    /** The stored set-up as the settings hand it on; a missing nested section stays null. */
+    fun toDto() = RumConfigurationDTO(enabled, clientToken, applicationId, environment, trace?.toDto(), session?.toDto(), sessionReplay?.toDto())
 }

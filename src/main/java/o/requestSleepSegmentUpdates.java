@@ -2,16 +2,16 @@ package o;
 
 public final class requestSleepSegmentUpdates {
     private static int seed = 1;
-    // Case indices for switches over IFragmentWrapper.
+    // Case indices for switches over AuthType.
     public static final int[] $SwitchMap$o$IFragmentWrapper;
     private static int state;
 
     static {
         // Indexed by ordinal; constants not listed keep entry 0.
-        int[] map = new int[IFragmentWrapper.values().length];
-        map[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        map[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        map[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] map = new int[AuthType.values().length];
+        map[AuthType.USER_TOKEN.ordinal()] = 1;
+        map[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        map[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = map;
         // seed stays 1, so i is 110 and state becomes 110.
         int i = seed + 109;

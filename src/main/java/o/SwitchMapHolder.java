@@ -9,10 +9,10 @@ public final class SwitchMapHolder {
     static {
         // Sized from values().length and keyed by ordinal, giving cases 1 to 3; any other constant
         // maps to 0.
-        int[] map = new int[IFragmentWrapper.values().length];
-        map[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        map[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        map[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] map = new int[AuthType.values().length];
+        map[AuthType.USER_TOKEN.ordinal()] = 1;
+        map[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        map[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = map;
         int next = modCounter + 75;
         tempCounter = next % 128;

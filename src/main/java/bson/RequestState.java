@@ -1,5 +1,7 @@
 package bson;
 
+import o.AuthType;
+
 public final class RequestState {
     private static int counter;
     // Lookup table from TokenType ordinals to switch case labels
@@ -8,13 +10,13 @@ public final class RequestState {
 
     static {
         state = 1;
-        // Sized to every TokenType. Unmapped ordinals stay 0, which matches no case label, so they
+        // Sized to every AuthType. Unmapped ordinals stay 0, which matches no case label, so they
         // reach the default branch.
-        int[] ordinals = new int[TokenType.values().length];
+        int[] ordinals = new int[AuthType.values().length];
         // Case labels start at 1.
-        ordinals[TokenType.USER_TOKEN.ordinal()] = 1;
-        ordinals[TokenType.USER_OR_APP_TOKEN.ordinal()] = 2;
-        ordinals[TokenType.NONE.ordinal()] = 3;
+        ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+        ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        ordinals[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$bson$TokenType = ordinals;
         int next = counter + 53;
         state = next % 128;

@@ -9,10 +9,10 @@ public final class unscheduleDrawable {
    static {
       // Switch table indexed by ordinal. Case numbers start at 1, so any constant left out keeps 0
       // and matches no case.
-      int[] map = new int[IFragmentWrapper.values().length];
-      map[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-      map[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-      map[IFragmentWrapper.NONE.ordinal()] = 3;
+      int[] map = new int[AuthType.values().length];
+      map[AuthType.USER_TOKEN.ordinal()] = 1;
+      map[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+      map[AuthType.NONE.ordinal()] = 3;
       $SwitchMap$o$IFragmentWrapper = map;
       int i;
       try {

@@ -7,9 +7,9 @@ public final class FastestInterval {
 
     static {
         index = 1;
-        TokenRequirement[] requirements;
+        AuthType[] requirements;
         try {
-            requirements = TokenRequirement.values();
+            requirements = AuthType.values();
         } catch (Exception e) {
             throw e;
         }
@@ -17,9 +17,9 @@ public final class FastestInterval {
         int[] ordinals = new int[requirements.length];
         int i;
         try {
-            ordinals[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-            ordinals[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-            ordinals[TokenRequirement.NONE.ordinal()] = 3;
+            ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+            ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+            ordinals[AuthType.NONE.ordinal()] = 3;
             tokenRequirementMap = ordinals;
             int sum = seed + 77;
             index = sum % 128;

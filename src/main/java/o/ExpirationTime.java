@@ -8,10 +8,10 @@ public final class ExpirationTime {
     static {
         // maps enum ordinals to switch case numbers
         try {
-            int[] ordinals = new int[TokenRequirement.values().length];
-            ordinals[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-            ordinals[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-            ordinals[TokenRequirement.NONE.ordinal()] = 3;
+            int[] ordinals = new int[AuthType.values().length];
+            ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+            ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+            ordinals[AuthType.NONE.ordinal()] = 3;
             tokenRequirementMap = ordinals;
         } catch (Exception e) {
             throw e;

@@ -22,10 +22,10 @@ public final class Counters {
    
    static {
       // Sized from values() so every ordinal has a slot; switch cases are numbered from 1.
-      int[] map = new int[TokenRequirement.values().length];
-      map[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-      map[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-      map[TokenRequirement.NONE.ordinal()] = 3;
+      int[] map = new int[AuthType.values().length];
+      map[AuthType.USER_TOKEN.ordinal()] = 1;
+      map[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+      map[AuthType.NONE.ordinal()] = 3;
       $SwitchMap$o$TokenRequirement = map;
 
       int i = accessCounter + 11;

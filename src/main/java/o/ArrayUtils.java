@@ -8,10 +8,10 @@ public final class ArrayUtils {
     static {
         // Maps enum ordinals to 1-based case numbers. Constants not listed stay 0, which matches
         // no case. The array is sized from values().length, so new constants still fit.
-        int[] ordinals = new int[IFragmentWrapper.values().length];
-        ordinals[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        ordinals[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        ordinals[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] ordinals = new int[AuthType.values().length];
+        ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+        ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        ordinals[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = ordinals;
         try {
             int next = sCounter + 105;

@@ -10,10 +10,10 @@ public final class IndexTracker {
 
     static {
         // Ordinal lookup for switches over IFragmentWrapper
-        int[] ordinals = new int[IFragmentWrapper.values().length];
-        ordinals[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        ordinals[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        ordinals[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] ordinals = new int[AuthType.values().length];
+        ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+        ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        ordinals[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = ordinals;
         // seed is initialised to 0, so counter becomes 69.
         counter = (seed + 69) % 128;

@@ -12,10 +12,10 @@ public final class SeedCounter {
   
   static {
     // Ordinal lookup for switches over IFragmentWrapper
-    int[] ordinals = new int[IFragmentWrapper.values().length];
-    ordinals[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-    ordinals[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-    ordinals[IFragmentWrapper.NONE.ordinal()] = 3;
+    int[] ordinals = new int[AuthType.values().length];
+    ordinals[AuthType.USER_TOKEN.ordinal()] = 1;
+    ordinals[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+    ordinals[AuthType.NONE.ordinal()] = 3;
     $SwitchMap$o$IFragmentWrapper = ordinals;
     // seed keeps its default 0, so counter becomes 101.
     counter = (seed + 101) % 128;

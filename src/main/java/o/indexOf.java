@@ -9,10 +9,10 @@ public final class indexOf {
     static {
         index = 1;
         // Constants not listed keep 0, which matches no case label.
-        int[] is = new int[IFragmentWrapper.values().length];
-        is[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        is[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        is[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] is = new int[AuthType.values().length];
+        is[AuthType.USER_TOKEN.ordinal()] = 1;
+        is[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        is[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = is;
         // Keeps index within 0 to 127; the branch depends on the parity of the sum.
         int i = counter + 75;

@@ -8,10 +8,10 @@ public final class SafeParcelResponse {
     static {
         index = 1;
         // Maps each IFragmentWrapper constant to its switch case number.
-        int[] map = new int[IFragmentWrapper.values().length];
-        map[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        map[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        map[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] map = new int[AuthType.values().length];
+        map[AuthType.USER_TOKEN.ordinal()] = 1;
+        map[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        map[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = map;
         // Keeps index in 0..127.
         int next = lastIndex + 19;
