@@ -26,7 +26,7 @@ import org.koin.core.qualifier.named
  * The home tab: the welcome area (level and Stars) and the dashboard's tiles, from the account's
  * rewards status (GET v1/me/rewards, kept on the device), its cards (the primary card's balance on
  * the pay-in-store tile) and its inbox messages; it opens the launch's deep link through
- * HomeViewModel.
+ * HomeViewModel. Its view is the dashboard layout that DashboardCardBinding binds.
  */
 class HomeFragment : Fragment(), Modules {
     private val rewardsStatus: RewardsStatusRepository by inject()
@@ -35,6 +35,7 @@ class HomeFragment : Fragment(), Modules {
     private val model: HomeViewModel by viewModel()
     private val welcomeArea = WelcomeAreaBuilder()
     private var container: DashboardCardContainer? = null
+    private var binding: DashboardCardBinding? = null
     private var status: RewardsStatus? = null
     private var cards: List<Card> = emptyList()
 
@@ -112,7 +113,9 @@ class HomeFragment : Fragment(), Modules {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        container = view.findViewById(R.id.homeCards)
+        val binding = DashboardCardBinding.bind(view)
+        this.binding = binding
+        container = binding.cardContainer
         viewLifecycleOwner.lifecycleScope.launch {
             rewardsStatus.statusFlow().collect { show(it) }
         }
@@ -150,6 +153,7 @@ class HomeFragment : Fragment(), Modules {
     override fun onDestroyView() {
         container?.removeAllDashboardCards()
         container = null
+        binding = null
         super.onDestroyView()
     }
 
@@ -176,11 +180,11 @@ class HomeFragment : Fragment(), Modules {
     }
 
     private suspend fun show(status: RewardsStatus?) {
-        val view = view ?: return
+        val header = binding?.headerView ?: return
         this.status = status
         val summary = welcomeArea(cards, cards.indexOfFirst { it.isPrimary == true }.coerceAtLeast(0)) { status?.currentLevel?.takeIf { it.isNotEmpty() } }
-        view.findViewById<TextView>(R.id.homeLevel)?.text = summary.level
-        view.findViewById<TextView>(R.id.homeStars)?.text = getString(R.string.home_stars, (status?.pointsTotal ?: 0f).toInt())
+        header.findViewById<TextView>(R.id.homeLevel)?.text = summary.level
+        header.findViewById<TextView>(R.id.homeStars)?.text = getString(R.string.home_stars, (status?.pointsTotal ?: 0f).toInt())
         val cards = container ?: return
         val card = summary.cards.getOrNull(summary.index)
         if (card == null) cards.removeCard(CardData.TAP_TO_PAY) else cards.addCard(DataCardView(tiles, card.balance ?: 0.0))

@@ -183,5 +183,9 @@ public final class ResourceIds2 {
         public static final int item_icon = com.jaldara.kw.R.id.item_icon;
         public static final int item_accessory = com.jaldara.kw.R.id.item_accessory;
         public static final int action_button = com.jaldara.kw.R.id.action_button;
+        public static final int full_item = com.jaldara.kw.R.id.full_item;
+        public static final int header_view = com.jaldara.kw.R.id.header_view;
+        public static final int content_layout = com.jaldara.kw.R.id.content_layout;
+        public static final int card_container = com.jaldara.kw.R.id.homeCards;
     }
 }
