@@ -7,6 +7,10 @@ object Logger {
         Log.i("KW", message)
     }
 
+    fun log(format: String, vararg args: Any?) {
+        Log.i("KW", String.format(format, *args))
+    }
+
     fun logMessage(tag: String, message: String) {
         Log.i(tag, message)
     }

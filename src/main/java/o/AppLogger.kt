@@ -13,4 +13,12 @@ object AppLogger {
     fun log(message: String) {
         Log.d(TAG, message)
     }
+
+    fun info(message: String) {
+        Log.i(TAG, message)
+    }
+
+    fun warn(message: String) {
+        Log.w(TAG, message)
+    }
 }

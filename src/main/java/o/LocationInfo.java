@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Supplies the title and subtitle text for a location entry.
+ * A row's link: the uri an intent opens with the row's action (a map, the dialer, a share).
  */
 public interface LocationInfo {
-    String getSubtitle();
+    String uri();
 
-    String getTitle();
+    String action();
 }

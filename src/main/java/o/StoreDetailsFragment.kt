@@ -1,69 +1,218 @@
 package o
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
-import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.DisplayUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
+import core.Logger
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
-import com.jaldara.kw.R
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-/**
- * Stands for the store detail fragment of the first commit (src/pending/java/o/StoreDetailsFragment.kt,
- * whose overlay base, row types and adapters disagree with the files that hold them) with what the
- * detail activity calls: the store's name, address and opening state, its features as the
- * backend lists them (GET v1/stores/{id}/features), and the favourite button.
- */
-class StoreDetailsFragment : BaseFragment<StoreDetailsViewModel>() {
+class StoreDetailsFragment : BaseOverlayFragment<MapOverlayProvider>(), OverlayMenu.Listener {
+
+    val binding: FragmentStoreDetailsBinding by viewBinding(FragmentStoreDetailsBinding::bind)
     override val viewModel: StoreDetailsViewModel by activityViewModel()
 
-    override val layoutId: Int = R.layout.fragment_store_details
+    override val viewType: Int = R.layout.fragment_store_details
 
-    private var overlayProvider: MapOverlayProvider? = null
+    /**
+     * Falls back to an empty title when the arguments hold no store.
+     */
+    override val storeTitle: String
+        get() = arguments?.getParcelable<NearbyStoreViewData>(KEY_STORE_VIEW_DATA)?.name() ?: ""
 
-    fun registerListener(provider: MapOverlayProvider) {
-        overlayProvider = provider
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel.stateChanges().observe(viewLifecycleOwner) { state ->
+            ViewUtils.setEnabledIf(binding.progressBar) {
+                    state.isLoading
+            }
+        }
+
+        viewModel.storeLiveData().observe(viewLifecycleOwner) { store ->
+
+            getOverlayProvider()?.clearOverlay()
+
+            renderStore(store)
+
+            // Posting defers the favourite icon and listener registration until after the current
+            // main-thread message, once the header and list set just above are in place.
+            binding.recyclerView.post {
+                getOverlayProvider()?.setStateIcon(
+                        if (store.isFavourite()) {
+                            R.drawable.ic_favourite_selected
+                        } else {
+                            R.drawable.ic_favourite_unselected
+                        }
+                )
+                getOverlayProvider()?.registerListener(this)
+            }
+
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val storeViewData = savedInstanceState.restoreParcelable<NearbyStoreViewData>(arguments, KEY_STORE_VIEW_DATA)!!
+        // The non-null cast throws if no NearbyStoreViewData is found under KEY_STORE_VIEW_DATA,
+        // so this fragment must be built through newInstance.
+        val storeViewData = BundleUtils.getFromEither<NearbyStoreViewData>(savedInstanceState, arguments, KEY_STORE_VIEW_DATA)!!
         viewModel.setStore(storeViewData.toStore())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val favourite = view.findViewById<Button>(R.id.storeDetailsFavourite)!!
-        favourite.setOnClickListener { viewModel.onFavouriteClicked() }
-        viewModel.stateChanges().observe(viewLifecycleOwner) { state ->
-            view.findViewById<View>(R.id.progressBar)!!.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+    }
+
+    private fun renderStore(store: NearbyStore) {
+        
+        bindHeader(store)
+
+        // Rows appear in this order: store info, then description, hours and features, each only
+        // when present.
+        val list: MutableList<StoreViewData> = mutableListOf()
+
+        list.add(
+            StoreViewData.StoreAddressViewData(
+                    store.name(),
+                    store.address()?.city ?: "",
+                    store.address()?.streetAddressLine2 ?: "",
+                    store.address()?.streetAddressLine2 ?: "",
+                    store.address()?.postalCode ?: "",
+                    store.coordinates(),
+                    store.address()?.province ?: "",
+                    SendActionProvider(store.storeNumber().toString())
+            )
+        )
+        
+        
+        // A null or empty description adds no row; the !! relies on this check.
+        if (store.description().isNullOrEmpty().not()) {
+            list.add(StoreViewData.Description(store.description()!!))
         }
-        viewModel.storeLiveData().observe(viewLifecycleOwner) { store ->
-            view.findViewById<TextView>(R.id.storeDetailsName)!!.text = store.name
-            view.findViewById<TextView>(R.id.storeDetailsAddress)!!.text =
-                listOfNotNull(store.address?.streetAddressLine1, store.address?.city).joinToString(", ")
-            view.findViewById<TextView>(R.id.storeDetailsFeatures)!!.text = store.features.joinToString(", ") { it.name }
-            favourite.setText(if (store.isFavorite) R.string.stores_unfavourite else R.string.stores_favourite)
+        
+        
+        if (store.openingHours().isNullOrEmpty().not()) {
+            list.add(StoreViewData.StoreHours(store.openingHours()!!))   
+        }
+        
+        // The features row is added only when there is at least one filter.
+        if (store.filters().any {true}) {
+            list.add(StoreViewData.StoreAmenities(store.filters().map {
+                FeatureType.fromStoreFilter(it)
+            }))
+        }
+        
+        
+        val factory: ViewHolderFactory = StoreViewHolderFactory(viewModel)
+
+        val adapter = MixedItemAdapter(list, factory) { handleAction(it) }
+        val layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+
+        // scroll back to the top once after the first layout pass
+        layoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            layoutManager.scrollToPosition(0)
+            // Removing itself inside the callback makes the scroll reset run on the first layout
+            // only, not on every later relayout.
+            binding.recyclerView.removeOnLayoutChangeListener(layoutChangeListener)
+        }
+        binding.recyclerView.addOnLayoutChangeListener(layoutChangeListener)
+    }
+
+
+    private fun handleAction(event: LocationInfo?) {
+        
+        when (event) {
+            
+            is SendActionProvider -> {
+                val sendIntent = Intent(event.action()).apply {
+                    type = "text/plain"
+                    putExtra(
+                            Intent.EXTRA_SUBJECT,
+                            getString(R.string.share_store_subject)
+                    )
+                    putExtra(
+                            Intent.EXTRA_TEXT,
+                            getString(R.string.share_store_base_url) + "/store/" + event.uri()
+                    )
+                }
+                launchIntent(sendIntent)
+                // Return so the generic launch below does not fire a second intent for a share.
+                return
+            }
+        }
+
+        // Every other action opens the event's data as a URI with the event's own action.
+        launchIntent(Intent(event?.action(), Uri.parse(event?.uri())))
+    }
+
+    
+    private fun launchIntent(intent: Intent) {
+        // startActivity would throw ActivityNotFoundException when nothing resolves the intent, so
+        // that case is only logged.
+        if (intent.resolveActivity(requireActivity().packageManager) != null) {
+            startActivity(intent)
+        } else {
+            Logger.log("No activity found to handle this Intent: $intent")
+        }
+    }
+    
+
+    private fun bindHeader(store: NearbyStore) {
+        val textView = LayoutInflater.from(context).inflate(
+                R.layout.store_details_header,
+                null
+        ) as TextView
+        val params = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            bottomMargin = DisplayUtils.dpToPx(12)
+        }
+        textView.layoutParams = params
+        OpenTimeFormatter.format(
+                requireContext(),
+                store.status(),
+                textView
+        )
+        getOverlayProvider()?.setHeaderView(
+                anchorView = textView, showBackButton = true
+        )
+    }
+    
+
+    private var layoutChangeListener: View.OnLayoutChangeListener? = null
+
+    /**
+     * Returns false for other items so they stay unhandled here.
+     */
+    override fun onMenuItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.action_favourite -> {
+                viewModel.onFavouriteClicked()
+                true
+            }
+            else -> false
         }
     }
 
-    private fun NearbyStoreViewData.toStore() = NearbyStore(
-        id = id,
-        name = name,
-        storeNumber = storeNumber,
-        lat = latLng.latitude,
-        lng = latLng.longitude,
-        distance = distance,
-        isFavorite = isFavourite,
-        features = features,
-        today = today,
-    )
-
     companion object {
+
         private const val KEY_STORE_VIEW_DATA = "key_store_view_data"
 
-        fun newInstance(storeViewData: NearbyStoreViewData?): StoreDetailsFragment {
+        fun newInstance(storeViewData: NearbyStoreViewData): StoreDetailsFragment {
             return StoreDetailsFragment().apply {
                 arguments = Bundles.of(KEY_STORE_VIEW_DATA to storeViewData)
             }

@@ -2,7 +2,9 @@ package o
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import bson.StandInStores
 import com.jaldara.kw.R
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** A store's info button on the Stores tab opens its detail, where it is made a favourite and unmade. */
+/** A store's info button on the Stores tab opens its detail (its name and features), where its menu makes it a favourite and unmakes it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StoreDetailActivityTest {
@@ -48,17 +50,27 @@ class StoreDetailActivityTest {
         assertEquals(StoreDetailActivity::class.java.name, opened.component?.className)
 
         val detail = Robolectric.buildActivity(StoreDetailActivity::class.java, opened).setup().get()
-        val features = detail.findViewById<TextView>(R.id.storeDetailsFeatures)!!
-        await { features.text.isNotEmpty() }
-        assertEquals("Marina Walk", detail.findViewById<TextView>(R.id.storeDetailsName)!!.text.toString())
-        assertEquals("Order ahead, Wi-Fi, Drive-thru", features.text.toString())
+        val rows = detail.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun texts(): List<String> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            rows.layout(0, 0, 1080, rows.measuredHeight)
+            fun of(view: View): List<String> = when (view) {
+                is TextView -> listOf(view.text.toString())
+                is ViewGroup -> (0 until view.childCount).flatMap { of(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            return of(rows)
+        }
+        await { texts().containsAll(listOf("Order ahead", "Wi-Fi", "Drive-thru")) }
+        assertEquals("Marina Walk", texts().first())
 
         val backend = StandInStores.api(app)
         fun favourites() = runBlocking { backend.getFavouriteStores() }.map { it.storeId }
-        val favourite = detail.findViewById<TextView>(R.id.storeDetailsFavourite)!!
-        favourite.performClick()
-        await { favourites() == listOf(101) && favourite.text.toString() == "Unfavourite" }
-        favourite.performClick()
-        await { favourites().isEmpty() && favourite.text.toString() == "Favourite" }
+        val fragment = detail.supportFragmentManager.fragments.filterIsInstance<StoreDetailsFragment>().single()
+        val toolbar = detail.findViewById<ViewGroup>(R.id.toolbarContainer)!!.getChildAt(0) as Toolbar
+        toolbar.menu.performIdentifierAction(R.id.action_favourite, 0)
+        await { favourites() == listOf(101) && fragment.viewModel.storeLiveData().value?.isFavorite == true }
+        toolbar.menu.performIdentifierAction(R.id.action_favourite, 0)
+        await { favourites().isEmpty() && fragment.viewModel.storeLiveData().value?.isFavorite == false }
     }
 }

@@ -28,7 +28,8 @@ data class NearbyStore(
     val today: Day? = null,
     val observerState: OpeningStatus = OpeningStatus.CLOSED_TODAY,
     val stub: OrderStatus = OrderStatus.UNAVAILABLE,
-    val travelTimes: Map<TravelType, String> = emptyMap()
+    val travelTimes: Map<TravelType, String> = emptyMap(),
+    val description: String? = null
 ) : Parcelable {
 
     val latitude: Double?

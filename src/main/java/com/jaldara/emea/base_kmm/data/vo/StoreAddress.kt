@@ -14,5 +14,6 @@ data class StoreAddress(
     val streetAddressLine3: String?,
     val city: String?,
     val countryCode: String?,
-    val postalCode: String?
+    val postalCode: String?,
+    val province: String? = null
 ) : Parcelable

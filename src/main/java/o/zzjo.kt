@@ -6,12 +6,12 @@ import android.view.View
  * The listener belongs to each holder, but the counters in the companion are shared by every
  * holder.
  */
-class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterListener: MixedItemAdapter.Listener?) : BaseViewHolder(footer.root as View) {
+class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterListener: MixedItemAdapter.RowBinder?) : BindableViewHolder(footer.root as View) {
     companion object {
         // Rolling counters; when a sum comes out with the wrong parity the guarded step throws.
         private var cursor: Int = 1
         private var nextCursor: Int = 0
-        private val constant: Int = ModuleAvailabilityResponse.ViewTypes.removeOnNewIntentListener
+        private val constant: Int = ModuleAvailabilityResponse.LayoutRes.removeOnNewIntentListener
         private var viewTypeIndex: Int = 0
         private var viewTypeCounter: Int = 1
         private var clickIndex: Int = 0
@@ -52,9 +52,9 @@ class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterL
          * Reads the holder's listener for the click handler and returns null when the adapter
          * supplied none.
          */
-        fun getDispatcher(holder: PhoneNumberHolder): MixedItemAdapter.Listener? {
+        fun getDispatcher(holder: PhoneNumberHolder): MixedItemAdapter.RowBinder? {
             nextCursor = (cursor + 69) % 128
-            val adapterListener: MixedItemAdapter.Listener? = holder.adapterListener
+            val adapterListener: MixedItemAdapter.RowBinder? = holder.adapterListener
             val end = nextCursor + 37
             cursor = end % 128
             if (end % 2 == 0) {
@@ -70,13 +70,13 @@ class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterL
      */
     fun onBind(p0: StoreViewData) {
         super.bind(p0)
-        if (p0 !is StoreViewData.Stub) {
+        if (p0 !is StoreViewData.StorePhoneNumber) {
             cursor = (nextCursor + 87) % 128
             return
         }
-        footer.label.setText((p0 as StoreViewData.Stub).text)
+        footer.label.setText((p0 as StoreViewData.StorePhoneNumber).phoneNumber)
         // The handler keeps this item, so a click reports the item from the latest Stub bind.
-        StreetViewPanoramaLink.setOnClick(itemView, PhoneClickHandler(p0))
+        itemView.setOnClickListener(PhoneClickHandler(p0)::invoke)
         val end = nextCursor + 99
         cursor = end % 128
         if (end % 2 == 0) {
@@ -117,7 +117,7 @@ class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterL
             // cast throws.
             if (!(dispatcher == null)) {
                 clickIndex = (clickCounter + 63) % 128
-                dispatcher.onItemClick(storeViewData as LocationInfo)
+                dispatcher.bind(storeViewData as LocationInfo)
             }
             clickCounter = (clickIndex + 5) % 128
         }

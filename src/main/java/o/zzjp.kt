@@ -1,7 +1,7 @@
 package o
 
 class SendActionProvider(private val action: String) : LocationInfo {
-    override fun asInterface(): String {
+    override fun uri(): String {
         val start = index + 97
         counter = start % 128
         val value = action
@@ -27,7 +27,7 @@ class SendActionProvider(private val action: String) : LocationInfo {
     /**
      * On a first call index becomes (1 + 5) % 128 = 6, which is even, so this returns.
      */
-    override fun onGetStatsCompleted(): String {
+    override fun action(): String {
         index = (counter + 5) % 128
         if (!(index % 2 == 0)) {
             throw java.lang.NullPointerException()

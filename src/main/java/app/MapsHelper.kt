@@ -3,6 +3,7 @@ package app
 import android.net.Uri
 import com.google.android.gms.maps.MapView
 import kotlinx.coroutines.launch
+import o.AppLogger
 
 /**
  * Initialisation runs on the activity's scope, so it ends when that scope does.

@@ -1,22 +1,25 @@
 package o
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jaldara.kw.R
+import core.Logger
 
-internal class DayTimesViewHolder(private val binding: GalleryItemBinding) :
-    BaseViewHolder<StoreViewData>(binding.root) {
+internal class DayTimesViewHolder(private val binding: StoreFeaturesBinding) :
+    BindableViewHolder(binding.root) {
 
-    override fun bind(item: StoreViewData) {
-        if (item !is StoreViewData.DayList) {
+    override fun bind(item: Any?) {
+        if (item !is StoreViewData.StoreAmenities) {
             return
         }
 
-        val list = item.entries
+        val list = item.storeFeatures
         val layoutManager = LinearLayoutManager(itemView.context)
         binding.list.layoutManager = layoutManager
         binding.list.adapter = LabelAdapter(list)
         // An empty list keeps whatever height the view already had.
         if (!list.isEmpty()) {
-            val layoutParams = binding.list.layoutParams!! as ContentLayout.LayoutParams
+            val layoutParams = binding.list.layoutParams!! as ViewGroup.LayoutParams
             // One row more than the entry count, for example 3 entries at 48 px per row give 192
             // px.
             layoutParams.height = (list.size + 1) * itemView.context.resources
@@ -28,7 +31,7 @@ internal class DayTimesViewHolder(private val binding: GalleryItemBinding) :
 
     companion object {
 
-        private val dayTimesType = R.layout.dayTimes
+        private val dayTimesType = R.layout.store_features
 
         fun getViewType(): Int = dayTimesType
     }

@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import com.jaldara.emea.base_kmm.data.vo.Day
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
+import app.MapsHelper.buildMapsUrl
 
 /**
  * Sealed, so a when over these subclasses must cover every one, and a new subclass breaks such
@@ -41,5 +42,7 @@ sealed class StoreViewData {
     }
 
     data class StoreAmenities(val storeFeatures: List<FeatureType>) : StoreViewData()
+
+    data class Description(val text: String) : StoreViewData()
 
 }

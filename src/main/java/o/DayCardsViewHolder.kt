@@ -8,9 +8,11 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.jaldara.kw.R
+import core.Logger
 
-internal class DayCardsViewHolder(private val itemBinding: ItemBinding2) :
-    BaseViewHolder<StoreViewData>(itemBinding.root) {
+internal class DayCardsViewHolder(private val itemBinding: StoreHoursBinding) :
+    BindableViewHolder(itemBinding.root) {
 
     private val inflater = LayoutInflater.from(itemBinding.root.context)
 
@@ -24,7 +26,7 @@ internal class DayCardsViewHolder(private val itemBinding: ItemBinding2) :
         R.string.saturday
     )
 
-    override fun bind(item: StoreViewData) {
+    override fun bind(item: Any?) {
         super.bind(item)
         // Clears rows before the type check, so a recycled holder bound to any other item type
         // shows no rows from its previous bind.
@@ -77,7 +79,7 @@ internal class DayCardsViewHolder(private val itemBinding: ItemBinding2) :
             val parsedDate = format.parse(date) ?: return ""
             calendar.time = parsedDate
         } catch (e: ParseException) {
-            Logger.logError(e.localizedMessage)
+            Logger.logError(e.localizedMessage.orEmpty())
         }
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), matching dayNames order; Monday gives
         // 2 - 1 = 1.
@@ -85,9 +87,9 @@ internal class DayCardsViewHolder(private val itemBinding: ItemBinding2) :
         return itemView.context.getString(dayNames[index])
     }
 
-    private fun createBinding(title: String, caption: String, first: Boolean): PageBinding {
+    private fun createBinding(title: String, caption: String, first: Boolean): DayHoursBinding {
         // Not attached here because bind adds the returned root to the container itself.
-        val binding = PageBinding.inflate(inflater, itemBinding.container, false)
+        val binding = DayHoursBinding.inflate(inflater, itemBinding.container, false)
 
         if (first) {
             binding.firstTitle.text = title
@@ -101,7 +103,7 @@ internal class DayCardsViewHolder(private val itemBinding: ItemBinding2) :
     }
 
     // Resets the style of every text, then bolds the ones shown for this row.
-    private fun styleTexts(binding: PageBinding, first: Boolean, split: Boolean) {
+    private fun styleTexts(binding: DayHoursBinding, first: Boolean, split: Boolean) {
         val withColors: MutableList<TextView> = mutableListOf()
 
         if (!first) {
@@ -134,7 +136,7 @@ internal class DayCardsViewHolder(private val itemBinding: ItemBinding2) :
 
     companion object {
 
-        private val dayCardType = R.layout.dayCard
+        private val dayCardType = R.layout.store_hours
 
         fun getViewType(): Int = dayCardType
     }
