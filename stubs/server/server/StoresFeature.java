@@ -170,7 +170,7 @@ public final class StoresFeature {
         LocalTime now = LocalTime.now();
         boolean openNow = allDay || (!now.isBefore(LocalTime.parse(store.opens()))
                 && (store.closes().equals("24:00") || now.isBefore(LocalTime.parse(store.closes()))));
-        return "{\"open\":true,\"open24Hours\":" + allDay + ",\"date\":\"" + date + "\",\"openTime\":\"" + store.opens()
+        return "{\"open\":true,\"open24Hours\":" + allDay + ",\"date\":\"" + date + "T00:00:00.0000000\",\"openTime\":\"" + store.opens()
                 + "\",\"closeTime\":\"" + store.closes() + "\",\"openAsOfLocalTime\":" + openNow + "}";
     }
 

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
- * The store detail screen's view model: the store, with its features from the backend and its
- * favourite flag as the stores repository holds it, and the favourite button.
+ * The store detail screen's view model: the store as the stores repository holds it (its address,
+ * hours and favourite flag), with its features from the backend, and the favourite button.
  */
 class StoreDetailsViewModel(private val stores: StoreRepository) : BaseViewModel() {
     private val current = MutableStateFlow<NearbyStore?>(null)
 
     private val store = combine(current.filterNotNull(), stores.stores) { store, nearby ->
         val listed = nearby.stores.firstOrNull { it.storeNumber == store.storeNumber }
-        if (listed == null) store else store.copy(isFavorite = listed.isFavorite)
+        if (listed == null) store else listed.copy(features = store.features)
     }.toObservable()
 
     fun stateChanges(): LiveData<ViewState> = viewState

@@ -10,6 +10,7 @@ import bson.StandInStores
 import com.jaldara.kw.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** A store's info button on the Stores tab opens its detail (its name and features), where its menu makes it a favourite and unmakes it. */
+/** A store's info button on the Stores tab opens its detail (its name, address, hours and features), where its menu makes it a favourite and unmakes it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StoreDetailActivityTest {
@@ -62,7 +63,9 @@ class StoreDetailActivityTest {
             return of(rows)
         }
         await { texts().containsAll(listOf("Order ahead", "Wi-Fi", "Drive-thru")) }
-        assertEquals("Marina Walk", texts().first())
+        assertEquals(listOf("Marina Walk", "Dubai, 00000"), texts().take(2))
+        // The coming seven days' hours, one row a day.
+        assertTrue(texts().containsAll(listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")))
 
         val backend = StandInStores.api(app)
         fun favourites() = runBlocking { backend.getFavouriteStores() }.map { it.storeId }
