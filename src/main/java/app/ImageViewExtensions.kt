@@ -43,3 +43,5 @@ fun ImageView.loadResourceOrClear(@DrawableRes resId: Int?) {
         hide()
     }
 }
+
+fun ImageView.loadImageUrl(url: String) = setImageFromUrl(url)

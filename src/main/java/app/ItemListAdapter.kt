@@ -1,9 +1,10 @@
 package app
 
 import androidx.recyclerview.widget.RecyclerView as RecyclerList
+import o.ItemReceiver
 
 abstract class ItemListAdapter<T, VH : RecyclerList.ViewHolder>(items: List<T>) :
-    RecyclerList.Adapter<VH>() {
+    RecyclerList.Adapter<VH>(), ItemReceiver<T, VH> {
     /**
      * Copied so later changes to the caller's list never reach the adapter.
      */
@@ -13,7 +14,7 @@ abstract class ItemListAdapter<T, VH : RecyclerList.ViewHolder>(items: List<T>) 
 
     fun getItem(position: Int): T = items[position]
 
-    fun replaceItems(newItems: List<T>) {
+    override fun replaceItems(newItems: List<T>) {
         items.clear()
         items.addAll(newItems)
         notifyDataSetChanged()

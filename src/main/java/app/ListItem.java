@@ -5,4 +5,22 @@ package app;
  */
 public interface ListItem {
     int dispatch(ItemVisitor delegate);
+
+    /** An item that stands for an action. */
+    interface Action extends ListItem {
+        /** An action the user clicks; its id goes to the row's click listener. */
+        interface Clickable extends Action {
+            int getId();
+        }
+    }
+
+    /** An item that holds a group of others. */
+    interface Group extends ListItem {
+        /** Options to pick from, at a position of the list. */
+        interface Options extends Group {
+            int position();
+
+            java.util.List<String> options();
+        }
+    }
 }

@@ -8,6 +8,9 @@ object ViewClicks {
     fun setOnClick(view: View, action: (View) -> Unit) {
         view.setOnClickListener { action(it) }
     }
+
+    @JvmStatic
+    fun attachClickListener(view: View, action: (View) -> Unit) = setOnClick(view, action)
 }
 
 fun View.setOnClick(action: (View) -> Unit) = ViewClicks.setOnClick(this, action)

@@ -817,6 +817,16 @@ class ModuleAvailabilityResponse {
      * Id and Style, but the numbers differ. LayoutRes.setContentView is 2131558794, while
      * Id.setContentView is 2131362145.
      */
+    /** The selectable list's row (o/SelectableListAdapter): one TextView. */
+    object layout {
+        val itemLayout: Int = com.jaldara.kw.R.layout.selectable_list_item
+    }
+
+    /** The corner radius of the selectable list's highlighted row. */
+    object dimen {
+        val cornerRadius: Int = com.jaldara.kw.R.dimen.selectable_list_corner_radius
+    }
+
     object LayoutRes {
         @JvmField val item_view = com.jaldara.kw.R.layout.item_view
         const val ComponentActivity4: Int = 2131558797

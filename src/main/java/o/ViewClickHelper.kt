@@ -38,3 +38,6 @@ object ViewClickHelper {
 
 /** The name the stores list's rows (o/StoreViewHolder) know the click helper under. */
 typealias ClickHelper = ViewClickHelper
+
+/** The name the selectable list's rows (o/SelectableListAdapter) know the click helper under. */
+typealias StreetViewPanoramaLink = ViewClickHelper

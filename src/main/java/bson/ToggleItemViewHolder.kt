@@ -1,5 +1,9 @@
 package bson
 
+import o.attachClickListener
+import o.hide
+import o.show
+
 /**
  * View holder for a toggle item with enable, disable, retry and index controls.
  */

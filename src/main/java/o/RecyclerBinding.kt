@@ -1,12 +1,14 @@
 package o
 
+import androidx.recyclerview.widget.RecyclerView
+
 fun <ITEM> FooterView.bindAdapter(
     receiver: ItemReceiver<ITEM, *>,
-    layoutManager: FooterView.LayoutManager? = null,
+    layoutManager: RecyclerView.LayoutManager? = null,
     items: List<ITEM>? = null
 ) {
-    // The cast throws unless receiver is also a FooterView.Adapter.
-    setAdapter(receiver as FooterView.Adapter)
+    // The cast throws unless receiver is also a RecyclerView.Adapter.
+    setAdapter(receiver as RecyclerView.Adapter<*>)
     if (layoutManager != null) {
         setLayoutManager(layoutManager)
     }

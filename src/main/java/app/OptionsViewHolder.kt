@@ -1,5 +1,7 @@
 package app
 
+import o.attachClickListener
+
 internal class OptionsViewHolder(
     @JvmField val binding: ItemOptionsBinding,
     val onPositionClick: (Int) -> Unit,

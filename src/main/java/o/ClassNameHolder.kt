@@ -9,7 +9,9 @@ class ClassNameHolder(private val type: KClass<*>) : Qualifier {
      */
     private val className = KClassNames.className(type)
 
-    override fun getClassName() = className
+    fun getClassName() = className
+
+    override val value: String get() = className
 
     override fun toString() : String = "q:'${className}'"
 

@@ -1,6 +1,7 @@
 package app
 
 import android.widget.ImageView
+import o.show
 
 fun ImageView.bindImage(result: OptionDisplay) {
     bindResult(result)
