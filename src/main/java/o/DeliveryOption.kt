@@ -8,7 +8,7 @@ import com.jaldara.emea.order_kmm.data.vo.DeliveryTypeDTO
 data class DeliveryOption(
     val name: String,
     val deliveryType: DeliveryTypeDTO,
-    val items: List<DeliveryState.Content.AppliedCoupon>,
+    val items: List<CouponState.Data.AppliedCoupon>,
     val isActive: Boolean
 ) {
     override fun toString(): String =

@@ -1,6 +1,8 @@
 package app
 
 import android.view.View
+import com.jaldara.kw.R
+import common.ApiError
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 
 interface AlertDialogHost {

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.jaldara.kw.R
 import java.net.HttpURLConnection
 
 object ErrorMessageResolver {
