@@ -30,7 +30,7 @@ class BottomSheetManager<IdType : Any?> {
       sheet = sheet,
       isHideable = isHideable
     )
-    sheet.IPackageStatsObserver(
+    sheet.addBottomSheetCallback(
       sheetFactory(id),
     )
     // This must run before addAction below, because addAction drops actions for ids that have no
@@ -44,7 +44,7 @@ class BottomSheetManager<IdType : Any?> {
       behaviorState = STATE_COLLAPSED,
       isOneShot = false,
       action = { _: IdType, _: View ->
-        sheet.onGetStatsCompleted(isHideable)
+        sheet.setHideable(isHideable)
       },
     )
 
@@ -99,21 +99,21 @@ class BottomSheetManager<IdType : Any?> {
     removeSheetsExcept(
       exceptSheet = behavior,
     )
-    behavior.bccc00630063c(STATE_COLLAPSED)
+    behavior.setState(STATE_COLLAPSED)
   }
 
   private fun removeSheetsExcept(exceptSheet: BottomSheetBehavior<View>?) {
     // filterValues builds a new map, so the loop below does not iterate over sheets directly.
     val unwantedSheets = sheets.filterValues { it.sheet != exceptSheet }
     unwantedSheets.forEach { (_, sheetData) ->
-      sheetData.sheet.onGetStatsCompleted(true)
-      sheetData.sheet.bccc00630063c(STATE_HIDDEN)
+      sheetData.sheet.setHideable(true)
+      sheetData.sheet.setState(STATE_HIDDEN)
     }
   }
 
   fun clearAll() {
     sheets.forEach { (id, sheetData) ->
-      sheetData.sheet.b006300630063c0063c(sheetFactory(id))
+      sheetData.sheet.removeBottomSheetCallback(sheetFactory(id))
     }
     sheets.clear()
     actionsById.forEach { (_, actions) ->
