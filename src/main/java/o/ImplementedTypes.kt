@@ -20,11 +20,28 @@ interface AGStateListener {
 
 /** A store of values by key whose reads and writes suspend. */
 interface SuspendStore<K, V> {
-    suspend fun get(it: K): V
+    suspend fun get(it: K): V?
 
     suspend fun remove(it: K)
 
     suspend fun put(it: K, version: V)
+}
+
+/** Reads from this store, else from next (keeping what it finds here); writes and removals go to both. */
+fun <K, V> SuspendStore<K, V>.chainWith(next: SuspendStore<K, V>): SuspendStore<K, V> = let { first ->
+    object : SuspendStore<K, V> {
+        override suspend fun get(it: K): V? = first.get(it) ?: next.get(it)?.also { found -> first.put(it, found) }
+
+        override suspend fun remove(it: K) {
+            first.remove(it)
+            next.remove(it)
+        }
+
+        override suspend fun put(it: K, version: V) {
+            first.put(it, version)
+            next.put(it, version)
+        }
+    }
 }
 
 /** Gives the current network options, between start and stop. */

@@ -8,11 +8,16 @@ import app.SecurityPreferences
 import app.ResumeTracker
 import common.AppPermissionChecker
 import o.AnalyticsTracker
+import o.CapPreferences
+import o.CustomCap
+import o.DefaultLevelIndex
 import o.IconProvider
+import o.InclusionSettings
 import o.IndoorBuilding
 import o.IndoorLevel
 import o.LatLng
 import o.Qualifiers
+import o.SuspendSettingsSource
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -33,11 +38,12 @@ val passcodeModule = module {
     single<AppPermissionChecker> { PasscodeLock(get(named("passcode")), lazy { get<EncryptionHelper>() }, get()) }
     single { SecurityPreferences { get<AppPermissionChecker>().isEnabled(androidContext()) } }
     single(Qualifiers.trackerQualifier()) { AnalyticsTracker() }
+    single<SuspendSettingsSource> {
+        CustomCap(androidContext(), CapPreferences(androidContext().getSharedPreferences("passcode_attempts", Context.MODE_PRIVATE)))
+    }
     viewModel {
-        val context = androidContext()
-        val attempts = IndoorLevel(context.getSharedPreferences("passcode_attempts", Context.MODE_PRIVATE))
-        IndoorBuilding(context, get(), attempts, attempts, LatLng(get()), attempts,
-            get(), get(), get(), get(), object : IconProvider {})
+        IndoorBuilding(androidContext(), get(), DefaultLevelIndex(get()), InclusionSettings(get()), LatLng(get()),
+            IndoorLevel(get()), get(), get(), get(), get(), object : IconProvider {})
     }
 }
 

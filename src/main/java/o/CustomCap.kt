@@ -27,7 +27,7 @@ class CustomCap(
     }
 
     override suspend fun getAppVersion(): String {
-        return AppVersionProvider.getAppVersion(context)
+        return VersionUtils.getAppVersion(context)
     }
 
     companion object
