@@ -27,6 +27,14 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     /** The last error a launched block met. */
     protected fun errorFlow(): Flow<Throwable?> = errorState
 
+    /** loadingFlow and errorFlow under the names a state holder reads them by (o/StateHolderBase). */
+    protected fun flagFlow(): Flow<Boolean> = loaderState
+
+    protected fun resultFlow(): Flow<Throwable?> = errorState
+
+    /** The flow's latest value, held for observers. */
+    protected fun <T> shareState(flow: Flow<T>): StateLiveData<T> = liveDataOf(flow)
+
     /** Runs block in the model's scope; a failure goes to errorFlow. */
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchWithErrorHandler(block = block)
 

@@ -19,6 +19,8 @@ internal class DynamiteModule : Exception(){
       fun <T1,T2,T3,R> applyWithThird(o1: T1?, o2: T2?, o3: T3?, function: (T1,T2,T3) -> R?): R? = applyPair(o1, o2) { t1,t2 ->
         if (o3 == null) null else function(t1,t2,o3)
       }
+      /** applyWithThird under the name the pay screen calls it by. */
+      fun <T1,T2,T3,R> safeLet(o1: T1?, o2: T2?, o3: T3?, function: (T1,T2,T3) -> R?): R? = applyWithThird(o1, o2, o3, function)
     }
   }
 }

@@ -1,62 +1,153 @@
 package o
 
+import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import app.CardResultCallback
-import app.CardResultContract
-import app.CardsFragment
-import app.ScreenKey
-import com.jaldara.kw.R
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Stands for the cards tab's pay container of the first commit (src/pending/java/o/OneoffTask.kt,
- * which does not build yet); the cards part's file takes this place: the card list, and adding a
- * card (CardActivity's REGISTER screen). An account without cards sees the no-card screen
- * (NoCardYetFragment) in the list's place until a card is stored.
+ * Container screen that hosts child screens and passes the pay deep link on to them.
  */
-class OneoffTask : TabContainerFragment() {
-    private val addCard = registerForActivityResult(CardResultContract(), CardResultCallback())
-    private val cards: CardApi by inject()
-    private val cardList: CardListStream by inject()
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.cards_tab, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.cards_tab_add)!!.setOnClickListener {
-            addCard.launch(CardResultContract.buildExtras(ScreenKey.REGISTER, null, false))
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The account's cards are stored as the backend holds them; then the stored cards choose the screen.
-            if (runCatching { cards.saveAllCards(cards.fetchCards()) }.isFailure) {
-                show(noCard = false)
-                return@launch
-            }
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                cardList.observe(Unit).map { it.isEmpty() }.distinctUntilChanged().collect { show(it) }
-            }
+class OneoffTask :
+    BaseEventProcessor(),
+    PayContainerNavigator {
+    class Builder(
+        private val state: MutableStateFlow<Intent>,
+        utils: HexDumpUtils,
+        equivalent: EventLogger,
+        data: ErrorMapper,
+        time: DispatcherProvider,
+        it: ResourceProvider,
+    ) : StyleSpan(
+            utils,
+            equivalent,
+            data,
+            time,
+            it,
+        ) {
+        fun publish(intent: Intent) {
+            // Publishing the Intent instance already held emits nothing, because StateFlow drops
+            // values equal to the current one.
+            state.value = intent
         }
     }
 
-    private fun show(noCard: Boolean) {
-        requireView().findViewById<View>(R.id.cards_tab_add)!!.visibility = if (noCard) View.GONE else View.VISIBLE
-        val shown = childFragmentManager.findFragmentById(R.id.cards_tab_content)
-        val screen: Fragment = when {
-            noCard && shown !is NoCardYetFragment -> NoCardYetFragment.newInstance()
-            !noCard && shown !is CardsFragment -> CardsFragment.newInstance()
-            else -> return
+    override val viewModel: BaseViewModel
+        get() {
+            return containerViewModel
         }
-        childFragmentManager.beginTransaction().replace(R.id.cards_tab_content, screen).commit()
+
+    protected val containerViewModel: PreferenceStateHolder by viewModel()
+
+    override val layoutRes = ModuleAvailabilityResponse.ViewTypes.payContainer
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        initAddressOptions()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so each child gets the container's current deep link, not just the
+        // first one added.
+        setArgumentsOnChildFragments()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Clearing the deep link after the first pause means later resumes hand children a null
+        // value, so the link is acted on only once.
+        removeDeepLinkArgument()
+    }
+
+    private fun setArgumentsOnChildFragments() {
+        childFragmentManager.read().forEach {
+            setChildArguments(it)
+        }
+    }
+
+    private fun setChildArguments(fragment: setDrawerShadow) {
+        val args = arguments
+        val arg =
+            args?.get("PAY_CONTAINER_DEEP_LINK")
+        // Replaces the child's whole arguments bundle with one holding only the deep link key,
+        // whose value may be null.
+        fragment.arguments =
+            setPreventCornerOverlap.onGetStatsCompleted("PAY_CONTAINER_DEEP_LINK" to arg)
+    }
+
+    private fun removeDeepLinkArgument() =
+        arguments?.remove("PAY_CONTAINER_DEEP_LINK")
+
+    // Pops the child back stack whenever the press counts as consumed, also when the parent handled it.
+    override fun onBackPressed(): Boolean {
+        val isNative =
+            super.onBackPressed()
+        val consumed =
+            when {
+                isNative -> {
+                    true
+                }
+
+                childFragmentManager.bc0063cc00630063() > 0 -> {
+                    true
+                }
+
+                else -> {
+                    false
+                }
+            }
+        if (consumed) {
+            childFragmentManager.MediaDescriptionCompat()
+        }
+        return consumed
+    }
+
+    override fun initAddressOptions() {
+        val existingFragment = findChildFragment(Address.AddressOptions::class.java)
+
+        // Skips adding when a matching child already exists, so repeated calls never stack a
+        // second copy.
+        if (existingFragment == null) {
+            val addressOptionsFragment =
+                Address.AddressOptions()
+            setChildArguments(addressOptionsFragment)
+
+            showFragment(
+                addressOptionsFragment,
+                ModuleAvailabilityResponse.Id.fragmentContainer,
+                false,
+            )
+        }
+    }
+
+    /**
+     * Matches the exact class only, so subclasses of the requested type are not found.
+     */
+    private fun findChildFragment(clazz: Class<*>): setDrawerShadow? = childFragmentManager.read().find { it.javaClass == clazz }
+
+    override fun showAddressOptions() =
+        showFragment(
+            AddressScreens.createAddressOptionsScreen(),
+            ModuleAvailabilityResponse.Id.fragmentContainer,
+            true,
+        )
+
+    override fun openRegisterScreen() {
+        startActivity(
+            Intent(
+                activity,
+                AccountActivity::class.java,
+            ).apply {
+                putExtra(
+                    "key_screen",
+                    AccountScreen.REGISTER,
+                )
+            },
+        )
     }
 }

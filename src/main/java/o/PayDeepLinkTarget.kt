@@ -1,6 +1,7 @@
 package o
 
-/** Where the pay-in-store deep link sends the cards tab. */
-enum class PayDeepLinkTarget {
-    Cards
+/** Where the pay-in-store deep link sends the cards tab: the pay screen's tab to select. */
+object PayDeepLinkTarget {
+    @JvmField
+    val Cards: DeepLink = DeepLink.ScanAndPay
 }

@@ -3,7 +3,7 @@ package o
 import android.view.View
 
 /** What the main tab host offers the fragments of its tabs. */
-interface TabContract {
+interface TabContract : `AppMeasurementSdk$OnEventListener` {
     fun navigateToCards() {}
     /** A card was added on a screen of the cards tab: the tab loads its cards again. */
     fun loadCard() {}

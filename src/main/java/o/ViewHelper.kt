@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 /**
- * All three checks have empty bodies; calls never throw or change state.
+ * All the checks have empty bodies; calls never throw or change state.
  */
 object ViewHelper {
 
@@ -26,5 +26,9 @@ object ViewHelper {
 
     // No-op.
     fun trackView(view: View) {
+    }
+
+    // No-op.
+    fun applyStyle(view: View) {
     }
 }

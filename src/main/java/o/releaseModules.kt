@@ -5,11 +5,14 @@ import androidx.fragment.app.Fragment
 import app.BaseViewModel
 
 /**
- * Base of the app's screen fragments: the content is the layout asInterface names, the screen's
+ * Base of the app's screen fragments: the content is the layout asInterface names (either form), the screen's
  * view model is onGetStatsCompleted, and O_ runs once the view and its saved state are in place.
  */
 abstract class releaseModules : BaseFragment<BaseViewModel>() {
-    abstract val asInterface: Int
+    open val asInterface: Int get() = asInterface()
+
+    /** The content's layout, for screens that name it as a function. */
+    protected open fun asInterface(): Int = 0
 
     protected var eventListener: FragmentEventListener? = null
         private set

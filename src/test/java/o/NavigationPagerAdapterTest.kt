@@ -1,6 +1,5 @@
 package o
 
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,8 +26,9 @@ class NavigationPagerAdapterTest {
             listOf(NavigationDestination.HOME, NavigationDestination.CARDS, NavigationDestination.STORES),
             model.navigationState().pages
         )
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val pager = ViewPager(activity).apply { id = com.jaldara.kw.R.id.pager }
+        // The tab host's own pages need it as their host (TabContract); this pager's pages are new ones.
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val pager = ViewPager(activity).apply { id = android.view.View.generateViewId() }
         activity.setContentView(pager)
         val adapter = NavigationPagerAdapter(activity.supportFragmentManager, model.navigationState())
         pager.adapter = adapter

@@ -44,6 +44,12 @@ import o.CardPhysicalAddedHandler
 import o.CardRepositoryImpl
 import o.PhysicalCardState
 import o.QrViewModel
+import o.Feature
+import o.PayViewModel
+import o.PermissionFlow
+import o.PreferenceStateHolder
+import o.SettingsRepository
+import o.settingsFlow
 import o.RiskProvider
 import o.ChallengeConfirmationUseCase
 import o.DefaultClock
@@ -117,6 +123,9 @@ val cardsModule = module {
     single { ValidationResources(androidContext()::getString) }
     single { CoroutineDispatchers() }
     viewModel { CardsViewModel(get(), get<CardListStream>()) }
+    // The cards tab's pay container (o/OneoffTask) and its pay screen.
+    viewModel { PreferenceStateHolder(object : ScopeProvider {}, PermissionFlow(get<SettingsRepository>().settingsFlow(), Feature.SVCSupport)) }
+    viewModel { PayViewModel(get(), get<CardListStream>()) }
     viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
     viewModel { QrViewModel(get()) }
     factory { CardBalanceLoader(get()) }

@@ -1,6 +1,8 @@
 package o
 
 import android.os.Bundle
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.jaldara.kw.R
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
@@ -25,7 +27,7 @@ class Address(
         private var pagerAdapter: TabsAdapter? = null
         private var listener: PayListener? = null
 
-        protected val viewModel: PayViewModel by activityViewModel()
+        override val viewModel: PayViewModel by activityViewModel()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)

@@ -1,6 +1,7 @@
 package bson
 
 import android.content.Context
+import com.jaldara.kw.R
 import kotlin.math.max
 
 internal class WindowPagerAdapter(
@@ -16,7 +17,7 @@ internal class WindowPagerAdapter(
     /**
      * A window absent from the list gives -1; clamping maps it to the first page.
      */
-    fun indexOfWindow(window: ScanWindow) = max(windows.indexOf(window), 0)
+    fun indexOf(window: ScanWindow) = max(windows.indexOf(window), 0)
     fun sameWindows(newWindows: List<ScanWindow>) = windows == newWindows
 
     override fun getCount() = windows.size
@@ -26,7 +27,7 @@ internal class WindowPagerAdapter(
      */
     override fun createPage(i: Int) = when (windows[i]) {
         ScanWindow.SCAN_ONLY -> ScanOnlyFragment.newInstance()
-        ScanWindow.SCAN_AND_PAY -> ScanAndPayFragment.newFragment()
+        ScanWindow.SCAN_AND_PAY -> ScanAndPayFragment.newInstance()
         ScanWindow.NO_CARDS -> NoCardsFragment.newInstance()
     }
 

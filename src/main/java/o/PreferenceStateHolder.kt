@@ -11,7 +11,7 @@ class PreferenceStateHolder(applicationScope: ScopeProvider, storage: Permission
     }
 
     // Counter checks: with the initial counter values the throwing branches are not reached.
-    private val stateFlow: SharedState<PreferenceState> = shareState(
+    override val stateFlow: SharedState<PreferenceState> = shareState(
         combine(
             flagFlow(),
             resultFlow(),
