@@ -25,5 +25,6 @@ class HomeDeepLinkTest {
         assertEquals(R.id.cards, binding.bottomNav.selectedItemId)
         assertEquals(1, binding.pager.currentItem)
         assertNull(controller.get().intent.getStringExtra("deep_link"))
+        controller.pause().stop().destroy()
     }
 }
