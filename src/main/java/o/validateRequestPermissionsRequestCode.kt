@@ -27,6 +27,9 @@ object validateRequestPermissionsRequestCode {
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
             IPackageStatsObserver(oldItemPosition, newItemPosition)
     }
+
+    /** Whether two items of a list adapter (o/EventsAdapter) are the same row and show the same. */
+    abstract class b006300630063c0063c<T : Any> : DiffUtil.ItemCallback<T>()
 }
 
 /** Hands the differences to the adapter as item changes. */
