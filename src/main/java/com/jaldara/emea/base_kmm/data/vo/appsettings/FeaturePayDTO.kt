@@ -12,4 +12,12 @@ class FeaturePayDTO(
     val googlePay: FeatureEnabledDTO? = null,
     val svc: FeatureEnabledDTO? = null,
     val knet: FeatureEnabledDTO? = null,
-)
+) {
+    fun toEntity() = FeaturePayEntity().apply {
+        payApplePay = applePay?.enabled
+        payCard = card?.enabled
+        payGooglePay = googlePay?.enabled
+        paySvc = svc?.enabled
+        payKnet = knet?.enabled
+    }
+}

@@ -24,4 +24,25 @@ class MarketAppSettingsDTO(
     val inMobileRelay: InMobileRelayDTO? = null,
     val userId: String? = null,
     val lastUpdated: Instant? = null,
-)
+) {
+    /** The settings as they are stored for the user (o/RealmAppSettingsDataSource keeps one record, id 0). */
+    fun toEntity(userId: String?) = AppSettingsMarketEntity().also {
+        it.upgrade = upgrade?.toEntity()
+        it.partnerDiscount = features?.partnerDiscount
+        it.starsInOrderJourney = features?.starsInOrderJourney
+        it.favouriteStores = features?.favouriteStores
+        it.doubleOptIn = features?.doubleOptIn
+        it.credentialsVN = credentialsVN?.toEntity()
+        it.transactionHistoryMaintenance = transactionHistoryMaintenance?.enabled
+        it.pay = pay?.toEntity()
+        it.scan = scan?.toEntity()
+        it.disablePrevOrders = disablePrevOrders?.enabled
+        it.svcWidgets = svcWidgets?.enabled
+        it.clearBasket = clearBasket?.enabled
+        it.nutritionCalculator = nutritionCalculator?.enabled
+        it.rumConfiguration = rumConfiguration?.toEntity()
+        it.inMobileRelay = inMobileRelay?.toEntity()
+        it.userId = userId
+        it.lastupdate = lastUpdated?.toEpochMilliseconds() ?: 0
+    }
+}

@@ -6,6 +6,12 @@ import com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import o.AppReviewInfo
+import o.AppReviewMapper
+import o.IdGenerator
+import o.queryAll
+import o.queryWhere
+import o.toAppReviewEntity
 
 /**
  * Holds one market settings record and one review in Realm; any failure is rethrown as
@@ -49,7 +55,7 @@ class RealmAppSettingsDataSource(private val realm: Realm) : LocalAppSettingsDat
         try {
             realm.write {
                 // keep the stored user id, or generate one if none is stored yet
-                val newUserId = getCachedSettings()?.userId ?: IdGenerator().generateId()
+                val newUserId = getCachedSettings()?.userId ?: IdGenerator().generate()
                 // Deleting every settings row before the copy keeps at most one stored, which the
                 // first() queries above rely on.
                 delete(query(AppSettingsMarketEntity::class))
@@ -60,18 +66,18 @@ class RealmAppSettingsDataSource(private val realm: Realm) : LocalAppSettingsDat
         }
     }
 
-    override fun observeReviews(): Flow<ReviewItem?> =
+    override fun observeReviews(): Flow<AppReviewInfo?> =
         try {
             realm.queryAll(AppReviewEntity::class)
                 .asFlow().map {
                     // The mapper receives null when no review is stored.
-                    ReviewItemMapper.toReviewItem(it.list.firstOrNull())
+                    AppReviewMapper.toReviewInfo(it.list.firstOrNull())
                 }
         } catch (e: Throwable) {
             throw DataSourceException("VISIBLE ONLY IN TEST BUILD !!!!" + e.message + "\n" + e.stackTraceToString())
         }
 
-    override suspend fun saveReview(appReview: ReviewItem) {
+    override suspend fun saveReview(appReview: AppReviewInfo) {
         try {
             realm.write {
                 // Replacing any earlier review keeps a single one, so observeReviews maps only the

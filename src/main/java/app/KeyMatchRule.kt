@@ -1,6 +1,7 @@
 package app
 
 import java.util.concurrent.CopyOnWriteArraySet
+import o.CrashGuard
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -13,31 +14,31 @@ private constructor(
     // Each getter returns null while CrashGuard blocks this instance, or if reading fails.
     val key: String?
         get() {
-            return if (CrashGuard.isBlocked(this)) null else try {
+            return if (CrashGuard.isFinishing(this)) null else try {
                 keyName
             } catch (th: Throwable) {
-                CrashGuard.onError(th, this)
+                CrashGuard.handleThrowable(th, this)
                 null
             }
         }
 
     val value: String?
         get() {
-            return if (CrashGuard.isBlocked(this)) null else try {
+            return if (CrashGuard.isFinishing(this)) null else try {
                 valueText
             } catch (th: Throwable) {
-                CrashGuard.onError(th, this)
+                CrashGuard.handleThrowable(th, this)
                 null
             }
         }
 
     val tags: List<String>?
         get() {
-            return if (CrashGuard.isBlocked(this)) null else try {
+            return if (CrashGuard.isFinishing(this)) null else try {
                 // Returns a copy, so callers cannot change the rule's tags.
                 ArrayList(tagList)
             } catch (th: Throwable) {
-                CrashGuard.onError(th, this)
+                CrashGuard.handleThrowable(th, this)
                 null
             }
         }
