@@ -1,7 +1,8 @@
 package com.jaldara.emea.base_kmm.data.vo.appsettings
 
 // The entity's accessors under their JVM names, as its property references (IdProperty,
-// FeatureScanProperty, SvcWidgetsProperty, RumConfigurationProperty, InMobileRelayProperty) call them.
+// FeatureScanProperty, SvcWidgetsProperty, RumConfigurationProperty, InMobileRelayProperty,
+// CredentialsProperty, StatusFlagProperty) call them; the credentials are the entity's credentialsVN.
 
 fun AppSettingsMarketEntity.getId(): Int = id
 
@@ -22,3 +23,11 @@ fun AppSettingsMarketEntity.setRumConfiguration(value: RumConfigurationEntity?) 
 fun AppSettingsMarketEntity.getInMobileRelay(): InMobileRelayEntity? = inMobileRelay
 
 fun AppSettingsMarketEntity.setInMobileRelay(value: InMobileRelayEntity?) { inMobileRelay = value }
+
+fun AppSettingsMarketEntity.getCredentials(): CredentialsEntity? = credentialsVN
+
+fun AppSettingsMarketEntity.setCredentials(value: CredentialsEntity?) { credentialsVN = value }
+
+fun AppSettingsMarketEntity.getPartnerDiscount(): Boolean? = partnerDiscount
+
+fun AppSettingsMarketEntity.setPartnerDiscount(value: Boolean?) { partnerDiscount = value }

@@ -1,5 +1,8 @@
 package app
 
+import o.TokenType
+import o.UseCase
+
 interface TokenRequestUseCase : UseCase<TokenRequestUseCase.Params, String> {
     class Params(private val tokenType: TokenType, private val requestUrl: String) {
         companion
