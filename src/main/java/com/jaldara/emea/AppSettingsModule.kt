@@ -8,9 +8,14 @@ import bson.MapUtils
 import bson.MarketCodeProvider
 import bson.ProcessUtils
 import bson.SettingsRepository
+import com.jaldara.emea.base_kmm.data.appreview.AppReviewEntity
+import com.jaldara.emea.base_kmm.data.vo.appsettings.AppSettingsMarketEntity
 import com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO
 import com.rentefen.androidtweaks.model.TweakType
-import kotlinx.coroutines.flow.MutableStateFlow
+import data.LocalAppSettingsDataSource
+import data.RealmAppSettingsDataSource
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
 import kotlinx.datetime.Clock
 import o.AppLogger
 import o.AppUpgradeChecker
@@ -27,7 +32,12 @@ import org.koin.dsl.module
  * them; AppUpgradeWatcherImpl compares the required version with the installed one.
  */
 val appSettingsModule = module {
-    single<MapUtils> { SettingsStore() }
+    // The first commit's realm store keeps them on the device (in the app's files, as realm does on Android).
+    single<MapUtils> {
+        val realm = Realm.open(RealmConfiguration.Builder(setOf(AppSettingsMarketEntity::class, AppReviewEntity::class))
+            .directory(androidContext().filesDir.path).name("settings.realm").build())
+        SettingsStore(RealmAppSettingsDataSource(realm))
+    }
     single<DebugInfoSink> { object : DebugInfoSink {
         override fun emit(entry: Pair<String, () -> String>) = AppLogger.logDebug { "${entry.first}: ${entry.second()}" }
     } }
@@ -46,19 +56,17 @@ val appSettingsModule = module {
 private fun versionName(context: Context): String =
     context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
-/** The settings kept while the app runs, stamped when kept. */
-private class SettingsStore : MapUtils {
-    private val settings = MutableStateFlow<MarketAppSettingsDTO?>(null)
+/** The settings kept on the device (data/RealmAppSettingsDataSource), stamped when kept. */
+private class SettingsStore(private val dataSource: LocalAppSettingsDataSource) : MapUtils {
+    override fun settingsFlow() = dataSource.observeSettings()
 
-    override fun settingsFlow() = settings
-
-    override fun getCachedSettings() = settings.value
+    override fun getCachedSettings() = dataSource.getCachedSettings()
 
     override suspend fun cacheSettings(settings: MarketAppSettingsDTO) {
-        this.settings.value = settings.run {
+        dataSource.saveSettings(settings.run {
             MarketAppSettingsDTO(upgrade, features, credentialsVN, transactionHistoryMaintenance, pay, scan, disablePrevOrders,
                 svcWidgets, clearBasket, nutritionCalculator, rumConfiguration, inMobileRelay, userId, Clock.System.now())
-        }
+        })
     }
 }
 
