@@ -5,5 +5,8 @@ sealed class CardEvent {
     sealed class Clicked : CardEvent() {
         /** The rewards status tile was tapped. */
         object RewardsCard : Clicked()
+
+        /** The nearby store tile was tapped. */
+        object StoreCard : Clicked()
     }
 }

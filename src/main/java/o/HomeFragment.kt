@@ -25,13 +25,15 @@ import org.koin.core.qualifier.named
 /**
  * The home tab: the welcome area (level and Stars) and the dashboard's tiles, from the account's
  * rewards status (GET v1/me/rewards, kept on the device), its cards (the primary card's balance on
- * the pay-in-store tile) and its inbox messages; it opens the launch's deep link through
- * HomeViewModel. Its view is the dashboard layout that DashboardCardBinding binds.
+ * the pay-in-store tile), its inbox messages and the nearest store (from the stores' nearby list);
+ * it opens the launch's deep link through HomeViewModel. Its view is the dashboard layout that
+ * DashboardCardBinding binds.
  */
 class HomeFragment : Fragment(), Modules {
     private val rewardsStatus: RewardsStatusRepository by inject()
     private val cardApi: CardApi by inject()
     private val inbox: InboxRepository by inject()
+    private val stores: StoresDataSource by inject()
     private val model: HomeViewModel by viewModel()
     private val welcomeArea = WelcomeAreaBuilder()
     private var container: DashboardCardContainer? = null
@@ -40,12 +42,13 @@ class HomeFragment : Fragment(), Modules {
     private var cards: List<Card> = emptyList()
 
     /** What the dashboard's tiles report to and ask of this page. */
-    private val tiles = object : CardHost {
+    private val tiles = object : CardHost, StoreCardCallback {
         override val context: Context? get() = this@HomeFragment.context
 
         override fun setListener(event: CardEvent) {
             Analytics.trackEvent(event.javaClass.simpleName)
             if (event == CardEvent.Clicked.RewardsCard && status != null) startActivity(RewardsIntentFactory().createIntent(requireContext(), true))
+            if (event == CardEvent.Clicked.StoreCard) (activity as? TabContract)?.showStores()
         }
 
         override fun reload() = refresh()
@@ -113,7 +116,7 @@ class HomeFragment : Fragment(), Modules {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = DashboardCardBinding.bind(view)
+        val binding = ObserverLookupLambda()(this)
         this.binding = binding
         container = binding.cardContainer
         viewLifecycleOwner.lifecycleScope.launch {
@@ -124,6 +127,9 @@ class HomeFragment : Fragment(), Modules {
                 cards = it
                 show(status)
             }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            stores.nearbyFlow.collect { showStore(it) }
         }
         refresh()
         model.deepLinkLiveData.observe(viewLifecycleOwner) { open(it) }
@@ -212,6 +218,15 @@ class HomeFragment : Fragment(), Modules {
         } else {
             cards.removeCard(CardData.GREEN_STATUS)
         }
+    }
+
+    /** The nearby store tile: the way from the device to the nearest store, once both are known. */
+    private fun showStore(nearby: NearbyState) {
+        val cards = container ?: return
+        val location = nearby.lastUpdate.location
+        val store = nearby.stores.firstOrNull()
+        if (store == null || location.isZero()) cards.removeCard(CardData.STORE)
+        else cards.addCard(NearbyStoreStatus(tiles, location, store, tiles))
     }
 
     private fun showMessage(text: String?) {

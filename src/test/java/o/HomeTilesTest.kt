@@ -12,11 +12,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.CardsFeature
 
 /**
  * An account without a card sees the get-started tile on Home; its button opens the Cards tab to add one. With a
- * next level to reach, the level progress tile counts the Stars collected and those still to go.
+ * next level to reach, the level progress tile counts the Stars collected and those still to go. Near a store, the
+ * store tile shows the way to the nearest one and opens the Stores tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTilesTest {
@@ -55,5 +57,19 @@ class HomeTilesTest {
         val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
         StandInCards.waitFor { activity.shown("93 to go") != null }
         assertEquals("150", (activity.shown("93 to go")!!.parent as View).findViewById<TextView>(R.id.progressCaption)!!.text.toString())
+    }
+
+    @Test
+    fun theStoreTileShowsTheWayToTheNearestStore() {
+        StandInCards("nearstore@example.com")
+        StoresContainer.load(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val route = { find(activity.window.decorView) { it is TextView && it.text.startsWith("Nearest store: ") } as TextView? }
+        StandInCards.waitFor { route() != null }
+        assertEquals("Nearest store: 0.2 km away", route()!!.text.toString())
+
+        activity.shown("Find your store")!!.performClick()
+        StandInCards.waitFor { TabhostBindingFactory(activity).bottomNav.selectedItemId == R.id.stores }
+        assertEquals(R.id.stores, TabhostBindingFactory(activity).bottomNav.selectedItemId)
     }
 }

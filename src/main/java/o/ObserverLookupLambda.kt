@@ -4,6 +4,6 @@ class ObserverLookupLambda : (setDrawerShadow) -> DashboardCardBinding {
 
     override fun invoke(fragment: setDrawerShadow): DashboardCardBinding {
         // Binds the fragment's current root view on every call instead of caching the binding.
-        return DashboardBindings.bind(fragment.requireView()) as DashboardCardBinding
+        return DashboardCardBinding.bind(fragment.requireView())
     }
 }

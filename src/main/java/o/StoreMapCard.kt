@@ -13,6 +13,10 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
+import com.jaldara.kw.R
+import app.LocationMapper as LatLngMapper
+import app.MarkerIcons
+import util.ContextColors
 
 class StoreMapCard @JvmOverloads constructor(
     context: Context,
@@ -32,14 +36,14 @@ class StoreMapCard @JvmOverloads constructor(
 
         setCardBackgroundColor(ContextColors.getColor(context, R.color.card_background))
 
-        mapView = findViewById(R.id.map_view)
+        mapView = findViewById<MapView>(R.id.map_view)!!
         // A null bundle means no saved map state is restored.
         mapView.onCreate(null)
         mapView.getMapAsync(OnMapReadyCallback { map -> setupMap(map) })
 
-        titleText = findViewById(R.id.title_text)
-        subtitleText = findViewById(R.id.subtitle_text)
-        actionButton = findViewById(R.id.action_button)
+        titleText = findViewById<TextView>(R.id.title_text)!!
+        subtitleText = findViewById<TextView>(R.id.subtitle_text)!!
+        actionButton = findViewById<Button>(R.id.action_button)!!
     }
 
     private fun setupMap(map: GoogleMap) {
@@ -156,7 +160,7 @@ class StoreMapCard @JvmOverloads constructor(
         listener ?: return
 
         clickListener = listener
-        ClickBinder.bind(actionButton, listener)
+        ViewClickHelper.setClickListener(actionButton, listener)
     }
 
     private sealed class State {
