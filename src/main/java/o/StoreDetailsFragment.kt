@@ -86,7 +86,7 @@ class StoreDetailsFragment : BaseOverlayFragment<MapOverlayProvider>(), OverlayM
             StoreViewData.StoreAddressViewData(
                     store.name(),
                     store.address()?.city ?: "",
-                    store.address()?.streetAddressLine2 ?: "",
+                    store.address()?.streetAddressLine1 ?: "",
                     store.address()?.streetAddressLine2 ?: "",
                     store.address()?.postalCode ?: "",
                     store.coordinates(),

@@ -63,7 +63,7 @@ class StoreDetailActivityTest {
             return of(rows)
         }
         await { texts().containsAll(listOf("Order ahead", "Wi-Fi", "Drive-thru")) }
-        assertEquals(listOf("Marina Walk", "Dubai, 00000"), texts().take(2))
+        assertEquals(listOf("Marina Walk", "Dubai, Marina Walk 1, 00000"), texts().take(2))
         // The coming seven days' hours, one row a day.
         assertTrue(texts().containsAll(listOf("Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")))
 
