@@ -9,7 +9,7 @@ import com.jaldara.emea.base_kmm.data.vo.BillingAddressDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.kw.R
 import o.CheckoutViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import o.CheckoutViewModelProvider
 
 /**
  * The billing address of the payment method being added, on the first commit's model of this step
@@ -17,7 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * payment session, and the screen closes once the backend took it.
  */
 class BillingAddressFragment : BaseFragment(), NavigatorFragment {
-    override val viewModel: CheckoutViewModel by viewModel()
+    override val viewModel: CheckoutViewModel by lazy {
+        CheckoutViewModelProvider(this, null, { this }, null, { null })() as CheckoutViewModel
+    }
     override val layoutId: Int = R.layout.fragment_billing_address
     private var navigator: PaymentNavigator? = null
 

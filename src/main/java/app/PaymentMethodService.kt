@@ -11,10 +11,15 @@ import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import io.ktor.http.HttpMethod
 import o.ApiRequest
 import o.AuthType
+import o.PaymentChallengeRequest
+import o.PaymentMethodFetcher
+import o.execute
 import o.PaymentMethodsApi
 
 /**
- * The signed-in user's payment methods on the backend; every call carries the user token.
+ * The signed-in user's payment methods on the backend; every call carries the user token. A method,
+ * a required action and a challenge possibility come back through the first commit's runners
+ * (o/PaymentMethodFetcher, o/execute, o/PaymentChallengeRequest).
  */
 class PaymentMethodService(
     private val client: ApiClient,
@@ -24,30 +29,26 @@ class PaymentMethodService(
         client.executeRequest<List<PaymentMethodDTO>>(call("v1/me/paymentmethods", HttpMethod.Get)).body()
 
     override suspend fun replacePaymentMethod(id: String, paymentMethod: PaymentMethodDTO): PaymentMethodDTO =
-        client.executeRequest<PaymentMethodDTO>(call("v1/me/paymentmethods/$id", HttpMethod.Put, paymentMethod)).body()
+        PaymentMethodFetcher(client, call("v1/me/paymentmethods/$id", HttpMethod.Put, paymentMethod)).fetch().body()
 
     override suspend fun updatePaymentMethod(id: String, paymentMethod: PaymentMethodDTO): PaymentMethodDTO =
-        client.executeRequest<PaymentMethodDTO>(call("v1/me/paymentmethods/$id", HttpMethod.Patch, paymentMethod)).body()
+        PaymentMethodFetcher(client, call("v1/me/paymentmethods/$id", HttpMethod.Patch, paymentMethod)).fetch().body()
 
     override suspend fun createChallengePossibility(
         id: String,
         request: DeviceDataSessionIdRequestDTO,
     ): AddPaymentChallengePossibilityDTO =
-        client.executeRequest<AddPaymentChallengePossibilityDTO>(
-            call("v1/me/paymentmethods/$id/devicedata", HttpMethod.Post, request)
-        ).body()
+        PaymentChallengeRequest(client, call("v1/me/paymentmethods/$id/devicedata", HttpMethod.Post, request)).fetchChallenge().body()
 
     override suspend fun getRequiredAction(paymentMethod: PaymentMethodDTO): RequiredActionDTO =
-        client.executeRequest<RequiredActionDTO>(call("v1/me/paymentmethods", HttpMethod.Post, paymentMethod)).body()
+        client.execute(call("v1/me/paymentmethods", HttpMethod.Post, paymentMethod)).body()
 
     override suspend fun submitRiskData(id: String, request: AccertifyRiskContainerDTO) {
         client.executeRequest<Unit>(call("v1/me/paymentmethods/$id/risk", HttpMethod.Post, request))
     }
 
     override suspend fun confirmChallenge(id: String, request: ChallengeConfirmationDTO): PaymentMethodDTO =
-        client.executeRequest<PaymentMethodDTO>(
-            call("v1/me/paymentmethods/$id/challenge/confirmation", HttpMethod.Post, request)
-        ).body()
+        PaymentMethodFetcher(client, call("v1/me/paymentmethods/$id/challenge/confirmation", HttpMethod.Post, request)).fetch().body()
 
     suspend fun deletePaymentMethod(id: String, risk: AccertifyRiskContainerDTO) {
         client.executeRequest<Unit>(call("v1/me/paymentmethods/$id", HttpMethod.Delete, risk))

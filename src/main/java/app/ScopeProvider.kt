@@ -5,5 +5,8 @@ interface ScopeProvider {
     companion object {
         /** The container scope a screen resolves its view model from. */
         fun getScope(component: android.content.ComponentCallbacks) = componentScope(component)
+
+        /** getScope under the name o/ViewModelProducer calls it by. */
+        fun createSpec(component: android.content.ComponentCallbacks) = componentScope(component)
     }
 }

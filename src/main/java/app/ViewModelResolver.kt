@@ -32,4 +32,25 @@ object ViewModelResolver {
         scope: org.koin.core.scope.Scope,
         parameters: (() -> Any?)?,
     ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters?.asParameters())
+
+    /** resolve under the name o/ViewModelProducer calls it by. */
+    fun <T : androidx.lifecycle.ViewModel> createViewModel(
+        vmClass: kotlin.reflect.KClass<T>,
+        viewModelStore: androidx.lifecycle.ViewModelStore,
+        key: String?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        qualifier: org.koin.core.qualifier.Qualifier?,
+        scope: org.koin.core.scope.Scope,
+        parameters: (() -> Any?)?,
+    ): T = resolve(vmClass, viewModelStore, key, extras, qualifier, scope, parameters)
+
+    /** The form o/CheckoutViewModelProvider calls, with no key; a null holder passes no parameters. */
+    fun <T : androidx.lifecycle.ViewModel> resolve(
+        kClass: kotlin.reflect.KClass<T>,
+        store: androidx.lifecycle.ViewModelStore,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        qualifier: org.koin.core.qualifier.Qualifier?,
+        scope: org.koin.core.scope.Scope,
+        parameters: () -> org.koin.core.parameter.ParametersHolder?,
+    ): T = app.resolveViewModel(kClass, store, null, extras, qualifier, scope, { parameters() ?: org.koin.core.parameter.parametersOf() })
 }

@@ -9,6 +9,15 @@ import org.koin.android.ext.koin.androidContext
 typealias DependencyScope = Scope
 typealias Params = ParametersHolder
 
+/** A definition's scope and parameters as the service, layer and stats definitions name them. */
+typealias ServiceScope = Scope
+typealias ResolverParams = ParametersHolder
+typealias Resolver = Scope
+typealias ResolverArgs = ParametersHolder
+
+/** The qualifier a screen's view model lookup is handed. */
+typealias ScopeQualifier = Qualifier
+
 /** The Android context that the container was started with, as the definitions read it. */
 object ScopeContexts {
     fun unwrapContext(scope: Scope): Context = scope.androidContext()

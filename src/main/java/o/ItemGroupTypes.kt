@@ -8,6 +8,3 @@ class SecondaryItem
 class ThirdItem
 
 class AlternateThirdItem
-
-/** Owns a component and hands it on. */
-interface ComponentOwner

@@ -6,12 +6,15 @@ import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 
 // The names under which the token request runners (o/TokenFetch, o/TokenFetchSimple,
-// o/TokenFetchFallback) read the backend client, its configuration and the request: each hands on
-// to api.ApiClient, o.ApiConfig and o.ApiRequest.
+// o/TokenFetchFallback) and the payment methods' runners (o/PaymentMethodFetcher, o/execute,
+// o/PaymentChallengeRequest) read the backend client, its configuration and the request: each
+// hands on to api.ApiClient, o.ApiConfig and o.ApiRequest.
 
 typealias ApiService = ApiClient
 
 typealias RequestParams = ApiRequest
+
+typealias ChallengeService = ApiClient
 
 fun ApiClient.getConfig(): ApiConfig = config
 
@@ -19,15 +22,29 @@ fun ApiClient.getHttpClient(): HttpClient = httpClient
 
 suspend fun ApiClient.resolveError(error: Throwable): Throwable = mapError(error)
 
-fun ApiClient.handleError(error: Throwable, context: String?): Throwable = wrapError(error, context)
+fun ApiClient.handleError(error: Throwable, log: String?): Throwable = wrapError(error, log)
+
+suspend fun ApiClient.handleError(error: Throwable): Throwable = mapError(error)
+
+fun ApiClient.configuration(): ApiConfig = config
+
+val ApiClient.client: HttpClient get() = httpClient
 
 fun ApiConfig.getCredentials(): ApiConfig.Credentials = credentials
 
 fun ApiConfig.Credentials.getApiKey(): String = apiKey
 
+fun ApiConfig.apiCredentials(): ApiConfig.Credentials = credentials
+
+fun ApiConfig.apiKeyProvider(): ApiConfig.Credentials = credentials
+
+val ApiConfig.deviceName: String get() = deviceModel
+
 fun ApiConfig.getAuthService(): TokenProvider = tokenProvider
 
 suspend fun TokenProvider.fetch(request: TokenProvider.Request): String? = getToken(request)
+
+suspend fun TokenProvider.getAccessToken(request: TokenProvider.Request): String? = getToken(request)
 
 fun ApiConfig.getBasePath(): String = baseUrl
 
@@ -55,9 +72,23 @@ fun ApiRequest.getQueryParams(): List<Pair<String, Any?>> = query
 
 fun ApiRequest.getBody(): Any? = body
 
+val ApiRequest.authType: AuthType get() = tokenType
+
+val ApiRequest.path: String get() = url
+
+val ApiRequest.queryParameters: List<Pair<String, Any?>> get() = query
+
+fun ApiRequest.formFields(): List<Pair<String, String?>> = formParameters
+
+fun ApiRequest.skipBase(): Boolean = hasAbsoluteUrl
+
+fun ApiRequest.requestLog(): String? = errorContext
+
 fun ApiRequest.getErrorDetail(): String? = errorContext
 
 object HeaderUtils {
     /** The headers that have a value. */
     fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = headers.filterNotNullValues()
 }
+
+fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)

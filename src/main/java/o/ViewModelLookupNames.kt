@@ -24,6 +24,14 @@ typealias ViewModelParameters = ParametersHolder
 
 typealias ViewModelResolver = app.ViewModelResolver
 
+// o/CheckoutViewModelProvider, o/DrawerShadowProvider: the screen (a fragment) that owns the view
+// model, its store's owner and its creation extras.
+typealias ComponentOwner = androidx.fragment.app.Fragment
+
+typealias ModelStoreOwner = ViewModelStoreHolder
+
+typealias ModelCreationExtras = CreationExtras
+
 fun componentScope(component: ComponentCallbacks): Scope = app.componentScope(component)
 
 fun <T : ViewModel> koinViewModel(
@@ -35,6 +43,11 @@ fun <T : ViewModel> koinViewModel(
     parameters: ParametersDefinition?,
 ): T = app.resolveViewModel(clazz, viewModelStore, null, extras, qualifier, scope, parameters)
 
+object ScopeResolver {
+    /** The container scope the screen resolves from. */
+    fun scopeOf(component: ComponentCallbacks): Scope = componentScope(component)
+}
+
 object KoinAccess {
     /** The container scope the screen resolves from. */
     fun getKoin(component: ComponentCallbacks): Scope = componentScope(component)
@@ -43,3 +56,5 @@ object KoinAccess {
 fun ViewModelHostActivity.getViewModelStore(): ViewModelStore = viewModelStore
 
 fun ViewModelHostActivity.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewModelCreationExtras
+
+fun ComponentOwner.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewModelCreationExtras

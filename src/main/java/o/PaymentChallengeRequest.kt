@@ -16,6 +16,10 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfo
+import network.RequestSpec
+import network.fetchToken
+import network.filterNotNullValues
+import network.queryParams
 
 internal class PaymentChallengeRequest(
     private val service: ChallengeService,

@@ -1,5 +1,6 @@
 package o
 
+import api.ApiClient
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
@@ -13,15 +14,17 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
+import network.extraHeaders
+import network.formFields
 
 suspend fun ApiClient.execute(params: RequestParams): ApiResponse<RequiredActionDTO> {
     val response: HttpResponse = try {
         val configuration = config()
         val apiKey = configuration.apiKeyProvider().getApiKey()
         val token = when (params.authType()) {
-            AuthType.USER_TOKEN ->
+            AuthType.USER ->
                 configuration.tokenProvider().getToken(TokenProvider.Request(TokenScope.USER, params.url))
-            AuthType.USER_OR_APP_TOKEN ->
+            AuthType.USER_OR_APP ->
                 configuration.tokenProvider().getToken(TokenProvider.Request(TokenScope.USER_OR_APP, params.url))
             AuthType.NONE -> null
         }

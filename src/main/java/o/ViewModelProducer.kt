@@ -1,7 +1,7 @@
 package o
 
 class ViewModelProducer (
-    private val activity: BaseFragment,
+    private val activity: BaseFragment<*>,
     private val qualifier: ScopeQualifier?,
     private val ownerProducer: () -> ViewModelStoreHolder,
     private val extrasProducer: (() -> ViewModelExtras)?,
