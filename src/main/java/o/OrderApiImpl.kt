@@ -127,9 +127,10 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
         orderToken: String,
         sessionId: DeviceDataSessionIdRequestDTO,
     ): SubmitOrderChallengePossibilityDTO =
-        client.executeRequest<SubmitOrderChallengePossibilityDTO>(
-            ApiRequest(url = "v1/me/orders/$orderToken/submit", method = HttpMethod.Post, tokenType = AuthType.USER, body = sessionId)
-        ).body()
+        ChallengePossibilityFetcher(
+            client,
+            ApiRequest(url = "v1/me/orders/$orderToken/submit", method = HttpMethod.Post, tokenType = AuthType.USER, body = sessionId),
+        ).fetch().body()
 
     override suspend fun confirmChallenge(orderToken: String, confirmation: ChallengeConfirmationDTO): SubmitOrderDTO =
         client.executeRequest<SubmitOrderDTO>(

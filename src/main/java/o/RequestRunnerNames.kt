@@ -6,8 +6,8 @@ import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 
 // The names under which the token request runners (o/TokenFetch, o/TokenFetchSimple,
-// o/TokenFetchFallback) and the payment methods' runners (o/PaymentMethodFetcher, o/execute,
-// o/PaymentChallengeRequest) read the backend client, its configuration and the request: each
+// o/TokenFetchFallback), the payment methods' runners (o/PaymentMethodFetcher, o/execute,
+// o/PaymentChallengeRequest) and the order's challenge check (o/ChallengePossibilityFetcher) read the backend client, its configuration and the request: each
 // hands on to api.ApiClient, o.ApiConfig and o.ApiRequest.
 
 typealias ApiService = ApiClient
@@ -15,6 +15,8 @@ typealias ApiService = ApiClient
 typealias RequestParams = ApiRequest
 
 typealias ChallengeService = ApiClient
+
+typealias ChallengeRequest = ApiRequest
 
 fun ApiClient.getConfig(): ApiConfig = config
 
@@ -27,6 +29,10 @@ fun ApiClient.handleError(error: Throwable, log: String?): Throwable = wrapError
 suspend fun ApiClient.handleError(error: Throwable): Throwable = mapError(error)
 
 fun ApiClient.configuration(): ApiConfig = config
+
+suspend fun ApiClient.translateError(error: Throwable): Throwable = mapError(error)
+
+fun ApiClient.toApiException(error: Throwable, context: String?): Throwable = wrapError(error, context)
 
 val ApiClient.client: HttpClient get() = httpClient
 
@@ -84,6 +90,15 @@ fun ApiRequest.skipBase(): Boolean = hasAbsoluteUrl
 
 fun ApiRequest.requestLog(): String? = errorContext
 
+fun ApiRequest.errorSource(): String? = errorContext
+
+val ApiRequest.isAbsoluteUrl: Boolean get() = hasAbsoluteUrl
+
+val ApiRequest.authMode: AuthType get() = tokenType
+
+val ApiRequest.extraHeaders: Map<String, String>
+    @JvmName("extraHeadersOf") get() = headers
+
 fun ApiRequest.getErrorDetail(): String? = errorContext
 
 object HeaderUtils {
@@ -92,3 +107,5 @@ object HeaderUtils {
 }
 
 fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)
+
+fun removeNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)

@@ -13,6 +13,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
+import network.fetchToken
 
 internal class ChallengePossibilityFetcher(
     private val service: ChallengeService,
@@ -26,8 +27,8 @@ internal class ChallengePossibilityFetcher(
         // Body decoding runs outside runCatching, so a decoding failure propagates without that
         // translation.
         return ApiResponse(
-            responseHeaders = response.headers,
-            data = response.body<SubmitOrderChallengePossibilityDTO>(),
+            headers = response.headers,
+            body = response.body<SubmitOrderChallengePossibilityDTO>(),
         )
     }
 
