@@ -17,9 +17,9 @@ public final class CompactItemBinding implements bson.ViewProvider {
      * start value of 1, inflate sets sequenceCounterB to 80.
      */
     private static int sequenceCounterB;
-    public final TextView subtitleView;
-    public final TextView titleView;
-    public final ThumbnailImageView thumbnailView;
+    public final TextView productsView;
+    public final TextView nameView;
+    public final ThumbnailImageView imageView;
     /**
      * This refers to the same ItemView as rootView, because bind passes the cast root twice.
      */
@@ -28,9 +28,9 @@ public final class CompactItemBinding implements bson.ViewProvider {
 
     private CompactItemBinding(ItemView rootView, TextView titleView, ThumbnailImageView thumbnailView, TextView subtitleView, ItemView itemView) {
         this.rootView = rootView;
-        this.titleView = titleView;
-        this.thumbnailView = thumbnailView;
-        this.subtitleView = subtitleView;
+        this.nameView = titleView;
+        this.imageView = thumbnailView;
+        this.productsView = subtitleView;
         this.itemView = itemView;
     }
 
@@ -53,6 +53,10 @@ public final class CompactItemBinding implements bson.ViewProvider {
         } catch (Exception e) {
             throw e;
         }
+    }
+
+    public ItemView getRoot() {
+        return this.rootView;
     }
 
     public ItemView getRootView() {

@@ -89,15 +89,8 @@ public final class CustomisationDialogFragment : BaseDialogFragment() {
         with(binding) {
             toolbarLayout.toolbar.title = category.title.text
             toolbarLayout.toolbar.setNavigationOnClickListener(SecondaryClickListener(this@CustomisationDialogFragment))
-            resetButton.setOnClickListener {
-                viewModel.onUserEvent(UserEvent.Customisation.Reset.Clicked)
-                // Discards the edits shown in the adapter; the view model gets only the reset
-                // event.
-                adapter.submitList(CustomisationOptions.mapCategories(category.options))
-            }
-            applyButton.setOnClickListener {
-                onCategorySelected(category)
-            }
+            resetButton.setOnClickListener(ToggleClickListener(this@CustomisationDialogFragment))
+            applyButton.setOnClickListener(ItemClickListener(this@CustomisationDialogFragment))
         }
     }
 
@@ -127,6 +120,21 @@ public final class CustomisationDialogFragment : BaseDialogFragment() {
         /** The toolbar's close (SecondaryClickListener): the dialog goes, its edits unapplied. */
         @JvmStatic
         fun onCloseClick(fragment: CustomisationDialogFragment, view: View?) = fragment.dismiss()
+
+        /** The reset button (ToggleClickListener). */
+        @JvmStatic
+        fun onToggleClick(fragment: CustomisationDialogFragment, view: View?) = with(fragment) {
+            viewModel.onUserEvent(UserEvent.Customisation.Reset.Clicked)
+            // Discards the edits shown in the adapter; the view model gets only the reset
+            // event.
+            adapter.submitList(CustomisationOptions.mapCategories(category.options))
+        }
+
+        /** The apply button (ItemClickListener). */
+        @JvmStatic
+        fun onItemClick(fragment: CustomisationDialogFragment, view: View?) = with(fragment) {
+            onCategorySelected(category)
+        }
 
         private const val ARG_CATEGORY = "ARG_CATEGORY"
         private const val ARG_PRODUCT_SIZE = "ARG_PRODUCT_SIZE"

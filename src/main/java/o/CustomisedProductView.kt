@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.view.View
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 
@@ -47,4 +48,7 @@ interface CustomisedProductView : BaseView {
 
     /** A tile asks for content to be loaded (the pay-in-store tile's money). */
     fun loadContent()
+
+    /** A tile's product is opened (the favourite drinks tile: a favourite's product). */
+    fun showProduct(productId: ProductId)
 }

@@ -14,6 +14,7 @@ import app.RewardsStatusRepository
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.kw.R
 import com.microsoft.appcenter.analytics.Analytics
 import kotlinx.coroutines.launch
@@ -32,6 +33,7 @@ class HomeFragment : Fragment(), Modules {
     private val rewardsStatus: RewardsStatusRepository by inject()
     private val cardApi: CardApi by inject()
     private val inbox: InboxRepository by inject()
+    private val favourites: FavouritesRepository by inject()
     private val model: HomeViewModel by viewModel()
     private val welcomeArea = WelcomeAreaBuilder()
     private var container: DashboardCardContainer? = null
@@ -86,6 +88,11 @@ class HomeFragment : Fragment(), Modules {
 
         override fun dispatchAction(action: ProductAction) = Analytics.trackEvent(action.javaClass.simpleName)
 
+        // A favourite of the favourite drinks tile opens its product, as the order tab's products do.
+        override fun showProduct(productId: ProductId) {
+            (activity as? TabContract)?.launchProductScreenFor(productId.value)
+        }
+
         // Money is loaded on the card's page of the Cards tab.
         override fun loadContent() {
             (activity as? TabContract)?.showCards()
@@ -122,6 +129,13 @@ class HomeFragment : Fragment(), Modules {
                 show(status)
             }
         }
+        // The kept favourites make the favourite drinks tile; without any, it goes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            favourites.localDataSource.favourites().collect { list ->
+                if (list.isEmpty()) container?.removeCard(CardData.FAVOURITE_DRINKS)
+                else container?.addCard(FavouriteDrinksHolder(tiles, list.map { it.toViewData() }))
+            }
+        }
         refresh()
         model.deepLinkLiveData.observe(viewLifecycleOwner) { open(it) }
         activity?.intent?.let { model.getDeepLinkParams(it) }
@@ -153,8 +167,9 @@ class HomeFragment : Fragment(), Modules {
         super.onDestroyView()
     }
 
-    /** Fetches the status, the cards and the inbox again; a failure (signed out, network) keeps what is shown. */
+    /** Fetches the status, the cards, the inbox and the favourites again; a failure (signed out, network) keeps what is shown. */
     private fun refresh() {
+        viewLifecycleOwner.lifecycleScope.launch { favouritesSyncLambda(favourites) }
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { cardApi.saveAllCards(cardApi.fetchCards()) }
         }

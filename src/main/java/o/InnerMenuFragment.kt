@@ -54,9 +54,7 @@ class InnerMenuFragment : TabFragment<TabContract>(),
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.toolbar.navigationIcon =
             context?.let { ContextCompat.getDrawable(it, R.drawable.ic_toolbar_navigation) }
-        binding.toolbar.setNavigationOnClickListener {
-            orderMenuView?.hasItems()
-        }
+        binding.toolbar.setNavigationOnClickListener(RowClickListener(this))
     }
 
 override fun onAttach(context: Context) {
@@ -145,6 +143,11 @@ override fun onAttach(context: Context) {
     }
 
     companion object {
+        /** The toolbar's navigation (RowClickListener). */
+        @JvmStatic
+        fun onRowClick(fragment: InnerMenuFragment, view: View?) {
+            fragment.orderMenuView?.hasItems()
+        }
 
         @JvmStatic
         fun newInstance(innerMenu: OrderMenuViewData) =

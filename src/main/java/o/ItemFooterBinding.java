@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Holds the views of item_footer. The footer field comes from the footer_bar ID and title from the
+ * Holds the views of item_footer. The productList field comes from the footer_bar ID and title from the
  * label ID, not from IDs matching the field names.
  */
 public final class ItemFooterBinding implements ViewBindingRoot {
     private final RootLayout rootView;
     public final ImageView image;
-    public final FooterView footer;
+    public final FooterView productList;
     public final TextView title;
 
     private ItemFooterBinding(RootLayout rootView, ImageView move, FooterView repo, TextView executor) {
         this.rootView = rootView;
         this.image = move;
-        this.footer = repo;
+        this.productList = repo;
         this.title = executor;
     }
 

@@ -79,7 +79,7 @@ class OrderMenuListViewModel(
 }
 
 /** A kept favourite as the favourites list shows it: its product and the customisations applied to it. */
-private fun FavoriteProductEntity.toViewData(): FavouriteProductViewData {
+internal fun FavoriteProductEntity.toViewData(): FavouriteProductViewData {
     val applied = customisations.map { ProductCustomisationDTO(quantity = it.quantity, sku = it.sku) }
     return FavouriteProductViewData(FavouriteProductId(id), null, "", "", "", ProductId(productId), productId, applied, applied.map { it.label })
 }

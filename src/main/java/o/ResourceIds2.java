@@ -123,6 +123,7 @@ public final class ResourceIds2 {
         public static final int limitKey = com.jaldara.kw.R.string.home_pay_limit;
         public static final int overLimitText = com.jaldara.kw.R.string.home_pay_reload;
         public static final int withinLimitText = com.jaldara.kw.R.string.home_pay_add_money;
+        public static final int favouriteDrinksTitle = com.jaldara.kw.R.string.home_favourite_drinks;
     }
 
     /** The home tiles' views and layouts. */

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.view.View
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class InboxCardTest {
             override fun onActionHandled() {}
             override fun onChanged() {}
             override fun perform(request: ActionRequest) {}
+            override fun showProduct(productId: ProductId) {}
         }
         val card = InboxCard(host, listOf(TransactionItem("m-2", "Double Stars this week"), TransactionItem("m-1", "Welcome to your inbox")))
         assertEquals(CardData.INBOX, card.holder)

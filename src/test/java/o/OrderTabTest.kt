@@ -116,4 +116,18 @@ class OrderTabTest {
         (activity.shown("Favourites")!!.parent as View).performClick()
         await { activity.shown("p-mocha") != null }
     }
+
+    @Test
+    fun homesFavouriteDrinksTileOpensAFavouritesProduct() {
+        runBlocking { GlobalContext.get().get<OrderApi>().postFavourite(PostFavouriteProductDTO(FavoriteProductItemDTO("p-mocha", emptyList()))) }
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        fun favourite() = activity.shown("Your favourites")?.let { find(it.parent as View) { v -> v is TextView && v.text.toString() == "p-mocha" } }
+        await { favourite() != null }
+        var tapped: View = favourite()!!
+        while (!tapped.isClickable) tapped = tapped.parent as View
+        tapped.performClick()
+        val opened = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(ProductDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(ProductId("p-mocha"), opened.getParcelableExtra<ProductId>("arg_product_id"))
+    }
 }

@@ -7,6 +7,7 @@ internal class FavouriteDrinksHolder(
     favouriteDrinks: List<FavouriteProductViewData>
 ) : BaseViewHolder(productView) {
     companion object {
+        @JvmStatic
         fun bindProduct(productView: CustomisedProductView, productStackData: FavouriteProductViewData) {
             // Entries without a productId are ignored and open no product.
             productStackData.productId?.let {
@@ -21,7 +22,7 @@ internal class FavouriteDrinksHolder(
         // Without a context no card view is created and this holder shows nothing.
         productView.context?.let { context ->
             setView(view = FavouriteProductsView(context).apply {
-                setClickAction(clickAction = FavouriteClickAction(productView = productView))
+                setItemClickListener(listener = FavouriteClickAction(productView))
                 setTitle(title = context.getString(ResourceIds2.Strings.favouriteDrinksTitle))
                 // The list is bound once here at construction; refresh leaves it as it is.
                 setViewData(favouriteProducts = favouriteDrinks)

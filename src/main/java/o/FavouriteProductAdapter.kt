@@ -18,7 +18,7 @@ class FavouriteProductAdapter(
         oldItem: FavouriteProductViewData,
         newItem: FavouriteProductViewData
     ): Boolean =
-        oldItem.id == newItem.id
+        oldItem.favouriteId == newItem.favouriteId
 
     override fun areContentsTheSame(
         oldItem: FavouriteProductViewData,

@@ -6,7 +6,7 @@ import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData;
  * Routes a tap on a favourite product to FavouriteDrinksHolder.bindProduct for the host given at
  * construction.
  */
-public final class FavouriteClickAction implements FavouriteProductsView.ItemClickListener {
+public final class FavouriteClickAction implements FavouriteProductsView.OnItemClickListener {
 
     public final CustomisedProductView host;
 

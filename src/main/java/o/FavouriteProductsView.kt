@@ -25,7 +25,7 @@ class FavouriteProductsView(
         itemClickListener?.let { listener ->
             val adapter = FavouriteProductAdapter(listener)
             binding.productList.adapter = adapter
-            adapter.setItems(favouriteProducts)
+            adapter.submitFavourites(favouriteProducts)
         }
     }
 
