@@ -206,12 +206,9 @@ sealed class CustomisationViewHolder(val rootView: View) :
     ) :
         CustomisationViewHolder(view.root) {
 
-        private val context: Context = view.root.context
+        val context: Context = view.root.context
 
-        val updateQuantityColor: (CustomisationViewData.ProductOption) -> Unit = { option ->
-            val colorRes = if (option.isDefault()) R.color.option_default else R.color.dropdown_selected
-            view.quantityText.setTextColor(ContextUtils.getColorCompat(context, colorRes))
-        }
+        val updateQuantityColor: (CustomisationViewData.ProductOption) -> Unit = OptionTextColorUpdater(this)
 
         override fun bind(item: CustomisationViewData) {
             val picker = item as? CustomisationViewData.ProductOption.QuantityPicker

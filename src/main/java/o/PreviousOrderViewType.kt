@@ -25,6 +25,12 @@ object PreviousOrderViewType {
         const val drawableBottomScrollHelper = R.id.productBottomPager
     }
 
+    /** A quantity picker's text (OptionTextColorUpdater): chosen away from its default, or not. */
+    object colors {
+        const val layoutIdSelected = R.color.dropdown_selected
+        const val layoutId = R.color.option_default
+    }
+
     /** The review order list's text row, which SimpleViewBinding inflates. */
     object Stub {
         const val simpleLayout = R.layout.cart_simple_view

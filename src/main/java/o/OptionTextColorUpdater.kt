@@ -5,14 +5,14 @@ import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData.Product
 /**
  * Updates text color of the option label based on selection state
  */
-class OptionTextColorUpdater(
+internal class OptionTextColorUpdater(
     private val holder: CustomisationViewHolder.QuantityPickerViewHolder
 ) : Function1<ProductOption, Unit> {
 
     override fun invoke(p1: ProductOption) = updateTextColor(p1)
 
     fun updateTextColor(option: ProductOption) {
-        val binding = holder.binding
+        val binding = holder.view
         val context = holder.context
         // Colour is chosen per call from isSelected, so calling again after a selection change
         // brings the label up to date.
@@ -21,7 +21,7 @@ class OptionTextColorUpdater(
         else
             PreviousOrderViewType.colors.layoutId
 
-        val textColor = ColorResolver.getColor(context, colorId)
-        binding.optionLabel.setTextColor(textColor)
+        val textColor = ContextUtils.getColorCompat(context, colorId)
+        binding.quantityText.setTextColor(textColor)
     }
 }
