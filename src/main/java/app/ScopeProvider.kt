@@ -10,5 +10,8 @@ interface ScopeProvider {
 
         /** The coroutine scope of a screen's lifecycle: work in it ends when the screen does. */
         fun scopeOf(owner: androidx.lifecycle.LifecycleOwner) = owner.lifecycleScope
+
+        /** getScope under the name o/ViewModelProducer calls it by. */
+        fun createSpec(component: android.content.ComponentCallbacks) = componentScope(component)
     }
 }
