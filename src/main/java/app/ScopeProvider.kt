@@ -6,7 +6,9 @@ interface ScopeProvider {
         /** The container scope a screen resolves its view model from. */
         fun getScope(component: android.content.ComponentCallbacks) = componentScope(component)
 
-        /** getScope under the name o/ViewModelProducer calls it by. */
+        /** getScope under the names o/ViewModelProducer and o/ActivityRecognitionApi32 call it by. */
         fun createSpec(component: android.content.ComponentCallbacks) = componentScope(component)
+
+        fun scopeOf(component: android.content.ComponentCallbacks) = componentScope(component)
     }
 }

@@ -198,6 +198,11 @@ fun <S : Any> KoinDefinition<out S>.bind(clazz: KClass<S>): KoinDefinition<out S
 fun <T> Scope.resolve(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
     get(clazz, qualifier, parameters)
 
+/** resolve with the parameters producer a screen's lookup (o/ActivityRecognitionApi32) hands on. */
+@JvmName("resolveWithProducer")
+fun <T> Scope.resolve(clazz: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
+    get(clazz, qualifier, parameters?.let { producer -> { producer() as ParametersHolder } })
+
 fun Scope.appContext(): Context = androidContext()
 
 fun Scope.application(): Application = androidApplication()

@@ -8,7 +8,6 @@ import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 import com.jaldara.kw.R
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PeriodicTask() : fromIntent(), ViewModelHolder {
@@ -22,7 +21,7 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
         BottomSheetHeaderBinding.bind(it.requireView())
     }
 
-    private val writeToParcel: ChallengeFlow by inject(DiQualifiers.challengeFlow())
+    private val writeToParcel: ChallengeFlow by lazy(ActivityRecognitionApi32(this, DiQualifiers.challengeFlow(), null))
 
     private val layoutRes: Int = R.layout.bottom_sheet_auto_reload
 
