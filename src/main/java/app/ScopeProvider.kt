@@ -8,10 +8,12 @@ interface ScopeProvider {
         /** The container scope a screen resolves its view model from. */
         fun getScope(component: android.content.ComponentCallbacks) = componentScope(component)
 
-        /** The coroutine scope of a screen's lifecycle: work in it ends when the screen does. */
-        fun scopeOf(owner: androidx.lifecycle.LifecycleOwner) = owner.lifecycleScope
+        /** The coroutine scope of an activity's lifecycle: work in it ends when the activity does. */
+        fun scopeOf(owner: androidx.activity.ComponentActivity) = owner.lifecycleScope
 
-        /** getScope under the name o/ViewModelProducer calls it by. */
+        /** getScope under the names o/ViewModelProducer and o/ActivityRecognitionApi32 call it by. */
         fun createSpec(component: android.content.ComponentCallbacks) = componentScope(component)
+
+        fun scopeOf(component: android.content.ComponentCallbacks) = componentScope(component)
     }
 }
