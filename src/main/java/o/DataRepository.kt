@@ -1,3 +1,5 @@
 package o
 
 typealias DataRepository = addTextModuleData
+
+typealias TextModuleData = addTextModuleData

@@ -25,4 +25,9 @@ object ScopeContexts {
     fun applicationContext(scope: Scope): Context = scope.androidContext().applicationContext
 }
 
+/** The container's Android context, as the passcode attempts store's definition reads it. */
+object ContextResolver {
+    fun resolve(scope: Scope): Context = scope.androidContext()
+}
+
 fun Scope.resources(): Resources = androidContext().resources

@@ -4,3 +4,5 @@ package o
 interface IconProvider
 
 typealias LabelIconProvider = IconProvider
+
+typealias AppLabelProvider = IconProvider

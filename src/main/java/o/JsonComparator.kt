@@ -1,4 +1,4 @@
 package o
 
 /** The home base model's comparison of stored JSON. */
-interface JsonComparator
+interface JsonComparator : areJsonValuesEquivalent

@@ -1,7 +1,7 @@
 package o
 
 /** Where the account steps report what went wrong (a telemetry event, or its tag). */
-fun interface TimeProvider {
+fun interface TimeProvider : nanoTime {
     fun report(tag: Any)
 }
 

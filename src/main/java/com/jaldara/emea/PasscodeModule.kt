@@ -8,13 +8,14 @@ import app.SecurityPreferences
 import app.ResumeTracker
 import common.AppPermissionChecker
 import o.AnalyticsTracker
+import o.AppLabelProvider
 import o.CapPreferences
-import o.CustomCap
-import o.DefaultLevelIndex
-import o.IconProvider
-import o.InclusionSettings
-import o.IndoorBuilding
-import o.IndoorLevel
+import o.CustomCapFactory
+import o.DefaultLevelIndexFactory
+import o.IncludingFactory
+import o.IndoorBuildingFactory
+import o.IndoorLevelFactory
+import o.JsonComparator
 import o.LatLng
 import o.Qualifiers
 import o.SuspendSettingsSource
@@ -38,13 +39,15 @@ val passcodeModule = module {
     single<AppPermissionChecker> { PasscodeLock(get(named("passcode")), lazy { get<EncryptionHelper>() }, get()) }
     single { SecurityPreferences { get<AppPermissionChecker>().isEnabled(androidContext()) } }
     single(Qualifiers.trackerQualifier()) { AnalyticsTracker() }
-    single<SuspendSettingsSource> {
-        CustomCap(androidContext(), CapPreferences(androidContext().getSharedPreferences("passcode_attempts", Context.MODE_PRIVATE)))
-    }
-    viewModel {
-        IndoorBuilding(androidContext(), get(), DefaultLevelIndex(get()), InclusionSettings(get()), LatLng(get()),
-            IndoorLevel(get()), get(), get(), get(), get(), object : IconProvider {})
-    }
+    single { CapPreferences(androidContext().getSharedPreferences("passcode_attempts", Context.MODE_PRIVATE)) }
+    single<SuspendSettingsSource> { CustomCapFactory(this, it) }
+    factory { DefaultLevelIndexFactory(this, it) }
+    factory { IncludingFactory(this, it) }
+    factory { LatLng(get()) }
+    factory { IndoorLevelFactory(this, it) }
+    single<JsonComparator> { object : JsonComparator {} }
+    single<AppLabelProvider> { object : AppLabelProvider {} }
+    viewModel { IndoorBuildingFactory(this, it) }
 }
 
 /**

@@ -8,6 +8,6 @@ internal object CustomCapFactory : (Resolver, ResolverArgs) -> SuspendSettingsSo
     override fun invoke(resolver: Resolver, args: ResolverArgs): SuspendSettingsSource =
         CustomCap(
             ContextResolver.resolve(resolver),
-            resolver.resolve(PlatformVersion::class, null, null) as PlatformVersion,
+            resolver.resolve(CapPreferences::class, null, null) as CapPreferences,
         )
 }
