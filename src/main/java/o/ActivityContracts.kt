@@ -18,3 +18,6 @@ object ActivityContracts {
 
     fun passcode(): ActivityResultContract<PasscodeAction, Boolean> = PasscodeActionContract()
 }
+
+/** The passcode screen's launch contract, as the container's "passcodeActivity" binding names it. */
+typealias PasscodeResultHolder = PasscodeActionContract

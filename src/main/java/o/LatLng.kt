@@ -1,11 +1,9 @@
 package o
 
-import app.EncryptionHelper
-
-/** Keeps the passcode the screen confirmed (null: none, the lock is off) through the encryption helper. */
-class LatLng(private val encryption: EncryptionHelper) {
-    fun savePassCode(code: String?) {
-        encryption.setPasscode(code ?: "")
+/** Keeps the passcode the screen confirmed (null: none, the lock is off) in the passcode store. */
+class LatLng(private val store: SuspendActionHandler) {
+    suspend fun savePassCode(code: String?) {
+        if (code == null) store.clear() else store.update(code)
     }
 
     /** Holds nothing past its screen. */

@@ -16,8 +16,11 @@ import o.IncludingFactory
 import o.IndoorBuildingFactory
 import o.IndoorLevelFactory
 import o.JsonComparator
-import o.LatLng
+import o.ImageFactory
+import o.LatLngFactory
 import o.Qualifiers
+import o.ResultHolder
+import o.SuspendActionHandler
 import o.SuspendSettingsSource
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -43,11 +46,19 @@ val passcodeModule = module {
     single<SuspendSettingsSource> { CustomCapFactory(this, it) }
     factory { DefaultLevelIndexFactory(this, it) }
     factory { IncludingFactory(this, it) }
-    factory { LatLng(get()) }
+    single<SuspendActionHandler> {
+        val encryption = get<EncryptionHelper>()
+        object : SuspendActionHandler {
+            override suspend fun update(value: String) = encryption.setPasscode(value)
+            override suspend fun clear() = encryption.setPasscode("")
+        }
+    }
+    factory { LatLngFactory(this, it) }
     factory { IndoorLevelFactory(this, it) }
     single<JsonComparator> { object : JsonComparator {} }
     single<AppLabelProvider> { object : AppLabelProvider {} }
     viewModel { IndoorBuildingFactory(this, it) }
+    factory<ResultHolder<*, *>>(named("passcodeActivity")) { ImageFactory(this, it) }
 }
 
 /**
