@@ -8,15 +8,19 @@ import app.SecurityPreferences
 import app.ResumeTracker
 import common.AppPermissionChecker
 import o.AnalyticsTracker
+import o.AppLabelProvider
 import o.CapPreferences
-import o.CustomCap
-import o.DefaultLevelIndex
-import o.IconProvider
-import o.InclusionSettings
-import o.IndoorBuilding
-import o.IndoorLevel
-import o.LatLng
+import o.CustomCapFactory
+import o.DefaultLevelIndexFactory
+import o.IncludingFactory
+import o.IndoorBuildingFactory
+import o.IndoorLevelFactory
+import o.JsonComparator
+import o.ImageFactory
+import o.LatLngFactory
 import o.Qualifiers
+import o.ResultHolder
+import o.SuspendActionHandler
 import o.SuspendSettingsSource
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -38,13 +42,23 @@ val passcodeModule = module {
     single<AppPermissionChecker> { PasscodeLock(get(named("passcode")), lazy { get<EncryptionHelper>() }, get()) }
     single { SecurityPreferences { get<AppPermissionChecker>().isEnabled(androidContext()) } }
     single(Qualifiers.trackerQualifier()) { AnalyticsTracker() }
-    single<SuspendSettingsSource> {
-        CustomCap(androidContext(), CapPreferences(androidContext().getSharedPreferences("passcode_attempts", Context.MODE_PRIVATE)))
+    single { CapPreferences(androidContext().getSharedPreferences("passcode_attempts", Context.MODE_PRIVATE)) }
+    single<SuspendSettingsSource> { CustomCapFactory(this, it) }
+    factory { DefaultLevelIndexFactory(this, it) }
+    factory { IncludingFactory(this, it) }
+    single<SuspendActionHandler> {
+        val encryption = get<EncryptionHelper>()
+        object : SuspendActionHandler {
+            override suspend fun update(value: String) = encryption.setPasscode(value)
+            override suspend fun clear() = encryption.setPasscode("")
+        }
     }
-    viewModel {
-        IndoorBuilding(androidContext(), get(), DefaultLevelIndex(get()), InclusionSettings(get()), LatLng(get()),
-            IndoorLevel(get()), get(), get(), get(), get(), object : IconProvider {})
-    }
+    factory { LatLngFactory(this, it) }
+    factory { IndoorLevelFactory(this, it) }
+    single<JsonComparator> { object : JsonComparator {} }
+    single<AppLabelProvider> { object : AppLabelProvider {} }
+    viewModel { IndoorBuildingFactory(this, it) }
+    factory<ResultHolder<*, *>>(named("passcodeActivity")) { ImageFactory(this, it) }
 }
 
 /**
