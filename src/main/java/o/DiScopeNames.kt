@@ -26,3 +26,6 @@ object ScopeContexts {
 }
 
 fun Scope.resources(): Resources = androidContext().resources
+
+/** The container's Android context, as the service definitions take it from their scope. */
+fun androidContext(scope: Scope): Context = scope.androidContext()

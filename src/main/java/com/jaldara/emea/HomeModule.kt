@@ -23,6 +23,7 @@ import o.FragmentWrapper
 import o.HomeViewModel
 import o.IconProvider
 import o.JointLoader
+import o.LifecycleHelperFactory
 import o.JsonComparator
 import o.ReviewRepository
 import o.ReviewStats
@@ -80,17 +81,21 @@ val homeModule = module {
     // The main screen's model: its deep links and tabs, the card the pay-in-store link opens,
     // the in-app review's eligibility and the pay-in-store vibration setting.
     single { MutableStateFlow(Intent()) }
+    // The in-app review's eligibility (o/LifecycleHelperFactory) on the review stats kept on the device.
+    single<ReviewRepository> {
+        val preferences = androidContext().getSharedPreferences("home", 0)
+        object : ReviewRepository {
+            override fun reviews() = flowOf(ReviewStats(preferences.getString("review_version", "").orEmpty(), preferences.getLong("review_asked", 0), preferences.getInt("review_orders", 0)))
+        }
+    }
+    single { StatsSink { AppLogger.logDebug { it.first + "\n" + it.second() } } }
+    factory { LifecycleHelperFactory().invoke(this, it) }
     viewModel {
         val preferences = androidContext().getSharedPreferences("home", 0)
         val vibration = MutableStateFlow(StoreEntry(preferences.getString("vibration", "").orEmpty(), preferences.getLong("vibration_at", 0)))
         HomeViewModel(
             get(),
-            DeferredLifecycleHelper(
-                object : ReviewRepository {
-                    override fun reviews() = flowOf(ReviewStats(preferences.getString("review_version", "").orEmpty(), preferences.getLong("review_asked", 0), preferences.getInt("review_orders", 0)))
-                },
-                StatsSink { AppLogger.logDebug { it.first + "\n" + it.second() } }
-            ),
+            get(),
             FragmentWrapper(object : Store {
                 override fun entries() = vibration
                 override suspend fun save(entry: StoreEntry) {

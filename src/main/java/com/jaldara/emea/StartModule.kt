@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import api.ApiClient
 import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
-import com.jaldara.kw.R
 import o.ApiConfig
 import o.ApiHostConfig
 import o.AuthConfig
@@ -12,7 +11,10 @@ import o.AuthTokenApi
 import o.Base64Utils
 import o.ClientConfigurer
 import o.HttpClientFactory
-import o.InstantApps
+import o.CertificatePinnerFactory
+import o.Environment
+import o.EnvironmentResolver
+import o.NetworkConfig
 import o.PackageManagerWrapper
 import o.RefreshMode
 import o.TokenLock
@@ -60,7 +62,12 @@ import o.SessionViewModel
 val startModule = module {
     // The splash's session check: a user is signed in while the token manager holds a valid token.
     single<HexDumpUtils> { object : HexDumpUtils { override suspend fun invoke(param: Unit) = get<Base64Utils>().hasValidToken() } }
-    single { signedInClient(androidContext()) { get() } }
+    single { signedInClient(androidContext(), get()) { get() } }
+    // The API host's certificate pins (o/CertificatePinnerFactory), on in the environment that
+    // o/EnvironmentResolver picks.
+    single { NetworkConfig(true) }
+    single<Environment> { EnvironmentResolver.invoke(this, it) }
+    single<PackageManagerWrapper> { CertificatePinnerFactory.invoke(this, it) }
     single { AuthTokenApi(get()) }
     // The client's credentials are the backend's settings (the start points them at the stand-in).
     single { AuthConfig(System.getProperty("kw.client.id", ""), System.getProperty("kw.client.secret", "")) }
@@ -101,15 +108,14 @@ val startModule = module {
  * The app's backend client on its pinned engine: requests carry the token manager's token (the
  * user's once signed in), and a refused one is renewed through it.
  */
-private fun signedInClient(context: Context, tokens: () -> Base64Utils): ApiClient {
+private fun signedInClient(context: Context, pinning: PackageManagerWrapper, tokens: () -> Base64Utils): ApiClient {
     val session = object : TokenProvider, TokenRefresher {
         override suspend fun getToken(request: TokenProvider.Request): String? = tokens().getValidToken().accessToken
         override suspend fun refresh(call: TokenRefresher.ApiCall) {
             if (call.mode == RefreshMode.REFRESH_USER) tokens().refreshUserToken() else tokens().getFreshToken()
         }
     }
-    val pins = context.resources.getStringArray(R.array.qs_openApi_PublicKeys).map { "sha256/$it" }.toSet()
-    val engine = PackageManagerWrapper(setOf(InstantApps(context.getString(R.string.qs_openApi_Url), pins))).clientEngine()
+    val engine = pinning.clientEngine()
     val http = HttpClientFactory().newClient(engine) {
         ClientConfigurer(this)
         expectSuccess = true

@@ -6,9 +6,9 @@ object CertificatePinnerFactory : (ServiceScope, ResolverParams) -> PackageManag
 
     override fun invoke(scope: ServiceScope, params: ResolverParams): PackageManagerWrapper {
         // With pinning off in NetworkConfig, the wrapper holds no pins at all.
-        if (!scope.inject<NetworkConfig>().isEnabled()) return PackageManagerWrapper(emptySet())
+        if (!scope.get<NetworkConfig>().isEnabled()) return PackageManagerWrapper(emptySet())
         // The environment picks which resource set is read for the host, algorithm and keys.
-        val isTest = scope.inject<Environment>() == Environment.TEST
+        val isTest = scope.get<Environment>() == Environment.TEST
         val host = if (isTest) androidContext(scope).getString(R.string.qs_openApi_Url) else androidContext(scope).getString(R.string.qs_prod_openApi_Url)
         val hashAlg = if (isTest) androidContext(scope).getString(R.string.qs_openApi_HashAlg) else androidContext(scope).getString(R.string.qs_prod_openApi_HashAlg)
         return if (isTest) {
