@@ -1,6 +1,6 @@
 package o
 
-/** The environment that o/EnvironmentResolver picks for the monitoring SDK's services (o/ServiceRegistrar). */
+/** The backend environment that o/EnvironmentResolver picks, whose host and certificate pins o/CertificatePinnerFactory reads. */
 enum class Environment {
     TEST,
     PROD
