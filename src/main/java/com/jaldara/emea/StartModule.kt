@@ -12,7 +12,6 @@ import o.Base64Utils
 import o.ClientConfigurer
 import o.HttpClientFactory
 import o.CertificatePinnerFactory
-import o.Environment
 import o.NetworkConfig
 import o.PackageManagerWrapper
 import o.RefreshMode
