@@ -45,12 +45,12 @@ class AuthTokenApi(private val client: ApiClient) {
     /**
      * A new user token for the refresh token of the last one.
      */
-    suspend fun refreshToken(clientID: String, clientSecret: String, refreshToken: String, risk: AccertifyRiskDTO? = null): TokenDTO =
+    suspend fun exchange(clientID: String, clientSecret: String, refreshKey: String, risk: AccertifyRiskDTO? = null): TokenDTO =
         TokenFetchFallback(client, tokenRequest(
             "grant_type" to "refresh_token",
             "client_id" to clientID,
             "client_secret" to clientSecret,
-            "refresh_token" to refreshToken,
+            "refresh_token" to refreshKey,
             "device_transaction_id" to risk?.reputation?.deviceTransactionId,
         )).fetchToken().data
 

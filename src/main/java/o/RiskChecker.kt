@@ -7,4 +7,6 @@ fun interface RiskChecker {
     suspend fun assess(): AccertifyRiskDTO
 
     suspend fun getRiskData(): AccertifyRiskDTO = assess()
+
+    suspend fun loadRisk(): AccertifyRiskDTO = assess()
 }

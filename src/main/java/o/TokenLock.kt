@@ -1,6 +1,7 @@
 package o
 
 import android.content.SharedPreferences
+import com.jaldara.emea.auth.models.TokenDTO
 
 /** The signed-in user's token kept on the device, so that the session outlives the process. */
 class TokenLock(private val prefs: SharedPreferences) {
@@ -12,6 +13,9 @@ class TokenLock(private val prefs: SharedPreferences) {
         prefs.edit().putString("access_token", accessToken).putString("refresh_token", refreshToken)
             .putLong("created_at", createdAt).apply()
     }
+
+    /** The kept user token, or null when none is kept. */
+    fun loadToken(): TokenDTO? = accessToken.unwrap()?.let { TokenDTO(it, reviewerName.unwrap(), createdAt = createdAt) }
 
     fun clear() {
         prefs.edit().clear().apply()

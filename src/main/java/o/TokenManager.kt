@@ -39,7 +39,21 @@ interface TokenManager {
     interface TokenFetcher {
         suspend fun fetchTokenOnDispatcherSuspend(): TokenDTO?
     }
+
+    /** Whether the token's lifetime has passed; one without a lifetime never expires. */
+    fun isExpired(token: TokenDTO): Boolean {
+        val lifetime = token.expiresIn ?: return false
+        return System.currentTimeMillis() >= token.createdAt + lifetime * 1000
+    }
+
+    companion object {
+        /** The manager's token service, whose kept user token the token runners read. */
+        fun apiFor(manager: TokenManager): TokenService = manager.tokenStorage
+    }
 }
+
+/** The token manager under the name the token runners (o/TokenLookupLambda) give it. */
+typealias TokenSource = TokenManager
 
 /** Where the token manager reports that the session ended. */
 fun interface SessionExpiredEvents {
@@ -50,3 +64,5 @@ fun interface SessionExpiredEvents {
 fun TokenDTO?.requireValue(): TokenDTO = this ?: throw NullPointerException("No token")
 
 fun String?.isPresent(): Boolean = !isNullOrEmpty()
+
+fun String?.isValid(): Boolean = isPresent()

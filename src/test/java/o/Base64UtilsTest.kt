@@ -1,7 +1,10 @@
 package o
 
 import api.ApiClient
+import com.jaldara.emea.auth.models.TokenEntity
 import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
 import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.base_kmm.data.vo.ValidatePasswordDTO
 import com.jaldara.kw.R
@@ -48,7 +51,9 @@ class Base64UtilsTest {
 
     private fun manager(): Base64Utils {
         val tokenApi = AuthTokenApi(client { null })
-        return Base64Utils(tokenApi, config, { expired++ }, lock, TokenService(tokenApi, config, lock), { AccertifyRiskDTO() })
+        val realm = Realm.open(RealmConfiguration.Builder(setOf(TokenEntity::class)).directory(app.filesDir.path).name("tokens.realm").build())
+        val repository = TokenRepository(realm, tokenApi, config, {}, lock, { AccertifyRiskDTO() })
+        return Base64Utils(tokenApi, config, { expired++ }, lock, TokenService(repository, lock), { AccertifyRiskDTO() })
     }
 
     @Test

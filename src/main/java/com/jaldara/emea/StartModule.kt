@@ -19,6 +19,13 @@ import o.TokenLock
 import o.TokenProvider
 import o.TokenRefresher
 import o.TokenService
+import o.TokenRepository
+import o.RefreshReadiness
+import o.RiskChecker
+import com.jaldara.emea.auth.models.TokenEntity
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
+import kotlinx.coroutines.delay
 import org.koin.core.qualifier.named
 import app.BaseViewModel
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
@@ -74,7 +81,14 @@ val startModule = module {
     single(named("sessionExpiredEvents")) { MutableSharedFlow<Unit>(extraBufferCapacity = 1) }
     single {
         val events = get<MutableSharedFlow<Unit>>(named("sessionExpiredEvents"))
-        Base64Utils(get(), get(), { events.emit(it) }, get(), TokenService(get(), get(), get()), { AccertifyRiskDTO() })
+        Base64Utils(get(), get(), { events.emit(it) }, get(), TokenService(get(), get()), { AccertifyRiskDTO() })
+    }
+    // The tokens are kept in a realm in the app's files; a token request that failed for a passing
+    // reason is asked again after a second.
+    single {
+        val realm = Realm.open(RealmConfiguration.Builder(setOf(TokenEntity::class))
+            .directory(androidContext().filesDir.path).name("tokens.realm").build())
+        TokenRepository(realm, get(), get(), RefreshReadiness { delay(1_000) }, get(), RiskChecker { AccertifyRiskDTO() })
     }
     single<getLevels> { object : getLevels { override suspend fun invoke(param: Unit) = false } }
     single<setOnMyLocationChangeListener> { object : setOnMyLocationChangeListener { override suspend fun invoke(param: Unit) = false } }

@@ -13,4 +13,6 @@ class TokenDTO(
     @SerialName("refresh_token") val refreshToken: String? = null,
     @SerialName("expires_in") val expiresIn: Long? = null,
     val createdAt: Long = System.currentTimeMillis(),
-)
+) {
+    fun refreshKey(): String? = refreshToken
+}

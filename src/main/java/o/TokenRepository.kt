@@ -8,7 +8,24 @@ import io.realm.kotlin.UpdatePolicy
 /**
  * Repository handling token storage operations using Realm.
  */
-class TokenRepository(private val realm: Realm) : TokenDataSource {
+class TokenRepository(
+    private val realm: Realm,
+    // What o/TokenFetcher asks for tokens with: the token endpoint, the client's credentials, the
+    // wait before a retry, the kept user token's refresh key and the device-risk data.
+    val tokenRefresh: AuthTokenApi,
+    private val config: AuthConfig,
+    val tokenOnRefresh: RefreshReadiness,
+    val tokenRemoteRefresh: TokenLock,
+    val accertifyRiskFlow: RiskChecker,
+) : TokenDataSource {
+
+    /** The token requests that o/TokenFetcher runs. */
+    enum class TokenAction { GET_APP_TOKEN, REFRESH_APP_TOKEN, GET_USER_TOKEN, REFRESH_USER_TOKEN, GET_USER_TOKEN_WITHOUT_REFRESH }
+
+    /** Whose token an entity keeps. */
+    enum class TokenType { USER, APP }
+
+    fun tokenAESHelper(): AuthConfig = config
 
     /**
      * Returns null when no entity has tokenType USER. If several match, only the first is

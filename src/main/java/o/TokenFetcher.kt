@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class TokenFetcher internal constructor(
     private val repository: TokenRepository
-) : RequestDelegate<TokenRepository.TokenAction, TokenDTO> {
+) : RequestDelegate<TokenRepository.TokenAction, TokenDTO>, TokenManager.TokenFetcher {
 
 
     // Shared user token request.
@@ -21,7 +21,22 @@ class TokenFetcher internal constructor(
 
 
     // Shared app token request.
-    private var pendingRefresh: Deferred<TokenDTO>? = null
+    private var pendingRefresh: Deferred<TokenDTO?>? = null
+
+    // Shared stored-token lookup (o/TokenRefreshBlock).
+    private var pendingLookup: Deferred<TokenDTO?>? = null
+
+    fun getPendingRefresh(): Deferred<TokenDTO?>? = pendingRefresh
+
+    fun setPendingRefresh(deferred: Deferred<TokenDTO?>?) {
+        pendingRefresh = deferred
+    }
+
+    fun getPendingLookup(): Deferred<TokenDTO?>? = pendingLookup
+
+    fun setPendingLookup(deferred: Deferred<TokenDTO?>?) {
+        pendingLookup = deferred
+    }
 
 
 
@@ -65,7 +80,7 @@ class TokenFetcher internal constructor(
         }
 
 
-    private suspend fun fetchToken(): TokenDTO {
+    internal suspend fun fetchToken(): TokenDTO? {
         // withContext waits for its async child, so the request has already finished when awaited
         // below, and a failure is rethrown from here.
         withContext(Dispatchers.Default) {
@@ -78,6 +93,9 @@ class TokenFetcher internal constructor(
         return pendingRefresh!!.await()
     }
 
+
+    /** A client-credentials token, as the session's end asks for. */
+    override suspend fun fetchTokenOnDispatcherSuspend(): TokenDTO? = fetchTokenOnDispatcher()
 
     private suspend fun fetchUserToken(): TokenDTO = withContext(Dispatchers.Default) {
         if (tokenDeferred?.isActive != true) {

@@ -22,7 +22,7 @@ private class TokenAwaitLambda(
         // active one is reused instead.
         if (pending == null || !pending.isActive) {
             val deferred: Deferred<TokenDTO?> = scope.async {
-                TokenFetchLambda(source, fetcher).runTokenFlow()
+                TokenFetchLambda(source, fetcher).runTokenFlow(this)
             }
             fetcher.setPendingRefresh(deferred)
         }
