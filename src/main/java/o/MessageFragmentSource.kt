@@ -2,19 +2,28 @@ package o
 
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.emea.data.vo.inbox.toInboxMessageModel
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The inbox screen's first fragment: the list of messages. */
-object MessageFragmentSource {
-    fun createFragment(): InboxListFragment = InboxListFragment()
-}
+/**
+ * The inbox screen's first fragment: the list of messages (unread ones marked, o/InboxMessageAdapter);
+ * choosing one opens it in the host.
+ */
+class MessageFragmentSource : InboxMessageHost() {
+    companion object {
+        fun createFragment(): MessageFragmentSource = MessageFragmentSource()
 
-/** Lists the inbox messages (unread ones marked); choosing one opens it in the host. */
-class InboxListFragment : InboxMessageHost() {
+        /** A chosen row (o/SelectionForwarder) goes to the host, which opens the message. */
+        @JvmStatic
+        fun onSelected(source: MessageFragmentSource, selection: InboxMessageSelectionModel, requestType: Int) {
+            source.listener?.onMessageSelected(selection)
+        }
+    }
+
     private val inboxViewModel: InboxViewModel by viewModel()
 
     override fun getViewModel() = inboxViewModel
@@ -23,19 +32,13 @@ class InboxListFragment : InboxMessageHost() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = view.findViewById<LinearLayout>(R.id.inbox_list)!!
+        val adapter = InboxMessageAdapter(SelectionForwarder(this))
+        view.findViewById<RecyclerView>(R.id.inbox_list)!!.also {
+            it.layoutManager = LinearLayoutManager(requireContext())
+            it.adapter = adapter
+        }
         inboxViewModel.messages.observe(viewLifecycleOwner) { messages ->
-            list.removeAllViews()
-            messages.forEachIndexed { index, message ->
-                list.addView(TextView(requireContext()).apply {
-                    text = if (message.isRead) message.title else getString(R.string.inbox_unread, message.title)
-                    isClickable = true
-                    setPadding(32, 32, 32, 32)
-                    setOnClickListener {
-                        listener?.onMessageSelected(InboxMessageSelectionModel.create(message.messageId, index, messages.size))
-                    }
-                })
-            }
+            adapter.submitList(messages.map { it.toInboxMessageModel() })
         }
     }
 

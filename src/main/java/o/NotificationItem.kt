@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,24 +13,38 @@ interface AppInfo {
     fun getKey(): String
 }
 
-/** An inbox message: its page, and whether it was read; marking it read tells the backend. */
+/**
+ * An inbox message: its page, when it was sent, its payload (JSON; an icon for the list) and
+ * whether it was read; marking it read tells the backend.
+ */
 class NotificationItem(
     val messageId: String,
     val title: String,
     private val url: String,
     read: Boolean,
+    private val date: String? = null,
+    private val payload: String? = null,
     private val onRead: suspend (String) -> Unit,
 ) : AppInfo {
-    var isRead: Boolean = read
-        private set
+    private var read: Boolean = read
+
+    fun id(): String = messageId
+
+    fun title(): String = title
+
+    fun isRead(): Boolean = read
+
+    fun date(): String? = date
+
+    fun payload(): JsonElement = JsonParser.parseString(payload ?: "null")
 
     override fun getUrl(): String = url
 
     override fun getKey(): String = messageId
 
     fun markRead() {
-        if (isRead) return
-        isRead = true
+        if (read) return
+        read = true
         CoroutineScope(Dispatchers.IO).launch { runCatching { onRead(messageId) } }
     }
 }

@@ -39,7 +39,7 @@ class InboxMessageActivityTest {
         waitFor { "• Double Stars this week" in texts() }
         assertEquals(true, "• Welcome to your inbox" in texts())
 
-        val row = inbox.window.decorView.findViewById<android.widget.LinearLayout>(com.jaldara.kw.R.id.inbox_list)!!.getChildAt(1)
+        val row = inbox.window.decorView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.jaldara.kw.R.id.inbox_list)!!.getChildAt(1)
         row.performClick()
         waitFor { inbox.findViewById<WebView>(com.jaldara.kw.R.id.inbox_web_view) != null }
         val web = inbox.findViewById<WebView>(com.jaldara.kw.R.id.inbox_web_view)!!
@@ -48,7 +48,7 @@ class InboxMessageActivityTest {
         // The page has loaded: the message's client marks it read.
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         val repository = InboxRepository(KoinJavaComponent.get(api.ApiClient::class.java))
-        waitFor { runBlocking { repository.refresh() }.first { it.messageId == "m-2" }.isRead }
-        assertEquals(false, runBlocking { repository.refresh() }.first { it.messageId == "m-1" }.isRead)
+        waitFor { runBlocking { repository.refresh() }.first { it.messageId == "m-2" }.isRead() }
+        assertEquals(false, runBlocking { repository.refresh() }.first { it.messageId == "m-1" }.isRead())
     }
 }

@@ -13,5 +13,5 @@ internal class SignUpClickListener(
      * The clicked view is ignored; every click opens the sign-up screen.
      */
     override fun invoke( item: View ) =
-        orderMenuListFragment.openAccountScreen( AccountScreen.SIGN_UP )
+        orderMenuListFragment.launchLogin( AccountScreen.SIGN_UP )
 }
