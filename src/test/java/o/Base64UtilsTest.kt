@@ -96,4 +96,16 @@ class Base64UtilsTest {
             .validatePassword(ValidatePasswordDTO("Secret123", false, AccertifyReputationDTO(null)))
         assertFalse(first == manager.getValidToken().accessToken)
     }
+
+    @Test
+    fun theAppTokenIsKeptUntilRenewed() = runBlocking {
+        val manager = manager()
+        // Signed out, calls carry the app token, asked for once and kept in the token realm.
+        val app = manager.getValidToken().accessToken
+        assertEquals(app, manager().getValidToken().accessToken)
+        // A renewal asks anew (a finished request is not reused), and the new token is the kept one.
+        val renewed = manager.getFreshToken().accessToken
+        assertFalse(app == renewed)
+        assertEquals(renewed, manager.getValidToken().accessToken)
+    }
 }
