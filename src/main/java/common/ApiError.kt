@@ -1,10 +1,8 @@
 package common
 
-import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
+import o.Details
 
-/** An error answered by the API: its status code and, when given, links to its details. */
+/** An error answered by the API: its status code and, when given, the first commit's o/Details (code, links). */
 class ApiError(val statusCode: Int? = null, val details: Details? = null) {
-    class Details(val links: StarbucksErrorLinks?)
-
-    fun hasDetails(): Boolean = details?.links != null
+    fun hasDetails(): Boolean = details?.hasLinkText() ?: false
 }

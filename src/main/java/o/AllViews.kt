@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequence
 
@@ -11,7 +12,7 @@ fun View.allViews(): Sequence<View> {
     return sequence {
         yield(this@allViews)
         if (this@allViews is ViewGroup) {
-            yieldAll(ViewTree.descendants(this@allViews))
+            yieldAll(this@allViews.descendants)
         }
     }
 }
