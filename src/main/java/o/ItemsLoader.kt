@@ -1,13 +1,15 @@
 package o
 
-class ItemsLoader(private val source: OnboardingSource) : Task<Boolean, List<SleepEvent>> {
-    override suspend operator fun invoke(skipAvailabilityCheck: Boolean): List<SleepEvent> {
+import app.OnboardingModel
+
+class ItemsLoader(private val source: OnboardingSource) : UseCase<Boolean, List<OnboardingModel>> {
+    override suspend operator fun invoke(skipAvailabilityCheck: Boolean): List<OnboardingModel> {
         // Unless skipped, an unavailable source short-circuits to an empty list.
         if (!skipAvailabilityCheck && !source.isAvailable()) return emptyList()
 
         // Preferences load only when metadata exists.
         return source.fetchMetadata()?.let { dto ->
-            dto.toSleepEvents(source.fetchPreferences())
+            dto.toOnboardingSections(source.fetchPreferences())
         } ?: emptyList()
     }
 }
