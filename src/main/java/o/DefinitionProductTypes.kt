@@ -1,0 +1,25 @@
+package o
+
+// The types that the first commit's definition factories build (o/TimeInfoBuilder, o/ZIndexFactory,
+// o/MapTypeFactory, o/ScrollZoomFactory, o/TransitionFactory, o/RotateGesturesFactory). No file calls
+// a member of theirs, so each is the bare type its factory builds, from what the factory hands it.
+
+class TimeInfo(time: TimeProvider)
+
+class ZIndexModel(time: TimeProvider, labels: AppLabelProvider)
+
+class CombinedStateHolder(scope: ScopeHolder, permissions: PermissionProvider)
+
+class ScopedServices(scope: ScopeHolder, permissions: PermissionProvider)
+
+interface TransitionType
+
+/** The TransitionType that o/TransitionFactory wraps the current context in. */
+class TransitionWrapper(context: ContextKey) : TransitionType
+
+class RotateGesturesState
+
+/** The qualifier under which o/RotateGesturesFactory looks up the function that makes a RotateGesturesState. */
+object QualifierProvider {
+    fun getToken(): Qualifier = qualifierKey("QualifierProvider", "getToken")
+}
