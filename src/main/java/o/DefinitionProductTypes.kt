@@ -23,3 +23,8 @@ class RotateGesturesState
 object QualifierProvider {
     fun getToken(): Qualifier = qualifierKey("QualifierProvider", "getToken")
 }
+
+/** What o/MapPreferenceProvider resolves and builds. */
+class MapOptions
+
+class MapPreference(options: MapOptions, value: String, permissions: PermissionProvider, time: TimeProvider)

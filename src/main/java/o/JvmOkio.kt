@@ -12,6 +12,9 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.Socket
 import java.util.logging.Logger
+import okio.Sink
+import okio.Source
+import okio.Timeout
 
 internal val logger: Logger = Logger.getLogger("okio.Okio")
 

@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import android.view.ViewGroup
+import com.jaldara.kw.R
 
 private val objectTagKey = R.id.objectTagKey
 private val booleanTagKey = R.id.booleanTagKey
