@@ -1,5 +1,7 @@
 package app
 
+import o.UseCase
+
 class RunTaskUseCase(private val target: SuspendTask) : UseCase<Unit, Unit> {
 
     /**

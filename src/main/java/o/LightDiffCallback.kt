@@ -1,5 +1,7 @@
 package o
 
+import androidx.recyclerview.widget.DiffUtil
+
 class LightDiffCallback : DiffUtil.ItemCallback<Any>() {
 
     /**
