@@ -9,6 +9,7 @@ import com.jaldara.emea.order_kmm.data.vo.MenuId
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import domain.StoreRepository
 import java.util.Locale
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -34,7 +35,9 @@ class CustomisationDataSource(
             return@flow
         }
         val products = api.getProducts(store.id.toString(), productId).body
-        emit(products.firstOrNull { it.productId == productId }?.let { CustomisedProductDTO(it, products) })
+        val entities = coroutineScope { ProductCustomisationBuilder(products, System.currentTimeMillis()).runBuild(this) }
+        val product = products.firstOrNull { it.productId == productId }
+        emit(product?.let { dto -> entities.firstOrNull { it.productId == productId }?.let { CustomisedProductDTO(dto, it) } })
     }
 
     /** The customisation of the product of the menu entry with that id. */

@@ -5,11 +5,14 @@ import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
 import com.jaldara.emea.order_kmm.data.vo.OnboardingMetadataDTO
 import com.jaldara.emea.order_kmm.data.vo.OrderPreferencesDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 
-/** A product and the entities of the products answer that its option groups are made of. */
-data class CustomisedProductDTO(val product: ProductDTO, val entities: List<ProductDTO>) {
-    fun optionGroups(): List<OptionGroup> = entities.optionGroupsOf(product)
+/** A product of the products answer and its option groups, as its stored entity holds them. */
+data class CustomisedProductDTO(val product: ProductDTO, val entity: ProductEntity) {
+    /** Each group of the entity with its sub groups' customisations (the group entity's own DTO names them only). */
+    fun optionGroups(): List<OptionGroup> =
+        entity.groups.map { group -> group.toDto().copy(subGroups = group.subGroups.map { it.toDto() }) }
 
     /**
      * The product as it is first customised: with the option the user prefers, else the store's

@@ -1,48 +1,13 @@
 package o
 
-import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationEntity
-import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationOptionEntity
-import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
-import com.jaldara.emea.order_kmm.data.vo.ProductDTO
 import com.jaldara.emea.order_kmm.data.vo.TranslationDTO
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import common.CustomisationGroupDTO
-import common.CustomisationSubGroupDTO
 import common.CustomisationType
 import common.ProductCustomisation
 
 /** A product's group of customisations (e.g. milk, or espresso and syrups) as the customisation rows are made from it. */
 typealias OptionGroup = CustomisationGroupDTO
-
-/**
- * The option groups of a product among the entities the products request answered: each of the
- * product's children is a group (whose children are sub groups or customisations) or a single
- * customisation; a customisation's children are its options.
- */
-fun List<ProductDTO>.optionGroupsOf(product: ProductDTO): List<OptionGroup> {
-    val byId = filter { it.id != null }.associateBy { it.id!! }
-    val option = { id: Int -> byId[id]?.let { ProductCustomisationOptionEntity().fromDto(it) } }
-    val customisation = { id: Int ->
-        byId[id]?.takeIf { it.type == "CHOICE" || it.type == "COUNTING" }?.let { ProductCustomisationEntity().fromDto(it, option) }
-    }
-    val subGroup = { dto: ProductDTO ->
-        if (dto.type == "GROUP") {
-            ProductCustomisationSubGroupEntity().populate(dto) { id -> listOfNotNull(customisation(id)) }
-        } else {
-            customisation(dto.id!!)?.let { ProductCustomisationSubGroupEntity().withOption(it) }
-        }
-    }
-    return product.children.orEmpty().mapNotNull { byId[it] }.mapNotNull { dto ->
-        val subGroups = if (dto.type == "GROUP") {
-            dto.children.orEmpty().mapNotNull { byId[it] }.mapNotNull(subGroup)
-        } else {
-            listOfNotNull(subGroup(dto))
-        }
-        subGroups.takeIf { it.isNotEmpty() }?.let { groups ->
-            CustomisationGroupDTO(TranslationDTO(dto.name.orEmpty()), groups.map { it.name }, groups.map { it.toDto() })
-        }
-    }
-}
 
 /** The group as a category of the customisation rows: one sub category a sub group, one row a customisation. */
 fun OptionGroup.toViewCategory(): CustomisationViewData.ProductOptionCategory =

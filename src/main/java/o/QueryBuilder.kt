@@ -119,3 +119,6 @@ fun <T : TypedRealmObject> TypedRealm.queryBy(clazz: KClass<T>, build: (RealmQue
 
 fun <T : TypedRealmObject> TypedRealm.filteredQuery(classType: KClass<T>, buildQuery: (RealmQuery<T>) -> RealmQuery<T>): RealmQuery<T> =
     queryBy(classType, buildQuery)
+
+/** A product's productId under the name the product writers read it by. */
+fun com.jaldara.emea.order_kmm.data.vo.ProductEntity.productId(): String? = productId

@@ -13,10 +13,10 @@ internal class ProductCustomisationBuilder(
     private val lastUpdateTime: Long
 ) {
     suspend fun runBuild(scope: CoroutineScope): List<ProductEntity> {
-        // Plain items without product details are the selectable options
+        // Plain items without a product id are the selectable options
         val optionsMap = receivedProducts
-            .filter { it.productDetails == null && it.type == "ITEM" }
-            .associate { IdConverter.toIntId(it.id) to ProductCustomisationOptionEntity().fromOptionDto(it) }
+            .filter { it.productId == null && it.type == "ITEM" }
+            .associate { IdConverter.toIntId(it.id) to ProductCustomisationOptionEntity().fromDto(it) }
 
         // Built after optionsMap because each customisation resolves its option ids through it. An
         // id with no matching option gives null. Where ids repeat, associate keeps the last entry.
@@ -24,7 +24,7 @@ internal class ProductCustomisationBuilder(
             .filter { it.type == "CHOICE" || it.type == "COUNTING" }
             .associate {
                 IdConverter.toIntId(it.id) to (it to ProductCustomisationEntity()
-                    .fromCustomisationDto(it) { optionId: Int -> optionsMap[optionId] })
+                    .fromDto(it) { optionId: Int -> optionsMap[optionId] })
             }
 
         // Group DTOs stay unconverted here. A new group entity is built on every lookup, and
@@ -33,18 +33,18 @@ internal class ProductCustomisationBuilder(
             .filter { it.type == "GROUP" }
             .associateBy { IdConverter.toIntId(it.id) }
 
-        // Only DTOs with product details become entities. Options, customisations and groups are
+        // Only DTOs with a product id become entities. Options, customisations and groups are
         // reached only through the lookups passed in.
         return receivedProducts
-            .filter { it.productDetails != null }
+            .filter { it.productId != null }
             .map { product ->
-                ProductEntity().fromProductDto(
+                ProductEntity().fromDTO(
                     product,
                     lastUpdateTime,
                     { customisationId: Int -> customisationsMap[customisationId]?.second },
                     { groupId: Int ->
                         groupsMap[groupId]?.let { group ->
-                            ProductCustomisationGroupEntity().fromGroupDto(group) { subGroupId: Int ->
+                            ProductCustomisationGroupEntity().populate(group) { subGroupId: Int ->
                                 subGroup(subGroupId, groupsMap, customisationsMap)
                             }
                         }
@@ -60,8 +60,8 @@ internal class ProductCustomisationBuilder(
         customisationsMap: Map<Int, Pair<ProductDTO, ProductCustomisationEntity>>
     ): ProductCustomisationSubGroupEntity? =
         groupsMap[id]?.let { group ->
-            ProductCustomisationSubGroupEntity().fromSubGroupDto(group) { childId: Int ->
-                subGroup(childId, groupsMap, customisationsMap)
+            ProductCustomisationSubGroupEntity().populate(group) { childId: Int ->
+                subGroup(childId, groupsMap, customisationsMap)?.options.orEmpty()
             }
-        } ?: customisationsMap[id]?.second?.let { ProductCustomisationSubGroupEntity().fromCustomisation(it) }
+        } ?: customisationsMap[id]?.second?.let { ProductCustomisationSubGroupEntity().withOption(it) }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 object FibreProperty : MutablePropertyReference1Impl(ProductNutritionEntity::class.java, "fibre", "getFibre()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as ProductNutritionEntity).getFibre()
+        return (receiver as ProductNutritionEntity).fibre
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ProductNutritionEntity).setFibre(value as String)
+        (receiver as ProductNutritionEntity).fibre = value as String
     }
 }

@@ -7,7 +7,7 @@ import io.realm.kotlin.types.RealmList
  */
 object TaxesAccessor {
 
-    fun get(o: ReceiptPricingEntity): RealmList<ReceiptTaxesEntity> = o.getTaxes()
+    fun get(o: ReceiptPricingEntity): RealmList<ReceiptTaxesEntity> = o.taxes
 
-    fun set(o: ReceiptPricingEntity, value: RealmList<ReceiptTaxesEntity>) = o.setTaxes(value)
+    fun set(o: ReceiptPricingEntity, value: RealmList<ReceiptTaxesEntity>) { o.taxes = value }
 }
