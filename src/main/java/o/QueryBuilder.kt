@@ -110,6 +110,9 @@ inline fun <reified T : TypedRealmObject> TypedRealm.query(noinline block: Query
 
 // Further names under which the stores call Realm's query: all of a class's objects, or those that
 // the given step narrows (a predicate with $n arguments, a sort).
+fun <T : TypedRealmObject> TypedRealm.queryMatching(clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
+    RealmQueries.query(this, clazz, block)
+
 fun <T : TypedRealmObject> TypedRealm.queryAll(clazz: KClass<T>): RealmQuery<T> = query(clazz)
 
 fun <T : TypedRealmObject> TypedRealm.queryFor(clazz: KClass<T>): RealmQuery<T> = query(clazz)

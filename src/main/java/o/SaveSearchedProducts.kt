@@ -18,11 +18,11 @@ internal class SaveSearchedProducts(
     fun save(save: MutableRealm) {
         // Each call builds a new record holding the given ids.
         val searchedProduct = SearchedProduct()
-        searchedProduct.setProductIds(productIds.toRealmList())
+        searchedProduct.productId = productIds.toRealmList()
         // The search time is stored as wall-clock milliseconds since the Unix epoch, taken at save
         // time.
         val epochMilliseconds = Clock.System.now().toEpochMilliseconds()
-        searchedProduct.setSearchedAt(epochMilliseconds)
+        searchedProduct.updateTime = epochMilliseconds
         save.copyToRealm(searchedProduct, io.realm.kotlin.UpdatePolicy.ALL)
     }
 }
