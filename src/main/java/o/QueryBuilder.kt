@@ -110,6 +110,9 @@ inline fun <reified T : TypedRealmObject> TypedRealm.query(noinline block: Query
 
 // Further names under which the stores call Realm's query: all of a class's objects, or those that
 // the given step narrows (a predicate with $n arguments, a sort).
+fun <T : TypedRealmObject> TypedRealm.queryMatching(clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
+    RealmQueries.query(this, clazz, block)
+
 fun <T : TypedRealmObject> TypedRealm.queryAll(clazz: KClass<T>): RealmQuery<T> = query(clazz)
 
 fun <T : TypedRealmObject> TypedRealm.queryFor(clazz: KClass<T>): RealmQuery<T> = query(clazz)
@@ -119,3 +122,6 @@ fun <T : TypedRealmObject> TypedRealm.queryBy(clazz: KClass<T>, build: (RealmQue
 
 fun <T : TypedRealmObject> TypedRealm.filteredQuery(classType: KClass<T>, buildQuery: (RealmQuery<T>) -> RealmQuery<T>): RealmQuery<T> =
     queryBy(classType, buildQuery)
+
+/** A product's productId under the name the product writers read it by. */
+fun com.jaldara.emea.order_kmm.data.vo.ProductEntity.productId(): String? = productId
