@@ -3,8 +3,8 @@ package o;
 import kotlin.Unit;
 
 /**
- * Interactor that takes InteractorInput and returns Unit, with no members of its own.
+ * Interactor that takes InteractorInput and returns Unit; o/RumConfigLoader sets its RUM configuration.
  */
 public interface HttpUtils extends Interactor<InteractorInput, Unit> {
-
+    void setConfig(copyStream config);
 }

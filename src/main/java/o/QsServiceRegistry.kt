@@ -2,12 +2,9 @@
 
 package o
 
+import org.koin.core.module.Module as ServiceRegistry
+
 /**
- * Stand-in while the first commit's file of this path waits in src/pending/java:
- * o/ServiceRegistrar registers interceptor, HTTP and monitoring factories that are in no file.
- * o/RealmInitializer2 starts this module; until that file builds it holds the registrar's
- * definitions whose factories are built.
+ * Top-level registry built from every binding that ServiceRegistrar declares.
  */
-val registry: Module = createModule {
-    single<Environment> { EnvironmentResolver.invoke(this, it) }
-}
+val registry: ServiceRegistry = createRegistry(declaration = ServiceRegistrar)

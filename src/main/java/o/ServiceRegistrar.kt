@@ -2,6 +2,7 @@ package o
 
 import okhttp3.EventListener
 import okhttp3.Interceptor
+import org.koin.core.module.Module as ServiceRegistry
 
 /**
  * Declaration function handed to createRegistry; it registers every binding of the registry.

@@ -6,14 +6,14 @@ import okhttp3.Interceptor
 object InterceptorFactory : (ServiceScope, ResolverParams) -> Interceptor {
 
     override fun invoke(scope: ServiceScope, params: ResolverParams): Interceptor {
-        val context: Context = scope.inject()
+        val context: Context = scope.get()
         // Built with no extra interceptors and retry turned off, so a failed request is not
         // repeated.
         return AdaptedHttpStack.Builder(context)
-            .pinning(RequestCollector(androidContext(scope)))
-            .timeout(250_000L)
-            .interceptors(emptySet())
-            .retryOnFailure(false)
+            .withAccount(RequestCollector(androidContext(scope)))
+            .withTimeout(250_000L)
+            .withHeaders(emptySet())
+            .withFlag(false)
             .build()
     }
 

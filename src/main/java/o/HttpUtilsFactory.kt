@@ -10,8 +10,8 @@ object HttpUtilsFactory : (ServiceScope, ResolverParams) -> HttpUtils {
     ): HttpUtils {
         // All three dependencies must be resolvable from this scope.
         val context: Context = androidContext(scope)
-        val store = scope.inject<SettingsStore>()
-        val config = scope.inject<NetworkConfig>()
+        val store = scope.get<SettingsStore>()
+        val config = scope.get<NetworkConfig>()
         return DefaultHttpUtils(context, store, config)
     }
 

@@ -1,13 +1,14 @@
 package o
 
+import bson.MapUtils
 import okhttp3.Interceptor
 
 object RumConfigLoader : (ServiceScope, ResolverParams) -> WorkSourceUtil<Interceptor> {
 
     override fun invoke(scope: ServiceScope, params: ResolverParams): WorkSourceUtil<Interceptor> {
-        val mapUtils = scope.inject<MapUtils>()
-        val httpUtils = scope.inject<HttpUtils>()
-        val rumInterceptor = scope.inject<RumConfigReceiver>()
+        val mapUtils = scope.get<MapUtils>()
+        val httpUtils = scope.get<HttpUtils>()
+        val rumInterceptor = scope.get<RumConfigReceiver>()
         val cache = mapUtils.getCachedSettings()
 
         // Without cached settings, nothing is configured and an empty value is returned.

@@ -8,7 +8,7 @@ object ShapeInterceptorFactory : (ServiceScope, ResolverParams) -> Interceptor {
 
     override fun invoke(scope: ServiceScope, params: ResolverParams): Interceptor {
         // ShapeHelper is the interceptor's only dependency.
-        val shapeHelper = scope.inject<ShapeHelper>()
+        val shapeHelper = scope.get<ShapeHelper>()
 
         return ShapeInterceptor(shapeHelper)
     }
