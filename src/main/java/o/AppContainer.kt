@@ -12,12 +12,42 @@ class Credentials(val username: String?, val password: String?)
 class AppContainer private constructor() {
     fun getCredentials(): Credentials = Credentials(null, null)
 
+    private val appInfoStore = AppInfoStore()
+
+    /** The push service's inbox (o/AppListRepository). */
+    fun getAppInfoStore(): AppInfoStore = appInfoStore
+
     companion object {
         private val instance = AppContainer()
 
         @JvmStatic
         fun getInstance(): AppContainer = instance
     }
+}
+
+/** The push service's inbox (not served): it delivers no messages, so its listeners are never told of any. */
+class AppInfoStore {
+    fun addListener(listener: () -> Unit) {
+    }
+
+    fun getAppInfos(): List<AppInfo> = emptyList()
+}
+
+/** A message's metadata: its JSON object, when it has one. */
+class AppMetadata(val `object`: JsonMap?)
+
+/** A JSON object, read by key. */
+class JsonMap(private val values: Map<String, JsonValue>) {
+    fun has(key: String): Boolean = values.containsKey(key)
+
+    operator fun get(key: String): JsonValue? = values[key]
+}
+
+/** A JSON value: an object or a string. */
+class JsonValue(private val value: Any?) {
+    fun asObject(): JsonMap? = value as? JsonMap
+
+    fun asString(): String? = value as? String
 }
 
 /** The app's web view: HTTP basic authentication for a host. */

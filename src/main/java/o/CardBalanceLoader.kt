@@ -2,7 +2,9 @@ package o
 
 import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO
 
-class CardBalanceLoader(private val cardRepository: CardApi) : Loader {
+class CardBalanceLoader(private val cardRepository: CardApi) : Loader, BalanceLoader {
+    override suspend fun fetchBalance(cardNumber: String): CardBalanceDTO = loadBalance(cardNumber)
+
 
     override fun dispatch() {
         Loader.register(this)

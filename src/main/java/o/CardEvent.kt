@@ -9,4 +9,10 @@ sealed class CardEvent {
         /** The nearby store tile was tapped. */
         object StoreCard : Clicked()
     }
+
+    /** The push service's inbox holds no app (o/StatsFlowMapper). */
+    object Empty : CardEvent()
+
+    /** The push service's inbox apps, one at least. */
+    data class Loaded(val items: List<AppItem>) : CardEvent()
 }

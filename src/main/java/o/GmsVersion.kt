@@ -1,7 +1,9 @@
 package o
 
-interface GmsVersion : Command<GmsVersion.Stub, Unit> {
+interface GmsVersion : Command<GmsVersion.Stub, Unit>, FeatureStateUpdater {
     suspend fun handle(stub: Stub)
+
+    override suspend fun update(params: FeatureStateUpdater.Params) = handle(Stub(params.allowed, params.verified))
 
     data class Stub(
         val allowed: Boolean,

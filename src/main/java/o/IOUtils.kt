@@ -5,4 +5,6 @@ import kotlin.Unit
 /**
  * Specialises copyStringToBuffer with Unit as the first type argument and isTablet as the second.
  */
-interface IOUtils : copyStringToBuffer<Unit, isTablet>
+interface IOUtils : copyStringToBuffer<Unit, isTablet>, CardDetailsLoader {
+    override suspend fun loadDetails(input: Unit): CardDetailsDTO? = invoke(input)
+}

@@ -30,7 +30,6 @@ typealias StoreModule = Module
 typealias DependencyModule = Module
 typealias FactoryRegistry = Module
 typealias ModuleRegistry = Module
-typealias ModuleScope = Module
 typealias ModuleBuilder = Module
 typealias StatsSource = Module
 typealias StatsObserver = Module

@@ -9,6 +9,12 @@ interface AppInfo {
     fun getUrl(): String
 
     fun getKey(): String
+
+    /** What the push service's inbox lists of it (o/AppListRepository). */
+    val metadata: AppMetadata
+    val packageName: String
+    val version: String
+    val date: java.util.Date
 }
 
 /** An inbox message: its page, and whether it was read; marking it read tells the backend. */
@@ -25,6 +31,12 @@ class NotificationItem(
     override fun getUrl(): String = url
 
     override fun getKey(): String = messageId
+
+    // The backend's messages carry no metadata; each is listed by its id and title, as fetched.
+    override val metadata: AppMetadata = AppMetadata(null)
+    override val packageName: String get() = messageId
+    override val version: String get() = title
+    override val date: java.util.Date = java.util.Date()
 
     fun markRead() {
         if (isRead) return

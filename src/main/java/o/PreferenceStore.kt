@@ -6,4 +6,6 @@ interface PreferenceStore {
      */
     fun find(key: String): Long?
     fun put(value: Preference)
+
+    fun observePreferences(input: Unit): kotlinx.coroutines.flow.Flow<List<Preference>>
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.api.net.PlacesClient
 
 object RegistrationLambda {
     // Each definition is registered as a factory under the root scope qualifier.
-    fun registerAll(m: ModuleScope) {
+    fun registerAll(m: ModuleSpec) {
         // Each block builds a definition, adds its holder to the module, then binds it.
         PlacesClientLambda::createClient.also { value ->
             val def = BeanDefinition(Scopes.rootQualifier, PlacesClient::class, null, value, BeanKind.Factory, emptyList())

@@ -1,13 +1,12 @@
 package o
 
 /**
- * Stand-in while the first commit's file of this path waits in src/pending/java:
- * o/ModuleConfigurator registers service and mapper factories that wait or are in no file.
- * o/RealmInitializer2 starts this module; it stays empty until that file builds.
+ * The module is built once, on first access to this object, and provideModule always returns that
+ * same instance.
  */
 object ServiceModule {
-    private val module: Module = createModule {}
+    private val module: ModuleSpec = createModule(declaration = ModuleConfigurator)
 
     @JvmStatic
-    fun provideModule(): Module = module
+    fun provideModule(): ModuleSpec = module
 }

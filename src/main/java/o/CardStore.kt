@@ -1,6 +1,8 @@
 package o
 
+import app.FeatureFlags
 import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -24,13 +26,13 @@ class CardStore(
     loadingState: CardDetailsLoader,
     private val cardStream: CardStatusSource,
     cardListStream: CardListSource,
-    historyRepository: HistoryRepository,
+    historyRepository: HistoryRepository2,
     private val balanceLoader: BalanceLoader,
     private val preferenceStore: PreferenceStore,
-    private val nearbyStoreMapper: NearbyStoreSource,
+    private val nearbyStoreMapper: loadImageBytes<Unit, Flow<NearbyStore>>,
     private val config: ConfigSource,
     private val locationSource: LocationSource,
-    private val statsFlowMapper: StatsSource,
+    private val statsFlowMapper: loadImageBytes<Unit, Flow<CardEvent>>,
     private val cardResources: CardResources
 ) : BaseStore(scope, settings) {
 
@@ -57,7 +59,7 @@ class CardStore(
 
     private val cards = cardListStream.observeCards(Unit)
 
-    private val history = historyRepository.observeHistory(Unit)
+    private val history = historyRepository.observe(Unit)
 
     private val screenFlow: Flow<CardScreenState> = withErrorHandling(flow {
         // Shared by every merged source below, so each emission carries the latest fields from all
@@ -78,7 +80,7 @@ class CardStore(
         // Set before any collection starts, so every emitted state already has the card section.
         state = state.copy(cardSection = CardSectionState.Content(false))
         val nearbyUpdates = combine(
-            nearbyStoreMapper.observe(),
+            nearbyStoreMapper(Unit),
             preferenceStore.observePreferences(Unit)
         ) { stores, preferences ->
             state = state.copy(nearbyStores = stores, preferences = preferences)
@@ -99,7 +101,7 @@ class CardStore(
             state = state.copy(cardStatus = status)
             state
         }
-        val statsUpdates = statsFlowMapper.observe().map { stats ->
+        val statsUpdates = statsFlowMapper(Unit).map { stats ->
             state = state.copy(stats = stats)
             state
         }

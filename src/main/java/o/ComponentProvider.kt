@@ -15,13 +15,13 @@ internal class ComponentProvider(
         val gmsVersion = spec.get(GmsVersion::class, null, null)
         val lowercaseText = spec.get(LowercaseText::class, null, null)
         val timeSource = spec.get(TimeSource::class, null, null)
-        val iconProvider = spec.get(IconProvider::class, null, null)
+        val iconProvider = spec.get(app.FeatureFlags::class, null, null)
         val ioUtils = spec.get(IOUtils::class, null, null)
         val keyValueMap = spec.get(KeyValueMap::class, null, null)
 
         val constructor = spec.get(CardListStream::class, null, null)
         val historyDataSource = spec.get(HistoryDataSource::class, null, null)
-        val cardListFlow = spec.get(CardListFlow::class, null, null)
+        val cardListFlow = spec.get(CardListStream::class, null, null)
         // HistoryRepository2 is built here from two scope values rather than fetched from the
         // scope.
         val historyRepository = HistoryRepository2(historyDataSource, cardListFlow)

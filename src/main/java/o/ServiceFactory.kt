@@ -3,7 +3,7 @@ package o
 /**
  * Service factory for (ModuleScope, ModuleArgs) -> StatsFlowMapper, built from the scope's AppListRepository.
  */
-class ServiceFactory : Function2<ModuleScope, ModuleArgs, StatsFlowMapper> {
+internal class ServiceFactory : Function2<ModuleScope, ModuleArgs, StatsFlowMapper> {
 
     /**
      * AppListRepository is fetched from the scope on every call. args is ignored.

@@ -13,7 +13,7 @@ internal class NearbyStoreMapper(private val repository: StoreRepository) : load
   fun nearbyStores(unit: Unit): Flow<NearbyStore> {
     // filterNotNull drops updates without a store, so an empty update leaves subscribers on the
     // last store instead of clearing it.
-    return NearbyStoreFlow(repository.states() as Flow<NearbyStores>).filterNotNull()
+    return NearbyStoreFlow(repository.nearbyFlow as Flow<NearbyStores>).filterNotNull()
   }
 
   private class NearbyStoreFlow(private val source: Flow<NearbyStores>) : Flow<NearbyStore?> {

@@ -11,7 +11,7 @@ internal class StatsFlowMapper(private val appListRepository: AppListRepository)
   /**
    * Each collect starts a new collection of appItems(); nothing is cached between collectors.
    */
-  fun cards(unit: Unit): Flow<CardEvent> = MappedStatsFlow(appListRepository.appItems())
+  fun cards(unit: Unit): Flow<CardEvent> = MappedStatsFlow(appListRepository.apps)
 
   private class MappedStatsFlow(private val source: Flow<List<AppItem>>) : Flow<CardEvent> {
 
