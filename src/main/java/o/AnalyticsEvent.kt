@@ -25,6 +25,7 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     STORES_MARKER_CLICK("stores_marker_click"),
     STORES_INFO_CLICK("stores_info_click"),
     STORE_SELECTED("store_selected"),
+    STORE_CONFIRMED("store_confirmed"),
     ORDER_MENU_ITEM_SELECTED("order_menu_item_selected");
 
     /** The main tabs' selections. */
@@ -47,6 +48,7 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     /** The map search's choice of a place. */
     object Store {
         val StoreSelected = STORE_SELECTED
+        val Confirmed = STORE_CONFIRMED
     }
 
     object Order {

@@ -36,6 +36,19 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     /** The last error a launched block met. */
     protected fun counterFlow(): Flow<Throwable?> = errorFlow()
 
+    /** The selected store's screen state, where a subclass combines it (o/StoreLocatorViewModel). */
+    open val selectedStoreFlow: SharedState<*>? get() = null
+
+    /** True while a launched block runs with the loader, and the last error one met. */
+    protected val loadingState: Flow<Boolean> get() = loadingFlow()
+
+    protected val errorState: Flow<Throwable?> get() = errorFlow()
+
+    protected fun <T> Flow<T>.toSharedState(): SharedState<T> = liveDataOf(this)
+
+    /** The flow, whose failure goes to the error state instead of its collector. */
+    protected fun <T> Flow<T>.catchErrors(): Flow<T> = wrapFlow(this)
+
     /** Runs block in the model's scope; a failure goes through onError to the error flow. */
     fun launchSilently(onError: (Throwable) -> Throwable, block: suspend CoroutineScope.() -> Unit): Job =
         launchWithErrorHandler(onError, block)

@@ -73,5 +73,5 @@ interface GpsChecker {
     suspend fun check()
 }
 
-/** The maps library's polygon options. */
-typealias PolygonOptions = com.google.android.gms.maps.model.PolygonOptions
+/** The stores repository, as o/StoreLoader, NearbyStoreMapper and bson/NearbyStoreFetcher name their source. */
+typealias PolygonOptions = StoresRepository

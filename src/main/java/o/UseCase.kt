@@ -1,12 +1,15 @@
 package o
 
 /**
- * Callers use invoke; execute is an optional no-op hook.
+ * Callers use invoke; execute is an optional no-op hook. A use case whose result needs no
+ * suspending (o/StoreLoader's flow) gives apply, which invoke then returns.
  */
 interface UseCase<in P : Any, R: Any> {
 
     fun execute() {
     }
 
-    suspend operator fun invoke(param: P): R
+    suspend operator fun invoke(param: P): R = apply(param)
+
+    fun apply(params: P): R = throw UnsupportedOperationException("${javaClass.name} runs through invoke")
 }

@@ -16,6 +16,15 @@ import o.StoreFilterViewModel
 import o.StoresDataSource
 import o.StoresRepository
 import o.StoresViewModel
+import o.ConfigSource
+import o.CountSource
+import o.PolylineSource
+import o.PolylineSpanCache
+import o.StoreLoader
+import o.StoreLocatorViewModel
+import o.TypeHolder
+import app.GrantedPermissionSource
+import kotlinx.coroutines.flow.map
 import o.TravelTimeApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -55,4 +64,23 @@ val storesModule = module {
     viewModel { StoresViewModel(get(), get(), get(Qualifiers.analytics()), get()) }
     viewModel { StoreFilterViewModel(get(), get()) }
     viewModel { StoreDetailsViewModel(get()) }
+    // The first commit's locator model, on the same repository: its stores, selection and travel times.
+    viewModel {
+        val stores = get<StoresRepository>()
+        val featureConfig = get<FeatureConfig>()
+        StoreLocatorViewModel(
+            CountSource { stores.stores.map { it.stores.size } },
+            StoreLoader(stores),
+            PolylineSpanCache { stores.setSelected(it) },
+            TypeHolder { type, _ ->
+                stores.updateTravelTimes(type)
+                stores.selectionFlow.value.store?.travelTimes?.get(type).orEmpty()
+            },
+            stores,
+            ConfigSource { flowOf(featureConfig.isOrderEnabled()) },
+            PolylineSource { stores.selectionFlow },
+            GrantedPermissionSource(),
+            get(Qualifiers.analytics()),
+        )
+    }
 }

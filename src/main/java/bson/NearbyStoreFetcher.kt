@@ -1,6 +1,8 @@
 package bson
 
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import o.PolygonOptions
+import o.fetchStore
 
 class NearbyStoreFetcher(
     private val options: PolygonOptions

@@ -1,5 +1,8 @@
 package app
 
+import extensions.orFalse
+import o.StoreListState
+
 /** True unless the store list reports itself as empty; a missing list counts as not empty. */
 internal class StoreListNotPresent(private val storeList: StoreListState?) : () -> Boolean {
 

@@ -12,9 +12,9 @@ class MappedStoreCollector(private val collector: FlowCollector<NearbyStoresResu
      */
     override suspend fun emit(value: NearbyStoresResult): Unit = collector.emit(NearbyStoresResult(
         stores = value.stores.sortedWith(StoreComparator()),
-        meta = QueryMeta(
-            queriedAt = Clock.System.now(),
-            queriedFrom = LatLngDTO()
+        lastUpdate = QueryMeta(
+            time = Clock.System.now(),
+            location = LatLngDTO()
         )
     ))
 }

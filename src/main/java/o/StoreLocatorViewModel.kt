@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.base_kmm.data.vo.TravelType
@@ -24,7 +25,7 @@ class StoreLocatorViewModel(
 	configSource: ConfigSource,
 	polylineSource: PolylineSource,
 	permissionSource: PermissionSource,
-	tracker: Tracker
+	private val tracker: Tracker
 ): BaseViewModel(tracker, permissionSource) {
 
 	var loadJob: Job? = null

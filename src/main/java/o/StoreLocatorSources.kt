@@ -1,0 +1,103 @@
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import com.jaldara.emea.base_kmm.data.vo.TravelType
+import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.datetime.Instant
+
+/*
+ * The sources o/StoreLocatorViewModel reads, in the shape it calls them (each takes Unit, as the
+ * app's use cases do), and the values it builds; storesModule backs them with the stores
+ * repository.
+ */
+
+/** A number the locator follows (the loaded stores' count). */
+fun interface CountSource {
+    fun getCounts(params: Unit): Flow<Int>
+}
+
+data class CountState(val count: Int)
+
+/** The loaded stores, sorted, as the locator reads them. */
+fun StoreLoader.loadStores(params: Unit): Flow<StoresState> = apply(params)
+
+/** The locator's and the loader's names for the stores list and its load stamp. */
+typealias StoresState = NearbyStores
+
+typealias NearbyStoresResult = NearbyStores
+
+typealias QueryMeta = LocationStamp
+
+/** The load stamp of a stores list. */
+fun getDateTimeModel(time: Instant, location: LatLngDTO): LocationStamp = LocationStamp(time, location)
+
+/** The store chosen on the map or the list. */
+fun interface PolylineSource {
+    fun getPolylines(params: Unit): StateFlow<StoreSelection>
+}
+
+/** Keeps a new selection. */
+fun interface PolylineSpanCache {
+    suspend fun processPolyline(selection: StoreSelection)
+}
+
+/** The travel time to the selected store by the travel type. */
+fun interface TypeHolder {
+    suspend fun getTravelInfo(type: TravelType, selection: StoreSelection): String
+}
+
+/** The locator's list sheet modes are the map's sheet states. */
+typealias StoreListMode = PolylineOptions
+
+typealias Tracker = AnalyticsTracker
+
+/** Whether a store's card shows: none, open, or the open store loaded. */
+sealed class MapLoadState {
+    object Idle : MapLoadState()
+    object Open : MapLoadState()
+    data class Loaded(val store: NearbyStoreViewData) : MapLoadState()
+}
+
+/** The locator's screen state. */
+data class InfoWindowClick(
+    val loading: Boolean,
+    val error: Throwable?,
+    val stores: StoresState,
+    val selection: StoreSelection,
+    val listMode: StoreListMode,
+)
+
+/** Analytics event parameters by name. */
+enum class AnalyticsKey(val param: String) {
+    STORE_NAME("store_name"),
+}
+
+/** Sends the event with its parameters as name=value pairs. */
+fun AnalyticsTracker.trackEvent(event: AnalyticsEvent, params: List<Pair<String, Any?>>) =
+    trackEvent(event, params.joinToString(",") { "${it.first}=${it.second}" })
+
+/** A store is known by its store number. */
+val NearbyStore.storeId: String get() = storeNumber
+
+val NearbyStore.storeName: String get() = name
+
+val NearbyStoreViewData.storeId: String get() = storeNumber
+
+val NearbyStoreViewData.isOpen: Boolean get() = isOpen()
+
+/** A store that takes orders ahead now. */
+val NearbyStore.isAvailable: Boolean get() = stub == NearbyStore.OrderStatus.OPEN
+
+/** Loads the store (its detail and favourite flag) into the repository's stores. */
+suspend fun StoresRepository.fetchStore(store: NearbyStore): NearbyStore = getStore(store.storeNumber, true)
+
+/*
+ * The stores repository's members under the names its use cases (o/StoreLoader,
+ * bson/NearbyStoreFetcher), which know it as PolygonOptions, call them by.
+ */
+fun StoresRepository.IPackageStatsObserver(): Flow<NearbyStoresResult> = stores
+
+suspend fun StoresRepository.fetchStore(id: String, withFavourites: Boolean): NearbyStore = getStore(id, withFavourites)
