@@ -6,3 +6,5 @@ package o
 enum class SelectionMode { NONE, SELECTED, CONFIRMED }
 
 typealias EndCap = SelectionMode
+
+typealias SelectionStatus = SelectionMode

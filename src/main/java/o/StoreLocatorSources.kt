@@ -49,6 +49,20 @@ fun interface TypeHolder {
     suspend fun getTravelInfo(type: TravelType, selection: StoreSelection): String
 }
 
+/** The travel times on the stores repository: o/TravelText gives the text, or asks for the times. */
+class StoreMapModel(val polylineState: StoresRepository) : TypeHolder {
+    override suspend fun getTravelInfo(type: TravelType, selection: StoreSelection): String = travelText(type, selection)
+}
+
+suspend fun StoresRepository.resolve(type: TravelType) = updateTravelTimes(type)
+
+fun StoreSelection.getStore(): NearbyStore? = store
+
+fun NearbyStore.getTravelValues(): Map<TravelType, String> = travelTimes
+
+/** Travel times arrive as the text the travel-time service gives. */
+fun String.formatTravelValue(): String = this
+
 /** The locator's list sheet modes are the map's sheet states. */
 typealias StoreListMode = PolylineOptions
 

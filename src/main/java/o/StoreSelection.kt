@@ -15,4 +15,7 @@ data class StoreSelection(val mode: SelectionMode, val store: NearbyStore?) {
 
     val endCap: SelectionMode
         get() = mode
+
+    val status: SelectionMode
+        get() = mode
 }

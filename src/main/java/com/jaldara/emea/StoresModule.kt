@@ -22,7 +22,7 @@ import o.PolylineSource
 import o.PolylineSpanCache
 import o.StoreLoader
 import o.StoreLocatorViewModel
-import o.TypeHolder
+import o.StoreMapModel
 import app.GrantedPermissionSource
 import kotlinx.coroutines.flow.map
 import o.TravelTimeApi
@@ -72,10 +72,7 @@ val storesModule = module {
             CountSource { stores.stores.map { it.stores.size } },
             StoreLoader(stores),
             PolylineSpanCache { stores.setSelected(it) },
-            TypeHolder { type, _ ->
-                stores.updateTravelTimes(type)
-                stores.selectionFlow.value.store?.travelTimes?.get(type).orEmpty()
-            },
+            StoreMapModel(stores),
             stores,
             ConfigSource { flowOf(featureConfig.isOrderEnabled()) },
             PolylineSource { stores.selectionFlow },
