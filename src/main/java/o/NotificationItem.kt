@@ -28,7 +28,7 @@ class NotificationItem(
     val title: String,
     private val url: String,
     read: Boolean,
-    private val date: String? = null,
+    private val sentAt: String? = null,
     private val payload: String? = null,
     private val onRead: suspend (String) -> Unit,
 ) : AppInfo {
@@ -40,7 +40,7 @@ class NotificationItem(
 
     fun isRead(): Boolean = read
 
-    fun date(): String? = date
+    fun date(): String? = sentAt
 
     fun payload(): JsonElement = JsonParser.parseString(payload ?: "null")
 

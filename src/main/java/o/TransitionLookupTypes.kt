@@ -8,5 +8,3 @@ interface TransitionBuilder
 interface InstantAppFlag
 
 interface CountryCode
-
-interface TransitionType
