@@ -7,9 +7,9 @@ import android.content.Context
  * o/RumConfigLoader sets (the v1 monitoring SDK that would report with them is not served).
  */
 class DefaultHttpUtils(
-    private val context: Context,
-    private val store: SettingsStore,
-    private val networkConfig: NetworkConfig,
+    context: Context,
+    store: SettingsStore,
+    networkConfig: NetworkConfig,
 ) : HttpUtils {
     var config: RumConfig? = null
         private set
