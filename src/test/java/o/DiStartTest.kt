@@ -87,7 +87,7 @@ class DiStartTest {
                 }
             }
         }))
-        val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry)
+        val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry, registry)
         val definitions = modules.flatMap { it.mappings.values }.map { it.beanDefinition }
         // The merchant config that PinLoader and MerchantConfigLoader read isn't among the app's assets (PaymentsClientFactoryTest).
         val needMerchantConfig = setOf(MerchantConfigHolder::class, PaymentsClient::class, ChallengeController::class)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import api.ApiClient
 import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.data.api.ShapeHelper
 import o.ApiConfig
 import o.ApiHostConfig
 import o.AuthConfig
@@ -65,6 +66,8 @@ val startModule = module {
     // o/EnvironmentResolver picks (registered by o/QsServiceRegistry).
     single { NetworkConfig(true) }
     single<PackageManagerWrapper> { CertificatePinnerFactory.invoke(this, it) }
+    // The bot-protection helper that o/ShapeInterceptorFactory's interceptor takes (a stand-in; no file registers it).
+    single { ShapeHelper() }
     single { AuthTokenApi(get()) }
     // The client's credentials are the backend's settings (the start points them at the stand-in).
     single { AuthConfig(System.getProperty("kw.client.id", ""), System.getProperty("kw.client.secret", "")) }
