@@ -26,6 +26,7 @@ import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
+import network.fetchFavouriteProduct
 
 /**
  * The order endpoints of the backend; UpdatesFactory constructs it over the app's client.
@@ -33,18 +34,20 @@ import io.ktor.http.HttpMethod
 internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
 
     override suspend fun getMenu(store: String, locale: String, isFullMenu: Boolean, version: String): MenuDTO =
-        client.executeRequest<MenuDTO>(
+        MenuRequestCoroutine(
+            client,
             ApiRequest(
                 url = "v1/order/$store/menu",
                 tokenType = AuthType.USER_OR_APP,
                 query = listOf("locale" to locale, "full" to isFullMenu, "version" to version),
             )
-        ).body()
+        ).run().body()
 
     override suspend fun getProducts(store: String, productIds: String): ResponseWrapper<List<ProductDTO>> {
-        val response = client.executeRequest<List<ProductDTO>>(
+        val response = ProductListFetcher(
+            client,
             ApiRequest(url = "v1/order/$store/products", tokenType = AuthType.USER_OR_APP, query = listOf("productIds" to productIds))
-        )
+        ).fetch()
         return ResponseWrapper(response.headers, response.body())
     }
 
@@ -81,12 +84,13 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
     }
 
     override suspend fun getFavourites(): FavouriteProductsContainerDTO =
-        client.executeRequest<FavouriteProductsContainerDTO>(
+        FetchFavouritesCoroutine(
+            client,
             ApiRequest(url = "v1/me/favorites/products", tokenType = AuthType.USER)
-        ).body()
+        ).fetch().body()
 
     override suspend fun postFavourite(favourite: PostFavouriteProductDTO): FavouriteProductDTO =
-        client.executeRequest<FavouriteProductDTO>(
+        client.fetchFavouriteProduct(
             ApiRequest(url = "v1/me/favorites/products", method = HttpMethod.Post, tokenType = AuthType.USER, body = favourite)
         ).body()
 

@@ -1,5 +1,6 @@
 package network
 
+import api.ApiClient
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
@@ -12,6 +13,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
+import o.RequestParams
+import o.resolveError
 
 internal suspend fun ApiClient.fetchFavouriteProduct(
     params: RequestParams

@@ -3,14 +3,14 @@ package com.jaldara.emea.order_kmm.data.vo
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * Reads getEnergyKJ(). Writes go through asBinder(String) on the same entity.
+ * Reads and writes energyKJ on the same entity.
  */
 object EnergyKJProperty : MutablePropertyReference1Impl(ProductNutritionEntity::class.java, "energyKJ", "getEnergyKJ()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as ProductNutritionEntity).getEnergyKJ()
+        return (receiver as ProductNutritionEntity).energyKJ
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ProductNutritionEntity).asBinder(value as String)
+        (receiver as ProductNutritionEntity).energyKJ = value as String
     }
 }

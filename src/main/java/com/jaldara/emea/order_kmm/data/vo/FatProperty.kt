@@ -4,13 +4,13 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object FatProperty : MutablePropertyReference1Impl(ProductNutritionEntity::class.java, "fat", "getFat()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as ProductNutritionEntity).getFat()
+        return (receiver as ProductNutritionEntity).fat
     }
 
     /**
-     * Writes call setFat(String). A null or non-String value fails the cast first.
+     * Writes set fat. A null or non-String value fails the cast first.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ProductNutritionEntity).setFat(value as String)
+        (receiver as ProductNutritionEntity).fat = value as String
     }
 }

@@ -5,8 +5,8 @@ package com.jaldara.emea.order_kmm.data.vo
  */
 object DiscountAmountAccessor {
 
-    fun get(o: ReceiptPricingEntity): Double = o.getDiscountAmount()
+    fun get(o: ReceiptPricingEntity): Double = o.discountAmount
 
-    fun set(o: ReceiptPricingEntity, value: Double) = o.setDiscountAmount(value)
+    fun set(o: ReceiptPricingEntity, value: Double) { o.discountAmount = value }
 
 }

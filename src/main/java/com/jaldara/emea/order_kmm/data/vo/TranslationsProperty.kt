@@ -4,13 +4,13 @@ import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * Mutable reference to the bc00630063c0063c list of ProductTranslationEntity.
+ * Mutable reference to the translations list of ProductTranslationEntity.
  */
 internal object TranslationsProperty : MutablePropertyReference1Impl(
     ProductCustomisationEntity::class.java, "bc00630063c0063c", "bcc00630063c0063()Lio/realm/kotlin/types/RealmList;", 0
 ) {
     override fun get(`$this`: Any?): Any? {
-        return (`$this` as ProductCustomisationEntity).bc00630063c0063c
+        return (`$this` as ProductCustomisationEntity).translations
     }
 
     /**
@@ -19,6 +19,6 @@ internal object TranslationsProperty : MutablePropertyReference1Impl(
      */
     @Suppress("UNCHECKED_CAST")
     override fun set(`$this`: Any?, value: Any?) {
-        (`$this` as ProductCustomisationEntity).bc00630063c0063c = value as RealmList<ProductTranslationEntity>
+        (`$this` as ProductCustomisationEntity).translations = value as RealmList<ProductTranslationEntity>
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import api.ApiClient
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
@@ -15,7 +16,10 @@ import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
+import network.extraHeaders
+import network.fetchToken
 
+@OptIn(io.ktor.util.InternalAPI::class)
 class ProductListFetcher(
     private val testConfig: ApiClient,
     private val context: RequestParams

@@ -8,11 +8,10 @@ class NameReference : MutablePropertyReference1Impl(MenuEntity::class.java, "nam
     }
 
     /**
-     * Writes MenuEntity.name; null is allowed, a non-String value throws ClassCastException before
-     * assignment.
+     * Writes MenuEntity.name; a null or non-String value throws before assignment.
      */
     public override operator fun `set`(receiver: Any?, value: Any?) {
-        (receiver as MenuEntity).name = value as String?
+        (receiver as MenuEntity).name = value as String
     }
 
     companion object {

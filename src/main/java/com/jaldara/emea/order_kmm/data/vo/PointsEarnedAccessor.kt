@@ -5,8 +5,8 @@ package com.jaldara.emea.order_kmm.data.vo
  */
 object PointsEarnedAccessor {
 
-    fun get(o: ReceiptPricingEntity): Double = o.getPointsEarned()
+    fun get(o: ReceiptPricingEntity): Double = o.pointsEarned
 
-    fun set(o: ReceiptPricingEntity, value: Double) = o.setPointsEarned(value)
+    fun set(o: ReceiptPricingEntity, value: Double) { o.pointsEarned = value }
 
 }

@@ -5,8 +5,8 @@ package com.jaldara.emea.order_kmm.data.vo
  */
 object SubTotalAmountAccessor {
 
-    fun get(o: ReceiptPricingEntity): Double = o.getSubTotalAmount()
+    fun get(o: ReceiptPricingEntity): Double = o.subTotalAmount
 
-    fun set(o: ReceiptPricingEntity, value: Double) = o.setSubTotalAmount(value)
+    fun set(o: ReceiptPricingEntity, value: Double) { o.subTotalAmount = value }
 
 }

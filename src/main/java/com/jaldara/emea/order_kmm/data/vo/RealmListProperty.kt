@@ -4,14 +4,14 @@ import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * Mutable reference to the bccc00630063c list; get returns whatever RealmList the entity currently
+ * Mutable reference to the options list; get returns whatever RealmList the entity currently
  * holds.
  */
 internal object RealmListProperty : MutablePropertyReference1Impl(
     ProductCustomisationEntity::class.java, "bccc00630063c", "bcc0063cc0063()Lio/realm/kotlin/types/RealmList;", 0
 ) {
     override fun get(`$this`: Any?): Any? {
-        return (`$this` as ProductCustomisationEntity).bccc00630063c
+        return (`$this` as ProductCustomisationEntity).options
     }
 
     /**
@@ -20,6 +20,6 @@ internal object RealmListProperty : MutablePropertyReference1Impl(
      */
     @Suppress("UNCHECKED_CAST")
     override fun set(`$this`: Any?, value: Any?) {
-        (`$this` as ProductCustomisationEntity).bccc00630063c = value as RealmList<ProductCustomisationOptionEntity>
+        (`$this` as ProductCustomisationEntity).options = value as RealmList<ProductCustomisationOptionEntity>
     }
 }

@@ -7,8 +7,8 @@ import io.realm.kotlin.types.RealmList
  * argument.
  */
 internal object ProductCustomisationGroupsProperty {
-    fun get(`$this`: ProductEntity): RealmList<ProductCustomisationGroupEntity> = `$this`.productCustomisationGroups
+    fun get(`$this`: ProductEntity): RealmList<ProductCustomisationGroupEntity> = `$this`.groups
     fun set(`$this`: ProductEntity, productCustomisationGroups: RealmList<ProductCustomisationGroupEntity>): Unit {
-        `$this`.productCustomisationGroups = productCustomisationGroups
+        `$this`.groups = productCustomisationGroups
     }
 }
