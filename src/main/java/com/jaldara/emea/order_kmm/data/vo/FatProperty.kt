@@ -8,7 +8,7 @@ object FatProperty : MutablePropertyReference1Impl(ProductNutritionEntity::class
     }
 
     /**
-     * Writes call setFat(String). A null or non-String value fails the cast first.
+     * Writes set fat. A null or non-String value fails the cast first.
      */
     override fun set(receiver: Any?, value: Any?) {
         (receiver as ProductNutritionEntity).fat = value as String

@@ -3,7 +3,7 @@ package com.jaldara.emea.order_kmm.data.vo
 import io.realm.kotlin.types.RealmList
 
 /**
- * Get returns the entity's taxes list, and set passes the given list to setTaxes.
+ * Get returns the entity's taxes list, and set stores the given list.
  */
 object TaxesAccessor {
 
