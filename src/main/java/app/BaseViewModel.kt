@@ -32,6 +32,14 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
 
     protected fun resultFlow(): Flow<Throwable?> = errorState
 
+    /** loadingFlow and errorFlow under the names the layer's view models (o/JointType) read them by. */
+    protected fun firstFlow(): Flow<Boolean> = loaderState
+
+    protected fun secondFlow(): Flow<Throwable?> = errorState
+
+    /** The flow as the screen observes it (o/JointType). */
+    protected fun <T> Flow<T>.stateOf(): CommonFlow<T> = toCommonFlow()
+
     /** The flow's latest value, held for observers. */
     protected fun <T> shareState(flow: Flow<T>): StateLiveData<T> = liveDataOf(flow)
 

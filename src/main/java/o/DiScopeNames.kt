@@ -34,3 +34,6 @@ fun Scope.resources(): Resources = androidContext().resources
 
 /** The container's Android context, as the service definitions take it from their scope. */
 fun androidContext(scope: Scope): Context = scope.androidContext()
+
+/** A definition's parameters, as the map option definitions name them. */
+typealias Parameters = ParametersHolder

@@ -1,7 +1,7 @@
 package o
 
 /** The account steps' last base argument; the base keeps nothing of it. */
-interface IconProvider
+interface IconProvider : getApplicationLabelAndIcon
 
 typealias LabelIconProvider = IconProvider
 

@@ -8,7 +8,7 @@ class BackgroundColorFactory : Function2<Scope, Parameters, BackgroundColorHolde
      */
     override fun invoke(scope: Scope, parameter: Parameters): BackgroundColorHolder =
         scope.let { scope ->
-            val transactionManager = scope.get(PolygonClickHandler::class, null, null)
+            val transactionManager = scope.get<PolygonClickHandler>(PolygonClickHandler::class, null, null)
             BackgroundColorHolder(transactionManager)
         }
 }

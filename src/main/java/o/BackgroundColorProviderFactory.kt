@@ -7,7 +7,7 @@ class BackgroundColorProviderFactory : Function2<Scope, Parameters, BackgroundCo
      * Parameters are unused; the provider wraps the scope's PolygonClickHandler.
      */
     override operator fun invoke(serviceLocator: Scope, parameters: Parameters): BackgroundColorProvider =
-        serviceLocator.get(PolygonClickHandler::class, null, null).run {
+        serviceLocator.get<PolygonClickHandler>(PolygonClickHandler::class, null, null).run {
             BackgroundColorProvider(this)
         }
 }

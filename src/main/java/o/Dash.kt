@@ -16,7 +16,7 @@ class Dash : IntentFactory<Bundle, WebViewResult>() {
         return buildResult(resultCode, intent)
     }
 
-    fun buildIntent(context: Context, extras: Bundle): Intent {
+    override fun buildIntent(context: Context, extras: Bundle): Intent {
         // The intent always targets callCounter and carries every extra from the given bundle.
         val intent = Intent(context, callCounter::class.java)
         intent.putExtras(extras)

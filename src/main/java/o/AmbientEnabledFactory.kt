@@ -8,7 +8,7 @@ class AmbientEnabledFactory : Function2<Scope, Parameters, AmbientEnabledHolder>
      */
     override fun invoke(scope: Scope, parameter: Parameters): AmbientEnabledHolder =
         scope.let { scope ->
-            val transactionManager = scope.get(PolygonClickHandler::class, null, null)
+            val transactionManager = scope.get<PolygonClickHandler>(PolygonClickHandler::class, null, null)
             AmbientEnabledHolder(transactionManager)
         }
 

@@ -14,7 +14,7 @@ class JointType(
      * Nothing is emitted until both flows have emitted once; then each emission pairs with the
      * other's latest value.
      */
-    override val state: CrashUtils<toScopeString> =
+    val state: CrashUtils<toScopeString> =
         combine(
             firstFlow(),
             secondFlow()

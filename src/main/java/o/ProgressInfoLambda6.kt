@@ -9,7 +9,7 @@ class ProgressInfoLambda6 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
      * before the component is built.
      */
     fun create(scope: DependencyScope, parameters: DefinitionParameters): Any {
-        val dependency = scope.get(ConverterDependency::class, null, null)
+        val dependency = scope.get<ConverterDependency>(ConverterDependency::class, null, null)
         val options = scope.get(ConverterOptions::class, null, null) as ConverterOptions
         val component = ConverterComponent(dependency as ConverterDependency, options)
         // Runs after invoke has set seedState. Starting from counter 1, that gives 30 + 5, so

@@ -24,7 +24,7 @@ internal object LayerRegistrar : (FactoryRegistry) -> Unit {
         // ResultHolder is registered twice, here and for "webViewActivity" below. The names
         // "passcodeActivity" and "webViewActivity" are the only thing separating the two, so
         // dropping or reusing either name makes the two bindings clash. Callers must ask by name
-        // to get the PasscodeAction/Boolean holder rather than the Bundle/AnalyticsEvent one.
+        // to get the PasscodeAction/Boolean holder rather than the Bundle/WebViewResult one.
         val passcodeInstance = FactoryInstance(
             FactoryDefinition(
                 ResourceKey.create(),

@@ -1,0 +1,146 @@
+package o
+
+import android.content.Context
+
+// The types that the map option, click, converter and service definitions (o/AmbientEnabledFactory,
+// o/CameraTargetFactory, o/ActivatedFactoryLambda, o/ProgressInfoLambda6...) build or look up. The
+// registrars of those definitions are in no file, and no file calls a member of these types, so
+// each is the bare type its definition names.
+
+interface PolygonClickHandler
+
+interface PolygonClick
+
+class AmbientEnabledHolder(handler: PolygonClickHandler)
+
+class BackgroundColorHolder(handler: PolygonClickHandler)
+
+class BackgroundColorProvider(handler: PolygonClickHandler)
+
+class CompassEnabledHolder(handler: PolygonClickHandler)
+
+class CameraTarget(click: PolygonClick)
+
+class ConfirmationService(click: PolygonClick)
+
+class SnapshotReady(click: PolygonClick)
+
+interface SettingsScreen
+
+class DefaultSettingsScreen : SettingsScreen
+
+class ClickableModel(timeProvider: TimeProvider, labelProvider: AppLabelProvider)
+
+class ZIndexModel(timeProvider: TimeProvider, labelProvider: AppLabelProvider)
+
+interface ActivityTransitionBuilder
+
+class ActivityTransitionProvider(context: ContextKey) : ActivityTransitionBuilder
+
+interface CoreRepository
+
+class MapLoadedUseCase(repository: CoreRepository)
+
+class MapStyleUseCase(repository: CoreRepository)
+
+/** The app information that a view model takes beside its TimeProvider: the label provider. */
+typealias AppInfoProvider = IconProvider
+
+class IndoorLevelModel(
+    mapLoaded: MapLoadedUseCase,
+    mapStyle: MapStyleUseCase,
+    timeProvider: TimeProvider,
+    appInfoProvider: AppInfoProvider,
+)
+
+interface SharedService
+
+class SharedServiceHandler(service: SharedService)
+
+class SharedServiceWrapper(service: SharedService)
+
+interface ConverterDependency
+
+interface ConverterOptions
+
+class ConverterComponent(dependency: ConverterDependency, options: ConverterOptions)
+
+class PaymentSourceTask(api: PaymentApi)
+
+class CollectionUtilsImpl(context: Context)
+
+class IntentWrapper(router: TabRouter)
+
+interface OnMapClickListener
+
+interface PlatformInfo
+
+class OnMapIdClickListener(platformInfo: PlatformInfo) : OnMapClickListener
+
+interface TokenRefresh
+
+interface TokenRefreshClient
+
+class MessengerCompat(client: TokenRefreshClient) : TokenRefresh
+
+// The types that o/LayerRegistrar's definitions (o/DotFactory, o/ShortNameFactory,
+// o/GpsUsableFactory, o/RotateGesturesFactory, o/LatLngBoundsBuilderFactory) build or look up; no
+// file calls a member of theirs.
+
+interface PanoramaIdSource
+
+interface GpsAvailability
+
+interface RotateGesturesState
+
+/** The device's platform and version, as the layer's definitions look it up. */
+class PlatformVersion
+
+/** Bounds of the layer: only its builder is made, on the platform version. */
+class LatLngBounds {
+    class Builder(platformVersion: PlatformVersion)
+}
+
+class ShortNameProvider(platformVersion: PlatformVersion)
+
+class LocationButtonHandler(gpsAvailability: GpsAvailability)
+
+class Dot(
+    panoramaIdSource: PanoramaIdSource,
+    boundsBuilder: LatLngBounds.Builder,
+    shortNameProvider: ShortNameProvider,
+    locationButtonHandler: LocationButtonHandler,
+    timeProvider: TimeProvider,
+    appLabelProvider: AppLabelProvider,
+)
+
+/** The qualifier under which o/RotateGesturesFactory resolves its state's builder. */
+object QualifierProvider {
+    fun getToken(): Qualifier = qualifierKey("QualifierProvider", "getToken")
+}
+
+/** o/JointType's state: whether a launched block runs, and the last error one met. */
+data class toScopeString(val isAddingDriver: Boolean, val tripPreferences: Throwable?)
+
+/** The activity that o/Dash's intent opens: the "webViewActivity" contract's web page screen. */
+typealias callCounter = WebViewActivity
+
+// The types that o/AppServiceModule's definition takes; no file calls a member of theirs.
+
+interface UrlSafeEncoder
+
+interface StringEscaper
+
+interface InstantAppDetector
+
+/** The app's service that o/AppServiceModule builds (o/ReducedPersonalInfoUkDialog keeps it at hand). */
+class AppServiceImpl(
+    context: Context,
+    application: android.app.Application,
+    messageHandler: (String) -> Unit,
+    encoder: Encoder<*, *>,
+    urlSafeEncoder: UrlSafeEncoder,
+    mapUtils: MapUtils,
+    stringEscaper: StringEscaper,
+    instantAppDetector: InstantAppDetector,
+) : AppService
