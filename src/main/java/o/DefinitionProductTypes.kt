@@ -6,8 +6,6 @@ package o
 
 class TimeInfo(time: TimeProvider)
 
-class ZIndexModel(time: TimeProvider, labels: AppLabelProvider)
-
 class CombinedStateHolder(scope: ScopeHolder, permissions: PermissionProvider)
 
 class ScopedServices(scope: ScopeHolder, permissions: PermissionProvider)
@@ -16,13 +14,6 @@ interface TransitionType
 
 /** The TransitionType that o/TransitionFactory wraps the current context in. */
 class TransitionWrapper(context: ContextKey) : TransitionType
-
-class RotateGesturesState
-
-/** The qualifier under which o/RotateGesturesFactory looks up the function that makes a RotateGesturesState. */
-object QualifierProvider {
-    fun getToken(): Qualifier = qualifierKey("QualifierProvider", "getToken")
-}
 
 /** What o/MapPreferenceProvider resolves and builds. */
 class MapOptions
