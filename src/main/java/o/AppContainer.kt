@@ -25,7 +25,7 @@ class AppContainer private constructor() {
     }
 }
 
-/** The push service's inbox (not served): it delivers no messages, so its listeners are never told of any. */
+/** Stand-in for the push service's inbox (its SDK is not served): it delivers no messages, so its listeners are never told of any. */
 class AppInfoStore {
     fun addListener(listener: () -> Unit) {
     }
