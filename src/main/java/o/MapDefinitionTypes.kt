@@ -1,6 +1,9 @@
 package o
 
+import android.content.ComponentCallbacks
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import org.koin.android.ext.android.getKoinScope
 
 // The types that the map option, click, converter and service definitions (o/AmbientEnabledFactory,
 // o/CameraTargetFactory, o/ActivatedFactoryLambda, o/ProgressInfoLambda6...) build or look up. The
@@ -144,3 +147,86 @@ class AppServiceImpl(
     stringEscaper: StringEscaper,
     instantAppDetector: InstantAppDetector,
 ) : AppService
+
+// The types that o/ScreenRegistrar's definitions (o/CircleFactory, o/DrawerShadowFactory, o/Circle)
+// build or look up.
+
+interface ZoomState
+
+/** The qualifiers under which o/CircleFactory and o/ZoomFactory resolve their builders. */
+object FactoryKeys {
+    fun circleKey(): ResourceKey = qualifierKey("FactoryKeys", "circleKey")
+
+    fun zoomStateKey(): ResourceKey = qualifierKey("FactoryKeys", "zoomStateKey")
+}
+
+/** Where o/DrawerShadowFactory takes the "rewardsAndOffersScreen" page from: the rewards and offers screen. */
+object DrawerShadowSource {
+    object stateCounter {
+        fun create(): Any = RewardsAndOffersFragment.newInstance()
+    }
+}
+
+typealias FlowWrapper<T> = app.CommonFlow<T>
+
+/** o/Circle's state: whether a launched block runs, and the last error one met. */
+data class ScopedResult(val earnedPoints: Boolean, val inAppReviewInfo: Throwable?)
+
+interface PointsState {
+    fun getCurrentLevel(): String?
+}
+
+interface CustomTabsService {
+    fun loadOffers(params: Unit): Flow<PointsState>
+}
+
+interface DataSource {
+    fun loadData(params: Unit): Flow<Int>
+}
+
+/** o/Circle's base: its state from the base's loading and error flows, as o/StateHolderBase's. */
+abstract class NavigationItemLocation(scopeProvider: ScopeProvider, loggerFactory: PermissionSource) :
+    BaseViewModel(scopeProvider, loggerFactory) {
+    protected fun earnedPointsFlow(): Flow<Boolean> = flagFlow()
+
+    protected fun offersFlow(): Flow<Throwable?> = resultFlow()
+
+    protected fun <T> wrap(flow: Flow<T>): FlowWrapper<T> = app.CommonFlow(flow)
+
+    abstract fun currentFlow(): FlowWrapper<ScopedResult>
+}
+
+// The types that o/FocusedFactory and o/FinishLambda build or look up; NanoTime and LabelAndIcon
+// are the time and label providers that o/JointType takes under their other names.
+
+typealias ShowMotionSpec = Scope
+
+typealias InternalCheckedChangeListener = ParametersHolder
+
+typealias NanoTime = nanoTime
+
+typealias LabelAndIcon = getApplicationLabelAndIcon
+
+interface GpsUsable
+
+class ColorOption(options: PolygonOptions)
+
+class InfoWindowCloseListener(gpsUsable: GpsUsable)
+
+class Finish(gpsUsable: GpsUsable)
+
+class IndoorBuildingFocused(
+    colorOption: ColorOption,
+    closeListener: InfoWindowCloseListener,
+    nanoTime: NanoTime,
+    labelAndIcon: LabelAndIcon,
+)
+
+/** The dependency that o/InjectGetterLambda resolves; no file calls a member of it. */
+interface InjectedDependency
+
+/** The scope a component's injections resolve in (Koin's, for an Android component). */
+object ScopeLookup {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun scopeOf(component: ComponentCallbacks): Scope = component.getKoinScope()
+}
