@@ -2,6 +2,7 @@ package o
 
 import android.content.ComponentCallbacks
 import android.content.Context
+import io.realm.kotlin.Realm
 import kotlinx.coroutines.flow.Flow
 import org.koin.android.ext.android.getKoinScope
 
@@ -230,3 +231,11 @@ object ScopeLookup {
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     fun scopeOf(component: ComponentCallbacks): Scope = component.getKoinScope()
 }
+
+// The types that o/PresentProviderLambda builds or looks up; no file calls a member of theirs.
+
+interface PresenceRepository
+
+interface InstantAppStore
+
+class RealmPresenceRepository(realm: Realm, source: InstantAppStore) : PresenceRepository
