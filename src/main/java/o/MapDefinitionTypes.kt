@@ -239,3 +239,9 @@ interface PresenceRepository
 interface InstantAppStore
 
 class RealmPresenceRepository(realm: Realm, source: InstantAppStore) : PresenceRepository
+
+// The types that o/MapPreferenceProvider builds or looks up; no file calls a member of theirs.
+
+interface MapOptions
+
+class MapPreference(options: MapOptions, value: String, permission: PermissionProvider, time: TimeProvider)
