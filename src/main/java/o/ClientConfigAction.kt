@@ -9,7 +9,7 @@ internal class ClientConfigAction : Lambda<Unit>(1), Function1<HttpClientConfig<
 
     fun configure(httpClientConfig: HttpClientConfig<*>) {
         // Shared defaults run first, so the settings below override them.
-        NumberedThreadFactory.clientDefaults().invoke(httpClientConfig)
+        clientConfigurer.invoke(httpClientConfig)
         // Non-2xx responses throw instead of returning normally.
         httpClientConfig.expectSuccess = true
         httpClientConfig.install(HttpTimeout.Plugin, ClientSettingsAction.INSTANCE)
