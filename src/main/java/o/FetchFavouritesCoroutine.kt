@@ -1,7 +1,6 @@
 package o
 
 import api.ApiClient
-import network.filterNotNullValues
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductsContainerDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -16,6 +15,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import network.RequestSpec
+import network.filterNotNullValues
 
 class FetchFavouritesCoroutine(
     private val apiClient: ApiClient,

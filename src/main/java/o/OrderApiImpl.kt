@@ -27,9 +27,11 @@ import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import network.fetchFavouriteProduct
+import network.submitOrder
 
 /**
- * The order endpoints of the backend; UpdatesFactory constructs it over the app's client.
+ * The order endpoints of the backend; UpdatesFactory constructs it over the app's client. The menu,
+ * products, pricing, favourites and order submission go through the first commit's request runners.
  */
 internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
 
@@ -57,7 +59,8 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
         ).body()
 
     override suspend fun getPricing(store: String, cart: CartPricingDTO, deliveryType: String): PricingDTO =
-        client.executeRequest<PricingDTO>(
+        PricingFetcher(
+            client,
             ApiRequest(
                 url = "v1/order/$store/pricing",
                 method = HttpMethod.Post,
@@ -65,7 +68,7 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
                 query = listOf("deliveryType" to deliveryType),
                 body = cart,
             )
-        ).body()
+        ).fetch().body()
 
     override suspend fun updateCartStatus(store: String, cart: CartStatusDTO): CartStatusDTO =
         client.executeRequest<CartStatusDTO>(
@@ -137,12 +140,12 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
         ).fetch().body()
 
     override suspend fun confirmChallenge(orderToken: String, confirmation: ChallengeConfirmationDTO): SubmitOrderDTO =
-        client.executeRequest<SubmitOrderDTO>(
+        client.submitOrder(
             ApiRequest(url = "v1/me/orders/$orderToken/confirm", method = HttpMethod.Post, tokenType = AuthType.USER, body = confirmation)
         ).body()
 
     override suspend fun submitPayment(orderToken: String, confirmation: HostedPaymentConfirmationDTO): SubmitOrderDTO =
-        client.executeRequest<SubmitOrderDTO>(
+        client.submitOrder(
             ApiRequest(url = "v1/me/orders/$orderToken/payment", method = HttpMethod.Post, tokenType = AuthType.USER, body = confirmation)
         ).body()
 

@@ -1,8 +1,11 @@
 package o
 
+import api.ApiClient
+import io.ktor.client.HttpClient
+
 // The names under which the order endpoints' request runners (o/MenuRequestCoroutine,
-// o/ProductListFetcher) read the backend client's configuration and the request: each hands on to
-// o.ApiConfig and o.ApiRequest.
+// o/ProductListFetcher, o/PricingFetcher) read the backend client, its configuration and the
+// request: each hands on to api.ApiClient, o.ApiConfig, o.ApiRequest and o.ApiResponse.
 
 val ApiConfig.androidVersion: String get() = osVersion
 
@@ -12,3 +15,15 @@ object HeadersBlockSource {
     /** The headers that have a value. */
     fun build(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)
 }
+
+typealias RequestData = ApiRequest
+
+typealias PricingResponse<T> = ApiResponse<T>
+
+fun ApiClient.session(): ApiConfig = config
+
+fun ApiClient.client(): HttpClient = httpClient
+
+fun ApiConfig.apiConfig(): ApiConfig.Credentials = credentials
+
+fun ApiRequest.usesAbsoluteUrl(): Boolean = hasAbsoluteUrl

@@ -1,5 +1,6 @@
 package o
 
+import api.ApiClient
 import com.jaldara.emea.order_kmm.data.vo.PricingDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
@@ -12,6 +13,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
+import network.device
+import network.filterNotNullValues
 
 class PricingFetcher(private val apiClient: ApiClient, private val requestData: RequestData) {
     suspend fun fetch(): PricingResponse<PricingDTO> {

@@ -1,5 +1,6 @@
 package network
 
+import api.ApiClient
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
@@ -12,6 +13,11 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
+import o.formFields
+import o.getMethod
+import o.getUrl
+import o.handleError
+import o.resolveError
 
 suspend fun ApiClient.submitOrder(request: RequestSpec): ApiResponse<SubmitOrderDTO> {
     val response = runCatching {
