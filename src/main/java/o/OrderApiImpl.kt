@@ -31,7 +31,7 @@ import network.submitOrder
 
 /**
  * The order endpoints of the backend; UpdatesFactory constructs it over the app's client. The menu,
- * products, pricing, favourites and order submission go through the first commit's request runners.
+ * products, their nutrition, pricing, favourites and order submission go through the first commit's request runners.
  */
 internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
 
@@ -54,7 +54,7 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
     }
 
     override suspend fun getProductsNutrition(store: String, cart: CartStatusDTO): ProductsNutritionItemsPaginatedDTO =
-        client.executeRequest<ProductsNutritionItemsPaginatedDTO>(
+        client.fetchNutritionItems(
             ApiRequest(url = "v1/order/$store/products/nutrition", method = HttpMethod.Post, tokenType = AuthType.USER_OR_APP, body = cart)
         ).body()
 

@@ -4,8 +4,9 @@ import api.ApiClient
 import io.ktor.client.HttpClient
 
 // The names under which the order endpoints' request runners (o/MenuRequestCoroutine,
-// o/ProductListFetcher, o/PricingFetcher) read the backend client, its configuration and the
-// request: each hands on to api.ApiClient, o.ApiConfig, o.ApiRequest and o.ApiResponse.
+// o/ProductListFetcher, o/PricingFetcher, o/NutritionRequest) read the backend client, its
+// configuration and the request: each hands on to api.ApiClient, o.ApiConfig, o.ApiRequest and
+// o.ApiResponse.
 
 val ApiConfig.androidVersion: String get() = osVersion
 
@@ -27,3 +28,19 @@ fun ApiClient.client(): HttpClient = httpClient
 fun ApiConfig.apiConfig(): ApiConfig.Credentials = credentials
 
 fun ApiRequest.usesAbsoluteUrl(): Boolean = hasAbsoluteUrl
+
+typealias NutritionApi = ApiClient
+
+typealias ProductsRequest = ApiRequest
+
+suspend fun TokenProvider.accessToken(request: TokenProvider.Request): String? = getToken(request)
+
+val ApiRequest.formParams: List<Pair<String, String?>> get() = formParameters
+
+val ApiRequest.queryParams: List<Pair<String, Any?>> get() = query
+
+val ApiRequest.errorType: String? get() = errorContext
+
+suspend fun ApiClient.parseError(error: Throwable): Throwable = mapError(error)
+
+fun ApiClient.createException(error: Throwable, context: String?): Throwable = wrapError(error, context)

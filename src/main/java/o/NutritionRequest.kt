@@ -12,9 +12,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
+import network.filterNotNullValues
 
 // Helper for suspending execution of the nutrition request
-suspend fun NutritionApi.fetchNutritionItems(request: ProductsRequest): ApiResponse<ProductsNutritionItemsPaginatedDTO> {
+internal suspend fun NutritionApi.fetchNutritionItems(request: ProductsRequest): ApiResponse<ProductsNutritionItemsPaginatedDTO> {
     // Token lookup and the request both run inside this block, so any failure in them is rethrown
     // through createException with the request's error type.
     val response = runCatching {
