@@ -9,6 +9,7 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.toRealmList
 import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref
 
 /**
  * The favourite products kept in the realm: a new favourite is kept at once under a local id; once the
@@ -30,15 +31,9 @@ class FavouritesLocalDataSource(private val realm: Realm) {
         realm.write { query<FavoriteProductEntity>("id == $0", entity.id).find().forEach { delete(it) } }
     }
 
-    /** The newest kept favourite of [item]'s product with its customisations goes (the one just kept for it). */
+    /** A kept favourite of [item]'s product with the same customisations goes (FavoriteDeleteLambda). */
     suspend fun removeLatest(item: FavoriteProductItemDTO) {
-        val customisations = item.toEntity().customisations.map { it.quantity to it.sku }
-        realm.write {
-            query<FavoriteProductEntity>("productId == $0", item.productId.orEmpty()).find()
-                .filter { kept -> kept.customisations.map { it.quantity to it.sku } == customisations }
-                .maxByOrNull { it.createdAt }
-                ?.let { delete(it) }
-        }
+        realm.write(FavoriteDeleteLambda(Ref.ObjectRef(), item.toEntity()))
     }
 
     /** The backend's list replaces the kept favourites; with none (sync off) they stay as they are. */

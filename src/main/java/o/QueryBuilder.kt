@@ -119,3 +119,6 @@ fun <T : TypedRealmObject> TypedRealm.queryBy(clazz: KClass<T>, build: (RealmQue
 
 fun <T : TypedRealmObject> TypedRealm.filteredQuery(classType: KClass<T>, buildQuery: (RealmQuery<T>) -> RealmQuery<T>): RealmQuery<T> =
     queryBy(classType, buildQuery)
+
+fun <T : TypedRealmObject> TypedRealm.queryMatching(clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
+    queryWhere(clazz, block)

@@ -46,4 +46,17 @@ class FavouritesTest {
         assertEquals("fav-1", stored.id)
         assertEquals(listOf("p-latte"), api.getFavourites().favoriteProducts!!.map { it.item.productId })
     }
+
+    @Test
+    fun revertRemovesOnlyTheFavouriteWithTheSameCustomisations() = runBlocking {
+        realm.write { deleteAll() }
+        val oat = PostFavouriteProductDTO(FavoriteProductItemDTO("p-latte", listOf(ProductCustomisationDTO(quantity = 2, sku = "milk-oat"))))
+        val soy = PostFavouriteProductDTO(FavoriteProductItemDTO("p-latte", listOf(ProductCustomisationDTO(quantity = 2, sku = "milk-soy"))))
+        addFavouriteLambda(oat, repository, onlyLocal = true)
+        addFavouriteLambda(soy, repository, onlyLocal = true)
+
+        repository.localDataSource.removeLatest(oat.favouriteProduct())
+
+        assertEquals(listOf(listOf("milk-soy")), realm.query<FavoriteProductEntity>().find().map { kept -> kept.customisations.map { it.sku } })
+    }
 }

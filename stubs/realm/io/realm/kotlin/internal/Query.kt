@@ -76,10 +76,10 @@ internal class RealmQueryImpl<T : BaseRealmObject>(
  * Realm's query language as the app uses it: comparisons (==, !=, <, <=, >, >=, CONTAINS, BEGINSWITH,
  * ENDSWITH, IN, with [c] for case-insensitive text) of a property path with an argument ($n) or a
  * literal, joined by AND/OR/NOT and parentheses; TRUEPREDICATE and FALSEPREDICATE. A path through a
- * list matches when any element does.
+ * list matches when any element does; a list's path with .@count gives its size.
  */
 internal object QueryParser {
-    private val token = Regex("""\s*(\$\d+|'[^']*'|"[^"]*"|-?\d+(?:\.\d+)?|==|!=|<>|<=|>=|&&|\|\||[()<>=!]|\[c]|[A-Za-z_][\w.]*)""")
+    private val token = Regex("""\s*(\$\d+|'[^']*'|"[^"]*"|-?\d+(?:\.\d+)?|==|!=|<>|<=|>=|&&|\|\||[()<>=!]|\[c]|[A-Za-z_]\w*(?:\.\w+)*(?:\.@count)?)""")
 
     fun parse(query: String, args: Array<out Any?>): Predicate {
         val tokens = mutableListOf<String>()
@@ -154,14 +154,16 @@ internal object QueryParser {
     }
 
     /** The values a property path reaches from [row]: lists on the way give each of their elements. */
-    fun values(row: Any, path: String): List<Any?> = path.split('.').fold(listOf<Any?>(row)) { objects, name ->
-        objects.flatMap { obj ->
-            when (val v = obj?.let { Entities.read(it, name) }) {
-                is List<*> -> v
-                else -> listOf(v)
+    fun values(row: Any, path: String): List<Any?> =
+        if (path.endsWith(".@count")) listOf(values(row, path.removeSuffix(".@count")).count { it != null })
+        else path.split('.').fold(listOf<Any?>(row)) { objects, name ->
+            objects.flatMap { obj ->
+                when (val v = obj?.let { Entities.read(it, name) }) {
+                    is List<*> -> v
+                    else -> listOf(v)
+                }
             }
         }
-    }
 
     private fun equal(a: Any?, b: Any?, caseless: Boolean): Boolean = when {
         a is Number && b is Number -> compare(a, b) == 0
