@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlin.reflect.KClass
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 
@@ -91,6 +92,12 @@ class LazyScopeProvider(private val provider: ScopeProvider) : ConfigSource {
 /** The device's location, from the container's location provider. */
 class ScopeLookup(private val provider: ScopeProvider) : LocationSource {
     override fun observeLocation(input: Unit): Flow<LatLngDTO> = GlobalContext.get().get<LocationProvider>().locationFlow()
+
+    companion object {
+        /** The scope a component's injections resolve in (Koin's, for an Android component; o/InjectGetterLambda). */
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+        fun scopeOf(component: android.content.ComponentCallbacks): org.koin.core.scope.Scope = component.getKoinScope()
+    }
 }
 
 /** A store's state as a screen observes it. */

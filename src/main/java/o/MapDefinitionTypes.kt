@@ -1,10 +1,8 @@
 package o
 
-import android.content.ComponentCallbacks
 import android.content.Context
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.flow.Flow
-import org.koin.android.ext.android.getKoinScope
 
 // The types that the map option, click, converter and service definitions (o/AmbientEnabledFactory,
 // o/CameraTargetFactory, o/ActivatedFactoryLambda, o/ProgressInfoLambda6...) build or look up. The
@@ -226,11 +224,6 @@ class IndoorBuildingFocused(
 /** The dependency that o/InjectGetterLambda resolves; no file calls a member of it. */
 interface InjectedDependency
 
-/** The scope a component's injections resolve in (Koin's, for an Android component). */
-object ScopeLookup {
-    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    fun scopeOf(component: ComponentCallbacks): Scope = component.getKoinScope()
-}
 
 // The types that o/PresentProviderLambda builds or looks up; no file calls a member of theirs.
 
@@ -239,9 +232,3 @@ interface PresenceRepository
 interface InstantAppStore
 
 class RealmPresenceRepository(realm: Realm, source: InstantAppStore) : PresenceRepository
-
-// The types that o/MapPreferenceProvider builds or looks up; no file calls a member of theirs.
-
-interface MapOptions
-
-class MapPreference(options: MapOptions, value: String, permission: PermissionProvider, time: TimeProvider)
