@@ -166,6 +166,11 @@ object RealmTypes {
     fun resourceV3_7() = qualifierKey("RealmTypes", "resourceV3_7")
 }
 
+/** The qualifier of the Realm that o/RealmRepositoryFactory wraps. */
+object RealmQualifierProvider {
+    fun qualifier() = qualifierKey("RealmQualifierProvider", "qualifier")
+}
+
 object ReporterQualifiers {
     fun reviewOrder() = qualifierKey("ReporterQualifiers", "reviewOrder")
 }

@@ -54,3 +54,8 @@ class RealmCardStore(private val realm: Realm) : CardRepository {
         realm.write(NicknameUpdater(cardId, name))
     }
 }
+
+/** The cards realm's store as the DI definitions (o/RealmRepositoryFactory) name it. */
+typealias RealmRepository = CardRepository
+
+typealias CardRepository2 = RealmCardStore
