@@ -95,8 +95,10 @@ interface GpsAvailability
 
 interface RotateGesturesState
 
-/** The device's platform and version, as the layer's definitions look it up. */
-class PlatformVersion
+/** The device's platform and version, as the layer's definitions look it up (o/StatsAction4 makes it). */
+class PlatformVersion(
+    manufacturer: String, cpuAbiList: CpuAbiList, cpuId: CpuId, model: String, id: String, buildCode: String, version: String,
+)
 
 /** Bounds of the layer: only its builder is made, on the platform version. */
 class LatLngBounds {

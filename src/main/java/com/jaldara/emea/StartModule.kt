@@ -11,7 +11,7 @@ import o.AuthConfig
 import o.AuthTokenApi
 import o.Base64Utils
 import o.ClientConfigurer
-import o.HttpClientFactory
+import o.PinnedClientFactory
 import o.CertificatePinnerFactory
 import o.NetworkConfig
 import o.PackageManagerWrapper
@@ -119,7 +119,7 @@ val startModule = module {
 }
 
 /**
- * The app's backend client on its pinned engine: requests carry the token manager's token (the
+ * The app's backend client on its pinned engine, with the registered interceptors: requests carry the token manager's token (the
  * user's once signed in), and a refused one is renewed through it.
  */
 private fun signedInClient(context: Context, pinning: PackageManagerWrapper, tokens: () -> Base64Utils): ApiClient {
@@ -129,8 +129,7 @@ private fun signedInClient(context: Context, pinning: PackageManagerWrapper, tok
             if (call.mode == RefreshMode.REFRESH_USER) tokens().refreshUserToken() else tokens().getFreshToken()
         }
     }
-    val engine = pinning.clientEngine()
-    val http = HttpClientFactory().newClient(engine) {
+    val http = PinnedClientFactory().createClient(pinning.certificatePins) {
         ClientConfigurer(this)
         expectSuccess = true
     }

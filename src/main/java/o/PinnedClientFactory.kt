@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.engine.okhttp.OkHttpConfig
+import core.Logger
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
@@ -11,12 +12,12 @@ import okhttp3.EventListener
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
-actual class PinnedClientFactory : KtorHttpClientFactory {
+class PinnedClientFactory : KtorHttpClientFactory {
     /**
      * Builds an OkHttp client that pins the given hosts and adds interceptors and an event
      * listener resolved from motionSpec.
      */
-    actual fun createClient(hosts: Set<CertPin>, customize: HttpClientConfig<*>.() -> Unit): HttpClient = HttpClient(OkHttp) {
+    fun createClient(hosts: Set<CertPin>, customize: HttpClientConfig<*>.() -> Unit): HttpClient = HttpClient(OkHttp) {
             // This runs before the engine block below, so the pins and interceptors added there
             // are applied on top of what customize sets.
             customize.invoke(this)
@@ -33,19 +34,19 @@ actual class PinnedClientFactory : KtorHttpClientFactory {
             }
         }
 
-    actual fun createPlainClient(customize: HttpClientConfig<*>.() -> Unit): HttpClient = HttpClient(OkHttp) {
+    fun createPlainClient(customize: HttpClientConfig<*>.() -> Unit): HttpClient = HttpClient(OkHttp) {
             customize.invoke(this)
             engine {
                 // Rebuilds each request URL from its scheme, host and the path built from its encoded path and query
                 addInterceptor(Interceptor { chain ->
                     val request = chain.request()
                     val builder = request.newBuilder()
-                    val encodedPath = request.url().encodedPath()
-                    val query = request.url().query() ?: ""
+                    val encodedPath = request.url.encodedPath
+                    val query = request.url.query ?: ""
                     val path = RequestPathBuilder.buildPath(encodedPath, query)
                     // The rebuilt URL keeps only scheme, host and path, so any port or user info
                     // is dropped.
-                    chain.proceed(builder.url("${request.url().scheme()}://${request.url().host()}${path}").build())
+                    chain.proceed(builder.url("${request.url.scheme}://${request.url.host}${path}").build())
                 })
                 config {
                     retryOnConnectionFailure(true)
@@ -55,7 +56,7 @@ actual class PinnedClientFactory : KtorHttpClientFactory {
             }
         }
 
-    actual val platform: String = "Android"
+    val platform: String = "Android"
 
     private fun motionSpec(): MotionSpec = iconSize.tint().motion()
 
@@ -73,11 +74,11 @@ actual class PinnedClientFactory : KtorHttpClientFactory {
         config.preconfigured = OkHttpClient.Builder().certificatePinner(builder.build()).build()
     }
 
-    actual fun newTracker(): TrackerImpl = TrackerImpl()
+    fun newTracker(): TrackerImpl = TrackerImpl()
 
-    actual fun newService(): ServiceImpl = ServiceImpl()
+    fun newService(): ServiceImpl = ServiceImpl()
 
-    actual fun randomId(): String{
+    fun randomId(): String{
         return UUID.randomUUID().toString()
     }
 
