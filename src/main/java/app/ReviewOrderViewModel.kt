@@ -61,8 +61,10 @@ class ReviewOrderViewModel(
 
     private val requiredActionData = MutableLiveData<Pair<RequiredActionDTO, TendersDTO>?>()
 
-    /** The challenge the checkout asks for, with the tenders it pays with; the screen opens the challenge. */
+    /** The challenge or hosted payment the checkout asks for, with the tenders it pays with; the screen opens its page. */
     fun requiredActionData(): LiveData<Pair<RequiredActionDTO, TendersDTO>?> = requiredActionData
+
+    fun requiredActionWithTenders(): LiveData<Pair<RequiredActionDTO, TendersDTO>?> = requiredActionData
 
     private val pricingResponseData = MutableLiveData<PricingDTO?>()
     /** The priced order, as the payment sheet shows it. */

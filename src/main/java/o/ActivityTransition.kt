@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import app.ReviewOrderViewModel
+import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
+import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 
 /**
  * A tab's page that stacks its screens in its child fragment manager, shown in its rootViewCode layout. T is what
@@ -60,4 +63,15 @@ abstract class ActivityTransition<T> : TabContainerFragment() {
 
     /** The host selected this tab. */
     open fun onTabSelected() {}
+
+    /**
+     * A handler of one of a checkout's required actions (o/RequiredActionTransition): build() is the contract of
+     * the action's screen, which the host registers; bindResult watches the checkout and opens that screen
+     * through the registered launcher.
+     */
+    interface Builder {
+        fun bindResult(activity: ReviewOrderViewModel, context: Fragment, contract: ActionHandler<Bundle>?, result: String)
+
+        fun build(): ResultHolder<Bundle, Pair<RequiredActionDTO, TendersDTO>>
+    }
 }

@@ -29,6 +29,7 @@ typealias IEventActivityListener = app.DialogHostActivity
 /** The actions a payment's required action names (RequiredActionDTO.requiredAction). */
 enum class ChallengeType(val action: String) {
     THREE_DS_CHALLENGE("THREE_DS_CHALLENGE"),
+    HOSTED_PAYMENT("hosted_payment"),
 }
 
 /** The options a launch takes (the launcher's hint). */

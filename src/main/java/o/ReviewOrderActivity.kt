@@ -67,18 +67,6 @@ internal class ReviewOrderActivity :
         "review_order_fragment",
       ).commit()
 
-    // A checkout that asks for a challenge, or for a hosted payment, opens its screen; its result
-    // comes back in onActivityResult.
-    viewModel.requiredActionData().observe(this) { pair ->
-      val (action, tenders) = pair ?: return@observe
-      val extras = TendersContract.toBundle(getString(R.string.proceed), tenders, action)
-      if (action.hostedPayment != null) {
-        startActivityForResult(Intent(this, HostedPaymentActivity::class.java).putExtras(extras), HOSTED_PAYMENT_REQUEST)
-        return@observe
-      }
-      if (action.challenge == null) return@observe
-      startActivityForResult(TendersContract().createIntent(this, extras), CHALLENGE_REQUEST)
-    }
   }
 
   override fun removeFooter(view: View?) {
@@ -121,20 +109,9 @@ internal class ReviewOrderActivity :
     // Only RESULT_OK results reach the view model, whatever the request code. Cancelled results
     // are dropped, and the intent passed on may still be null.
     if (resultCode == Activity.RESULT_OK) {
-      if (requestCode == CHALLENGE_REQUEST) {
-        val (action, tenders) = TendersContract().extractPair(resultCode, intent)
-        viewModel.confirmChallenge(action, tenders)
-      } else if (requestCode == HOSTED_PAYMENT_REQUEST) {
-        val (action, tenders) = TendersContract().extractPair(resultCode, intent)
-        viewModel.confirmHostedPayment(action, tenders)
-      } else {
-        viewModel.handleIntent(intent)
-      }
+      viewModel.handleIntent(intent)
     }
   }
 
-  companion object {
-    private const val CHALLENGE_REQUEST = 39
-    private const val HOSTED_PAYMENT_REQUEST = 40
-  }
+  companion object
 }

@@ -163,5 +163,9 @@ class WebViewFragment : BaseFragment<WebViewViewModel>() {
             webViewFragment.arguments = bundle
             return webViewFragment
         }
+
+        /** The arguments newInstance gives the screen, for a launcher that opens it in its activity. */
+        fun newArguments(tenderTitle: String, tenders: TendersDTO?, requiredAction: RequiredActionDTO): Bundle =
+            newInstance(tenderTitle, tenders, requiredAction).requireArguments()
     }
 }

@@ -1,6 +1,11 @@
 package com.jaldara.emea
 
 import app.AddPaymentMethodUseCase
+import bson.AppNavigator
+import bson.HostedPaymentPresenter
+import bson.ScreenPresenter
+import o.ActivityTransition
+import o.RequiredActionTransition
 import app.AlternativePaymentHandler
 import app.GooglePayConfig
 import app.GooglePayResults
@@ -101,6 +106,9 @@ val paymentModule = module {
     single(Qualifiers.currentContext()) { get<AnalyticsTracker>(Qualifiers.analytics()) }
     single<MerchantConfigHolder>(definition = PinLoader)
     single<PaymentsClient>(definition = PaymentsClientFactory)
+    // The checkout's required actions that app.ReviewOrderFragment opens: the 3-D Secure challenge and the hosted payment page.
+    single<ActivityTransition.Builder> { RequiredActionTransition(get(Qualifiers.analytics())) }
+    single<ScreenPresenter> { HostedPaymentPresenter(AppNavigator(get(Qualifiers.analytics()))) }
     single { PaymentHandler() }
     single { AlternativePaymentHandler() }
     single { ChallengeHandler() }

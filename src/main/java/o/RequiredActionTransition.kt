@@ -1,6 +1,8 @@
 package o
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment as BaseFragment
+import app.ReviewOrderViewModel as CheckoutViewModel
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 

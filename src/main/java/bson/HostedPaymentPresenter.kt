@@ -1,8 +1,14 @@
 package bson
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment as BaseFragment
+import app.ReviewOrderViewModel as PaymentViewModel
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
+import o.ActionHandler
+import o.HostedPaymentFragment
+import o.RequiredActionType
+import o.action
 
 class HostedPaymentPresenter(
     private val navigator: AppNavigator,
