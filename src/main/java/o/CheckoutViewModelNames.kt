@@ -12,12 +12,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 // The names under which the billing address step's model (o/CheckoutViewModel) reaches the
-// payment methods' repository, the session update and the market's settings.
+// payment methods' repository, the address's saver, the session update and the market's settings.
 
 /** The billing address kept while a payment method is added. */
 typealias CheckoutGate = payment.PaymentMethodRepository
 
-typealias SessionRepository = payment.PaymentMethodRepository
+/** Where the billing address step saves the address: the first commit's o/BillingAddressSaver. */
+typealias SessionRepository = DataSaver<BillingAddressDTO>
+
+/** Saves one value. */
+interface DataSaver<T> {
+    suspend fun save(data: T)
+}
+
+/** The store o/BillingAddressSaver saves the billing address in. */
+typealias BillingAddressStore = payment.PaymentMethodRepository
 
 /** The update of the payment session that the new method's billing address completes. */
 typealias PaymentApi = app.UpdateSessionUseCase
@@ -33,7 +42,7 @@ typealias LoadingState = app.ScreenState
 
 suspend fun payment.PaymentMethodRepository.awaitAddress(unit: Unit): BillingAddressDTO? = getBillingAddress()
 
-suspend fun payment.PaymentMethodRepository.updateAddress(address: BillingAddressDTO) = saveBillingAddress(address)
+suspend fun DataSaver<BillingAddressDTO>.updateAddress(address: BillingAddressDTO) = save(address)
 
 suspend fun app.UpdateSessionUseCase.submitPaymentMethod(paymentMethod: PaymentMethodDTO) = updateSession(paymentMethod)
 

@@ -5,6 +5,7 @@ import bson.AppNavigator
 import bson.HostedPaymentPresenter
 import bson.ScreenPresenter
 import o.ActivityTransition
+import o.BillingAddressSaver
 import o.RequiredActionTransition
 import app.AlternativePaymentHandler
 import app.GooglePayConfig
@@ -99,7 +100,7 @@ val paymentModule = module {
     // The billing address step (app.BillingAddressFragment) on the first commit's model of it.
     factory { ProcessingState(androidApplication(), get()) }
     viewModel {
-        CheckoutViewModel(get(), get(), get(), get(), get(), GrantedPermissionSource(), object : ScopeProvider {})
+        CheckoutViewModel(get(), BillingAddressSaver(get()), get(), get(), get(), GrantedPermissionSource(), object : ScopeProvider {})
     }
     factory { PaymentService(get()) }
     // The tracker the merchant's challenge controller (o/MerchantConfigLoader) reports to.
