@@ -1,6 +1,12 @@
 package com.jaldara.emea
 
 import app.AddPaymentMethodUseCase
+import bson.AppNavigator
+import bson.HostedPaymentPresenter
+import bson.ScreenPresenter
+import o.ActivityTransition
+import o.BillingAddressSaver
+import o.RequiredActionTransition
 import app.AlternativePaymentHandler
 import app.GooglePayConfig
 import app.GooglePayResults
@@ -94,13 +100,16 @@ val paymentModule = module {
     // The billing address step (app.BillingAddressFragment) on the first commit's model of it.
     factory { ProcessingState(androidApplication(), get()) }
     viewModel {
-        CheckoutViewModel(get(), get(), get(), get(), get(), GrantedPermissionSource(), object : ScopeProvider {})
+        CheckoutViewModel(get(), BillingAddressSaver(get()), get(), get(), get(), GrantedPermissionSource(), object : ScopeProvider {})
     }
     factory { PaymentService(get()) }
     // The tracker the merchant's challenge controller (o/MerchantConfigLoader) reports to.
     single(Qualifiers.currentContext()) { get<AnalyticsTracker>(Qualifiers.analytics()) }
     single<MerchantConfigHolder>(definition = PinLoader)
     single<PaymentsClient>(definition = PaymentsClientFactory)
+    // The checkout's required actions that app.ReviewOrderFragment opens: the 3-D Secure challenge and the hosted payment page.
+    single<ActivityTransition.Builder> { RequiredActionTransition(get(Qualifiers.analytics())) }
+    single<ScreenPresenter> { HostedPaymentPresenter(AppNavigator(get(Qualifiers.analytics()))) }
     single { PaymentHandler() }
     single { AlternativePaymentHandler() }
     single { ChallengeHandler() }
