@@ -1,6 +1,8 @@
 package o
 
+import androidx.lifecycle.LiveData
 import app.FeatureFlags
+import app.RewardsStatusRepository
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import kotlinx.coroutines.Dispatchers
@@ -9,12 +11,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class CardStore(
     private val refreshUseCase: RefreshUseCase,
@@ -33,7 +37,8 @@ class CardStore(
     private val config: ConfigSource,
     private val locationSource: LocationSource,
     private val statsFlowMapper: loadImageBytes<Unit, Flow<CardEvent>>,
-    private val cardResources: CardResources
+    private val cardResources: CardResources,
+    rewardsStatus: RewardsStatusRepository
 ) : BaseStore(scope, settings) {
 
     override val uiState: CommonStateFlow<BaseUiState> =
@@ -139,6 +144,38 @@ class CardStore(
     val screenState: CommonStateFlow<CardScreenState> =
         toCommonState(withErrorHandling(screenFlow.flowOn(Dispatchers.Default)))
 
+    private val rewards: Flow<Rewards> = rewardsStatus.statusFlow().filterNotNull().map { Rewards(it) }
+
+    private val packageStats = MutableStateFlow<PackageStatsState?>(null)
+
+    /** The Stars and the level, for the dashboard's progress view. */
+    val labelSizes: LiveData<LabeledSize> = LabeledSizeFlow(rewards, this).toObservable()
+
+    /**
+     * The dashboard's sections: the inbox's, the cards' and the rewards' sources each copy theirs
+     * into one shared details value, and every update emits the whole of it.
+     */
+    val detailStates: LiveData<StatsDetails> = Ref.ObjectRef<StatsDetails>().let { details ->
+        details.element = StatsDetails()
+        val cardUpdate = CardStatsUpdate(details, this)
+        val rewardsUpdate = StatsUpdateLambda(details, this)
+        merge(
+            StatsFlow(statsFlowMapper(Unit), details, this),
+            combine(cards, history, featureEnabledFlow(Feature.SVC_WIDGET)) { cardList, historyItems, active ->
+                cardUpdate.update(cardList, historyItems, active)
+            },
+            combine(LabeledSizeFlow(rewards, this), rewards, config.observeConfig(Unit)) { size, status, enabled ->
+                rewardsUpdate(size, status, enabled)
+            }
+        ).toObservable()
+    }
+
+    /** The inbox section's label, whether it shows and its count. */
+    fun packageStatsFlow(): MutableStateFlow<PackageStatsState?> = packageStats
+
+    @JvmName("selectedCardState")
+    fun getSelectedCard(): MutableStateFlow<Card?> = selectedCardFlow
+
     /**
      * Feature state is pushed before the sync runs, and completion is reported only after the sync
      * returns.
@@ -175,4 +212,12 @@ class CardStore(
         cardStream.observeStatus(Unit).map { it.toUi() }.flowOn(Dispatchers.Default)
 
     private fun CardStatus.toUi(): CardStatusUi = CardStatusUi(progress, label)
+
+    companion object {
+        /** The Stars and the level of the account's rewards. */
+        fun labeledSize(store: CardStore, rewards: Rewards): LabeledSize = LabeledSize(rewards.amount, rewards.label)
+
+        /** The store's resources: the Stars a reward takes. */
+        fun getEncoder(store: CardStore): CardResources = store.cardResources
+    }
 }

@@ -77,8 +77,10 @@ interface LocationSource {
     fun observeLocation(input: Unit): Flow<LatLngDTO>
 }
 
-/** The card store's resources; nothing is read from them. */
-interface CardResources
+/** The card store's resources: the Stars a reward takes (o/StatsUpdateLambda). */
+interface CardResources {
+    val total: Float
+}
 
 typealias PaddingCodec = CardResources
 

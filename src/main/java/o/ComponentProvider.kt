@@ -34,6 +34,7 @@ internal class ComponentProvider(
         val scopeLookup = ScopeLookup(spec.get(ScopeProvider::class, null, null))
         val paddingCodec = spec.get(PaddingCodec::class, null, null)
         val statsFlowMapper = spec.get(StatsFlowMapper::class, null, null)
+        val rewardsStatus = spec.get(app.RewardsStatusRepository::class, null, null)
 
         // Arguments are positional and must follow CardStore's parameter order. statsFlowMapper
         // comes before paddingCodec here, the reverse of the order they were fetched.
@@ -55,6 +56,7 @@ internal class ComponentProvider(
             scopeLookup,
             statsFlowMapper,
             paddingCodec,
+            rewardsStatus,
         )
     }
 }

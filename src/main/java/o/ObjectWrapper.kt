@@ -8,6 +8,9 @@ object ObjectWrapper {
     fun orZero(value: Int?): Int = value ?: 0
 
     @JvmStatic
+    fun orZero(value: Double?): Double = value ?: 0.0
+
+    @JvmStatic
     fun toAmount(value: Double?): Double = value ?: 0.0
 
     @JvmStatic

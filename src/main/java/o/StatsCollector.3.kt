@@ -3,6 +3,7 @@ package o
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import o.PackageStatsState as StatsState
 
 class StatsCollector(private val collector: FlowCollector<StatsDetails>,
     private val `value`: Ref.ObjectRef<StatsDetails>, private val cardStore: CardStore) :

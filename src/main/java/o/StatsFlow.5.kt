@@ -3,7 +3,8 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StatsFlow(private val source: Flow<Rewards>, private val outer: CardStore) : Flow<LabeledSize> {
+// Built as LabeledSizeFlow, since o/StatsFlow.4.kt declares StatsFlow.
+class LabeledSizeFlow(private val source: Flow<Rewards>, private val outer: CardStore) : Flow<LabeledSize> {
 
     /**
      * Every collect starts a fresh collection of source, mapped per item.
