@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import com.jaldara.emea.domain.models.consts.BirthYears
+import o.CardInfo
 import o.ModuleAvailabilityResponse
 
 class BirthYearPicker(
@@ -16,7 +17,7 @@ class BirthYearPicker(
     init {
         // Loads the list for index 0 so items exists before yearPicker receives it.
         loadDays(0)
-        months = CardInfo.getMonthNames()
+        months = CardInfo.getMonthDisplayNames()
         items?.let {
             this.yearPicker.setItems(it, getString(ModuleAvailabilityResponse.Style.dialogTitle), null)
         }
@@ -66,7 +67,7 @@ class BirthYearPicker(
         val year = selectedPicker?.let {
             BirthYears.availableBirthYears[it.selectedPosition].toInt()
         }
-        items = CardInfo.getDaysForMonth(index, year = year.orDefault())
+        items = CardInfo.getDays(index, year = year.orDefault())
     }
 
     private fun getString(res: Int): String {

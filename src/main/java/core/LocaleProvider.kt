@@ -9,4 +9,7 @@ object LocaleProvider {
     }
 
     fun current(): AppLocale = AppLocale(Locale.getDefault())
+
+    /** current under the name the calendar's month names (o/CardInfo) read it by. */
+    fun getLanguage(): AppLocale = current()
 }

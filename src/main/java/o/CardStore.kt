@@ -152,13 +152,14 @@ class CardStore(
     val labelSizes: LiveData<LabeledSize> = LabeledSizeFlow(rewards, this).toObservable()
 
     /**
-     * The dashboard's sections: the inbox's, the cards' and the rewards' sources each copy theirs
+     * The dashboard's sections: the inbox's, the cards', the rewards' and the nearest store's sources each copy theirs
      * into one shared details value, and every update emits the whole of it.
      */
     val detailStates: LiveData<StatsDetails> = Ref.ObjectRef<StatsDetails>().let { details ->
         details.element = StatsDetails()
         val cardUpdate = CardStatsUpdate(details, this)
         val rewardsUpdate = StatsUpdateLambda(details, this)
+        val storeUpdate = StoreStatsUpdate(details)
         merge(
             StatsFlow(statsFlowMapper(Unit), details, this),
             combine(cards, history, featureEnabledFlow(Feature.SVC_WIDGET)) { cardList, historyItems, active ->
@@ -166,6 +167,9 @@ class CardStore(
             },
             combine(LabeledSizeFlow(rewards, this), rewards, config.observeConfig(Unit)) { size, status, enabled ->
                 rewardsUpdate(size, status, enabled)
+            },
+            combine(nearbyStoreMapper(Unit), locationSource.observeLocation(Unit)) { store, location ->
+                storeUpdate.update(store, location)
             }
         ).toObservable()
     }

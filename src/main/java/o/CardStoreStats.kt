@@ -2,10 +2,12 @@ package o
 
 import bson.HistoryItem
 import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.history_kmm.data.vo.CardMinimal
 
 // What the home dashboard's helpers of o/CardStore (o/StatsFlow, o/StatsCollector, o/CardStatsUpdate,
-// o/StatsUpdateLambda, o/LabeledSizeFlow) read and write, as they name it.
+// o/StatsUpdateLambda, o/StoreStatsUpdate, o/LabeledSizeFlow) read and write, as they name it.
 
 /** The account's Stars, level and held rewards, from its rewards status (GET v1/me/rewards). */
 data class Rewards(val amount: Float, val label: String?, val offers: List<Coupon>) {
@@ -24,6 +26,7 @@ data class StatsDetails(
     val header: StatsOptions.StatsHeader = StatsOptions.StatsHeader(0, "", false),
     val zero: StatsOptions.ZeroFlags = StatsOptions.ZeroFlags(false),
     val loading: StatsOptions.LoadingFlags = StatsOptions.LoadingFlags(false),
+    val storeLocationStats: StatsOptions.StoreLocationStats? = null,
 )
 
 object StatsOptions {
@@ -52,6 +55,9 @@ object StatsOptions {
     data class ZeroFlags(val balance: Boolean)
 
     data class LoadingFlags(val loading: Boolean)
+
+    /** The nearest store and the device's location. */
+    data class StoreLocationStats(val show: Boolean, val location: LatLngDTO, val store: NearbyStore)
 }
 
 /** The inbox section's label, whether it is shown and its count (o/CardStore.packageStatsFlow). */

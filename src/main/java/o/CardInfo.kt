@@ -1,5 +1,6 @@
 package o
 
+import core.LocaleProvider as IObjectWrapper
 import java.util.Calendar
 import java.util.Locale
 
