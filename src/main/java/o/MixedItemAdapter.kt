@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 class MixedItemAdapter(
     private val rows: List<StoreViewData>,
     private val factory: ViewHolderFactory,
-    private val binder: RowBinder
+    private val binder: ItemListener
 ) : RecyclerView.Adapter<BindableViewHolder>() {
 
     /**
@@ -32,5 +32,5 @@ class MixedItemAdapter(
 
     override fun getItemCount(): Int = rows.size
 
-    fun interface RowBinder { fun bind(info: LocationInfo) }
+    fun interface ItemListener { fun onItemSelected(info: LocationInfo) }
 }

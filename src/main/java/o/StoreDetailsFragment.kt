@@ -116,18 +116,13 @@ class StoreDetailsFragment : BaseOverlayFragment<MapOverlayProvider>(), OverlayM
         
         val factory: ViewHolderFactory = StoreViewHolderFactory(viewModel)
 
-        val adapter = MixedItemAdapter(list, factory) { handleAction(it) }
+        val adapter = MixedItemAdapter(list, factory, ListenerBinder(this))
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
         // scroll back to the top once after the first layout pass
-        layoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            layoutManager.scrollToPosition(0)
-            // Removing itself inside the callback makes the scroll reset run on the first layout
-            // only, not on every later relayout.
-            binding.recyclerView.removeOnLayoutChangeListener(layoutChangeListener)
-        }
+        layoutChangeListener = LayoutChangeListener(layoutManager, this)
         binding.recyclerView.addOnLayoutChangeListener(layoutChangeListener)
     }
 
@@ -211,6 +206,20 @@ class StoreDetailsFragment : BaseOverlayFragment<MapOverlayProvider>(), OverlayM
     companion object {
 
         private const val KEY_STORE_VIEW_DATA = "key_store_view_data"
+
+        @JvmStatic
+        fun dispatchEvent(fragment: StoreDetailsFragment, event: LocationInfo) = fragment.handleAction(event)
+
+        @JvmStatic
+        fun onListLayoutChanged(
+            layoutManager: LinearLayoutManager, fragment: StoreDetailsFragment, view: View,
+            left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+        ) {
+            layoutManager.scrollToPosition(0)
+            // Removing itself inside the callback makes the scroll reset run on the first layout
+            // only, not on every later relayout.
+            fragment.binding.recyclerView.removeOnLayoutChangeListener(fragment.layoutChangeListener)
+        }
 
         fun newInstance(storeViewData: NearbyStoreViewData): StoreDetailsFragment {
             return StoreDetailsFragment().apply {

@@ -21,7 +21,7 @@ import java.util.Locale
  * holder on its own layout; the rows that link somewhere hand their link to the adapter's binder.
  */
 class StoreViewHolderFactory(viewModel: StoreDetailsViewModel) : ViewHolderFactory {
-    override fun create(viewGroup: ViewGroup, i: Int, listener: MixedItemAdapter.RowBinder): BindableViewHolder {
+    override fun create(viewGroup: ViewGroup, i: Int, listener: MixedItemAdapter.ItemListener): BindableViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
         return when (i) {
             StoreInfoViewHolder.viewType() -> StoreInfoViewHolder(inflater.inflate(i, viewGroup, false), listener)
@@ -35,7 +35,7 @@ class StoreViewHolderFactory(viewModel: StoreDetailsViewModel) : ViewHolderFacto
 }
 
 /** The store's name and address; directions open the map at the store, share sends its link. */
-class StoreInfoViewHolder(view: View, private val listener: MixedItemAdapter.RowBinder) : BindableViewHolder(view) {
+class StoreInfoViewHolder(view: View, private val listener: MixedItemAdapter.ItemListener) : BindableViewHolder(view) {
     override fun bind(attributes: Any?) {
         super.bind(attributes)
         val info = attributes as? StoreViewData.StoreAddressViewData ?: return
@@ -43,8 +43,8 @@ class StoreInfoViewHolder(view: View, private val listener: MixedItemAdapter.Row
         itemView.findViewById<TextView>(R.id.storeInfoAddress)!!.text =
             listOf(info.streetAddressLine1, info.streetAddressLine2, info.streetAddressLine3, info.city, info.postalCode)
                 .filter { it.isNotBlank() }.distinct().joinToString(", ")
-        itemView.findViewById<View>(R.id.storeInfoDirections)!!.setOnClickListener { listener.bind(info) }
-        itemView.findViewById<View>(R.id.storeInfoShare)!!.setOnClickListener { listener.bind(info.storeLink) }
+        itemView.findViewById<View>(R.id.storeInfoDirections)!!.setOnClickListener { listener.onItemSelected(info) }
+        itemView.findViewById<View>(R.id.storeInfoShare)!!.setOnClickListener { listener.onItemSelected(info.storeLink) }
     }
 
     companion object {

@@ -34,9 +34,9 @@ class StoreFilterDialog : BaseDialogFragment() {
 
         viewModel.settings()
 
-        viewModel.observeSelectedFilters().observe(viewLifecycleOwner) { refreshState() }
+        viewModel.observeSelectedFilters().observe(viewLifecycleOwner, ListChangeObserver(this))
         // first holds the selected codes, second the store filters for the amenity list.
-        viewModel.filterState.observe(viewLifecycleOwner) { setupFilters(it.first, it.second) }
+        viewModel.filterState.observe(viewLifecycleOwner, PairChangeObserver(this))
     }
 
     private fun refreshState() {
@@ -109,5 +109,12 @@ class StoreFilterDialog : BaseDialogFragment() {
 
         @JvmStatic
         fun newInstance() = StoreFilterDialog()
+
+        @JvmStatic
+        fun updateChips(dialog: StoreFilterDialog, codes: List<String>) = dialog.refreshState()
+
+        @JvmStatic
+        fun onFilterSelection(dialog: StoreFilterDialog, state: Pair<List<String>, List<StoreFilter>?>) =
+            dialog.setupFilters(state.first, state.second)
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.MapsInitializer
-import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
@@ -39,7 +39,7 @@ class StoreMapCard @JvmOverloads constructor(
         mapView = findViewById<MapView>(R.id.map_view)!!
         // A null bundle means no saved map state is restored.
         mapView.onCreate(null)
-        mapView.getMapAsync(OnMapReadyCallback { map -> setupMap(map) })
+        mapView.getMapAsync(MapReadyListener(this))
 
         titleText = findViewById<TextView>(R.id.title_text)!!
         subtitleText = findViewById<TextView>(R.id.subtitle_text)!!
@@ -63,7 +63,7 @@ class StoreMapCard @JvmOverloads constructor(
                 uiSettings.isZoomGesturesEnabled = false
                 uiSettings.isMyLocationButtonEnabled = false
                 isMyLocationEnabled = true
-                setOnMapClickListener { onMapClick() }
+                setOnMapClickListener(MapClickHandler(this@StoreMapCard))
             }
         } catch (e: Throwable) {
             // Setup failures are ignored; the map is still kept for later updates
@@ -141,7 +141,7 @@ class StoreMapCard @JvmOverloads constructor(
 
             // Bounds with padding need the map laid out, so the camera move waits for the load
             // callback and uses the bounds captured here.
-            setOnMapLoadedCallback { onMapLoaded(latLngBounds) }
+            setOnMapLoadedCallback(MapLoadedListener(this@StoreMapCard, latLngBounds))
         }
     }
 
@@ -161,6 +161,12 @@ class StoreMapCard @JvmOverloads constructor(
 
         clickListener = listener
         ViewClickHelper.setClickListener(actionButton, listener)
+    }
+
+    companion object {
+        @JvmStatic fun onMapReady(card: StoreMapCard, map: GoogleMap) = card.setupMap(map)
+        @JvmStatic fun handleMapClick(card: StoreMapCard, latLng: LatLng) = card.onMapClick()
+        @JvmStatic fun handleTarget(card: StoreMapCard, bounds: LatLngBounds) = card.onMapLoaded(bounds)
     }
 
     private sealed class State {

@@ -63,14 +63,14 @@ open class StoreViewHolder(
             }
             // Set on every bind so a recycled row never keeps the previous store's selection.
             radioButton.isChecked = nearbyStore.selected
-            ClickHelper.helper.setOnClick(
-                root
-            ) { v: View ->
-                this@StoreViewHolder.favoriteListener.onFavorite(
-                    nearbyStore
-                )
-            }
+            ClickHelper.helper.setClickListener(root, StoreClickListener(this@StoreViewHolder, nearbyStore))
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onStoreClicked(holder: StoreViewHolder, store: NearbyStoreViewData, view: View) =
+            holder.favoriteListener.onFavorite(store)
     }
 
     /**

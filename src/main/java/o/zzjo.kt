@@ -6,7 +6,7 @@ import android.view.View
  * The listener belongs to each holder, but the counters in the companion are shared by every
  * holder.
  */
-class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterListener: MixedItemAdapter.RowBinder?) : BindableViewHolder(footer.root as View) {
+class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterListener: MixedItemAdapter.ItemListener?) : BindableViewHolder(footer.root as View) {
     companion object {
         // Rolling counters; when a sum comes out with the wrong parity the guarded step throws.
         private var cursor: Int = 1
@@ -52,9 +52,9 @@ class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterL
          * Reads the holder's listener for the click handler and returns null when the adapter
          * supplied none.
          */
-        fun getDispatcher(holder: PhoneNumberHolder): MixedItemAdapter.RowBinder? {
+        fun getDispatcher(holder: PhoneNumberHolder): MixedItemAdapter.ItemListener? {
             nextCursor = (cursor + 69) % 128
-            val adapterListener: MixedItemAdapter.RowBinder? = holder.adapterListener
+            val adapterListener: MixedItemAdapter.ItemListener? = holder.adapterListener
             val end = nextCursor + 37
             cursor = end % 128
             if (end % 2 == 0) {
@@ -117,7 +117,7 @@ class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterL
             // cast throws.
             if (!(dispatcher == null)) {
                 clickIndex = (clickCounter + 63) % 128
-                dispatcher.bind(storeViewData as LocationInfo)
+                dispatcher.onItemSelected(storeViewData as LocationInfo)
             }
             clickCounter = (clickIndex + 5) % 128
         }

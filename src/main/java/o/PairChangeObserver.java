@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Pair;
 
 public final class PairChangeObserver implements Observer {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 public final class ListChangeObserver implements Observer {
