@@ -13,15 +13,20 @@ class MyRewardsStatus(
         universalBag.context?.let {
             val view = TierStatusView(it)
             view.setViewData(points, tier)
-            view.setListener {
-                // The click event is recorded before the empty state is shown.
-                universalBag.setListener(CardEvent.Clicked.RewardsCard)
-                universalBag.showEmptyState()
-            }
+            view.setListener(LocationCallback2(universalBag))
             setView(view)
         }
     }
 
     override fun onBind() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun attachListener(universalBag: CustomisedProductView) {
+            // The click event is recorded before the empty state is shown.
+            universalBag.setListener(CardEvent.Clicked.RewardsCard)
+            universalBag.showEmptyState()
+        }
     }
 }

@@ -10,10 +10,10 @@ public final class getFusedLocationProviderClient {
     private static int sSlot = 0;
 
     static {
-        int[] switchMap = new int[IFragmentWrapper.values().length];
-        switchMap[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        switchMap[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        switchMap[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] switchMap = new int[AuthType.values().length];
+        switchMap[AuthType.USER_TOKEN.ordinal()] = 1;
+        switchMap[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        switchMap[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = switchMap;
         int i = sCounter + 23;
         sSlot = i % 128;

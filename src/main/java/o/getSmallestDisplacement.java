@@ -7,10 +7,10 @@ public final class getSmallestDisplacement {
     public static final int[] $SwitchMap$o$IFragmentWrapper;
 
     static {
-        int[] mapping = new int[IFragmentWrapper.values().length];
-        mapping[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        mapping[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        mapping[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] mapping = new int[AuthType.values().length];
+        mapping[AuthType.USER_TOKEN.ordinal()] = 1;
+        mapping[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        mapping[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = mapping;
     }
 }

@@ -9,10 +9,10 @@ public final class SwitchMaps {
   static {
     // Indexed by enum ordinal; the mapped values start at 1, so a constant without a case keeps
     // the default 0.
-    int[] is = new int[TokenRequirement.values().length];
-    is[TokenRequirement.USER_TOKEN.ordinal()] = 1;
-    is[TokenRequirement.USER_OR_APP_TOKEN.ordinal()] = 2;
-    is[TokenRequirement.NONE.ordinal()] = 3;
+    int[] is = new int[AuthType.values().length];
+    is[AuthType.USER_TOKEN.ordinal()] = 1;
+    is[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+    is[AuthType.NONE.ordinal()] = 3;
     $SwitchMap$o$TokenRequirement = is;
     int i = sequence + 17;
     lastSequence = i % 128;

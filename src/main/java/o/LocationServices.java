@@ -12,10 +12,10 @@ public final class LocationServices {
     static {
         counter = 1;
         // Ordinal of each IFragmentWrapper constant mapped to its switch case.
-        int[] is = new int[IFragmentWrapper.values().length];
-        is[IFragmentWrapper.USER_TOKEN.ordinal()] = 1;
-        is[IFragmentWrapper.USER_OR_APP_TOKEN.ordinal()] = 2;
-        is[IFragmentWrapper.NONE.ordinal()] = 3;
+        int[] is = new int[AuthType.values().length];
+        is[AuthType.USER_TOKEN.ordinal()] = 1;
+        is[AuthType.USER_OR_APP_TOKEN.ordinal()] = 2;
+        is[AuthType.NONE.ordinal()] = 3;
         $SwitchMap$o$IFragmentWrapper = is;
         int i = lastIndex + 59;
         counter = i % 128;

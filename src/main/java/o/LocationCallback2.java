@@ -4,7 +4,7 @@ package o;
  * Reacts to a TierStatusView tier change by calling MyRewardsStatus.attachListener on the host set
  * at construction.
  */
-public final class LocationCallback2 implements TierStatusView.TierChangeCallback {
+public final class LocationCallback2 implements TierStatusView.ClickListener {
 
     public final CustomisedProductView host;
 
@@ -17,7 +17,7 @@ public final class LocationCallback2 implements TierStatusView.TierChangeCallbac
     }
 
     @Override
-    public void onTierChanged() {
+    public void onClick() {
         int c = counter;
         int c2 = c + 115;
         position = c2 % 128;
