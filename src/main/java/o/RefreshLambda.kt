@@ -1,7 +1,7 @@
 package o
 
 /**
- * Lambda running [StoreLocatorViewModel.showMapMode].
+ * Lambda running [StoreLocatorViewModel.showViewList] (its map mode).
  */
 internal class RefreshLambda(
     private val viewModel: StoreLocatorViewModel,
@@ -13,7 +13,7 @@ internal class RefreshLambda(
     suspend operator fun invoke() = refresh()
 
     private suspend fun refresh() {
-        viewModel.showMapMode()
+        viewModel.showViewList()
     }
 
 }
