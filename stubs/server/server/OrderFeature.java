@@ -318,7 +318,7 @@ public final class OrderFeature {
         return "{\"rootEntities\":[" + roots[0] + "," + roots[1] + "],\"entities\":[" + entities + "]}";
     }
 
-    /** The store's onboarding: no sizes or beans, and its milk choices (the Milk choice's options), the first the default. */
+    /** The store's onboarding, in English: the three cup sizes (Grande the default), no beans, and its milk choices (the Milk choice's options), the first the default. */
     private static String onboardingJson() {
         StringBuilder milk = new StringBuilder();
         for (Option choice : options) {
@@ -326,13 +326,16 @@ public final class OrderFeature {
             for (int i = 0; i < choice.children().length; i++) {
                 for (Option item : options) {
                     if (item.id() != choice.children()[i]) continue;
-                    milk.append(milk.length() > 0 ? "," : "").append(Backend.quote(item.sku())).append(":{\"translations\":[{\"name\":")
+                    milk.append(milk.length() > 0 ? "," : "").append(Backend.quote(item.sku())).append(":{\"translations\":[{\"language\":\"en\",\"name\":")
                             .append(Backend.quote(item.name())).append("}],\"sortOrder\":").append(i).append(",\"sku\":").append(Backend.quote(item.sku()))
                             .append(",\"default\":").append(i == 0).append('}');
                 }
             }
         }
-        return "{\"sizes\":{},\"beans\":{},\"milkChoices\":{" + milk + "}}";
+        String sizes = "\"TALL\":{\"translations\":[{\"language\":\"en\",\"name\":\"Tall\"}],\"sortOrder\":0,\"default\":false},"
+                + "\"GRANDE\":{\"translations\":[{\"language\":\"en\",\"name\":\"Grande\"}],\"sortOrder\":1,\"default\":true},"
+                + "\"VENTI\":{\"translations\":[{\"language\":\"en\",\"name\":\"Venti\"}],\"sortOrder\":2,\"default\":false}";
+        return "{\"sizes\":{" + sizes + "},\"beans\":{},\"milkChoices\":{" + milk + "}}";
     }
 
     private static String optionJson(Option option) {

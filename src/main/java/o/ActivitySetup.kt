@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.jaldara.kw.R
 
+/** The screen set-up under the name the order onboarding's host calls it by. */
+typealias ActivityUtils = ActivitySetup
+
 /** Lays out a screen that shows one fragment: a toolbar area above the fragment container. */
 object ActivitySetup {
     fun prepare(activity: Activity) {
@@ -48,5 +51,7 @@ fun FragmentActivity.tagFragment(fragment: Fragment, addToBackStack: Boolean) {
     if (addToBackStack) transaction.addToBackStack(null)
     transaction.commit()
 }
+
+fun FragmentActivity.navigateTo(fragment: Fragment, addToBackStack: Boolean) = tagFragment(fragment, addToBackStack)
 
 fun FragmentActivity.setPopOver(fragment: Fragment, addToBackStack: Boolean) = tagFragment(fragment, addToBackStack)

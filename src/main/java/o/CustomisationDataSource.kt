@@ -26,7 +26,7 @@ class CustomisationDataSource(
     private val stores: StoreRepository,
     private val menus: MenuLoader,
     private val favourites: FavouritesRepository,
-) {
+) : OnboardingSource {
     /** The customisation of the product with that id; null without a chosen store or such a product. */
     fun watchCustomisation(productId: String): Flow<CustomisedProductDTO?> = flow {
         val store = stores.selectedStore().store()
@@ -61,6 +61,13 @@ class CustomisationDataSource(
         stores.selectedStore().store()?.let { api.getOnboardingMetadata(it.id.toString(), Locale.getDefault().language) }
 
     suspend fun loadPreferences(): OrderPreferencesDTO = api.getOrderPreferences()
+
+    /** The order onboarding is offered at the chosen store. */
+    override suspend fun isAvailable(): Boolean = stores.selectedStore().store() != null
+
+    override suspend fun fetchMetadata(): OnboardingMetadataDTO? = loadOnboarding()
+
+    override suspend fun fetchPreferences(): OrderPreferencesDTO? = loadPreferences()
 
     private fun flatten(list: List<OrderMenuViewData>): List<OrderMenuViewData> =
         list + list.flatMap { flatten(it.children.orEmpty()) }

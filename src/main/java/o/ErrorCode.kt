@@ -1,10 +1,13 @@
 package o
 
 /**
- * The error codes of the backend's error bodies that the app acts on.
+ * An error of the backend: the HTTP status and the code of its error body; FORBIDDEN is the one
+ * the app acts on.
  */
-enum class ErrorCode(private val code: String) {
-    FORBIDDEN("forbidden");
-
+class ErrorCode(val status: Int, private val code: String) {
     operator fun invoke(): String = code
+
+    companion object {
+        val FORBIDDEN = ErrorCode(403, "forbidden")
+    }
 }

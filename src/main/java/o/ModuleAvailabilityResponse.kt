@@ -821,6 +821,7 @@ class ModuleAvailabilityResponse {
     /** The selectable list's row (o/SelectableListAdapter): one TextView. */
     object layout {
         val itemLayout: Int = com.jaldara.kw.R.layout.selectable_list_item
+        val activity_perlin_noise_masking_tiles: Int = com.jaldara.kw.R.layout.activity_perlin_noise_masking_tiles
     }
 
     /** The corner radius of the selectable list's highlighted row. */

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.BaseViewModel
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The base of the screens that host fragments (Tile and the activities above it): the screen's
@@ -14,7 +15,10 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 abstract class `StreetViewPanoramaOrientation$Builder` : BaseActivity() {
     private var selectedItem: String? = null
 
-    abstract fun baseViewModel(): BaseViewModel
+    private val defaultViewModel: BaseViewModel by viewModel()
+
+    /** The screen's view model; a screen without one of its own has the app's default. */
+    open fun baseViewModel(): BaseViewModel = defaultViewModel
 
     override fun provideViewModel(): BaseViewModel = baseViewModel()
 

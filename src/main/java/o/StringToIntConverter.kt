@@ -1,7 +1,17 @@
 package o
 
-/**
- * Stands for the first commit's reconfiguration screen (src/pending/java/o/StringToIntConverter.kt,
- * which does not build yet); that file takes this place.
- */
-class StringToIntConverter : BaseActivity()
+import android.os.Bundle
+
+class StringToIntConverter : Tile() {
+    override fun onCreate(p0: Bundle?) {
+        super.onCreate(p0)
+        setContentView(ModuleAvailabilityResponse.layout.activity_perlin_noise_masking_tiles)
+
+        // RECONFIGURATION is read as false when the launching intent lacks that extra.
+        navigateTo(FastJsonResponse.newInstance(intent.getBooleanExtra("RECONFIGURATION", false)) as setDrawerShadow, false)
+        ActivityUtils.prepare(this)
+        ActivityUtils.configure(this)
+    }
+
+    companion object
+}

@@ -42,6 +42,8 @@ val orderModule = module {
     // The product screen's customisation, of the product it is opened on (CustomisationRequest).
     factory { o.CustomisedProductRepository(o.CustomisationDataSource(get(), get(), get(), get()), o.CartUpdater(get())) }
     viewModel { o.CustomisationViewModel() }
+    // The order onboarding (o/StringToIntConverter): its sections from the chosen store's onboarding and the saved preferences.
+    viewModel { o.StatsController(o.ItemsLoader(o.CustomisationDataSource(get(), get(), get(), get())), get()) }
     factory { o.CustomisationPresenter(androidContext()) }
     // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).
     single<app.ProductCart> {

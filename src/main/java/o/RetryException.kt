@@ -1,0 +1,13 @@
+package o
+
+/** A failure that the screen offers to retry: retry runs the load again. */
+class RetryException(cause: Throwable, val retry: () -> Unit) : Exception(cause.message, cause)
+
+/** A failure carrying the backend's error report. */
+class ErrorReportException(val report: ErrorReport) : Exception(report.details.message)
+
+/** The error that a request ended with: the body's details and the status with its code. */
+class ErrorReport(val details: ErrorDetails, val code: ErrorCode)
+
+/** An error body's code and message. */
+class ErrorDetails(val code: String, val message: String)
