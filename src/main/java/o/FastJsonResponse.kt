@@ -52,7 +52,12 @@ class FastJsonResponse : Fragment() {
         owner.lifecycleScope.launch { controller.rows.collect { adapter.submit(it) } }
         owner.lifecycleScope.launch { controller.preferences.collect { adapter.preferences = it } }
         owner.lifecycleScope.launch { controller.error.collect { it?.let(::showError) } }
-        owner.lifecycleScope.launch { controller.saved.collect { if (it) activity?.finish() } }
+        owner.lifecycleScope.launch {
+            controller.state.collect { state ->
+                state.preferences.error?.let(::showError)
+                if (state.preferences.preferences != null) activity?.finish()
+            }
+        }
         if (savedInstanceState == null) controller.loadStats(requireArguments().getBoolean(RECONFIGURATION), 0)
     }
 

@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.OnboardingModel
 import com.jaldara.emea.order_kmm.data.vo.OrderPreferencesDTO
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -24,7 +26,8 @@ class StatsController(private val loader: ItemsLoader, private val api: OrderApi
     private val display = Display()
     private val errorState = MutableStateFlow<Throwable?>(null)
     private val preferencesState = MutableStateFlow(OrderPreferencesDTO())
-    private val savedState = MutableStateFlow(false)
+    private val reconfiguration = MutableStateFlow(false)
+    private val savedState = MutableStateFlow(PreferencesHolder<Throwable>(null, null))
 
     /** The rows on screen. */
     val rows: StateFlow<List<StatsItem>> get() = display.rows
@@ -37,11 +40,13 @@ class StatsController(private val loader: ItemsLoader, private val api: OrderApi
 
     val preferences: StateFlow<OrderPreferencesDTO> get() = preferencesState
 
-    val saved: StateFlow<Boolean> get() = savedState
+    /** The mode, and the preferences as saved or the failure of their save. */
+    val state: Flow<PrefsState> = combine(reconfiguration, savedState, FieldMappingsPrefsLambda())
 
     /** Loads the rows: the sections alone on a reconfiguration, else behind the intro. */
     fun loadStats(isReconfiguration: Boolean, retryCount: Int) {
         errorState.value = null
+        reconfiguration.value = isReconfiguration
         viewModelScope.launch {
             try {
                 if (isReconfiguration) CombineStatsLambda(this@StatsController, statsState)()
@@ -64,12 +69,11 @@ class StatsController(private val loader: ItemsLoader, private val api: OrderApi
 
     fun save() = viewModelScope.launch {
         try {
-            api.setOrderPreferences(preferencesState.value)
-            savedState.value = true
+            savedState.value = PreferencesHolder(api.setOrderPreferences(preferencesState.value), null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            errorState.value = e
+            savedState.value = PreferencesHolder(null, e)
         }
     }
 
@@ -116,6 +120,12 @@ class StatsController(private val loader: ItemsLoader, private val api: OrderApi
 
 /** The sections as the onboarding's rows; skipAvailabilityCheck loads them even where the market does not offer them. */
 suspend fun ItemsLoader.loadItems(skipAvailabilityCheck: Boolean): List<StatsItem> = invoke(skipAvailabilityCheck).map { StatsItem.Section(it) }
+
+/** The onboarding's mode (a reconfiguration or the first run) and its saved preferences. */
+class PrefsState(val isReconfiguration: Boolean, val preferences: PreferencesHolder<Throwable>)
+
+/** Preferences as saved, or the failure E of their save; both null before a save. */
+class PreferencesHolder<out E>(val preferences: OrderPreferencesDTO?, val error: E?)
 
 /** A row of the order onboarding, with its place in the list. */
 sealed class StatsItem {
