@@ -2,10 +2,12 @@ package api
 
 import com.jaldara.emea.base_kmm.data.vo.RegisterDeviceDTO
 import com.jaldara.emea.base_kmm.data.vo.ReportDeviceActionDTO
+import app.sendRequest
 import io.ktor.http.HttpMethod
 import o.ApiRequest
 import o.AuthType
 import o.JsonUtils
+import o.getStats
 
 /**
  * Sent with the user token; the response is read as Unit, so nothing is returned to the caller.
@@ -13,7 +15,7 @@ import o.JsonUtils
 public suspend fun registerDevice(apiClientProvider: ClientProvider, body: RegisterDeviceDTO) {
         val client = apiClientProvider.client() 
         
-        client.executeRequest<Unit>(
+        client.getStats(
             ApiRequest(
                 url = "v1/me/devices/register",
                 method = HttpMethod.Post,
@@ -27,7 +29,7 @@ public suspend fun reportDeviceAction(apiClientProvider: ClientProvider, body: R
 
         // Unlike registration, this request passes the JSON header explicitly in its
         // header list.
-        client.executeRequest<Unit>(
+        client.sendRequest(
             ApiRequest(
                 url = "v1/me/devices/reporting/report",
                 method = HttpMethod.Post,

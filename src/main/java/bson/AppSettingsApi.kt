@@ -37,7 +37,7 @@ internal class AppSettingsApi(private val client: ApiClient) : Predicate {
         // Absolute URL sent without a token, so no refresh runs before its retry.
         val request = ApiRequest(url, hasAbsoluteUrl = true, method = HttpMethod.Get, tokenType = TokenType.NONE)
         val response = withRetry(request) {
-            client.executeRequest<HttpResponse>(request)
+            client.sendRequest(request)
         }.data
         HitUrlLogger.log(message = HitUrlResponseFormatter(response))
     }
@@ -48,7 +48,7 @@ internal class AppSettingsApi(private val client: ApiClient) : Predicate {
     override suspend fun fetchText(url: String): String {
         val request = ApiRequest(url, hasAbsoluteUrl = true, method = HttpMethod.Get, tokenType = TokenType.USER_TOKEN)
         return withRetry(request) {
-            client.executeRequest<HttpResponse>(request)
+            client.sendRequest(request)
         }.data.bodyAsText()
     }
 

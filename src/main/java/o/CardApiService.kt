@@ -24,7 +24,7 @@ class CardApiService(
 
     suspend fun fetchCards(): List<CardDTO> =
         send(ApiRequest("v1/me/cards", method = HttpMethod.Get, tokenType = AuthType.USER_TOKEN)) {
-            client.executeRequest<List<CardDTO>>(it)
+            client.fetchCards(it)
         }
 
     suspend fun fetchCard(risk: AccertifyRiskContainerDTO): CardDTO =
@@ -78,7 +78,7 @@ class CardApiService(
 
     suspend fun checkReload(cardId: String, deviceData: DeviceDataSessionIdRequestDTO): ReloadChallengePossibilityDTO =
         send(ApiRequest("v1/me/cards/$cardId/reload/challenge-possibility", method = HttpMethod.Post, tokenType = AuthType.USER_TOKEN, body = deviceData)) {
-            client.executeRequest<ReloadChallengePossibilityDTO>(it)
+            StatsRequestCoroutine(client, it).execute()
         }
 
     suspend fun autoReload(cardId: String, profile: AutoReloadProfileDTO): AutoReloadChallengePossibilityDTO =

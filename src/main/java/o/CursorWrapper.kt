@@ -23,7 +23,7 @@ internal class CursorWrapper constructor(private val api: isAtLeastHoneycomb) {
             parameters = listOf("market" to market, "platform" to platform),
         )
         // Kept as a lambda so the identical request can be sent again after handleFailure.
-        val call: suspend () -> NumberUtils<NewAccountRequirementDTO> = { api.execute(request) }
+        val call: suspend () -> NumberUtils<NewAccountRequirementDTO> = { NewAccountRequirementFetcher(api, request.toApiRequest()).fetch() }
         return try {
             call()
         } catch (e: Throwable) {
@@ -43,7 +43,7 @@ internal class CursorWrapper constructor(private val api: isAtLeastHoneycomb) {
             body = registration,
             parameters = listOf("locale" to locale),
         )
-        val call: suspend () -> NumberUtils<Unit> = { api.execute(request) }
+        val call: suspend () -> NumberUtils<Unit> = { RequestExecutor(api, request.toApiRequest())() }
         try {
             call()
         } catch (e: Throwable) {
@@ -60,7 +60,7 @@ internal class CursorWrapper constructor(private val api: isAtLeastHoneycomb) {
             headers = listOf(JsonUtils.JsonContentType.getHeader()),
             body = registration,
         )
-        val call: suspend () -> NumberUtils<Unit> = { api.execute(request) }
+        val call: suspend () -> NumberUtils<Unit> = { RequestCall(api, request.toApiRequest())() }
         try {
             call()
         } catch (e: Throwable) {

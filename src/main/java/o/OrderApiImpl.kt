@@ -98,19 +98,19 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
         ).body()
 
     override suspend fun getOrderPreferences(): OrderPreferencesDTO =
-        client.executeRequest<OrderPreferencesDTO>(
+        PackageStatsFetcher(client,
             ApiRequest(url = "v1/me/orders/preferences", tokenType = AuthType.USER)
-        ).body()
+        ).fetch().body()
 
     override suspend fun setOrderPreferences(preferences: OrderPreferencesDTO): OrderPreferencesDTO =
-        client.executeRequest<OrderPreferencesDTO>(
+        PreferencesRequest(client,
             ApiRequest(url = "v1/me/orders/preferences", method = HttpMethod.Put, tokenType = AuthType.USER, body = preferences)
-        ).body()
+        ).fetchPreferences().body()
 
     override suspend fun getOnboardingMetadata(store: String, locale: String): OnboardingMetadataDTO =
-        client.executeRequest<OnboardingMetadataDTO>(
+        OnboardingMetadataFetcher(client,
             ApiRequest(url = "v1/order/$store/onboarding", tokenType = AuthType.USER_OR_APP, query = listOf("locale" to locale))
-        ).body()
+        ).fetch().body()
 
     override suspend fun getRewardStatus(): RewardStatusDTO =
         client.executeRequest<RewardStatusDTO>(ApiRequest(url = "v1/me/rewards", tokenType = AuthType.USER)).body()

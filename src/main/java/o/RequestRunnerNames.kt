@@ -104,6 +104,9 @@ fun ApiRequest.getErrorDetail(): String? = errorContext
 object HeaderUtils {
     /** The headers that have a value. */
     fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = headers.filterNotNullValues()
+
+    /** withoutNullValues under the name o/OnboardingMetadataFetcher calls it by. */
+    fun normalize(headers: Map<String, String?>): Map<String, String> = withoutNullValues(headers)
 }
 
 fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)

@@ -80,4 +80,9 @@ class TokenService(
         val lifetime = token.expiresIn ?: return false
         return System.currentTimeMillis() >= token.createdAt + lifetime * 1000
     }
+
+    companion object {
+        /** The token request that o.TokenProvider answers, as o/SendRequestCoroutine and o/NewAccountRequirementFetcher build it. */
+        fun TokenRequest(type: AuthType, url: String): TokenProvider.Request = TokenProvider.Request(type, url)
+    }
 }

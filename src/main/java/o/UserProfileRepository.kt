@@ -15,7 +15,7 @@ internal class UserProfileRepository(
             tokenType = AuthType.USER_TOKEN,
         )
         // The retry reuses this same request, so the second attempt sends the identical URL.
-        val response = executeWithRefresh(request) { apiClient.executeRequest<UserResponse>(request) }
+        val response = executeWithRefresh(request) { apiClient.requestUser(request) }
         return response.body().toUserProfile()
     }
 
@@ -46,7 +46,7 @@ internal class UserProfileRepository(
             tokenType = AuthType.USER_TOKEN,
             body = BirthdayUpdate(month = birthday.second, day = birthday.first),
         )
-        executeWithRefresh(request) { apiClient.executeRequest<Unit>(request) }.body()
+        executeWithRefresh(request) { HttpRequestSender(apiClient, request).send() }.body()
     }
 
     override suspend fun updatePartner(memberId: String, partnerName: String) {
@@ -56,7 +56,7 @@ internal class UserProfileRepository(
             tokenType = AuthType.USER_TOKEN,
             body = PartnerRequest(partnerId = memberId, partnerName = partnerName),
         )
-        executeWithRefresh(request) { apiClient.executeRequest<Unit>(request) }.body()
+        executeWithRefresh(request) { SendRequestCoroutine(apiClient, request)() }.body()
     }
 
     // Retries the call once after a token refresh when it fails with a forbidden API error or an auth error.

@@ -8,15 +8,17 @@ typealias isAtLeastHoneycomb = ApiClient
 
 /** Sends the request and reads the response body as T. */
 internal suspend inline fun <reified T> ApiClient.execute(request: writeStringMapToJson): NumberUtils<T> =
-    executeRequest(
-        ApiRequest(
-            url = request.url,
-            method = request.method,
-            tokenType = request.fragmentWrapper,
-            headers = request.headers.toMap(),
-            query = request.parameters,
-            body = request.body,
-        )
+    executeRequest(request.toApiRequest())
+
+/** The request as the request runners read it. */
+fun writeStringMapToJson.toApiRequest(): ApiRequest =
+    ApiRequest(
+        url = url,
+        method = method,
+        tokenType = fragmentWrapper,
+        headers = headers.toMap(),
+        query = parameters,
+        body = body,
     )
 
 /** The client's configuration. */

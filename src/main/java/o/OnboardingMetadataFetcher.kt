@@ -1,5 +1,6 @@
 package o
 
+import api.ApiClient
 import com.jaldara.emea.order_kmm.data.vo.OnboardingMetadataDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent

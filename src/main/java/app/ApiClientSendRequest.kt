@@ -1,5 +1,9 @@
 package app
 
+import api.ApiClient
+import network.filterNotNullValues
+import o.*
+import o.AuthMode
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers

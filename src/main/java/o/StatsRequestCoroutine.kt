@@ -1,5 +1,6 @@
 package o
 
+import bson.filterNotNullValues
 import com.jaldara.emea.base_kmm.data.vo.ReloadChallengePossibilityDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent

@@ -1,5 +1,7 @@
 package o
 
+import api.ApiClient
+import bson.filterNotNullValues
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
@@ -71,7 +73,7 @@ suspend fun ApiClient.sendRequest(params: RequestData): ApiResponse<HttpResponse
                         }
                     }
                 }))
-            }
+            } else Unit
         }
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import api.ApiClient
+import network.filterNotNullValues
 import com.jaldara.emea.order_kmm.data.vo.OrderPreferencesDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent

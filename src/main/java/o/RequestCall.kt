@@ -1,5 +1,7 @@
 package o
 
+import api.ApiClient
+import network.filterNotNullValues
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent

@@ -1,5 +1,6 @@
 package o
 
+import bson.filterNotNullValues
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent

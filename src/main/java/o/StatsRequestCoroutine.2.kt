@@ -1,5 +1,6 @@
 package o
 
+import api.ApiClient
 import com.jaldara.emea.base_kmm.data.vo.CardDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

@@ -1,5 +1,6 @@
 package o
 
+import common.MapUtils
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers

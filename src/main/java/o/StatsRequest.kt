@@ -1,5 +1,7 @@
 package o
 
+import api.ApiClient
+import bson.filterNotNullValues
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
