@@ -6,7 +6,7 @@ import api.ApiClient
 // o/RequestCall, o/HttpRequestSender, o/SendRequestCoroutine, o/StatsRequest, o/NewAccountRequirementFetcher,
 // o/RequestUser, o/Predicate), the order preferences' and onboarding's (o/PackageStatsFetcher,
 // o/PreferencesRequest, o/OnboardingMetadataFetcher) and the cards' (o/StatsRequestCoroutine,
-// o/StatsRequestCoroutine.2) read the backend client, its configuration and the request: each
+// o/StatsRequestCoroutine.2, app/ApiFetchRequest) read the backend client, its configuration and the request: each
 // hands on to api.ApiClient, o.ApiConfig, o.ApiRequest and o.ApiResponse.
 
 typealias Api = ApiClient
@@ -149,6 +149,10 @@ val ApiRequest.formFields: List<Pair<String, String?>> get() = formParameters
 fun ApiRequest.getFormParameters(): List<Pair<String, String?>> = formParameters
 
 fun ApiRequest.query(): List<Pair<String, Any?>> = query
+
+fun ApiRequest.queryParams(): List<Pair<String, Any?>> = query
+
+fun ApiRequest.formParams(): List<Pair<String, String?>> = formParameters
 
 fun ApiRequest.getQueryParameters(): List<Pair<String, Any?>> = query
 

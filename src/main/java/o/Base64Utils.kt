@@ -19,7 +19,7 @@ class Base64Utils(
     internal val tokenService: TokenService,
     private val riskChecker: RiskChecker,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
-) : TokenManager {
+) : TokenManager, app.TokenApi {
     private val initJob: Job = startInitJob()
 
     override val tokenStorage: TokenService get() = tokenService
@@ -71,6 +71,16 @@ class Base64Utils(
         // returned as is.
         return if (!this.hasValidToken()) refreshAppToken() else fetchUserToken().requireValue()
     }
+
+    // The token API that app/ApiTokenSource asks: a request's token is the valid one, and a renewal
+    // renews the user token, or else whichever token is held.
+    override suspend fun fetchUser(): TokenDTO = getValidToken()
+
+    override suspend fun fetchUserOrApp(): TokenDTO = getValidToken()
+
+    override suspend fun refreshUser(): TokenDTO = refreshUserToken()
+
+    override suspend fun refreshUserOrApp(): TokenDTO = getFreshToken()
 
     override suspend fun getFreshToken(): TokenDTO {
         initJob.join()

@@ -2,6 +2,7 @@ package o
 
 import api.ApiClient
 import api.executeRequest
+import app.ApiFetchRequest
 import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskContainerDTO
 import com.jaldara.emea.base_kmm.data.vo.AutoReloadChallengePossibilityDTO
 import com.jaldara.emea.base_kmm.data.vo.AutoReloadProfileDTO
@@ -88,7 +89,7 @@ class CardApiService(
 
     suspend fun checkAutoReload(cardId: String, deviceData: DeviceDataSessionIdRequestDTO): AutoReloadChallengePossibilityDTO =
         send(ApiRequest("v1/me/cards/$cardId/autoreload/challenge-possibility", method = HttpMethod.Post, tokenType = AuthType.USER_TOKEN, body = deviceData)) {
-            client.executeRequest<AutoReloadChallengePossibilityDTO>(it)
+            ApiFetchRequest(client, it).fetch()
         }
 
     suspend fun confirm(sessionId: String, confirmation: ChallengeConfirmationDTO): AutoReloadProfileDTO =

@@ -28,7 +28,11 @@ import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import kotlinx.coroutines.delay
 import org.koin.core.qualifier.named
+import app.ApiTokenSource
 import app.BaseViewModel
+import app.TokenRequestType
+import app.TokenSource
+import o.AuthType
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
 import com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO
 import common.PermissionHelper
@@ -124,9 +128,12 @@ val startModule = module {
  */
 private fun signedInClient(context: Context, pinning: PackageManagerWrapper, tokens: () -> Base64Utils): ApiClient {
     val session = object : TokenProvider, TokenRefresher {
-        override suspend fun getToken(request: TokenProvider.Request): String? = tokens().getValidToken().accessToken
+        override suspend fun getToken(request: TokenProvider.Request): String? = ApiTokenSource(tokens())
+            .getToken(TokenSource.Stub(if (request.type == AuthType.USER) TokenRequestType.USER else TokenRequestType.USER_OR_APP))
         override suspend fun refresh(call: TokenRefresher.ApiCall) {
-            if (call.mode == RefreshMode.REFRESH_USER) tokens().refreshUserToken() else tokens().getFreshToken()
+            ApiTokenSource(tokens()).getToken(
+                TokenSource.Stub(if (call.mode == RefreshMode.REFRESH_USER) TokenRequestType.REFRESH_USER else TokenRequestType.REFRESH_USER_OR_APP)
+            )
         }
     }
     val engine = pinning.clientEngine()

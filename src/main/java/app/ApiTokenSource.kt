@@ -1,5 +1,7 @@
 package app
 
+import bson.wrap
+
 class ApiTokenSource(private val source: TokenApi) : TokenSource<TokenSource.Stub, String> {
     override suspend fun getToken(request: TokenSource.Stub): String {
         // This when is used as an expression with no else branch, so it must cover every

@@ -1,6 +1,8 @@
 package app
 
 import com.jaldara.emea.base_kmm.data.vo.AutoReloadChallengePossibilityDTO
+import network.filterNotNullValues
+import o.*
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
