@@ -4,6 +4,7 @@ import api.ApiClient
 import network.filterNotNullValues
 import o.*
 import o.AuthMode
+import o.TokenProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
