@@ -2,6 +2,7 @@ package o
 
 import api.ApiClient
 import api.executeRequest
+import app.ApiFetchRequest
 import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskContainerDTO
 import com.jaldara.emea.base_kmm.data.vo.AutoReloadChallengePossibilityDTO
 import com.jaldara.emea.base_kmm.data.vo.AutoReloadProfileDTO
@@ -24,7 +25,7 @@ class CardApiService(
 
     suspend fun fetchCards(): List<CardDTO> =
         send(ApiRequest("v1/me/cards", method = HttpMethod.Get, tokenType = AuthType.USER_TOKEN)) {
-            client.executeRequest<List<CardDTO>>(it)
+            client.fetchCards(it)
         }
 
     suspend fun fetchCard(risk: AccertifyRiskContainerDTO): CardDTO =
@@ -78,7 +79,7 @@ class CardApiService(
 
     suspend fun checkReload(cardId: String, deviceData: DeviceDataSessionIdRequestDTO): ReloadChallengePossibilityDTO =
         send(ApiRequest("v1/me/cards/$cardId/reload/challenge-possibility", method = HttpMethod.Post, tokenType = AuthType.USER_TOKEN, body = deviceData)) {
-            client.executeRequest<ReloadChallengePossibilityDTO>(it)
+            StatsRequestCoroutine(client, it).execute()
         }
 
     suspend fun autoReload(cardId: String, profile: AutoReloadProfileDTO): AutoReloadChallengePossibilityDTO =
@@ -88,7 +89,7 @@ class CardApiService(
 
     suspend fun checkAutoReload(cardId: String, deviceData: DeviceDataSessionIdRequestDTO): AutoReloadChallengePossibilityDTO =
         send(ApiRequest("v1/me/cards/$cardId/autoreload/challenge-possibility", method = HttpMethod.Post, tokenType = AuthType.USER_TOKEN, body = deviceData)) {
-            client.executeRequest<AutoReloadChallengePossibilityDTO>(it)
+            ApiFetchRequest(client, it).fetch()
         }
 
     suspend fun confirm(sessionId: String, confirmation: ChallengeConfirmationDTO): AutoReloadProfileDTO =
