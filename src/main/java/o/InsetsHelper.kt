@@ -14,4 +14,13 @@ object InsetsHelper {
             insets
         }
     }
+
+    /** Gives view's insets to block, which returns what the view's listener returns (ui/ComponentScrollView). */
+    fun doOnApplyInsets(view: View, block: (View, WindowInsetsCompat) -> WindowInsetsCompat) {
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets -> block(v, insets) }
+    }
+
+    /** Hands insets on to view, as its parent would; returns what view made of them. */
+    fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
+        ViewCompat.dispatchApplyWindowInsets(view, insets)
 }

@@ -3,6 +3,9 @@ package ui
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import bson.BaseComponent
+import o.InsetsHelper
+import o.ScrollContainer
 
 /**
  * Scrolls a single child view built from the component's content.
@@ -34,7 +37,7 @@ class ComponentScrollView(context: Context, page: ScrollComponent, report: Rende
             }
             this.addView(content)
 
-            page.setStateListener(object : BaseComponent.StateListener {
+            page.setCallback(object : BaseComponent.Callback {
 
                 override fun onEnabledChanged(value: Boolean) {
                     this@ComponentScrollView.isEnabled = value
