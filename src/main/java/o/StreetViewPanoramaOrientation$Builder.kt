@@ -14,7 +14,8 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 abstract class `StreetViewPanoramaOrientation$Builder` : BaseActivity() {
     private var selectedItem: String? = null
 
-    abstract fun baseViewModel(): BaseViewModel
+    /** The screen's view model; a screen that names none (o/FooterActivity) has BaseActivity's default one. */
+    open fun baseViewModel(): BaseViewModel = super.provideViewModel()
 
     override fun provideViewModel(): BaseViewModel = baseViewModel()
 

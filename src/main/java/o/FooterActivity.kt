@@ -1,7 +1,9 @@
 package o
 
 import android.os.Bundle
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.emea.databinding.ActivityWithFooterBinding
+import com.jaldara.kw.R
 
 open class FooterActivity : Tile() {
 
