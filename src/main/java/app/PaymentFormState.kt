@@ -11,4 +11,4 @@ data class PaymentFormState(
     val isSecondaryButtonVisible: Boolean = false,
     val isPayEnabled: Boolean = false,
     val isPayable: Boolean = false,
-)
+) : o.ObservedState

@@ -19,13 +19,8 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
 import com.jaldara.kw.R as UiR
 import bson.ReviewOrderAdapter
-import bson.ScreenPresenter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import o.ActivityTransition
 import o.FeatureFlags
-import o.HostedPaymentActivity
-import o.LauncherActionHandler
-import o.RequiredActionContract
 import o.ReporterQualifiers
 import o.StoreSelection
 import o.StoreStatus
@@ -53,10 +48,6 @@ class ReviewOrderFragment : BaseOrderFragment<ReviewOrderRoute>(), OptionsBottom
     private val missingDataReporter: MissingDataReporter by inject(ReporterQualifiers.reviewOrder())
 
     private var authLauncher: ActivityResultLauncher<AuthMode>? = null
-
-    // The checkout's required actions: the 3-D Secure challenge and the hosted payment page.
-    private val challengeTransition: ActivityTransition.Builder by inject()
-    private val hostedPaymentPresenter: ScreenPresenter by inject()
 
     // Number of items in the cart, taken from the last loaded state.
     private var itemCount = 0
@@ -232,15 +223,6 @@ class ReviewOrderFragment : BaseOrderFragment<ReviewOrderRoute>(), OptionsBottom
         authLauncher = registerForActivityResult(AuthContracts.authenticate()) {
             viewModel.reloadCart()
         }
-        // A required action of the checkout opens its screen; the action it confirmed submits the order.
-        val challengeLauncher = registerForActivityResult(challengeTransition.build()) { (action, tenders) ->
-            viewModel.confirmChallenge(action, tenders)
-        }
-        challengeTransition.bindResult(viewModel, this, LauncherActionHandler(challengeLauncher), getString(R.string.proceed))
-        val hostedPaymentLauncher = registerForActivityResult(RequiredActionContract(HostedPaymentActivity::class.java)) { (action, tenders) ->
-            viewModel.confirmHostedPayment(action, tenders)
-        }
-        hostedPaymentPresenter.bind(viewModel, this, LauncherActionHandler(hostedPaymentLauncher), getString(R.string.proceed))
 
         binding.toolbar.navigationIcon =
             context?.let { ContextCompat.getDrawable(it, UiR.drawable.ic_back) }

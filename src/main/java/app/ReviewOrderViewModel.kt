@@ -239,18 +239,15 @@ class ReviewOrderViewModel(
         }
     }
 
-    /** The challenge's screen confirmed its action: the order is submitted with what it pays with. */
-    fun confirmChallenge(action: RequiredActionDTO?, tenders: TendersDTO?) = launchTaskSilently {
-        if (action == null || tenders == null) return@launchTaskSilently
-        val confirmation = ChallengeConfirmationDTO(challengeDetails = action.challenge, session = action.intent, amount = action.amount)
+    /** The payment sheet confirmed the order's challenge (o/ChallengeConfirmationAction): the order is submitted with what it pays with. */
+    fun submitChallenge(confirmation: ChallengeConfirmationDTO, tenders: TendersDTO) = launchTaskSilently {
         ConfirmAndSubmit(checkoutController, confirmation, tenders)()
         if (checkoutController.submitted != null) completeOrder()
     }
 
-    /** The hosted payment page was completed: its confirmation submits the order with what it pays with. */
-    fun confirmHostedPayment(action: RequiredActionDTO?, tenders: TendersDTO?) = launchTaskSilently {
-        if (action == null || tenders == null) return@launchTaskSilently
-        OrderConfirmationCoroutine(checkoutController, HostedPaymentConfirmationDTO(action.hostedPayment, action.intent), tenders)()
+    /** The hosted payment page was completed (o/HostedPaymentSubmitter): its confirmation submits the order with what it pays with. */
+    fun IPackageStatsObserver(confirmation: HostedPaymentConfirmationDTO, tenders: TendersDTO) = launchTaskSilently {
+        OrderConfirmationCoroutine(checkoutController, confirmation, tenders)()
         if (checkoutController.submitted != null) completeOrder()
     }
 }

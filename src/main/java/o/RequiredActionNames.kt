@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.GooglePayConfig
+import com.jaldara.emea.base_kmm.data.vo.AutoReloadProfileDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 
@@ -44,3 +46,22 @@ class LauncherActionHandler<I>(private val launcher: androidx.activity.result.Ac
 
     override fun onCancel() = launcher.unregister()
 }
+
+// The names under which the payment sheet's listeners (o/ChallengeConfirmationAction, o/HostedPaymentSubmitter)
+// read a required action: its challenge, session, payment method, amount and auto-reload profile.
+fun RequiredActionDTO.onGetStatsCompleted() = challenge
+
+fun RequiredActionDTO.onTransact() = intent
+
+val RequiredActionDTO.actionId: String? get() = paymentMethodId
+
+fun RequiredActionDTO.IPackageStatsObserver() = amount
+
+fun RequiredActionDTO.asInterface() = autoReloadProfileVO
+
+val AutoReloadProfileDTO.reloadAmount: Double? get() = amount
+
+fun AutoReloadProfileDTO.onGetStatsCompleted() = enabled
+
+/** The market the wallet pays in, as the sheet's challenge confirmation names it. */
+fun GooglePayConfig.onGetStatsCompleted() = market()
