@@ -195,7 +195,10 @@ class ReviewOrderViewModel(
 
     /** Opens the payment sheet for the priced order. */
     fun checkout() {
-        if (pricing != null) paymentSheetData.value = Event(Unit)
+        if (pricing == null) return
+        // The new sheet watches for this checkout's required action, not one an earlier sheet opened.
+        requiredActionData.value = null
+        paymentSheetData.value = Event(Unit)
     }
 
     override fun amount(): Double = pricing?.summary?.totalAmount ?: 0.0
