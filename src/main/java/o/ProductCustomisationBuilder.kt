@@ -60,8 +60,6 @@ internal class ProductCustomisationBuilder(
         customisationsMap: Map<Int, Pair<ProductDTO, ProductCustomisationEntity>>
     ): ProductCustomisationSubGroupEntity? =
         groupsMap[id]?.let { group ->
-            ProductCustomisationSubGroupEntity().populate(group) { childId: Int ->
-                subGroup(childId, groupsMap, customisationsMap)?.options.orEmpty()
-            }
+            ProductCustomisationSubGroupEntity().populate(group, CustomisationsLambda(customisationsMap, groupsMap))
         } ?: customisationsMap[id]?.second?.let { ProductCustomisationSubGroupEntity().withOption(it) }
 }

@@ -25,6 +25,10 @@ class ProductCustomisationEntity : EmbeddedRealmObject, MappableEntity<ProductCu
     var noValue: ProductCustomisationOptionEntity? = null
     var firstAdd: Int = 1
 
+    /** The customisations a sub group takes from this entry: the entry itself. */
+    val customisations: List<ProductCustomisationEntity>
+        get() = listOf(this)
+
     /**
      * Overwrites every field of this entity and returns it, so fields unset in the DTO fall back
      * to the same defaults as a new entity.

@@ -22,6 +22,6 @@ private fun Map<Int, Pair<ProductDTO, ProductCustomisationEntity?>>.customisatio
     // Non-null customisations win even when empty; otherwise group ids expand recursively, so
     // those ids must not form a cycle.
     return get(innerId)?.second?.customisations
-        ?: groupsMap[innerId]?.customisationIds
+        ?: groupsMap[innerId]?.children
             ?.flatMap { inner -> customisationsFor(groupsMap, inner).orEmpty() }
 }
