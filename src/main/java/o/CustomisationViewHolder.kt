@@ -114,10 +114,8 @@ sealed class CustomisationViewHolder(val rootView: View) :
 
         private val context: Context = binding.root.context
 
-        private val isSizeType: (CustomisationViewData.ProductOption.Dropdown.Type) -> Boolean =
-            { it == CustomisationViewData.ProductOption.Dropdown.Type.SIZE }
-        private val isBeanType: (CustomisationViewData.ProductOption.Dropdown.Type) -> Boolean =
-            { it == CustomisationViewData.ProductOption.Dropdown.Type.BEAN }
+        private val isSizeType: (CustomisationViewData.ProductOption.Dropdown.Type) -> Boolean = SizeTypeFilter
+        private val isBeanType: (CustomisationViewData.ProductOption.Dropdown.Type) -> Boolean = BeanTypeFilter
 
         val updateSelectedItemColor: (CustomisationViewData.ProductOption) -> Unit = { option ->
             val colorRes = if (option.isDefault()) R.color.option_default else R.color.dropdown_selected
