@@ -18,6 +18,10 @@ object AppLogger {
         Log.i(TAG, message)
     }
 
+    fun saveFavorite(message: String) {
+        Log.d(TAG, message)
+    }
+
     fun warn(message: String) {
         Log.w(TAG, message)
     }

@@ -18,14 +18,15 @@ import kotlinx.coroutines.flow.map
 
 /**
  * What a product's customisation is made of: the product and its option entities at the chosen store
- * (OrderApi.getProducts), the menu entry or favourite it is opened from, the store's onboarding
- * defaults and the user's order preferences.
+ * (OrderApi.getProducts, kept on the device through MenuDataSource.deleteProducts), the menu entry or
+ * favourite it is opened from, the store's onboarding defaults and the user's order preferences.
  */
 class CustomisationDataSource(
     private val api: OrderApi,
     private val stores: StoreRepository,
     private val menus: MenuLoader,
     private val favourites: FavouritesRepository,
+    private val products: MenuDataSource,
 ) {
     /** The customisation of the product with that id; null without a chosen store or such a product. */
     fun watchCustomisation(productId: String): Flow<CustomisedProductDTO?> = flow {
@@ -36,6 +37,7 @@ class CustomisationDataSource(
         }
         val products = api.getProducts(store.id.toString(), productId).body
         val entities = coroutineScope { ProductCustomisationBuilder(products, System.currentTimeMillis()).runBuild(this) }
+        this@CustomisationDataSource.products.deleteProducts(entities)
         val product = products.firstOrNull { it.productId == productId }
         emit(product?.let { dto -> entities.firstOrNull { it.productId == productId }?.let { CustomisedProductDTO(dto, it) } })
     }

@@ -13,18 +13,15 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The favourite products kept in the realm: a new favourite is kept at once under a local id; once the
- * backend has it, its copy under the backend's id takes the local one's place.
+ * backend has it, its copy under the backend's id takes the local one's place (MenuRepository stores it).
  */
-class FavouritesLocalDataSource(private val realm: Realm) {
+class FavouritesLocalDataSource(private val realm: Realm, private val menus: MenuDataSource) {
 
     suspend fun storeLocally(entity: FavoriteProductEntity) {
         realm.write(FavoriteProductCopier(entity))
     }
 
-    suspend fun storeRemote(favourite: FavouriteProductDTO) {
-        val entity = favourite.toEntity(::findProduct)
-        realm.write(FavoriteProductCopier(entity))
-    }
+    suspend fun storeRemote(favourite: FavouriteProductDTO) = menus.saveFavoriteDto(favourite)
 
     /** The local copy of [entity] gives way to the backend's copy stored by [storeRemote]. */
     suspend fun storeEntity(entity: FavoriteProductEntity) {
@@ -46,6 +43,7 @@ class FavouritesLocalDataSource(private val realm: Realm) {
     /** The kept favourites, again on every change. */
     fun favourites(): Flow<List<FavoriteProductEntity>> = FavoritesFlow(realm.query<FavoriteProductEntity>().asFlow())
 
-    private fun findProduct(productId: String): ProductEntity? =
+    /** The product kept with the favourites (MenuRepository stores those the customisation loads). */
+    fun findProduct(productId: String): ProductEntity? =
         realm.query<ProductEntity>("productId == $0", productId).first().find()
 }

@@ -142,7 +142,7 @@ class HomeFragment : Fragment(), Modules {
         viewLifecycleOwner.lifecycleScope.launch {
             favourites.localDataSource.favourites().collect { list ->
                 if (list.isEmpty()) container?.removeCard(CardData.FAVOURITE_DRINKS)
-                else container?.addCard(FavouriteDrinksHolder(tiles, list.map { it.toViewData() }))
+                else container?.addCard(FavouriteDrinksHolder(tiles, list.map { it.toViewData(favourites.localDataSource::findProduct) }))
             }
         }
         refresh()

@@ -8,6 +8,7 @@ import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +45,7 @@ class OrderMenuListViewModel(
         // The favourites are the kept ones, brought up to date from the backend.
         launch { favouritesSyncLambda(favouritesRepository) }
         launch {
-            favouritesRepository.localDataSource.favourites().collect { list -> favouriteList.value = list.map { it.toViewData() } }
+            favouritesRepository.localDataSource.favourites().collect { list -> favouriteList.value = list.map { it.toViewData(favouritesRepository.localDataSource::findProduct) } }
         }
     }
 
@@ -78,8 +79,15 @@ class OrderMenuListViewModel(
     }
 }
 
-/** A kept favourite as the favourites list shows it: its product and the customisations applied to it. */
-internal fun FavoriteProductEntity.toViewData(): FavouriteProductViewData {
+/**
+ * A kept favourite as the favourites list shows it: its product (named and pictured when the product is kept,
+ * [findProduct]) and the customisations applied to it.
+ */
+internal fun FavoriteProductEntity.toViewData(findProduct: (String) -> ProductEntity?): FavouriteProductViewData {
     val applied = customisations.map { ProductCustomisationDTO(quantity = it.quantity, sku = it.sku) }
-    return FavouriteProductViewData(FavouriteProductId(id), null, "", "", "", ProductId(productId), productId, applied, applied.map { it.label })
+    val product = findProduct(productId)
+    return FavouriteProductViewData(
+        FavouriteProductId(id), product?.let { it.translations.toTranslationDTO(it.name) }, product?.imageUrl.orEmpty(), "", "",
+        ProductId(productId), product?.name ?: productId, applied, applied.map { it.label },
+    )
 }

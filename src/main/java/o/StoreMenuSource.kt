@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The chosen store's menu from OrderApi.getMenu: its top-level entities in the menu's order, each
- * linked to its children. Without a chosen store there is no menu (an empty list).
+ * linked to its children. Without a chosen store there is no menu (an empty list). MenuRepository serves it.
  */
-class StoreMenuSource(private val api: OrderApi, private val stores: StoreRepository) : MenuDataSource {
-    override fun getMenus(): Flow<List<MenuEntity>> = flow {
+class StoreMenuSource(private val api: OrderApi, private val stores: StoreRepository) {
+    fun getMenus(): Flow<List<MenuEntity>> = flow {
         val store = stores.selectedStore().store()
         if (store == null) {
             emit(emptyList())

@@ -10,6 +10,8 @@ import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import io.realm.kotlin.ext.query
+import domain.StoreRepository
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +29,8 @@ class FavouritesTest {
             .name("favourites-test.realm").build()
     )
     private val api = OrderApiImpl(StandInStores.client(RuntimeEnvironment.getApplication(), "favourites@example.com"))
-    private val repository = FavouritesRepository(FavouritesLocalDataSource(realm), api, FavouritesConfig(true))
+    private val menus = MenuRepository(realm, api, StoreMenuSource(api, StoreRepository(MutableStateFlow(StoreSelection(SelectionMode.CONFIRMED, null)))))
+    private val repository = FavouritesRepository(FavouritesLocalDataSource(realm, menus), api, FavouritesConfig(true))
 
     @After
     fun stop() {
@@ -58,5 +61,15 @@ class FavouritesTest {
         repository.localDataSource.removeLatest(oat.favouriteProduct())
 
         assertEquals(listOf(listOf("milk-soy")), realm.query<FavoriteProductEntity>().find().map { kept -> kept.customisations.map { it.sku } })
+    }
+
+    @Test
+    fun aKeptProductNamesItsFavourite() = runBlocking {
+        realm.write { deleteAll() }
+        menus.deleteProducts(listOf(ProductEntity().apply { productId = "p-latte"; name = "Latte" }))
+        addFavouriteLambda(PostFavouriteProductDTO(FavoriteProductItemDTO("p-latte", emptyList())), repository, onlyLocal = true)
+
+        val shown = realm.query<FavoriteProductEntity>().find().single().toViewData(repository.localDataSource::findProduct)
+        assertEquals("Latte", shown.name)
     }
 }

@@ -4,7 +4,10 @@ import android.os.Looper
 import bson.StandInStores
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import domain.StoreRepository
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +31,8 @@ class OrderMenuViewModelTest {
         val api = OrderApiImpl(StandInStores.client(RuntimeEnvironment.getApplication(), "menu@example.com"))
         val store = NearbyStore(id = 100, name = "Central", storeNumber = "100")
         val selection = MutableStateFlow(StoreSelection(SelectionMode.CONFIRMED, store))
-        val viewModel = OrderMenuViewModel(MenuLoader(StoreMenuSource(api, StoreRepository(selection))))
+        val realm = Realm.open(RealmConfiguration.Builder(setOf(ProductEntity::class)).name("menu-test.realm").build())
+        val viewModel = OrderMenuViewModel(MenuLoader(MenuRepository(realm, api, StoreMenuSource(api, StoreRepository(selection)))))
         var menus: List<OrderMenuViewData>? = null
         viewModel.menuItems(OrderMenuListType.MENU).observeForever { menus = it }
         val end = System.currentTimeMillis() + 20_000

@@ -65,7 +65,8 @@ class ProductFavouriteNutritionTest {
         TabhostBindingFactory(tabs).bottomNav.selectedItemId = R.id.order
         await { tabs.shown("Favourites") != null }
         (tabs.shown("Favourites")!!.parent as View).performClick()
-        await { tabs.shown("p-latte") != null }
+        // The favourite is named by its product, which its screen kept.
+        await { find(tabs.window.decorView) { it.id == R.id.favouriteName && (it as TextView).text.toString() == "Latte" } != null }
     }
 
     @Test

@@ -26,7 +26,7 @@ val favouritesModule = module {
                 .name("favourites.realm").build()
         )
     }
-    single { FavouritesRepository(FavouritesLocalDataSource(get(named("favourites"))), get(), FavouritesConfig(get<FeatureConfig>().supportsFavoriteProducts())) }
+    single { FavouritesRepository(FavouritesLocalDataSource(get(named("favourites")), get()), get(), FavouritesConfig(get<FeatureConfig>().supportsFavoriteProducts())) }
     factory { PostFavouriteProductUseCase(get(), get()) }
     factory { GetCartNutritionUseCase(NutritionRepository(get()), get()) }
 }

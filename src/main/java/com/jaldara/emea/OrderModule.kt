@@ -5,6 +5,7 @@ import domain.StoreRepository
 import o.DefinitionQualifiers
 import o.MenuDataSource
 import o.MenuLoader
+import o.MenuRepository
 import o.OrderApi
 import o.OrderMenuViewModel
 import o.FeatureConfig
@@ -23,13 +24,17 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** Ordering: the order endpoints over the app's backend client (under the qualifier UpdatesFactory asks for), the chosen store's menu. */
+/**
+ * Ordering: the order endpoints over the app's backend client (under the qualifier UpdatesFactory asks for), the
+ * order data kept in the favourites' realm with the chosen store's menu (MenuRepository).
+ */
 val orderModule = module {
     single<ApiClient>(DefinitionQualifiers.serviceProviderQualifier()) { get() }
     single<OrderApi> { UpdatesFactory(this, it) }
     viewModel { ReturnableCupDetailsViewModel() }
     single { StoreRepository(get<StoresDataSource>().selectionFlow) }
-    single<MenuDataSource> { StoreMenuSource(get(), get()) }
+    single { MenuRepository(get(named("favourites")), get(), StoreMenuSource(get(), get())) }
+    single<MenuDataSource> { get<MenuRepository>() }
     factory { MenuLoader(get()) }
     viewModel { OrderMenuViewModel(get()) }
     // The order being placed, which the order screens observe.
@@ -40,7 +45,7 @@ val orderModule = module {
     single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
     viewModel { app.ProductViewModel(get(), get(), get(), get()) }
     // The product screen's customisation, of the product it is opened on (CustomisationRequest).
-    factory { o.CustomisedProductRepository(o.CustomisationDataSource(get(), get(), get(), get()), o.CartUpdater(get())) }
+    factory { o.CustomisedProductRepository(o.CustomisationDataSource(get(), get(), get(), get(), get()), o.CartUpdater(get())) }
     viewModel { o.CustomisationViewModel() }
     factory { o.CustomisationPresenter(androidContext()) }
     // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).
