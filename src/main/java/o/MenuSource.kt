@@ -20,6 +20,12 @@ interface MenuSource {
 /** A stored menu: its groups, each with the products (beans) it offers. */
 data class MenuDetail(val groups: List<MenuGroup>)
 
+/** A menu as its details (MenuEntity.write), under the name the menu flows give it. */
+typealias Menu = MenuDetail
+
+/** The repository of the products kept on the device, under the name the product lookups give it. */
+typealias ProductRepository = MenuRepository
+
 data class MenuGroup(val beans: List<MenuBean>)
 
 data class MenuBean(val id: String)
