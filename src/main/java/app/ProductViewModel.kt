@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ProductDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
@@ -12,10 +13,13 @@ import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
 import com.microsoft.appcenter.analytics.Analytics
 import domain.CartNutritionResult
 import domain.GetCartNutritionUseCase
+import io.realm.kotlin.ext.query
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import o.CatalogRepository
 import o.CustomisationRequest
 import o.CustomisedProductRepository
+import o.FavoritePresenceFlow
 import o.GetNutrientForCartItemResult
 import o.ProductDetails
 import o.mergePreselectedCustomizationsToDefaultOptions
@@ -34,6 +38,7 @@ class ProductViewModel(
     private val getNutrition: GetCartNutritionUseCase,
     private val postFavourite: PostFavouriteProductUseCase,
     private val customisedProducts: CustomisedProductRepository,
+    private val catalog: CatalogRepository,
 ) : BaseViewModel() {
     private val loaded = MutableStateFlow<ProductDTO?>(null)
     private val addedState = MutableStateFlow(false)
@@ -69,7 +74,18 @@ class ProductViewModel(
             val chosen = state.product?.productOptions ?: preselected
             options.value = toViewData(customisation.optionGroups()).mergePreselectedCustomizationsToDefaultOptions(chosen)
             loaded.value = customisation.product
-            customisation.product.productId?.let { loadNutrition(it) }
+            customisation.product.productId?.let {
+                loadNutrition(it)
+                watchFavourite(it)
+            }
+        }
+    }
+
+    /** Whether the product is a kept favourite, again on every change of the favourites (FavoritePresenceFlow). */
+    private fun watchFavourite(productId: String) {
+        launch {
+            FavoritePresenceFlow(catalog.realm.query<FavoriteProductEntity>("productId == $0", productId).asFlow(), catalog)
+                .collect { favouriteState.value = it != null }
         }
     }
 

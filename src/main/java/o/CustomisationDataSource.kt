@@ -26,7 +26,7 @@ class CustomisationDataSource(
     private val stores: StoreRepository,
     private val menus: MenuLoader,
     private val favourites: FavouritesRepository,
-    private val products: MenuDataSource,
+    private val menuData: MenuDataSource,
 ) {
     /** The customisation of the product with that id; null without a chosen store or such a product. */
     fun watchCustomisation(productId: String): Flow<CustomisedProductDTO?> = flow {
@@ -37,7 +37,7 @@ class CustomisationDataSource(
         }
         val products = api.getProducts(store.id.toString(), productId).body
         val entities = coroutineScope { ProductCustomisationBuilder(products, System.currentTimeMillis()).runBuild(this) }
-        this@CustomisationDataSource.products.deleteProducts(entities)
+        menuData.deleteProducts(entities)
         val product = products.firstOrNull { it.productId == productId }
         emit(product?.let { dto -> entities.firstOrNull { it.productId == productId }?.let { CustomisedProductDTO(dto, it) } })
     }

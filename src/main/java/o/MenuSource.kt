@@ -23,8 +23,15 @@ data class MenuDetail(val groups: List<MenuGroup>)
 /** A menu as its details (MenuEntity.write), under the name the menu flows give it. */
 typealias Menu = MenuDetail
 
-/** The repository of the products kept on the device, under the name the product lookups give it. */
+/** The repository of the products kept on the device, under the names the product lookups give it. */
 typealias ProductRepository = MenuRepository
+
+typealias CatalogRepository = MenuRepository
+
+/** A kept favourite, as the favourite's presence flow emits it, and the lookup that matches its product. */
+typealias FavoriteProduct = FavoriteProductEntity
+
+internal typealias FavoriteMappingFunction = ProductEntityFunction
 
 data class MenuGroup(val beans: List<MenuBean>)
 
@@ -70,3 +77,5 @@ class DatabaseException(message: String) : Exception(message)
 class TestBuildException(message: String) : Exception(message)
 
 class QueryException(message: String) : Exception(message)
+
+class RepositoryException(message: String) : Exception(message)

@@ -117,6 +117,8 @@ fun <T : TypedRealmObject> TypedRealm.queryAll(clazz: KClass<T>): RealmQuery<T> 
 
 fun <T : TypedRealmObject> TypedRealm.queryFor(clazz: KClass<T>): RealmQuery<T> = query(clazz)
 
+fun <T : TypedRealmObject> TypedRealm.typedQuery(clazz: KClass<T>): RealmQuery<T> = query(clazz)
+
 fun <T : TypedRealmObject> TypedRealm.queryBy(clazz: KClass<T>, build: (RealmQuery<T>) -> RealmQuery<T>): RealmQuery<T> =
     build(query(clazz))
 

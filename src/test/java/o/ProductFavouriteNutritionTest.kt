@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.kw.R
+import io.realm.kotlin.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +30,8 @@ class ProductFavouriteNutritionTest {
     fun chooseStore() {
         StoresContainer.load(RuntimeEnvironment.getApplication())
         runBlocking { GlobalContext.get().get<StoresDataSource>().setSelected(StoreSelection(SelectionMode.CONFIRMED, NearbyStore(id = 100, name = "Central", storeNumber = "100"))) }
+        // No favourite is kept from an earlier test (the realm outlives the app).
+        runBlocking { GlobalContext.get().get<Realm>(named("favourites")).write { deleteAll() } }
     }
 
     private fun await(test: () -> Boolean) {
@@ -66,7 +70,15 @@ class ProductFavouriteNutritionTest {
         await { tabs.shown("Favourites") != null }
         (tabs.shown("Favourites")!!.parent as View).performClick()
         // The favourite is named by its product, which its screen kept.
-        await { find(tabs.window.decorView) { it.id == R.id.favouriteName && (it as TextView).text.toString() == "Latte" } != null }
+        // (Favourites of earlier tests may be listed too: the lists are laid out whole.)
+        await {
+            find(tabs.window.decorView) { if (it is RecyclerView) { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }; false }
+            find(tabs.window.decorView) { it.id == R.id.favouriteName && (it as TextView).text.toString() == "Latte" } != null
+        }
+
+        // Opened again, the product shows that it is a favourite.
+        val again = productScreen("p-latte")
+        await { again.shown("In your favourites") != null }
     }
 
     @Test
