@@ -23,5 +23,8 @@ object ObjectWrapper {
     fun orFalse(value: Boolean?): Boolean = value ?: false
 
     @JvmStatic
+    fun isValid(value: String?): Boolean = value.isValid()
+
+    @JvmStatic
     fun <T> singletonListOf(value: T): List<T> = listOf(value)
 }
