@@ -34,7 +34,7 @@ abstract class BaseReloadBottomSheet : BaseBottomSheet(), CardActionListener, Pa
     protected fun <T : ViewBinding> viewBinding(bind: (Fragment) -> T): ReadOnlyProperty<Fragment, T> =
         ViewBindingDelegates.viewBinding(this as Fragment, bind)
 
-    fun setCard(card: Card) {
+    fun setCard(card: Card?) {
         this.card = card
     }
 

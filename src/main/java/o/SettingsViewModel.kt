@@ -114,7 +114,7 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
         if (binding.bottomNav.selectedItemId == com.belnevio.R.id.home) {
             runIfBackNotHandled { finish() }
         } else {
-            runIfBackNotHandled { selectTab(SettingsTarget.HOME) }
+            runIfBackNotHandled(NavigateHomeAction(this))
         }
     }
 
@@ -142,26 +142,26 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
     }
 
     override fun showStores() {
-        selectTab(SettingsTarget.STORES)
+        navigateTo(SettingsTarget.STORES)
     }
 
     override fun showOrder() {
         // When ordering is disabled, ORDER is never selected, which matches the menu item hidden
         // in setupNavigation.
         if (featureConfig.isOrderEnabled()) {
-            selectTab(SettingsTarget.ORDER)
+            navigateTo(SettingsTarget.ORDER)
         }
     }
 
     override fun showCards() {
-        selectTab(SettingsTarget.CARDS)
+        navigateTo(SettingsTarget.CARDS)
     }
 
     override fun showPayCards() {
         val cardsFragment = pagerAdapter?.findFragment(NavigationDestination.CARDS) as? OneoffTask
         // The deep-link argument goes on the cards fragment before its tab is selected.
         cardsFragment?.arguments = bundleOf("PAY_CONTAINER_DEEP_LINK" to PayDeepLinkTarget.Cards)
-        selectTab(SettingsTarget.CARDS)
+        navigateTo(SettingsTarget.CARDS)
     }
 
     override fun launchProductScreen(points: Long) {
@@ -210,7 +210,7 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
         startActivity(intent)
     }
 
-    private fun selectTab(target: SettingsTarget) {
+    fun navigateTo(target: SettingsTarget) {
         binding.bottomNav.selectedItemId = target.id
     }
 
@@ -238,7 +238,7 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
             trackTabSelection(item.itemId)
             true
         }
-        selectTab(SettingsTarget.HOME)
+        navigateTo(SettingsTarget.HOME)
         // The order item is shown only when ordering is enabled. runIfBackNotHandled relies on
         // this when it shifts indexes.
         binding.bottomNav.menu.findItem(R.id.order)?.isVisible = featureConfig.isOrderEnabled()

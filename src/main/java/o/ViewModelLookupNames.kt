@@ -48,6 +48,9 @@ object ScopeResolver {
     fun scopeOf(component: ComponentCallbacks): Scope = componentScope(component)
 }
 
+/** The scope lookup under the name o/CardViewModelLazy calls. */
+typealias ComponentScopes = ScopeResolver
+
 object KoinAccess {
     /** The container scope the screen resolves from. */
     fun getKoin(component: ComponentCallbacks): Scope = componentScope(component)

@@ -1,6 +1,8 @@
 package app
 
 import androidx.lifecycle.Observer
+import com.jaldara.emea.base_kmm.data.vo.Card
+import o.PeriodicTask
 
 /**
  * Passes each card update on to the task.
@@ -13,6 +15,6 @@ class PeriodicTaskCardObserver<T>(
 ) : Observer<Card?> {
     override fun onChanged(value: Card?) {
         // A null card is passed on as is.
-        task.updateCard(value)
+        task.setCard(value)
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.content.ComponentCallbacks
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Looks a CardRequirements.Builder up in Koin on every call, with the stored qualifier and
@@ -9,7 +10,7 @@ import android.content.ComponentCallbacks
 class CardRequirementsBuilderProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: DependencyQualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : () -> CardRequirements.Builder {
     override fun invoke(): CardRequirements.Builder {
         return KoinAccess.getKoin(callbacks).get(CardRequirements.Builder::class, qualifier, parameters)
