@@ -154,6 +154,11 @@ class ModuleScope(private val scope: Scope) {
 
 typealias ModuleArgs = ParametersHolder
 
+/** The definition scope and parameters under the names the cards factories (o/RequestFactory...) take. */
+typealias Container = ModuleScope
+
+typealias Args = ModuleArgs
+
 /** A definition whose factory reads its scope as a ModuleScope (o/ModuleConfigurator). */
 fun <T> ServiceDefinition(
     scopeHolder: Qualifier,

@@ -15,7 +15,13 @@ import com.jaldara.emea.cards_kmm.data.vo.CardEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import o.AutoReloadChallengePossibilityUseCase
+import o.AvailabilityTrackerFactory
 import o.BalanceRefresh
+import o.ClockBindingFactory
+import o.ModuleScope
+import o.ProviderPairFactory
+import o.RequestFactory
+import o.SingleSourceFactory
 import o.BalanceTransfer
 import app.GrantedPermissionSource
 import app.ScopeProvider
@@ -85,10 +91,10 @@ val cardsModule = module {
     // No device-risk data until the risk SDK's session (o/InAuthSession) builds, as the payment module does.
     single<RiskProvider> { object : RiskProvider { override suspend fun getRisk() = AccertifyRiskDTO() } }
     single<CardApi> { CardRepositoryImpl(get(), get(), get()) }
-    factory { CardListStream(get()) }
-    factory { BalanceTransfer(get(), get()) }
-    factory { BalanceRefresh(get()) }
-    factory { ParamUpdater(get()) }
+    factory { AvailabilityTrackerFactory()(ModuleScope(this), it) as CardListStream }
+    factory { ClockBindingFactory()(ModuleScope(this), it) as BalanceTransfer }
+    factory { RequestFactory()(ModuleScope(this), it) as BalanceRefresh }
+    factory { SingleSourceFactory()(ModuleScope(this), it) as ParamUpdater }
     factory { AutoReloadChallengePossibilityUseCase(get()) }
     factory { ChallengeConfirmationUseCase(get()) }
     factory { CardDigitalAdder(get(), get(), get()) }
@@ -129,7 +135,7 @@ val cardsModule = module {
     viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
     viewModel { QrViewModel(get()) }
     factory { CardBalanceLoader(get()) }
-    factory { ReloadChallengeLoader(get(), get()) }
+    factory { ProviderPairFactory()(ModuleScope(this), it) as ReloadChallengeLoader }
     viewModel { ReloadViewModel(androidApplication(), get(), get(), get(), get()) }
     single<ChallengeFlow>(DiQualifiers.challengeFlow()) { ChallengeFlowImpl() }
     factory<Fragment>(named("reloadScreen")) { params -> ReloadBottomSheet.addCard(params.get()) }

@@ -11,6 +11,7 @@ import bson.AmountFormatter
 import o.CallbackWrapper
 import o.CardActionListener
 import o.CardCallback
+import o.CardReloadListener
 import o.OrientationCallback
 import bson.CardScreens
 import o.ObjectWrapper
@@ -58,9 +59,7 @@ class ReloadDialogHelper(card: Card?, private val snackbarContainer: View) :
         // nothing is shown.
         reloadDialog = CardScreens.getReloadScreen(this.card) as? DialogFragment
 
-        (reloadDialog as CardActionListener?)?.setCardCallback { reloadedCard: Card? ->
-            if (reloadedCard != null) this.card = reloadedCard
-        }
+        (reloadDialog as CardActionListener?)?.setCardCallback(CardReloadListener(this))
         (reloadDialog as CardActionListener?)?.setStateListener { result: ReloadResult? ->
             showReloadResult(
                 context, result
@@ -149,5 +148,13 @@ class ReloadDialogHelper(card: Card?, private val snackbarContainer: View) :
         cardSelectedListener = null
         dismissReloadDialog()
         dismissShownDialog()
+    }
+
+    companion object {
+        /** A reloaded card (o/CardReloadListener, the reload screen's callback) becomes the held card. */
+        @JvmStatic
+        fun onCardSelected(helper: ReloadDialogHelper, reloadedCard: Card?) {
+            if (reloadedCard != null) helper.card = reloadedCard
+        }
     }
 }
