@@ -31,3 +31,7 @@ fun AppSettingsMarketEntity.setCredentials(value: CredentialsEntity?) { credenti
 fun AppSettingsMarketEntity.getPartnerDiscount(): Boolean? = partnerDiscount
 
 fun AppSettingsMarketEntity.setPartnerDiscount(value: Boolean?) { partnerDiscount = value }
+
+fun AppSettingsMarketEntity.setFeaturePay(value: FeaturePayEntity?) { pay = value }
+
+fun AppSettingsMarketEntity.setFavouriteStores(value: Boolean?) { favouriteStores = value }

@@ -12,6 +12,6 @@ internal object BooleanFlagProperty : MutablePropertyReference1Impl(
 	"bccc00630063c()Ljava/lang/Boolean;",
 	0
 ) {
-	override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).bccc00630063c()
+	override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).partnerDiscount
 	override fun set(receiver: Any?, value: Any?) = (receiver as AppSettingsMarketEntity).setPartnerDiscount(value as kotlin.Boolean?)
 }

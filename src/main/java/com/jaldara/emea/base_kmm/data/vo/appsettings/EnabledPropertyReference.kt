@@ -14,13 +14,13 @@ private object EnabledPropertyReference : MutablePropertyReference1Impl(
      * ClassCastException.
      */
     override fun get(receiver: Any?): Any? {
-        return (receiver as RumConfigurationEntity).`IPackageStatsObserver$Stub$dppppp`()
+        return (receiver as RumConfigurationEntity).enabled
     }
 
     override fun set(receiver: Any?, value: Any?) {
         // Null is allowed, so setEnabled can receive null as well as true or false; other types
         // throw.
         val v = value as Boolean?
-        (receiver as RumConfigurationEntity).setEnabled( v )
+        (receiver as RumConfigurationEntity).enabled = v
     }
 }

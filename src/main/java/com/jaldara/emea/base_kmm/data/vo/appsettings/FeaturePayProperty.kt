@@ -8,7 +8,7 @@ internal object FeaturePayProperty : MutablePropertyReference1Impl(
 	"writeToParcel()Lcom/jaldara/emea/base_kmm/data/vo/appsettings/FeaturePayEntity;",
 	0
 ) {
-	override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).writeToParcel()
+	override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).pay
 	/**
 	 * Null is accepted as FeaturePayEntity?; a value of another type throws ClassCastException
 	 * before the setter runs.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal class AppSettingsMarketEntityIdRef : MutablePropertyReference1Impl(AppSettingsMarketEntity::class.java, "bccc00630063c", "bcc00630063c0063()I", 0) {
     public override fun get(receiver: Any?): Any? {
-        return (receiver as AppSettingsMarketEntity).bcc00630063c0063()
+        return (receiver as AppSettingsMarketEntity).id
     }
 
     /**

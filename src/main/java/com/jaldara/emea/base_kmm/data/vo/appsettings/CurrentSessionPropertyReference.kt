@@ -14,13 +14,13 @@ private object CurrentSessionPropertyReference : MutablePropertyReference1Impl(
      * receiver throws ClassCastException.
      */
     override fun get(receiver: Any?): Any? {
-        return (receiver as RumConfigurationEntity).b00630063c0063c0063()
+        return (receiver as RumConfigurationEntity).sessionReplay
     }
 
     override fun set(receiver: Any?, value: Any?) {
         // Null passes to setCurrentSession; a value that is not a RumSessionEntity throws
         // ClassCastException before the setter runs.
         val v = value as com.jaldara.emea.base_kmm.data.vo.appsettings.RumSessionEntity?
-        (receiver as RumConfigurationEntity).setCurrentSession( v )
+        (receiver as RumConfigurationEntity).sessionReplay = v
     }
 }

@@ -14,13 +14,13 @@ private object SessionPropertyReference : MutablePropertyReference1Impl(
      * result comes back unchanged, null included.
      */
     override fun get(receiver: Any?): Any? {
-        return (receiver as RumConfigurationEntity).bccc00630063c()
+        return (receiver as RumConfigurationEntity).session
     }
 
     override fun set(receiver: Any?, value: Any?) {
         // A null value passes the nullable cast and reaches setSession; any other type throws
         // ClassCastException.
         val v = value as com.jaldara.emea.base_kmm.data.vo.appsettings.RumSessionEntity?
-        (receiver as RumConfigurationEntity).setSession( v )
+        (receiver as RumConfigurationEntity).session = v
     }
 }

@@ -14,13 +14,13 @@ private object TracePropertyReference : MutablePropertyReference1Impl(
      * types throw ClassCastException.
      */
     override fun get(receiver: Any?): Any? {
-        return (receiver as RumConfigurationEntity).PackageStats()
+        return (receiver as RumConfigurationEntity).trace
     }
 
     override fun set(receiver: Any?, value: Any?) {
         // The nullable cast lets null through to setTrace; a value of any other type throws
         // ClassCastException.
         val v = value as com.jaldara.emea.base_kmm.data.vo.appsettings.RumTraceEntity?
-        (receiver as RumConfigurationEntity).setTrace( v )
+        (receiver as RumConfigurationEntity).trace = v
     }
 }

@@ -13,13 +13,13 @@ private object AsInterfacePropertyReference : MutablePropertyReference1Impl(
      * Any receiver other than a RumConfigurationEntity fails the cast with ClassCastException.
      */
     override fun get(receiver: Any?): Any? {
-        return (receiver as RumConfigurationEntity).bc00630063c0063c()
+        return (receiver as RumConfigurationEntity).applicationId
     }
 
     override fun set(receiver: Any?, value: Any?) {
         // Null is accepted and passed on to setAppId; a non-String value throws ClassCastException
         // before the setter runs.
         val v = value as String?
-        (receiver as RumConfigurationEntity).setAppId( v )
+        (receiver as RumConfigurationEntity).applicationId = v
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal class AppSettingsMarketEntityFavouriteStoresRef : MutablePropertyReference1Impl(AppSettingsMarketEntity::class.java, "IPackageStatsObserver", "asBinder()Ljava/lang/Boolean;", 0) {
     public override fun get(receiver: Any?): Any? {
-        return (receiver as AppSettingsMarketEntity).asBinder()
+        return (receiver as AppSettingsMarketEntity).favouriteStores
     }
 
     /**
