@@ -35,3 +35,7 @@ fun AppSettingsMarketEntity.setPartnerDiscount(value: Boolean?) { partnerDiscoun
 fun AppSettingsMarketEntity.setFeaturePay(value: FeaturePayEntity?) { pay = value }
 
 fun AppSettingsMarketEntity.setFavouriteStores(value: Boolean?) { favouriteStores = value }
+
+fun AppSettingsMarketEntity.setUpgrade(value: AppUpgradeContainerEntity?) { upgrade = value }
+
+fun AppSettingsMarketEntity.setUserId(value: String?) { userId = value }

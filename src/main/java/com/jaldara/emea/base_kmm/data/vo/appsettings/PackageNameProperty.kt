@@ -12,10 +12,10 @@ internal object PackageNameProperty : MutablePropertyReference1Impl(
 	"createFromParcel()Ljava/lang/String;",
 	0
 ) {
-	override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).createFromParcel()
+	override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).userId
 	/**
 	 * A null value passes the cast; a non-String value throws ClassCastException before the setter
 	 * runs.
 	 */
-	override fun set(receiver: Any?, value: Any?) = (receiver as AppSettingsMarketEntity).setPackageName(value as String?)
+	override fun set(receiver: Any?, value: Any?) = (receiver as AppSettingsMarketEntity).setUserId(value as String?)
 }

@@ -8,10 +8,10 @@ internal object PartnerDiscountProperty : MutablePropertyReference1Impl(
 	"read()Lcom/jaldara/emea/base_kmm/data/vo/appsettings/AppUpgradeContainerEntity;",
 	0
 ) {
-	override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).read()
+	override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).upgrade
 	/**
 	 * Null passes the cast; any type other than AppUpgradeContainerEntity throws
-	 * ClassCastException before setScan runs.
+	 * ClassCastException before setUpgrade runs.
 	 */
-	override fun set(receiver: Any?, value: Any?) = (receiver as AppSettingsMarketEntity).setScan(value as AppUpgradeContainerEntity?)
+	override fun set(receiver: Any?, value: Any?) = (receiver as AppSettingsMarketEntity).setUpgrade(value as AppUpgradeContainerEntity?)
 }
