@@ -92,9 +92,9 @@ object setChipSpacingVertical {
     fun asInterface(): LazyThreadSafetyMode = KoinPlatformTools.defaultLazyMode()
 }
 
-/** Scope.get: resolves [clazz] under [qualifier]. */
-fun <T> Scope.asInterface(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
-    get(clazz, qualifier, parameters)
+/** Scope.get: resolves [clazz] under [qualifier]; the generated lambdas hand their parameters on as () -> Any. */
+fun <T> Scope.asInterface(clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> Any?)?): T =
+    get(clazz, qualifier, parameters?.let { produce -> { produce() as ParametersHolder } })
 
 /** Module.indexPrimaryType. */
 fun Module.onGetStatsCompleted(factory: InstanceFactory<*>) = indexPrimaryType(factory)
@@ -187,8 +187,22 @@ object setChipEndPaddingResource {
         extras: CreationExtras,
         qualifier: Qualifier? = null,
         scope: Scope,
-        parameters: ParametersDefinition? = null,
-    ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters)
+        parameters: (() -> Any?)? = null,
+    ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope,
+        parameters?.let { produce -> { produce() as ParametersHolder } })
+
+    /** The form with a default mask: bit 4 leaves the key at its default. */
+    fun <T : ViewModel> b006300630063c0063c(
+        vmClass: KClass<T>,
+        viewModelStore: ViewModelStore,
+        key: String?,
+        extras: CreationExtras,
+        qualifier: Qualifier?,
+        scope: Scope,
+        parameters: (() -> Any?)?,
+        mask: Int,
+        marker: Any?,
+    ): T = b006300630063c0063c(vmClass, viewModelStore, if (mask and 4 != 0) null else key, extras, qualifier, scope, parameters)
 
     fun <T : ViewModel> createViewModel(
         vmClass: KClass<T>,

@@ -232,3 +232,21 @@ interface PresenceRepository
 interface InstantAppStore
 
 class RealmPresenceRepository(realm: Realm, source: InstantAppStore) : PresenceRepository
+
+// The camera definitions (o/CameraFactory, o/CameraProviderFactory, o/CameraPositionProvider,
+// o/ModuleSetupBlockCamera, o/ModuleSetupCamera): CameraTarget's click is looked up as CameraPosition.
+typealias CameraPosition = PolygonClick
+
+interface PositionSettings
+
+class CameraPositionBuilder(position: CameraPosition, settings: PositionSettings)
+
+class CameraHolder(handler: PolygonClickHandler)
+
+class CameraStateProvider(handler: PolygonClickHandler)
+
+/** What o/CurrentLocationRequestBuilder30 looks up in the container. */
+interface isInstantApp
+
+/** What o/ServiceLookup looks up in the container. */
+interface StoreService

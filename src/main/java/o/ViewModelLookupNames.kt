@@ -18,6 +18,14 @@ typealias DependencyQualifier = Qualifier
 
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
 
+// The names the generated view model lambdas (o/ViewModelResolveLambda, o/CurrentLocationRequestBuilder25...)
+// give the store's owner, the creation extras and the view model they resolve.
+typealias onPrepareOptionsMenu = ViewModelStoreHolder
+
+typealias onResume = CreationExtras
+
+typealias onDestroyOptionsMenu = ViewModel
+
 typealias ViewModelExtras = CreationExtras
 
 typealias ViewModelParameters = ParametersHolder
