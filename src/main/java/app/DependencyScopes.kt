@@ -23,3 +23,14 @@ internal fun (() -> Any?).asParameters(): () -> ParametersHolder = { invoke() as
 
 fun <T> Scope.get(clazz: KClass<*>, qualifier: DependencyQualifier?, parameters: (() -> Any?)?): T =
     get(clazz, qualifier, parameters?.asParameters())
+
+// The names app/ViewModelFactory (the Stores tab's view model lookup) calls.
+typealias ModelExtras = androidx.lifecycle.viewmodel.CreationExtras
+
+typealias ScopeLookup = o.ScopeResolver
+
+typealias StoresViewModel = o.StoresViewModel
+
+fun ModelStoreOwner.getViewModelStore(): ModelStore = viewModelStore
+
+fun androidx.fragment.app.Fragment.getDefaultViewModelCreationExtras(): ModelExtras = defaultViewModelCreationExtras

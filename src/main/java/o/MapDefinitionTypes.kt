@@ -250,3 +250,17 @@ interface isInstantApp
 
 /** What o/ServiceLookup looks up in the container. */
 interface StoreService
+
+// o/ModuleSetupMarker: the rewards status source (o/BitmapDescriptorFactory) on the client it looks
+// up under markerClientQualifier.
+typealias MarkerSource = RewardStatusSource
+
+typealias MarkerClient = api.ApiClient
+
+/** What o/CameraLambda's MoveCamera and the map listener definitions look up in the container. */
+interface MaxWaitTime
+
+class MoveCamera(waitTime: MaxWaitTime)
+
+/** What o/LocationSourceOnLocationChangedListener9 looks up in the container. */
+interface InjectedComponent

@@ -26,6 +26,9 @@ typealias onResume = CreationExtras
 
 typealias onDestroyOptionsMenu = ViewModel
 
+/** The screen that o/StreetViewPanoramaOrientationBuilder14 resolves its view model for. */
+typealias writeToParcel = ComponentOwner
+
 typealias ViewModelExtras = CreationExtras
 
 typealias ViewModelParameters = ParametersHolder
@@ -62,6 +65,8 @@ object KoinAccess {
 }
 
 fun ViewModelHostActivity.getViewModelStore(): ViewModelStore = viewModelStore
+
+fun ViewModelStoreHolder.getViewModelStore(): ViewModelStore = viewModelStore
 
 fun ViewModelHostActivity.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewModelCreationExtras
 

@@ -1,6 +1,5 @@
 package app
 
-import kotlin.jvm.functions.Function0
 
 class ViewModelFactory(private val shadow: BaseFragment,
     private val resource: DependencyQualifier?,

@@ -1,7 +1,6 @@
 package o
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

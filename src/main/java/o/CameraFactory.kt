@@ -8,7 +8,7 @@ class CameraFactory : Function2<Scope, Parameters, CameraHolder> {
      */
     override fun invoke(scope: Scope, parameter: Parameters): CameraHolder {
         return scope.let { scope ->
-            val transactionManager = scope.get(PolygonClickHandler::class, null, null)
+            val transactionManager: PolygonClickHandler = scope.get(PolygonClickHandler::class, null, null)
             CameraHolder(transactionManager)
         }
     }
