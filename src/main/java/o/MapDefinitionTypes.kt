@@ -264,3 +264,69 @@ class MoveCamera(waitTime: MaxWaitTime)
 
 /** What o/LocationSourceOnLocationChangedListener9 looks up in the container. */
 interface InjectedComponent
+
+// The circle, info window and map id definitions (o/CircleListenerFactoryLambda,
+// o/ListenerFactoryLambda, o/MapIdProvider): the use cases and models they build or look up.
+class CameraMoveStartedUseCase(repository: CoreRepository)
+
+class CircleClickUseCase(repository: CoreRepository)
+
+class CameraMoveCanceledUseCase(repository: CoreRepository)
+
+interface SpansStore
+
+class CircleClickModel(
+    moveStarted: CameraMoveStartedUseCase,
+    circleClick: CircleClickUseCase,
+    moveCanceled: CameraMoveCanceledUseCase,
+    spans: SpansStore,
+    timeProvider: TimeProvider,
+    appInfoProvider: AppInfoProvider,
+)
+
+interface WaitTimeRepository
+
+interface PolygonRepository
+
+interface PatternProvider
+
+class IndoorEnabledUseCase(repository: WaitTimeRepository)
+
+class AddSpansUseCase(repository: PolygonRepository)
+
+class JointTypeUseCase(repository: PolygonRepository)
+
+class GetSpansUseCase(repository: PolygonRepository)
+
+class InfoWindowLongClickModel(
+    indoorEnabled: IndoorEnabledUseCase,
+    getSpans: GetSpansUseCase,
+    addSpans: AddSpansUseCase,
+    jointType: JointTypeUseCase,
+    patterns: PatternProvider,
+    encoder: UrlSafeEncoder,
+    spans: SpansStore,
+    appInfoProvider: AppInfoProvider,
+    timeProvider: TimeProvider,
+)
+
+interface LiteModeController
+
+interface CameraState
+
+interface CameraController
+
+class PaymentUseCase(
+    options: MapOptions,
+    liteMode: LiteModeController,
+    confirmation: ConfirmationService,
+    cameraState: CameraState,
+    cameraController: CameraController,
+    permission: PermissionProvider,
+    timeProvider: TimeProvider,
+)
+
+/** What o/LocationFactory creates. */
+interface LocationService
+
+class LocationClient(context: Context) : LocationService
