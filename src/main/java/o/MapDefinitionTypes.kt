@@ -234,3 +234,101 @@ interface PresenceRepository
 interface InstantAppStore
 
 class RealmPresenceRepository(realm: Realm, source: InstantAppStore) : PresenceRepository
+
+// The camera definitions (o/CameraFactory, o/CameraProviderFactory, o/CameraPositionProvider,
+// o/ModuleSetupBlockCamera, o/ModuleSetupCamera): CameraTarget's click is looked up as CameraPosition.
+typealias CameraPosition = PolygonClick
+
+interface PositionSettings
+
+class CameraPositionBuilder(position: CameraPosition, settings: PositionSettings)
+
+class CameraHolder(handler: PolygonClickHandler)
+
+class CameraStateProvider(handler: PolygonClickHandler)
+
+/** What o/CurrentLocationRequestBuilder30 looks up in the container. */
+interface isInstantApp
+
+/** What o/ServiceLookup looks up in the container. */
+interface StoreService
+
+// o/ModuleSetupMarker: the rewards status source (o/BitmapDescriptorFactory) on the client it looks
+// up under markerClientQualifier.
+typealias MarkerSource = RewardStatusSource
+
+typealias MarkerClient = api.ApiClient
+
+/** What o/CameraLambda's MoveCamera and the map listener definitions look up in the container. */
+interface MaxWaitTime
+
+class MoveCamera(waitTime: MaxWaitTime)
+
+/** What o/LocationSourceOnLocationChangedListener9 looks up in the container. */
+interface InjectedComponent
+
+// The circle, info window and map id definitions (o/CircleListenerFactoryLambda,
+// o/ListenerFactoryLambda, o/MapIdProvider): the use cases and models they build or look up.
+class CameraMoveStartedUseCase(repository: CoreRepository)
+
+class CircleClickUseCase(repository: CoreRepository)
+
+class CameraMoveCanceledUseCase(repository: CoreRepository)
+
+interface SpansStore
+
+class CircleClickModel(
+    moveStarted: CameraMoveStartedUseCase,
+    circleClick: CircleClickUseCase,
+    moveCanceled: CameraMoveCanceledUseCase,
+    spans: SpansStore,
+    timeProvider: TimeProvider,
+    appInfoProvider: AppInfoProvider,
+)
+
+interface WaitTimeRepository
+
+interface PolygonRepository
+
+interface PatternProvider
+
+class IndoorEnabledUseCase(repository: WaitTimeRepository)
+
+class AddSpansUseCase(repository: PolygonRepository)
+
+class JointTypeUseCase(repository: PolygonRepository)
+
+class GetSpansUseCase(repository: PolygonRepository)
+
+class InfoWindowLongClickModel(
+    indoorEnabled: IndoorEnabledUseCase,
+    getSpans: GetSpansUseCase,
+    addSpans: AddSpansUseCase,
+    jointType: JointTypeUseCase,
+    patterns: PatternProvider,
+    encoder: UrlSafeEncoder,
+    spans: SpansStore,
+    appInfoProvider: AppInfoProvider,
+    timeProvider: TimeProvider,
+)
+
+interface LiteModeController
+
+interface CameraState
+
+interface CameraController
+
+class PaymentUseCase(
+    options: MapOptions,
+    liteMode: LiteModeController,
+    confirmation: ConfirmationService,
+    cameraState: CameraState,
+    cameraController: CameraController,
+    permission: PermissionProvider,
+    timeProvider: TimeProvider,
+)
+
+/** What o/LocationFactory creates. */
+interface LocationService
+
+class LocationClient(context: Context) : LocationService

@@ -18,6 +18,17 @@ typealias DependencyQualifier = Qualifier
 
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
 
+// The names the generated view model lambdas (o/ViewModelResolveLambda, o/CurrentLocationRequestBuilder25...)
+// give the store's owner, the creation extras and the view model they resolve.
+typealias onPrepareOptionsMenu = ViewModelStoreHolder
+
+typealias onResume = CreationExtras
+
+typealias onDestroyOptionsMenu = ViewModel
+
+/** The screen that o/StreetViewPanoramaOrientationBuilder14 resolves its view model for. */
+typealias writeToParcel = ComponentOwner
+
 typealias ViewModelExtras = CreationExtras
 
 typealias ViewModelParameters = ParametersHolder
@@ -57,6 +68,8 @@ object KoinAccess {
 }
 
 fun ViewModelHostActivity.getViewModelStore(): ViewModelStore = viewModelStore
+
+fun ViewModelStoreHolder.getViewModelStore(): ViewModelStore = viewModelStore
 
 fun ViewModelHostActivity.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewModelCreationExtras
 
