@@ -22,8 +22,8 @@ import org.koin.android.ext.android.inject
  * the order through o/ChallengeConfirmationAction and o/HostedPaymentSubmitter.
  */
 abstract class BasePaymentBottomSheetFragment : PaymentOptionsBottomSheet(), ActivityRecognitionApi {
-    abstract override val viewModelFactory: PricingViewModel
-    abstract override val presenter: PaymentSummaryViewModel
+    abstract val viewModelFactory: PricingViewModel
+    abstract val presenter: PaymentSummaryViewModel
 
     private val challengeTransition: ActivityTransition.Builder by inject()
     private val hostedPaymentPresenter: ScreenPresenter by inject()
@@ -55,6 +55,8 @@ abstract class BasePaymentBottomSheetFragment : PaymentOptionsBottomSheet(), Act
     }
 
     override fun paymentConfig(): GooglePayConfig = walletConfig
+
+    override fun pricingViewModel(): PricingViewModel = viewModelFactory
 
     /** The payment provider's answer: its session and challenge complete the payment, else it is cancelled. */
     override fun onPairResult(pair: Pair<*, *>) {
