@@ -9,4 +9,7 @@ class Event<T>(private val content: T) {
         handled = true
         return content
     }
+
+    /** The value, whether or not it was handed out. */
+    fun peekContent(): T = content
 }
