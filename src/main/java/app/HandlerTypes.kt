@@ -22,8 +22,12 @@ interface SuspendActionHandler {
     suspend fun handleEmpty()
 }
 
-/** An observer of any value (a live value's observer). */
-typealias ValueObserver = o.ChangeObserver
+/** An observer of any value (a live value's observer): it takes the value in onChanged, or in onValue. */
+interface ValueObserver : o.ChangeObserver {
+    fun onValue(value: Any?) {}
+
+    override fun onChanged(value: Any?) = onValue(value)
+}
 
 /** Where emitted values go: started, then offered each value. */
 interface EmitTarget<T> {

@@ -7,9 +7,7 @@ import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 
 class ChallengeFlowImpl : ChallengeFlow {
 
-    /**
-     * Does nothing and never invokes the callback, so no challenge result comes back from here.
-     */
+    /** Shows the challenge's dialog (o/ChallengeFragment) over the host, once. */
     override fun startChallenge(
         cardBalanceController: ChallengeViewModel,
         fragmentManager: Fragment,
@@ -17,7 +15,10 @@ class ChallengeFlowImpl : ChallengeFlow {
         verificationResponse: String,
         identifierFactory: ChallengeListener
     ) {
-        // No-op.
+        val manager = fragmentManager.childFragmentManager
+        if (manager.findFragmentByTag(ChallengeFragment.TAG) == null) {
+            ChallengeFragment.newInstance(cardBalanceController, verificationResponse).show(manager, ChallengeFragment.TAG)
+        }
     }
 
     /**
