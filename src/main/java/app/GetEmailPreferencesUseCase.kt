@@ -1,17 +1,16 @@
 package app
 
 import api.ApiClient
-import api.executeRequest
 import io.ktor.http.HttpMethod
 import o.ApiRequest
 import o.AuthType
 import o.EmailPreferences
-import o.EmailPreferencesDTO
+import o.HttpRequestLambda
 
 /** Reads the user's email preferences: GET v1/preferences/email. */
 class GetEmailPreferencesUseCase(private val apiClient: ApiClient) {
     suspend fun loadPaymentState(params: Unit): EmailPreferences {
         val request = ApiRequest(url = "v1/preferences/email", method = HttpMethod.Get, tokenType = AuthType.USER_TOKEN)
-        return apiClient.executeRequest<EmailPreferencesDTO>(request).body().toEmailPreferences()
+        return HttpRequestLambda(apiClient, request)().body().toEmailPreferences()
     }
 }

@@ -5,7 +5,6 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import api.ApiClient
-import api.executeRequest
 import o.*
 
 internal class AppSettingsApi(private val client: ApiClient) : Predicate {
@@ -23,7 +22,7 @@ internal class AppSettingsApi(private val client: ApiClient) : Predicate {
             tokenType = TokenType.USER_OR_APP_TOKEN
         )
         return withRetry(request) {
-            client.executeRequest<AppSettingsContainerDTO>(request)
+            client.fetchAppSettings(request)
         }.data
     }
 

@@ -170,3 +170,38 @@ object HeaderFilter {
     /** The headers that have a value. */
     fun nonNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)
 }
+
+// The names under which the email preferences' read (o/HttpRequestLambda.2), the app settings'
+// fetch (o/AppSettingsRequest) and the auto-reload confirmation (o/AutoReloadProfileFetcher) read
+// the same client, configuration and request.
+
+typealias PreferencesService = ApiClient
+
+typealias ApiHolder = ApiClient
+
+suspend fun ApiClient.handleFailure(error: Throwable): Throwable = mapError(error)
+
+fun ApiClient.tokenProvider(): ApiConfig = config
+
+fun ApiRequest.errorInfo(): String? = errorContext
+
+val ApiRequest.request: AuthType get() = tokenType
+
+fun ApiRequest.environment(): AuthType = tokenType
+
+@JvmName("isFullUrlOf")
+fun ApiRequest.isFullUrl(): Boolean = hasAbsoluteUrl
+
+fun ApiRequest.followRedirects(): List<Pair<String, Any?>> = query
+
+fun ApiConfig.apiKeys(): ApiConfig.Credentials = credentials
+
+val ApiConfig.headers: String get() = appName
+
+fun ApiConfig.Credentials.applyUri(): String = apiKey
+
+fun ApiConfig.tokenSource(): TokenProvider = tokenProvider
+
+suspend fun TokenProvider.tokenFor(request: TokenProvider.Request): String? = getToken(request)
+
+fun dropNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)

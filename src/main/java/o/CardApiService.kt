@@ -94,7 +94,7 @@ class CardApiService(
 
     suspend fun confirm(sessionId: String, confirmation: ChallengeConfirmationDTO): AutoReloadProfileDTO =
         send(ApiRequest("v1/me/cards/challenge/$sessionId/confirm", method = HttpMethod.Post, tokenType = AuthType.USER_TOKEN, body = confirmation)) {
-            client.executeRequest<AutoReloadProfileDTO>(it)
+            AutoReloadProfileFetcher(client, it).fetch()
         }
 
     suspend fun confirmBalance(sessionId: String, confirmation: ChallengeConfirmationDTO): CardBalanceDTO =

@@ -46,9 +46,24 @@ interface TokenManager {
         return System.currentTimeMillis() >= token.createdAt + lifetime * 1000
     }
 
+    /** Told when auth/ObservedTokenStore keeps or renews a token; nothing listens yet. */
+    fun onTokenChanged(type: TokenRepository.TokenAction, token: TokenDTO) {}
+
+    fun onTokenRefreshed(type: TokenRepository.TokenAction) {}
+
     companion object {
         /** The manager's token service, whose kept user token the token runners read. */
         fun apiFor(manager: TokenManager): TokenService = manager.tokenStorage
+
+        /** The token slots and the listener that auth/ObservedTokenStore reads the manager by. */
+        fun getStorage(manager: TokenManager): TokenService = manager.tokenStorage
+
+        fun isExpired(manager: TokenManager, token: TokenDTO): Boolean = manager.isExpired(token)
+
+        fun stubFor(manager: TokenManager): TokenManager = manager
+
+        /** The token request under the name o/AutoReloadProfileFetcher gives it. */
+        fun Request(type: TokenType, url: String): TokenProvider.Request = TokenProvider.Request(type, url)
     }
 }
 

@@ -55,6 +55,23 @@ class TokenService(
         fetch(type)
     }
 
+    /** The two token slots as auth/ObservedTokenStore reads, writes and renews them. */
+    suspend fun fetchAppToken(): TokenDTO? = repository.getAppToken()
+
+    suspend fun fetchUserToken(): TokenDTO? = repository.getUserToken()
+
+    suspend fun storeAppToken(token: TokenDTO) = repository.saveAppToken(token)
+
+    suspend fun storeUserToken(token: TokenDTO) = saveToken(TokenKey.GET_USER_TOKEN, token)
+
+    suspend fun refreshAppToken() {
+        fetch(TokenApi.RequestType.REFRESH_APP_TOKEN)
+    }
+
+    suspend fun refreshUserToken() {
+        fetch(TokenApi.RequestType.REFRESH_USER_TOKEN)
+    }
+
     /** The kept user token, as it is (null when signed out). */
     suspend fun loadToken(): TokenDTO? = fetchToken(TokenKey.GET_USER_TOKEN_WITHOUT_REFRESH)
 

@@ -1,5 +1,6 @@
 package o
 
+import bson.filterNotNullValues
 import com.jaldara.emea.base_kmm.data.vo.appsettings.AppSettingsContainerDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -25,13 +26,13 @@ internal suspend fun ApiHolder.fetchAppSettings(
             .apiKeys()
             .apiKey()
         val accessToken = when (params.request) {
-            AuthType.CLOUD -> config()
+            AuthType.USER -> config()
                 .tokenProvider()
                 .getToken(TokenProvider.Request(TokenScope.USER, params.url))
-            AuthType.BUSINESS_LOGIN -> config()
+            AuthType.USER_OR_APP -> config()
                 .tokenProvider()
                 .getToken(TokenProvider.Request(TokenScope.USER_OR_APP, params.url))
-            AuthType.WITHOUT_AUTHORIZATION -> null
+            AuthType.NONE -> null
         }
 
         // client base URI or URI on request

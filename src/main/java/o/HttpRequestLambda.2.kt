@@ -1,5 +1,6 @@
 package o
 
+import common.MapUtils
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
@@ -31,10 +32,10 @@ class HttpRequestLambda(
             // The token scope follows the request's auth type, and the request path is passed
             // along with it. NONE asks for no token at all.
             val token: String? = when (this@HttpRequestLambda.request.authType()) {
-                AuthType.AUTHORIZED -> this@HttpRequestLambda.service.config().tokenProvider().getToken(
+                AuthType.USER -> this@HttpRequestLambda.service.config().tokenProvider().getToken(
                     TokenProvider.TokenRequest(TokenScope.USER, this@HttpRequestLambda.request.path())
                 )
-                AuthType.OPTIONAL -> this@HttpRequestLambda.service.config().tokenProvider().getToken(
+                AuthType.USER_OR_APP -> this@HttpRequestLambda.service.config().tokenProvider().getToken(
                     TokenProvider.TokenRequest(TokenScope.USER_OR_APP, this@HttpRequestLambda.request.path())
                 )
                 AuthType.NONE -> null

@@ -1,7 +1,8 @@
 package auth
 
-import auth.TokenManager.TokenType
-import auth.TokenManager.TokenType.*
+import o.TokenManager
+import o.TokenRepository.TokenAction as TokenType
+import o.TokenRepository.TokenAction.*
 import com.jaldara.emea.auth.models.TokenDTO
 
 class ObservedTokenStore(

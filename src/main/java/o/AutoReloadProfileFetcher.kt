@@ -21,14 +21,14 @@ public class AutoReloadProfileFetcher(
     public suspend fun fetch(): ApiResponse<AutoReloadProfileDTO> {
         val response = runCatching {
             val apiKey = service.tokenProvider().credentials().applyUri()
-            // PRODUCTION needs a user token and STAGING also accepts an app token. PREVIEW sends
+            // USER needs a user token and USER_OR_APP also accepts an app token. NONE sends
             // no Authorization header.
             val accessToken: String? = when (params.environment()) {
-                ApiEnvironment.PRODUCTION -> service.tokenProvider().tokenSource()
+                AuthType.USER -> service.tokenProvider().tokenSource()
                     .tokenFor(TokenSource.Request(TokenScope.USER, params.getUrl()))
-                ApiEnvironment.STAGING -> service.tokenProvider().tokenSource()
+                AuthType.USER_OR_APP -> service.tokenProvider().tokenSource()
                     .tokenFor(TokenSource.Request(TokenScope.USER_OR_APP, params.getUrl()))
-                ApiEnvironment.PREVIEW -> null
+                AuthType.NONE -> null
             }
             // Absolute URLs are used as they are; relative ones get the configured base URL.
             val prefix = if (params.isAbsoluteUrl()) {
@@ -42,7 +42,7 @@ public class AutoReloadProfileFetcher(
                 mapOf(
                     HttpHeaders.Authorization to accessToken?.let { "Bearer $it" },
                     HttpHeaders.UserAgent to "${service.tokenProvider().appName()}/${service.tokenProvider().appVersion()} " +
-                            "(${service.tokenProvider().device()}; Android ${service.tokenProvider().platformVersion()})",
+                            "(${service.tokenProvider().device()}; Android ${service.tokenProvider().osVersion()})",
                     "X-Api-Key" to apiKey,
                 )
             )
