@@ -205,3 +205,12 @@ fun ApiConfig.tokenSource(): TokenProvider = tokenProvider
 suspend fun TokenProvider.tokenFor(request: TokenProvider.Request): String? = getToken(request)
 
 fun dropNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)
+
+// The names under which the runner with the client as its context (o/SendRequest)
+// reads the same client, configuration and request.
+
+fun ApiClient.settings(): ApiConfig = config
+
+suspend fun ApiClient.onRequestFailed(error: Throwable): Throwable = mapError(error)
+
+fun filterNotNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)

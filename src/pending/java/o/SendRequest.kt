@@ -1,5 +1,8 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package o
 
+import api.ApiClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
@@ -20,10 +23,10 @@ suspend inline fun sendRequest(params: RequestData): ApiResponse<Unit> {
     val response = try {
         val apiKey = client.settings().apiConfig().apiKey()
         val token = when (params.authMode) {
-            AuthMode.USER_TOKEN -> client.settings().tokenService().fetchToken(
+            AuthMode.USER -> client.settings().tokenService().fetchToken(
                 TokenService.TokenRequest(TokenType.USER, params.url)
             )
-            AuthMode.USER_OR_APP_TOKEN -> client.settings().tokenService().fetchToken(
+            AuthMode.USER_OR_APP -> client.settings().tokenService().fetchToken(
                 TokenService.TokenRequest(TokenType.USER_OR_APP, params.url)
             )
             AuthMode.NONE -> null
