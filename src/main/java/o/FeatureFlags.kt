@@ -12,4 +12,7 @@ interface FeatureFlags {
 
     /** On: the lines of the cart can be opened again to edit them. Off unless a part switches it on. */
     fun isCartEditingEnabled(): Boolean = false
+
+    /** On: the user has reloaded a card before (o/PaymentReloadViewModel). Off unless a part switches it on. */
+    fun isEnabled(input: Unit): Boolean = false
 }

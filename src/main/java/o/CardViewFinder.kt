@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.jaldara.kw.R
 
 internal class CardViewFinder : (Any?) -> Any? {
 

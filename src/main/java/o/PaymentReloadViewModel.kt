@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
+import model.ReloadResult
 
-public open class PaymentReloadViewModel(
+public open class PaymentReloadViewModel internal constructor(
   private val userId: String,
   balanceLoader: CardBalanceLoader,
   private val cardListStream: CardListStream,
@@ -60,7 +61,7 @@ public open class PaymentReloadViewModel(
       card?.balance = dto.balance
     }
     logReloadEvent()
-    reloadState.value = ReloadState(amount, card?.cardName)
+    reloadState.value = ReloadResult(amount, card?.cardName)
   }
 
   private fun isReloadFeatureEnabled(): Boolean = featureFlags.isEnabled(
@@ -111,8 +112,8 @@ public open class PaymentReloadViewModel(
     val outcome = buildOutcome()
     state.value = loading.copy(
       cardsState = cardsState,
-      outcome = outcome,
-      withinLimit = isBelowLimit(amount, this.card?.balance ?: .0)
+      autoReloadState = outcome,
+      isEnabled = isBelowLimit(amount, this.card?.balance ?: .0)
     )
   }
 
@@ -122,7 +123,7 @@ public open class PaymentReloadViewModel(
     // current one, which would otherwise be conflated; nonNullState filters the null out.
     state.value = null
     state.value = loading?.copy(
-      withinLimit = isBelowLimit(amount, card?.balance ?: .0)
+      isEnabled = isBelowLimit(amount, card?.balance ?: .0)
     )
   }
 
@@ -148,18 +149,18 @@ public open class PaymentReloadViewModel(
     amount + balance < settings.limit
 
   private fun buildReloadPayment() = ReloadPaymentDTO(
-    amount = this.amount.toInt(),
-    paymentId = selectedPaymentMethod?.paymentId,
-    countryCode = settings.countryCode,
-    challengeUrlDTO = challengeUrl?.let(::ChallengeUrlDTO),
+    amountValue = this.amount.toInt(),
+    paymentMethodIdValue = selectedPaymentMethod?.paymentId,
+    currency = settings.countryCode,
+    challenge = challengeUrl?.let(::ChallengeUrlDTO),
   )
 
   private fun buildOutcome(): Outcome = when {
-    settings.isOutcomeEnabled() && card?.hasBalance() == true -> Outcome.Result(
-      balance = card?.displayBalance ?: .0,
-      limit = card?.balanceLimit ?: .0
+    settings.isOutcomeEnabled() && card?.hasBalance() == true -> Outcome.Done(
+      spentAmount = card?.displayBalance ?: .0,
+      rewardPoints = settings.limit
     )
-    settings.isOutcomeEnabled() -> Outcome.Done
+    settings.isOutcomeEnabled() -> Outcome.Idle
     else -> Outcome.Waiting
   }
 
@@ -169,15 +170,15 @@ public open class PaymentReloadViewModel(
   fun requestReload() {
     launchTaskSilently(LoadingMode.Visible.FullScreen, onError = null) {
       val reloadPayment = buildReloadPayment()
-      val possibility = actionSource.checkReloadChallenge(
-        ReloadChallengeRequest(card?.cardNumber!!, reloadPayment)
+      val possibility = actionSource.checkPossibility(
+        ReloadRequest(card?.cardId!!, reloadPayment)
       )
       // A required challenge is exposed with the sent amount and paymentId; otherwise the reload
       // counts as done and the returned balance is applied.
       possibility.requiredAction?.let {
         requiredAction.value = it.copy(
           amount = reloadPayment.amount,
-          paymentId = reloadPayment.paymentId,
+          paymentMethodId = reloadPayment.paymentMethodId,
         )
       } ?: onBalanceLoaded(possibility.cardBalance)
     }

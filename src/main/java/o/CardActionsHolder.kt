@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.widget.TextView
+import com.jaldara.kw.R
 
 /**
  * Listeners are attached once at construction: the refresh button refreshes, the open button calls
@@ -10,7 +11,7 @@ import android.widget.TextView
 class CardActionsHolder(view: View, openStoreListListener: Refreshable, openCardListener: () -> Unit) :
     BaseHolder(view) {
 
-    private val titleView: TextView = view.findViewById(R.id.cardTitle)
+    private val titleView: TextView = view.findViewById(R.id.cardTitle)!!
 
     init {
         val refreshBtn = view.findViewById<View>(R.id.refreshButton)
