@@ -7,14 +7,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bson.BuildingItem
 import com.jaldara.emea.base_kmm.data.vo.TravelType
-import com.jaldara.emea.order_kmm.data.vo.CartItemCommerceDTO
-import com.jaldara.emea.order_kmm.data.vo.CartItemDTO
-import com.jaldara.emea.order_kmm.data.vo.CartPricingDTO
 import com.jaldara.emea.order_kmm.data.vo.CartProduct
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
-import com.jaldara.emea.order_kmm.data.vo.CartStatusDTO
 import com.jaldara.emea.order_kmm.data.vo.DeliveryTypeDTO
-import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.order_kmm.data.vo.PricingDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import domain.CartNutritionResult
@@ -35,6 +30,10 @@ import o.OrderConfirmationCoroutine
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import order.CartRepository
 import order.toFavourite
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import o.CartSyncManager
+import o.CartSyncParams
+import o.quantity
 
 /**
  * The review order screen: the cart's lines priced by the chosen store for the delivery type, the
@@ -44,7 +43,7 @@ import order.toFavourite
  */
 class ReviewOrderViewModel(
     private val cartRepository: CartRepository,
-    private val orderApi: OrderApi,
+    private val cartSync: CartSyncManager,
     private val storeRepository: StoreRepository,
     private val checkoutController: CheckoutController,
     private val getNutrition: GetCartNutritionUseCase,
@@ -89,38 +88,35 @@ class ReviewOrderViewModel(
 
     init {
         modelScope.launch {
-            combine(cartRepository.products, deliveryType, reloads) { products, type, _ -> products to type }
-                .collectLatest { (products, type) -> load(products, type) }
+            combine(deliveryType, reloads) { type, _ -> type }
+                .collectLatest { type -> observe(type) }
         }
     }
 
-    private suspend fun load(products: List<CartProduct>, type: DeliveryTypeDTO) {
+    /** The cart as the cart's sync (o.CartSyncManager) gives it for the chosen store and the delivery type. */
+    private suspend fun observe(type: DeliveryTypeDTO) {
         val store = storeRepository.selectedStore().store()
         if (store == null) {
             cartStateData.value = CartState.NoStore
             return
         }
-        val rows = products.map { it.toItem() }
-        cartStateData.value = CartState.Loaded(rows.toMutableList(), products.size, -1.0, true, store.name, store.address?.streetAddressLine1)
+        var products = emptyList<CartProduct>()
         try {
-            val priced = if (products.isEmpty()) {
-                PricingDTO()
-            } else {
-                val cart = CartStatusDTO(products.map { it.toCartItem() })
-                orderApi.getPricing(store.storeNumber, CartPricingDTO(cart, DeliveryWrapperDTO(type.deliveryType)), type.deliveryType)
+            cartSync.observeCart(CartSyncParams(store.storeNumber, type)).collect { state ->
+                when (state) {
+                    o.CartState.Empty -> {
+                        products = emptyList()
+                        show(products, PricingDTO(), store)
+                    }
+                    is o.CartState.Loaded -> {
+                        products = state.items.filterIsInstance<CartProduct>()
+                        cartStateData.value = CartState.Loaded(products.map { it.toItem() }.toMutableList(), products.size, -1.0, true, store.name, store.address?.streetAddressLine1)
+                    }
+                    is o.CartState.ProcessedWithPrice -> show(products, state.pricing, store)
+                    is o.CartState.Failure -> cartStateData.value = CartState.Failed(state.error)
+                    else -> {}
+                }
             }
-            pricing = priced
-            pricingResponseData.value = priced
-            val summary = priced.summary
-            // Each line's nutrition at the store, in the cart's order.
-            val nutrition = if (products.isEmpty()) null else getNutrition.execute(products.map { it.toFavourite() })
-            val lines = (nutrition as? CartNutritionResult.Loaded)?.items.orEmpty()
-            val items = rows.mapIndexed { i, row -> row.copy(nutrition = lines.getOrNull(i)?.nutritions) }.toMutableList<BuildingItem>()
-            if (summary != null) {
-                items.add(BuildingItem.LinearItem)
-                items.add(BuildingItem.PricingItem(summary.subTotalAmount.amount(), summary.taxAmount.amount(), summary.totalAmount.amount()))
-            }
-            cartStateData.value = CartState.Loaded(items, products.size, summary?.totalAmount ?: -1.0, false, store.name, store.address?.streetAddressLine1)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -128,18 +124,25 @@ class ReviewOrderViewModel(
         }
     }
 
+    private suspend fun show(products: List<CartProduct>, priced: PricingDTO, store: NearbyStore) {
+        pricing = priced
+        pricingResponseData.value = priced
+        val summary = priced.summary
+        // Each line's nutrition at the store, in the cart's order.
+        val nutrition = if (products.isEmpty()) null else getNutrition.execute(products.map { it.toFavourite() })
+        val lines = (nutrition as? CartNutritionResult.Loaded)?.items.orEmpty()
+        val items = products.mapIndexed { i, product -> product.toItem().copy(nutrition = lines.getOrNull(i)?.nutritions) }.toMutableList<BuildingItem>()
+        if (summary != null) {
+            items.add(BuildingItem.LinearItem)
+            items.add(BuildingItem.PricingItem(summary.subTotalAmount.amount(), summary.taxAmount.amount(), summary.totalAmount.amount()))
+        }
+        cartStateData.value = CartState.Loaded(items, products.size, summary?.totalAmount ?: -1.0, false, store.name, store.address?.streetAddressLine1)
+    }
+
     private fun Double?.amount(): String = String.format(java.util.Locale.ROOT, "%.2f", this ?: 0.0)
 
     private fun CartProduct.toItem() = BuildingItem.ProductItem(
         id, productId, productName, quantity(), notes[id] ?: description, id in selected,
-    )
-
-    private fun CartProduct.quantity(): Int = basePrice.toIntOrNull()?.takeIf { it > 0 } ?: 1
-
-    private fun CartProduct.toCartItem() = CartItemDTO(
-        options = options.map { it.toDto() }.ifEmpty { null },
-        product = CartItemCommerceDTO(productId.value, productId.value),
-        quantity = quantity(),
     )
 
     fun reloadCart() {

@@ -12,9 +12,21 @@ import o.CouponState.Data.AppliedCoupon
 
 /**
  * The priced cart that o.CartRepository emits (app.CartState is the review's view of the cart lines):
- * the payment's progress, or the cart from its basic status through pricing.
+ * the payment's progress, or the cart from its basic status through pricing. The cart's sync
+ * (CartSyncManager) emits Empty, Loaded (the lines), Completed (the store's status of them), the
+ * priced cart, or Failure.
  */
 sealed class CartState {
+    object Empty : CartState()
+
+    /** The cart's lines whose product the store sells. */
+    data class Loaded(val items: List<*>) : CartState()
+
+    /** The store's status of the cart, with the offers it kept. */
+    data class Completed(val offers: CartStatusDTO) : CartState()
+
+    data class Failure(val error: Throwable) : CartState()
+
     data class Error(val code: String) : CartState()
     object Loading : CartState()
     object Uninitialized : CartState()

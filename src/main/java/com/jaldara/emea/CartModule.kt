@@ -7,6 +7,9 @@ import app.ReviewOrderViewModel
 import checkout.BillingAddressProvider
 import checkout.CheckoutController
 import o.AppLogger
+import o.CartService
+import o.CartSyncManager
+import o.CheckoutService
 import order.CartRepository
 import o.CartRepositoryImpl
 import o.CheckoutChallengeViewModel
@@ -20,10 +23,11 @@ import o.ReporterQualifiers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** Ordering's cart: the cart's lines, the review order screen and its checkout. */
+/** Ordering's cart: the cart's lines, their sync with the chosen store, the review order screen and its checkout. */
 val cartModule = module {
     single<CartRepository> { CartRepositoryImpl() }
     single<OrderRepository> { SubmitOrderRepository(get()) }
+    single { CartSyncManager(get(), CheckoutService(get(), get()), CartService(get())) }
     single<MissingDataReporter>(ReporterQualifiers.reviewOrder()) { MissingDataReporter { AppLogger.log("review order: missing $it") } }
     single(PaymentQualifiers.returnUrl()) { "v1/hostedpayment/return" }
     factory {

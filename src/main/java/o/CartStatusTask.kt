@@ -1,5 +1,6 @@
 package o
 
+import com.jaldara.emea.order_kmm.data.vo.CartProduct
 import com.jaldara.emea.order_kmm.data.vo.CartStatusDTO
 
 internal class CartStatusTask(
