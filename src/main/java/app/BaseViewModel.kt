@@ -16,6 +16,40 @@ import kotlinx.coroutines.flow.map
 
 open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeResolver {
 
+    private val dependencies: List<Any?> = dependencies.toList()
+
+    /** The screen has started. */
+    open fun onStart() {
+    }
+
+    protected fun scope(): CoroutineScope = modelScope
+
+    protected fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    /** Runs block, with the loader on while it runs when showProgress. */
+    protected fun launchWithProgress(showProgress: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
+        launchWithErrorHandler {
+            if (showProgress) loaderState.value = true
+            try {
+                block()
+            } finally {
+                if (showProgress) loaderState.value = false
+            }
+        }
+
+    protected fun progressState(): Flow<Boolean> = loaderState
+
+    protected fun messageState(): Flow<Throwable?> = errorState
+
+    protected fun <T> toUiState(flow: Flow<T>): UiState<T> = liveDataOf(flow)
+
+    /** The analytics tracker the model was made with. */
+    protected fun tracker(): o.AnalyticsTracker = dependencies.filterIsInstance<o.AnalyticsTracker>().first()
+
+    /** Asks the user through the model's BaseCheckoutEvent; without one the answer is no. */
+    protected suspend fun requestConfirmation(type: ConfirmationType): Boolean =
+        dependencies.filterIsInstance<BaseCheckoutEvent>().firstOrNull()?.confirm(type) ?: false
+
     /** The screen state a subclass builds from loadingFlow and errorFlow; screens observe it. */
     open fun combinedState(): Any? = null
 

@@ -51,6 +51,11 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
         val Confirmed = STORE_CONFIRMED
     }
 
+    /** The nearby stores list's confirmation of a store. */
+    object StoreLocator {
+        val StoreConfirmed = STORE_CONFIRMED
+    }
+
     object Order {
         object Menu {
             val ItemSelected = ORDER_MENU_ITEM_SELECTED

@@ -5,6 +5,7 @@ import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.base_kmm.data.vo.TravelType
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.Instant
 
@@ -65,6 +66,13 @@ fun String.formatTravelValue(): String = this
 
 /** The locator's list sheet modes are the map's sheet states. */
 typealias StoreListMode = PolylineOptions
+
+typealias StoresViewMode = PolylineOptions
+
+/** A state's value set by a call, as the locator's lambdas set it. */
+fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
+}
 
 typealias Tracker = AnalyticsTracker
 

@@ -167,4 +167,19 @@ class StoreLocatorViewModel(
 	fun showViewList(): Unit {
 		polylineOptionsState.value = StoreListMode.VIEW_LIST
 	}
+
+	/** The list mode, as o/SelectStoreLambda sets it. */
+	fun viewModeState(): MutableStateFlow<StoresViewMode> = polylineOptionsState
+
+	private val selectedStore = MutableStateFlow<NearbyStoreViewData?>(null)
+
+	fun selectedStoreState(): MutableStateFlow<NearbyStoreViewData?> = selectedStore
+
+	/** Drops the selected store; o/LoadLocationLambda then refreshes around a location. */
+	suspend fun clearSelection(): StoreLocatorViewModel {
+		spans.processPolyline(StoreSelection(EndCap.NONE, null))
+		return this
+	}
+
+	suspend fun refresh(location: LatLngDTO) = pattern.updateLocation(location)
 }

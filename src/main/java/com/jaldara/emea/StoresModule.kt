@@ -23,7 +23,14 @@ import o.PolylineSpanCache
 import o.StoreLoader
 import o.StoreLocatorViewModel
 import o.StoreMapModel
+import app.BaseCheckoutEvent
 import app.GrantedPermissionSource
+import app.NavigateToDeals
+import app.NavigateToStoreHeroModule
+import app.NearbyStoreMapper
+import app.NearbyStoresViewModel
+import kotlinx.coroutines.flow.StateFlow
+import o.fetchStore
 import kotlinx.coroutines.flow.map
 import o.TravelTimeApi
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -78,6 +85,36 @@ val storesModule = module {
             PolylineSource { stores.selectionFlow },
             GrantedPermissionSource(),
             get(Qualifiers.analytics()),
+        )
+    }
+    // The first commit's nearby list model, on the same repository, location and filters.
+    viewModel {
+        val stores = get<StoresRepository>()
+        val location = get<LocationProvider>()
+        val filters = get<StoreFilterSelection>()
+        val cart = get<order.CartRepository>()
+        NearbyStoresViewModel(
+            { stores.selectionFlow.value.store?.let { NearbyStoreMapper.toViewData(it, it.id) } },
+            { stores.stores.value.lastUpdate.location.takeIf { !it.isZero() } },
+            object : NavigateToDeals { override fun state(): StateFlow<List<String>> = filters.codes },
+            { codes -> filters.codes.value = codes },
+            { withLocation ->
+                if (withLocation) {
+                    location.updateLocation()
+                    location.currentLocation().takeIf { !it.isZero() }?.let { stores.updateLocation(it) }
+                }
+                stores.stores.value
+            },
+            { location.currentLocation() },
+            { location.locationFlow() },
+            { store -> stores.fetchStore(store) },
+            { selection -> stores.setSelected(selection) },
+            { location.updateLocation() },
+            object : NavigateToStoreHeroModule { override fun state() = stores.selectionFlow },
+            { cart.clearCart() },
+            get(Qualifiers.analytics()),
+            // No screen asks the user to clear the basket yet: it stays.
+            BaseCheckoutEvent { false },
         )
     }
 }

@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
+import o.AnalyticsEvent
+import o.AnalyticsTracker
+import o.StoreSelection
+import o.ValueHolder
 
 public class NearbyStoresViewModel(
     private val loadStoreUseCase: LoadStoreUseCase,
@@ -95,7 +99,7 @@ public class NearbyStoresViewModel(
             launchCoroutine { state.value = ValueHolder(loadOptionsUseCase.execute(Unit)) }
         }
 
-    override val uiState: UiState<NearbyStoresState> = toUiState(
+    val uiState: UiState<NearbyStoresState> = toUiState(
         FlowCombiner.combine(
             progressState(),
             messageState(),
