@@ -30,6 +30,7 @@ import app.NavigateToStoreHeroModule
 import app.NearbyStoreMapper
 import app.NearbyStoresViewModel
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import o.fetchStore
 import kotlinx.coroutines.flow.map
 import o.TravelTimeApi
@@ -103,7 +104,8 @@ val storesModule = module {
                     location.updateLocation()
                     location.currentLocation().takeIf { !it.isZero() }?.let { stores.updateLocation(it) }
                 }
-                stores.stores.value
+                // The repository loads its stores once it knows a location: the first loaded list.
+                stores.stores.first { it.lastUpdate.time.toEpochMilliseconds() != 0L }
             },
             { location.currentLocation() },
             { location.locationFlow() },
