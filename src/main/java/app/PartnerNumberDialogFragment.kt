@@ -78,7 +78,7 @@ class PartnerNumberDialogFragment : BaseDialogFragment() {
             // Whitespace-only input counts as blank, and nothing is submitted unless both fields
             // have content.
             if (partnerNumber.isBlank() || organisationId.isBlank()) return@attachClickListener
-            viewModel.submitPartner(partnerNumber.toString(), organisationId.toString())
+            viewModel.loadStats(partnerNumber.toString(), organisationId.toString())
         }
     }
 
@@ -86,7 +86,7 @@ class PartnerNumberDialogFragment : BaseDialogFragment() {
         super.observeDismissState()
         // A null value is ignored. True closes the dialog. False shows an error alert and leaves
         // the dialog open so the input can be corrected.
-        viewModel.observeDismiss().observe(viewLifecycleOwner) { isSuccess ->
+        viewModel.observeFlag().observe(viewLifecycleOwner) { isSuccess ->
             isSuccess ?: return@observe
 
             if (isSuccess) {

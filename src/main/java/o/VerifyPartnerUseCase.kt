@@ -2,7 +2,7 @@ package o
 
 class VerifyPartnerUseCase(
     private val repository: UserRepository
-) : UseCase<VerifyPartnerUseCase.Param, Boolean> {
+) : UseCase<VerifyPartnerUseCase.Param, Boolean>, CompassRepository {
 
     /**
      * Verifies the organisation id and partner number and, when they are valid,
@@ -24,6 +24,9 @@ class VerifyPartnerUseCase(
         repository.storeUser(user)
         return true
     }
+
+    /** The partner number dialog's check (o/CompassStatsGuard). */
+    override suspend fun fetchStats(param: CompassRepository.Param): Boolean = invoke(Param(param.partnerNumber, param.organisationId))
 
     data class Param(
         val partnerNumber: String,

@@ -97,7 +97,7 @@ val tabsModule = module {
             object : DispatcherProvider {}, SettingsFeatureFlags { flowOf(true) }
         )
     }
-    viewModel { PartnerNumberViewModel(VerifyPartnerUseCase(get<AccountRepository>())) }
+    viewModel { PartnerNumberViewModel(this, get(), VerifyPartnerUseCase(get<AccountRepository>())) }
     viewModel { ReducedPersonalInfoViewModel(get(), DayMonthProcessor(get<AccountRepository>())) }
     // The inbox: the message list and a message's screen.
     viewModel { InboxViewModel(InboxRepository(get())) }

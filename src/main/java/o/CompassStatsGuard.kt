@@ -1,5 +1,6 @@
 package o
 
+import app.ClockBase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
