@@ -9,7 +9,7 @@ import java.util.Locale
 object LocaleContextWrapper {
     fun wrap(context: Context): Context {
         val configuration = Configuration(context.resources.configuration)
-        configuration.setLocale(Locale.forLanguageTag(LocaleProvider.current().languageTag()))
+        configuration.setLocale(Locale.forLanguageTag(LocaleProvider.resolveLocale().languageTag()))
         return context.createConfigurationContext(configuration)
     }
 }

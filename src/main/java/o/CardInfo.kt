@@ -1,6 +1,5 @@
 package o
 
-import core.LocaleProvider as IObjectWrapper
 import java.util.Calendar
 import java.util.Locale
 
@@ -11,7 +10,7 @@ object CardInfo {
             Calendar.MONTH,
             Calendar.LONG,
             Locale.forLanguageTag(
-                IObjectWrapper.getLanguage().languageTag()
+                IObjectWrapper.resolveLocale().languageTag()
             )
         )
         // Sorts by month number, so names follow calendar order. A null map gives an empty list.

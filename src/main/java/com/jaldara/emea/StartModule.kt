@@ -63,6 +63,9 @@ import o.LogoutScheduler
 import o.ServiceLocator
 import o.SessionManager
 import o.SessionViewModel
+import o.encodeUrlSafeNoPadding
+import o.getPackageInfo
+import java.util.Locale
 
 /**
  * What the start needs registered until the app's own modules build (o/IconHolder, which
@@ -109,6 +112,10 @@ val startModule = module {
     single(Qualifiers.analytics()) { AnalyticsTracker() }
     single<PopupSettings> { object : PopupSettings { override fun isEnabled() = false } }
     single { PermissionHelper() }
+    // The locales o/IObjectWrapper picks the app's language from: the languages the app has texts in,
+    // the device's region, and the device's language as the one the user prefers.
+    single { encodeUrlSafeNoPadding(listOf("en"), Locale.getDefault().country) }
+    single<List<String>>(getPackageInfo.packageStats()) { listOf(Locale.getDefault().language) }
     // The screens' default view model: the session's, which sends a screen to the welcome screen when the session ends.
     viewModel<BaseViewModel> {
         val events = get<MutableSharedFlow<Unit>>(named("sessionExpiredEvents"))

@@ -246,7 +246,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun currentLocale(): Locale =
-        Locale.forLanguageTag(LocaleProvider.current().languageTag())
+        Locale.forLanguageTag(LocaleProvider.resolveLocale().languageTag())
 
     private fun getStatusTracker() {
         startActivity(Intent(this, MainTabActivity::class.java))
