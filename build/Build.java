@@ -126,7 +126,7 @@ public class Build {
             }
             List<String> kargs = new ArrayList<>(List.of("-d", out.toString(), "-classpath", cpString,
                     "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn", "-Xskip-metadata-version-check",
-                    "-Xjvm-default=all-compatibility", "-module-name", "kw-" + label));
+                    "-Xjvm-default=all-compatibility", "-Xcontext-parameters", "-module-name", "kw-" + label));
             if (label.equals("test")) kargs.add("-Xfriend-paths=" + TARGET.resolve("classes"));
             try (Stream<Path> s = Files.list(kotlinc.resolve("plugins"))) {
                 s.forEach(p -> kargs.add("-Xplugin=" + p));
