@@ -58,7 +58,7 @@ class ForgotPasswordFragment : BaseFragment() {
             setPrimaryButton(R.string.reset_password) {
                 // With no edit text, the text is null and Kotlin's toString sends "null" as the
                 // email.
-                viewModel.resetPassword(binding.emailLayout.editText?.text.toString())
+                viewModel.resetPassword(this@ForgotPasswordFragment.binding.emailLayout.editText?.text.toString())
             }
         }
         getFooterController()?.setFooter(interceptor)

@@ -10,7 +10,7 @@ object ViewClickHelper {
     /** The helper as the stores list's rows name it (ClickHelper.helper). */
     val helper: ViewClickHelper get() = this
 
-    fun setClickListener(view: View, listener: View.OnClickListener) {
+    fun setClickListener(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(listener)
     }
 

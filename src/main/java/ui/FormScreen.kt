@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
+import com.jaldara.kw.R
 
 abstract class FormScreen<T : ScreenModel> : BaseScreen<T>() {
     public interface Listener {
