@@ -10,12 +10,17 @@ import o.ApiConfig
 import o.ApiError
 import o.ApiException
 import o.AuthenticationException
+import o.PlatformVersion
+import o.QualifiedSetting
 
 /**
  * The app's backend client: the ktor client and the configuration that the request runners read,
  * and the mapping of failed calls to the app's errors.
  */
-class ApiClient(val httpClient: HttpClient, val config: ApiConfig) {
+class ApiClient(val httpClient: HttpClient, val config: ApiConfig) : QualifiedSetting {
+
+    /** The client as the stats definition (o/StatsAction9) builds it, with the platform version it looks up. */
+    constructor(version: PlatformVersion, httpClient: HttpClient, config: ApiConfig) : this(httpClient, config)
 
     fun httpClient(): HttpClient = httpClient
 

@@ -21,7 +21,7 @@ class BackgroundColorProvider(handler: PolygonClickHandler)
 
 class CompassEnabledHolder(handler: PolygonClickHandler)
 
-class CameraTarget(click: PolygonClick)
+class CameraTarget(click: PolygonClick) : TargetSource
 
 class ConfirmationService(click: PolygonClick)
 
@@ -241,7 +241,7 @@ typealias CameraPosition = PolygonClick
 
 interface PositionSettings
 
-class CameraPositionBuilder(position: CameraPosition, settings: PositionSettings)
+class CameraPositionBuilder(position: CameraPosition, settings: PositionSettings) : PositionBuilder
 
 class CameraHolder(handler: PolygonClickHandler)
 
@@ -332,3 +332,28 @@ class PaymentUseCase(
 interface LocationService
 
 class LocationClient(context: Context) : LocationService
+
+/** What o/ModeFactory builds on the card repository. */
+class Mode(repository: CardRepository)
+
+// The map's camera, cap, zoom and circle definitions that o/ModuleSetupBlock registers (o/ModuleSetup's
+// module), on the Realm that o/ModuleSetupRealm opens; no file calls a member of them.
+
+/** The camera target, as the circle and zoom definitions look it up (o/ModuleSetupBlock binds it). */
+interface TargetSource
+
+/** The camera position's builder, as o/ModuleSetupBlock also binds it. */
+interface PositionBuilder
+
+/** The cap of o/ModuleSetupCap, also bound as the camera position. */
+class ButtCap(hexDumpUtils: HexDumpUtils, markerSource: MarkerSource, descriptor: BitmapDescriptor) : CameraPosition
+
+class Tilt(position: CameraPosition, settings: PositionSettings)
+
+class ZoomModel(target: TargetSource, state: StateHolder<*>, resources: ResourceProvider)
+
+/**
+ * The map circle that o/ModuleSetupFlow builds; o/Circle.kt declares another class under that name
+ * (the rewards tile's flow), so the circle's definitions import this one under it.
+ */
+class MapCircle(target: TargetSource, tilt: Tilt, state: StateHolder<*>, resources: ResourceProvider)

@@ -4,13 +4,7 @@ package o
 
 import io.ktor.client.HttpClientConfig
 
-/**
- * Stand-in while the first commit's file of this path waits in src/pending/java:
- * o/StatsRegistrationAction registers about 40 types that are in no file. o/RealmInitializer2
- * starts this module; it stays empty until that file builds. The client configurer is the first
- * commit's.
- */
-val plugin: Module = createModule {}
+val plugin: PluginHolder = PluginFactory.create(StatsRegistrationAction)
 
 /**
  * The getter runs on every access and always returns the ClientConfigurer singleton.

@@ -29,5 +29,8 @@ object ObjectWrapper {
     fun isValid(value: String?): Boolean = value.isValid()
 
     @JvmStatic
+    fun wrap(value: String?): String = value ?: ""
+
+    @JvmStatic
     fun <T> singletonListOf(value: T): List<T> = listOf(value)
 }

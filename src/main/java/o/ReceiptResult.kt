@@ -18,7 +18,7 @@ internal class ReceiptStatsFunction(repository: ReceiptsManager) : (ReceiptEntit
             OrderSummaryViewData.PriceSummary(
                 tax = it.taxAmount, shipping = 0.0, discount = it.discountAmount, total = it.totalAmount, fee = 0.0,
                 currency = it.currencyCode,
-                lineItems = it.taxes.map { tax -> OrderSummaryViewData.PriceSummary.LineItem(tax.amount ?: 0.0, tax.localTaxRateName.orEmpty()) }
+                lineItems = it.taxes.map { tax -> tax.toTaxItem() }
             )
         })
 }

@@ -1,5 +1,7 @@
 package o
 
+import o.AppStatsCommand as StatsCommand
+
 class StatsAction7Supplier(
     private val scope: ServiceScope
 ) : () -> StatsCommand {

@@ -1,5 +1,6 @@
 package o
 
+import o.MapCircle as Circle
 import io.realm.kotlin.Realm
 import kotlin.reflect.KClass
 

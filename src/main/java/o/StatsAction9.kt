@@ -1,5 +1,6 @@
 package o
 
+import api.ApiClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
 
@@ -23,7 +24,7 @@ object StatsAction9 : Function2<setShowMotionSpec, setInternalOnCheckedChangeLis
         override fun invoke(config: HttpClientConfig<*>) {
             config.apply {
                 // Shared setup runs first so the assignments below override it.
-                NumberedThreadFactory.baseClientConfig().invoke(this)
+                clientConfigurer.invoke(this)
                 // Ktor then throws on 4xx and 5xx statuses, so errors arrive as exceptions rather
                 // than status codes.
                 expectSuccess = true

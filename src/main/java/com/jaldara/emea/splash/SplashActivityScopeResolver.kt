@@ -1,8 +1,9 @@
 package com.jaldara.emea.splash
 
 import android.content.ComponentCallbacks
-import bson.EventLogger
+import o.EventLogger
 import kotlin.jvm.internal.Lambda
+import o.asInterface
 import o.setCheckedIconVisible
 import o.setIconStartPaddingResource
 

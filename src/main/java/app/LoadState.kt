@@ -1,5 +1,7 @@
 package app
 
+import o.Details
+
 sealed class LoadState {
     /**
      * Throwable may be null, so a failure can carry no cause.

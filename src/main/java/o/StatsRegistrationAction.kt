@@ -1,5 +1,9 @@
 package o
 
+import o.StatsFactoryEntry as SingleEntryProvider
+import o.StatsSingleEntry as Provider
+import o.statsSingleEntry as Provider
+
 /**
  * Registers the stats components with a [StatsRegistry]: plain factories first,
  * then singletons, several of them under a resource qualifier.

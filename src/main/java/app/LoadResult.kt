@@ -1,5 +1,7 @@
 package app
 
+import o.Item
+
 /**
  * Sealed: an exhaustive when must handle Success, Loading and Failure.
  */

@@ -1,5 +1,7 @@
 package o
 
+import o.MapCircle as Circle
+
 /**
  * Each call resolves its dependencies anew and builds a new Circle; Tilt is constructed directly,
  * not looked up.

@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.gms.dynamic.IObjectWrapper
 import kotlin.jvm.internal.Lambda
 
 class StatsAction15 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {

@@ -1,5 +1,7 @@
 package o
 
+import o.AppStatsCommand as StatsCommand
+
 object StatsAction7 : (ServiceScope, ScopeOptions) -> () -> StatsCommand {
     override fun invoke(
         scope: ServiceScope,
