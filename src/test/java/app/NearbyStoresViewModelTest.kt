@@ -40,7 +40,7 @@ class NearbyStoresViewModelTest {
 
         // Only the stores with a drive-thru stay.
         viewModel.applyFilters(listOf("DT"))
-        val filtered = viewModel.await { it.filters == listOf("DT") && it.stores.isNotEmpty() }
+        val filtered = viewModel.await { it.filters == listOf("DT") && it.stores.size < loaded.stores.size }
         assertEquals(setOf("10101-1", "10103-1"), filtered.stores.map { it.storeNumber }.toSet())
 
         viewModel.selectStore(filtered.stores.first { it.storeNumber == "10103-1" })
