@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
 // Definition that hands out a deferred factory instead of the model itself.
