@@ -1,0 +1,20 @@
+package o
+
+import com.jaldara.emea.base_kmm.data.vo.BillingAddressDTO
+
+// What o/PaymentMethodsLoader and o/LoadBillingAddressTask load from.
+
+/** The saved payment methods o/PaymentMethodsLoader filters are the local store's (PaymentMethodLocalDataSource). */
+typealias PaymentMethodsSource = PaymentMethodLocalDataSource
+
+suspend fun PaymentMethodLocalDataSource.fetchPaymentMethods() = loadPaymentMethods()
+
+/** A task that answers its input (o/LoadBillingAddressTask: the billing address). */
+interface Task<I, O> {
+    suspend fun execute(unit: I): O
+}
+
+/** Where o/LoadBillingAddressTask loads the billing address from; no file implements it. */
+interface BillingAddressRepository {
+    suspend fun load(): BillingAddressDTO
+}
