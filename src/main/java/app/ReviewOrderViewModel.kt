@@ -31,6 +31,7 @@ import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import order.CartRepository
 import order.toFavourite
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
+import o.CartLoadException
 import o.CartSyncManager
 import o.CartSyncParams
 import o.quantity
@@ -113,16 +114,19 @@ class ReviewOrderViewModel(
                         cartStateData.value = CartState.Loaded(products.map { it.toItem() }.toMutableList(), products.size, -1.0, true, store.name, store.address?.streetAddressLine1)
                     }
                     is o.CartState.ProcessedWithPrice -> show(products, state.pricing, store)
-                    is o.CartState.Failure -> cartStateData.value = CartState.Failed(state.error)
+                    is o.CartState.Failure -> cartStateData.value = CartState.Failed(state.error.reason())
                     else -> {}
                 }
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
-            cartStateData.value = CartState.Failed(e)
+            cartStateData.value = CartState.Failed(e.reason())
         }
     }
+
+    /** What failed: a cart the store could not load fails for its cause (a sign-in the cart needs, say). */
+    private fun Throwable.reason(): Throwable = (this as? CartLoadException)?.cause ?: this
 
     private suspend fun show(products: List<CartProduct>, priced: PricingDTO, store: NearbyStore) {
         pricing = priced
