@@ -120,7 +120,8 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
         signature: String,
         tenders: TendersDTO,
     ): SubmitOrderChallengePossibilityDTO =
-        client.executeRequest<SubmitOrderChallengePossibilityDTO>(
+        SubmitOrderChallengeRequest(
+            client,
             ApiRequest(
                 url = "v1/me/orders/$orderToken/challenge",
                 method = HttpMethod.Post,
@@ -128,7 +129,7 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
                 headers = mapOf("X-Signature" to signature),
                 body = tenders,
             )
-        ).body()
+        ).execute().body()
 
     override suspend fun checkSubmitOrderChallenge(
         orderToken: String,
@@ -145,9 +146,10 @@ internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
         ).body()
 
     override suspend fun submitPayment(orderToken: String, confirmation: HostedPaymentConfirmationDTO): SubmitOrderDTO =
-        client.submitOrder(
+        SubmitOrderRequest(
+            client,
             ApiRequest(url = "v1/me/orders/$orderToken/payment", method = HttpMethod.Post, tokenType = AuthType.USER, body = confirmation)
-        ).body()
+        ).execute().body()
 
     override suspend fun getReceipts(offset: Int, locale: String): ReceiptsPaginatedDTO =
         client.executeRequest<ReceiptsPaginatedDTO>(

@@ -1,6 +1,7 @@
 package o
 
 import api.ApiClient
+import bson.filterNotNullValues
 import io.ktor.client.HttpClient
 
 // The names under which the order endpoints' request runners (o/MenuRequestCoroutine,
@@ -44,3 +45,21 @@ val ApiRequest.errorType: String? get() = errorContext
 suspend fun ApiClient.parseError(error: Throwable): Throwable = mapError(error)
 
 fun ApiClient.createException(error: Throwable, context: String?): Throwable = wrapError(error, context)
+
+/** The client's configuration, as o/SubmitOrderRequest reads it (its settings, their credentials). */
+val ApiClient.settings: ApiConfig get() = config
+
+val ApiConfig.apiConfig: ApiConfig.Credentials get() = credentials
+
+/** The request's error context, which o/SubmitOrderRequest hands to the client's wrapError. */
+val ApiRequest.isLoginPush: String? get() = errorContext
+
+/** The names o/SubmitOrderChallengeRequest reads the response, the API key, the headers and the error context by. */
+typealias NetworkUtils<T> = ApiResponse<T>
+
+val ApiConfig.apiKeyProvider: ApiConfig.Credentials get() = credentials
+
+/** The headers that have a value. */
+fun Map<String, String?>.normalizeHeaders(): Map<String, String> = filterNotNullValues()
+
+val ApiRequest.retryPolicy: String? get() = errorContext

@@ -11,5 +11,8 @@ interface TokenProvider {
     companion object {
         /** The request under the name network/ProfileApi gives it. */
         fun TokenRequest(type: TokenType, url: String): Request = Request(type, url)
+
+        /** The same, as o/SubmitOrderRequest names its arguments. */
+        fun TokenRequest(endpoint: String, type: TokenType): Request = Request(type, endpoint)
     }
 }

@@ -84,5 +84,8 @@ class TokenService(
     companion object {
         /** The token request that o.TokenProvider answers, as o/SendRequestCoroutine and o/NewAccountRequirementFetcher build it. */
         fun TokenRequest(type: AuthType, url: String): TokenProvider.Request = TokenProvider.Request(type, url)
+
+        /** The same request, as o/SubmitOrderChallengeRequest builds it. */
+        fun Request(type: AuthType, url: String): TokenProvider.Request = TokenProvider.Request(type, url)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import api.ApiClient
+import bson.filterNotNullValues
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
@@ -29,9 +31,9 @@ internal class SubmitOrderRequest(
 
             // Fetch auth token
             val token = when (params.authMode) {
-                AuthMode.UserOnly -> settings.tokenProvider.fetch(TokenProvider.TokenRequest(type = TokenType.USER, endpoint = params.url))
-                AuthMode.UserOrAnon -> settings.tokenProvider.fetch(TokenProvider.TokenRequest(type = TokenType.USER_OR_APP, endpoint = params.url))
-                AuthMode.NoAuth -> null
+                AuthMode.USER -> settings.tokenProvider.fetch(TokenProvider.TokenRequest(type = TokenType.USER, endpoint = params.url))
+                AuthMode.USER_OR_APP -> settings.tokenProvider.fetch(TokenProvider.TokenRequest(type = TokenType.USER_OR_APP, endpoint = params.url))
+                AuthMode.NONE -> null
             }
 
             // Build URL
