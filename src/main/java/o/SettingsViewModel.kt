@@ -74,7 +74,9 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
             }
         }
         setupNavigation()
-        findViewById<View>(R.id.settings_button)!!.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.settings_entry, SettingsPreferencesFragment()).commitNow()
+        }
         setUpScreen(this)
         viewModel.start()
     }
