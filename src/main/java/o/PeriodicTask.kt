@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.Card
@@ -45,6 +46,11 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
             fragment.setCard(card)
             return fragment
         }
+
+        /** The switch's change (o/PendingCallback), on the binding that holds it. */
+        @JvmStatic
+        fun handleCheckedChange(owner: CheckedChangeOwner, task: PeriodicTask, buttonView: CompoundButton, isChecked: Boolean) =
+            task.onAutoReloadToggled(owner as BottomSheetAutoReloadBinding, isChecked)
     }
 
     private lateinit var offerWallet: WalletAmounts
@@ -259,9 +265,7 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
 
     private fun newArray() {
         with(binding) {
-            onGetStatsCompleted.setOnCheckedChangeListener { buttonView, isChecked ->
-                onAutoReloadToggled(this, isChecked)
-            }
+            onGetStatsCompleted.setOnCheckedChangeListener(PendingCallback(this, this@PeriodicTask))
             onGetStatsCompleted.setText(R.string.auto_reload)
         }
     }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Vibrator
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 import com.jaldara.kw.R
 import java.io.Serializable
@@ -15,6 +16,37 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainTabActivity : Tile(), TabContract, FooterHost {
+    companion object {
+        /** The inbox screen's result (o/BooleanConsumer) needs nothing done. */
+        @JvmStatic
+        fun onBooleanChanged(changed: Boolean) {}
+
+        /** The rewards screen's result (o/BooleanDispatcher) needs nothing done. */
+        @JvmStatic
+        fun onBooleanReceived(received: Boolean) {}
+
+        /** The product screen's result (o/BooleanRelay): true when its product was added to the cart. */
+        @JvmStatic
+        fun applyBoolean(target: MainTabActivity, added: Boolean) {
+            with(target) {
+                if (added) {
+                    showOrder()
+                    // Refreshes the child fragments of the order container after a successful result
+                    val container = pagerAdapter?.getFragment(currentTabIndex.get()) as? OrderContainerFragment
+                    if (container != null) {
+                        // If the container has no child manager, the refresh stops here, after the
+                        // order tab has already been selected.
+                        val childManager = container.childFragmentManager ?: return
+                        prepareFragmentManager(childManager)
+                        for (fragment in childManager.fragments) {
+                            (fragment as? RefreshableFragment)?.refresh()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     private val binding: ActivityWithTabhostBinding by bindingDelegate(this) { activity ->
         TabhostBindingFactory.invoke(activity)
     }
@@ -55,24 +87,9 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
         // Activity-result launchers must be registered before the activity reaches STARTED, so
         // this stays in onCreate. Until then the launchers are null, and every launch through `?.`
         // is silently dropped.
-        inboxLauncher = registerForActivityResult(`SpriteStyle$Builder`.inboxRoute()) { }
-        booleanLauncher = registerForActivityResult(`SpriteStyle$Builder`.rewardsRoute()) { }
-        bundleLauncher = registerForActivityResult(ProductNavigator()) { added ->
-            if (added) {
-                showOrder()
-                // Refreshes the child fragments of the order container after a successful result
-                val container = pagerAdapter?.getFragment(currentTabIndex.get()) as? OrderContainerFragment
-                if (container != null) {
-                    // If the container has no child manager, the refresh stops here, after the
-                    // order tab has already been selected.
-                    val childManager = container.childFragmentManager ?: return@registerForActivityResult
-                    prepareFragmentManager(childManager)
-                    for (fragment in childManager.fragments) {
-                        (fragment as? RefreshableFragment)?.refresh()
-                    }
-                }
-            }
-        }
+        inboxLauncher = registerForActivityResult(`SpriteStyle$Builder`.inboxRoute(), BooleanConsumer() as ActivityResultCallback<Boolean>)
+        booleanLauncher = registerForActivityResult(`SpriteStyle$Builder`.rewardsRoute(), BooleanDispatcher() as ActivityResultCallback<Boolean>)
+        bundleLauncher = registerForActivityResult(ProductNavigator(), BooleanRelay(this) as ActivityResultCallback<Boolean>)
         setupNavigation()
         findViewById<View>(R.id.settings_button)!!.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
         setUpScreen(this)

@@ -9,7 +9,7 @@ public final class BooleanDispatcher implements RatingCompat {
     private static int guardCounterB = 1;
 
     @Override
-    public final void IPackageStatsObserver(Object booleanValue) {
+    public final void accept(Object booleanValue) {
         int branch = guardCounterB + 69;
         guardCounterA = branch % 128;
         int flag = branch % 2;

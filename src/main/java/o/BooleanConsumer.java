@@ -8,7 +8,7 @@ public final class BooleanConsumer implements RatingCompat {
     private static int flowStateNext = 1;
 
     @Override
-    public final void IPackageStatsObserver(Object booleanValue) {
+    public final void accept(Object booleanValue) {
         int branch = guardCounterA + 71;
         flowStateNext = branch % 128;
         int flag = branch % 2;

@@ -14,7 +14,7 @@ public final class BooleanRelay implements RatingCompat {
     }
 
     @Override
-    public final void IPackageStatsObserver(Object booleanValue) {
+    public final void accept(Object booleanValue) {
         int next = guardCounterA + 115;
         guardCounterB = next % 128;
         if ((next % 2 != 0 ? '$' : 'M') == 'M') {
