@@ -27,7 +27,7 @@ class AppContainer private constructor() {
 
 /** Stand-in for the push service's inbox (its SDK is not served): it delivers no messages, so its listeners are never told of any. */
 class AppInfoStore {
-    fun addListener(listener: () -> Unit) {
+    fun addListener(listener: ActionCallback) {
     }
 
     fun getAppInfos(): List<AppInfo> = emptyList()

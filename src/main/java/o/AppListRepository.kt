@@ -11,7 +11,7 @@ class AppListRepository {
     init {
         // The list stays empty until the store first reports a change, because init only registers
         // the listener and does not load.
-        AppContainer.getInstance().getAppInfoStore().addListener { refresh() }
+        AppContainer.getInstance().getAppInfoStore().addListener(ActionDispatcher(this))
     }
 
     private fun refresh() {
@@ -40,5 +40,9 @@ class AppListRepository {
         )
     }
 
-    companion object
+    companion object {
+        /** The inbox's change (o/ActionDispatcher) reloads the list. */
+        @JvmStatic
+        fun refresh(repository: AppListRepository) = repository.refresh()
+    }
 }
