@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
@@ -51,6 +52,10 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
         @JvmStatic
         fun handleCheckedChange(owner: CheckedChangeOwner, task: PeriodicTask, buttonView: CompoundButton, isChecked: Boolean) =
             task.onAutoReloadToggled(owner as BottomSheetAutoReloadBinding, isChecked)
+
+        /** The payment challenge's result (o/setService). */
+        @JvmStatic
+        fun showChallengeResult(task: PeriodicTask, result: ChallengeResult) = task.onChallengeResult(result)
     }
 
     private lateinit var offerWallet: WalletAmounts
@@ -137,9 +142,7 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
 
         // Registration must happen before the fragment reaches STARTED, and before the bind call
         // below, which receives cardCallbackHolder.
-        cardCallbackHolder = registerForActivityResult(challengeHandler().contract()) { result ->
-            onChallengeResult(result)
-        }
+        cardCallbackHolder = registerForActivityResult(challengeHandler().contract(), setService(this) as ActivityResultCallback<ChallengeResult>)
 
         bindButton(getString(R.string.auto_reload_title))
 

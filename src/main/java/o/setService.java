@@ -17,7 +17,7 @@ public final class setService implements RatingCompat {
     }
 
     @Override // o.RatingCompat
-    public final void IPackageStatsObserver(Object obj) {
+    public final void accept(Object obj) {
         int i = checkRemainder + 9;
         checkCounter = i % 128;
         if (i % 2 != 0) {
