@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Vibrator
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
@@ -44,6 +45,21 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
                     }
                 }
             }
+        }
+
+        /** A tab chosen in the bottom bar (o/MenuItemListener). */
+        @JvmStatic
+        fun onMenuItemSelected(target: MainTabActivity, item: MenuItem): Boolean {
+            with(target) {
+                if (item.itemId == SettingsTarget.STORES.id) {
+                    viewModel.onStoresSelected()
+                }
+                setPage(NavigationDestination.positionOf(item.itemId))
+                reportSelectedItem(item.itemId.toString())
+                describeContents()
+                trackTabSelection(item.itemId)
+            }
+            return true
         }
     }
 
@@ -245,16 +261,7 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
 
     private fun setupNavigation() {
         setupPager(viewModel.navigationState())
-        binding.bottomNav.setOnNavigationItemSelectedListener { item ->
-            if (item.itemId == SettingsTarget.STORES.id) {
-                viewModel.onStoresSelected()
-            }
-            setPage(NavigationDestination.positionOf(item.itemId))
-            reportSelectedItem(item.itemId.toString())
-            describeContents()
-            trackTabSelection(item.itemId)
-            true
-        }
+        binding.bottomNav.setOnNavigationItemSelectedListener(MenuItemListener(this))
         navigateTo(SettingsTarget.HOME)
         // The order item is shown only when ordering is enabled. runIfBackNotHandled relies on
         // this when it shifts indexes.

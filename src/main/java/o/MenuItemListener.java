@@ -1,8 +1,9 @@
 package o;
 
 import android.view.MenuItem;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class MenuItemListener implements LoggingEventAttribute.IPackageStatsObserver {
+public final class MenuItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainTabActivity menuDelegate;
     private static int guardCounterA = 0;
     private static int guardCounterB = 1;
@@ -12,7 +13,7 @@ public final class MenuItemListener implements LoggingEventAttribute.IPackageSta
     }
 
     @Override
-    public final boolean IPackageStatsObserver$Stub(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int next = guardCounterA + 39;
         guardCounterB = next % 128;
         int flag = next % 2;
