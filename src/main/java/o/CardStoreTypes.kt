@@ -80,9 +80,17 @@ interface LocationSource {
 /** The card store's resources: the Stars a reward takes (o/StatsUpdateLambda). */
 interface CardResources {
     val total: Float
+
+    /** total under the name the remaining points' use case (o/PointsSummaryRepository) reads it by. */
+    fun pointsPerReward(): Float = total
 }
 
 typealias PaddingCodec = CardResources
+
+typealias RewardConfig = CardResources
+
+/** The account's points, as its rewards status holds them. */
+typealias PointsSummary = RewardsStatus
 
 /** The feature switch, looked up in the container when it is first read. */
 class LazyScopeProvider(private val provider: ScopeProvider) : ConfigSource {

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import model.ReloadResult
 import payment.PaymentMethodRepository
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod as SavedPaymentMethod
@@ -126,7 +125,7 @@ abstract class PaymentReloadBase(
 
     /** The payment methods kept on the device. */
     protected suspend fun loadPaymentMethods(): PaymentMethodsState =
-        mapPaymentMethods(scheduler.observePaymentMethods().first().map { it.toModel() })
+        mapPaymentMethods(scheduler.loadPaymentMethods().map { it.toModel() })
 
     /** The payment methods as the backend lists them now. */
     protected suspend fun fetchPaymentMethods(): PaymentMethodsState =

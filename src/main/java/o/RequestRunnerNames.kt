@@ -107,6 +107,9 @@ object HeaderUtils {
 
     /** withoutNullValues under the name o/OnboardingMetadataFetcher calls it by. */
     fun normalize(headers: Map<String, String?>): Map<String, String> = withoutNullValues(headers)
+
+    /** withoutNullValues under the name o/RewardStatusRequest calls it by. */
+    fun filterNotNullValues(headers: Map<String, String?>): Map<String, String> = withoutNullValues(headers)
 }
 
 fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)

@@ -15,7 +15,7 @@ interface PointsSummaryRepository {
     class RemainingPointsUseCase(
         private val start: PointsSummaryRepository,
         private val provider: RewardConfig,
-    ) : UseCase<Unit, Float?> {
+    ) : SuspendUseCase<Unit, Float?> {
 
         override suspend fun execute(params: Unit): Float? {
             val latest = start.current() ?: return null

@@ -42,7 +42,7 @@ class RewardStatusRequest(
                     spec.getUrl(),
                 ))
                 // No token is fetched for APP, so the Authorization header is left out below.
-                AuthType.APP ->null
+                AuthType.NONE ->null
             }
             // The base URL is only prepended when the spec's URL is not absolute
             val urlString = buildString {
