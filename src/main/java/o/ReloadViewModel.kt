@@ -6,45 +6,50 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.wallet.PaymentData
 import com.jaldara.emea.base_kmm.data.vo.Card
-import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
-import com.jaldara.emea.base_kmm.data.vo.ReloadPaymentDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
+import app.GrantedPermissionSource
 import com.jaldara.kw.R
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import model.ReloadResult
 import payment.PaymentMethodRepository
-import com.jaldara.emea.base_kmm.data.vo.PaymentMethod as SavedPaymentMethod
 
 /**
- * The reload sheet's model: the chosen amount and card, the reload through [ReloadChallengeLoader],
- * and the challenge the backend may ask for first.
+ * The reload sheet's model (o/ReloadBottomSheet): the first commit's reload model, o/PaymentReloadViewModel
+ * (the chosen card and amount within the market's highest balance, the saved payment methods, and the
+ * reload through [ReloadChallengeLoader] with the challenge the backend may ask for first), as the sheet
+ * reads it.
  */
 class ReloadViewModel internal constructor(
     private val application: Application,
-    private val reloadChallengeLoader: ReloadChallengeLoader,
-    private val cardListStream: CardListStream,
-    private val challengeConfirmation: ChallengeConfirmationUseCase,
-    private val paymentMethodRepository: PaymentMethodRepository,
-) : ViewModel(), `Clock$_CC`, PaymentListener, ChallengeViewModel {
+    reloadChallengeLoader: ReloadChallengeLoader,
+    cardListStream: CardListStream,
+    challengeConfirmation: ChallengeConfirmationUseCase,
+    paymentMethodRepository: PaymentMethodRepository,
+    cardBalanceLoader: CardBalanceLoader,
+    featureFlags: FeatureFlags,
+    analytics: Analytics,
+    autoReloadRunner: AutoReloadRunner,
+    repository: CardRepository,
+    currencyRepository: CurrencyRepository,
+) : PaymentReloadViewModel(
+    "", cardBalanceLoader, cardListStream, paymentMethodRepository, Unit, featureFlags, FirstReload(), Unit,
+    analytics, reloadChallengeLoader, null, MarketReloadSettings(application, currencyRepository),
+    reloadChallengeLoader, challengeConfirmation, autoReloadRunner, repository, object : ScopeProvider {},
+    GrantedPermissionSource(),
+) {
 
-    private var card: Card? = null
-    private var cards: List<Card> = emptyList()
-    private var amount = .0
     private var challenge: ChallengeState = ChallengeState.Hidden
-    private var paymentMethods: PaymentMethodsState = PaymentMethodsState.Empty
-    private var methods: List<SavedPaymentMethod> = emptyList()
-    private var selectedMethod = 0
+    private var latest: PaymentReloadState? = null
 
     private val uiState = MutableLiveData<ReloadUiState>()
     private val addPaymentMethodRequested = MutableLiveData<Unit?>()
     private val reloadResult = MutableLiveData<ReloadResult>()
     private val paymentDataIntent = MutableLiveData<Intent?>()
-    private val requiredAction = MutableLiveData<RequiredActionDTO?>()
 
     fun uiState(): LiveData<ReloadUiState> = uiState
 
@@ -54,79 +59,49 @@ class ReloadViewModel internal constructor(
 
     fun paymentDataIntent(): LiveData<Intent?> = paymentDataIntent
 
-    override fun requiredAction(): LiveData<RequiredActionDTO?> = requiredAction
-
     fun initialize(card: Card?) {
-        this.card = card
+        card?.let(::setSelectedCard)
     }
 
+    /** Under another JVM name than the model's amount setter, which it calls. */
+    @JvmName("selectAmount")
     fun setAmount(amount: Double) {
         this.amount = amount
-        publish()
+        updateWithinLimit()
     }
 
     fun onCardSelected(card: Card) {
-        this.card = card
-        publish()
+        setSelectedCard(card)
     }
 
-    /** The last row after the payment methods is the one that adds a payment method. */
+    /** The last row after the payment methods is the one that adds a payment method (the model's reset event). */
     fun selectPaymentMethod(index: Int) {
-        val count = (paymentMethods as? PaymentMethodsState.Loaded)?.methods?.size ?: 0
-        if (index >= count) addPaymentMethodRequested.value = Unit else selectedMethod = index
+        setSelectedIndex(index)
     }
 
-    /** Follows the stored cards, so the chosen card's balance stays current, and the saved payment methods. */
+    /** The cards and the payment methods kept on the device, then the backend's payment methods. */
     fun load() {
-        viewModelScope.launch {
-            cardListStream.observe(Unit).collect { list ->
-                cards = list
-                card = list.firstOrNull { it.cardId == card?.cardId } ?: card ?: list.firstOrNull()
-                publish()
-            }
-        }
-        // The saved payment methods, as the backend lists them and as they are added meanwhile.
-        viewModelScope.launch {
-            paymentMethodRepository.observePaymentMethods().collect { list ->
-                methods = list
-                selectedMethod = selectedMethod.coerceIn(0, (list.size - 1).coerceAtLeast(0))
-                paymentMethods = if (list.isEmpty()) PaymentMethodsState.Empty else PaymentMethodsState.Loaded(
-                    list.map {
-                        PaymentMethodItem(
-                            "${it.nickname} ${application.getString(R.string.cardNumberFormat, it.accountNumberLastFour)}",
-                            it.paymentType,
-                        )
-                    },
-                    selectedMethod,
-                )
-                publish()
-            }
-        }
-        viewModelScope.launch {
-            try {
-                paymentMethodRepository.getPaymentMethods()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // The stored methods stay listed.
-            }
-        }
+        viewModelScope.launch { nonNullState.collect { latest = it; publish() } }
+        viewModelScope.launch { resetEvents.filterNotNull().collect { addPaymentMethodRequested.value = Unit } }
+        viewModelScope.launch { reloadState.filterNotNull().collect { reloadResult.value = it } }
+        viewModelScope.launch { requiredAction.filterNotNull().collect { challenge = ChallengeState.Progress(0, 1); publish() } }
+        // A declined or failed payment shows the challenge view with its error.
+        viewModelScope.launch { errorFlow().filterNotNull().collect { challenge = ChallengeState.Error; publish() } }
+        refreshCards()
+        refreshPaymentMethods()
     }
 
     fun reload() {
-        reload(ReloadPaymentDTO(amount = amount.toInt(), cardId = card?.cardId,
-            paymentMethodId = methods.getOrNull(selectedMethod)?.paymentMethodId))
+        challenge = ChallengeState.Hidden
+        requestReload()
     }
 
+    /** The challenge with the card it is for, which the sheet's confirmation hands back. */
+    private val requiredActionWithCard = super.requiredAction().map { action -> action?.let { it.copy(card = it.card ?: card) } }
+
+    override fun requiredAction(): LiveData<RequiredActionDTO?> = requiredActionWithCard
+
     fun payWithGooglePay(context: Context, data: PaymentData) {
-        reload(
-            ReloadPaymentDTO(
-                amount = amount.toInt(),
-                cardId = card?.cardId,
-                paymentTokenType = "google_pay",
-                paymentToken = data.paymentMethodToken?.token,
-            )
-        )
     }
 
     /** No wallet pay sheet is offered in this build, so no payment data comes back. */
@@ -137,56 +112,42 @@ class ReloadViewModel internal constructor(
         paymentDataIntent.value = null
     }
 
-    override fun confirmChallenge(confirmation: ChallengeConfirmationDTO) {
-        val card = card ?: return
-        val amount = confirmation.reloadAmount?.toDouble() ?: amount
-        launchReload {
-            challengeConfirmation(confirmation)
-            reloadResult.value = ReloadResult(amount, card.nickname)
-        }
-    }
-
-    private fun reload(payment: ReloadPaymentDTO) {
-        val card = card ?: return
-        val cardId = card.cardId ?: return
-        val amount = amount
-        launchReload {
-            val possibility = reloadChallengeLoader.checkPossibility(ReloadRequest(cardId, payment))
-            val action = possibility.challenge
-            if (action == null) {
-                reloadResult.value = ReloadResult(amount, card.nickname)
-            } else {
-                challenge = ChallengeState.Progress(0, 1)
-                publish()
-                requiredAction.value = action.copy(amount = payment.amount, card = card)
-            }
-        }
-    }
-
-    /** A declined or failed payment shows the challenge view with its error. */
-    private fun launchReload(block: suspend () -> Unit) {
-        viewModelScope.launch {
-            try {
-                challenge = ChallengeState.Hidden
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                challenge = ChallengeState.Error
-                publish()
-            }
-        }
-    }
-
     private fun publish() {
-        val balance = card?.balance ?: .0
-        val maxBalance = application.getString(R.string.reload_max_balance).toDouble()
+        val state = latest ?: return
         uiState.value = ReloadUiState(
             amountText = formatCurrency(application, amount),
-            isAmountAllowed = amount + balance <= maxBalance,
-            paymentMethods = paymentMethods,
-            cards = CardsState(cards, cards.indexOfFirst { it.cardId == card?.cardId }),
+            isAmountAllowed = state.isEnabled,
+            paymentMethods = state.paymentMethodsState.let { methods ->
+                if (methods is PaymentMethodsState.NotEmpty) PaymentMethodsState.Loaded(
+                    methods.methods.map { PaymentMethodItem(it.name, it.paymentType) },
+                    methods.selectedIndex,
+                ) else methods
+            },
+            cards = state.cardsState,
             challenge = challenge,
         )
     }
+}
+
+/** The user's first reload (o/PaymentReloadViewModel marks it once a reload loads). */
+private class FirstReload : NetworkMonitor {
+    var selectable = false
+        private set
+
+    override fun setSelectable(selectable: Boolean) {
+        this.selectable = selectable
+    }
+}
+
+/** The market's reload settings: the highest balance a card may reach and the market's currency. */
+private class MarketReloadSettings(
+    private val application: Application,
+    private val currencyRepository: CurrencyRepository,
+) : ReloadSettings {
+    override val limit: Double get() = application.getString(R.string.reload_max_balance).toDouble()
+
+    override val countryCode: String? get() = currencyRepository.getCurrencyCode()
+
+    /** The sheet shows no outcome of the balance. */
+    override fun isOutcomeEnabled(): Boolean = false
 }

@@ -136,7 +136,7 @@ val cardsModule = module {
     viewModel { QrViewModel(get()) }
     factory { CardBalanceLoader(get()) }
     factory { ProviderPairFactory()(ModuleScope(this), it) as ReloadChallengeLoader }
-    viewModel { ReloadViewModel(androidApplication(), get(), get(), get(), get()) }
+    viewModel { ReloadViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single<ChallengeFlow>(DiQualifiers.challengeFlow()) { ChallengeFlowImpl() }
     factory<Fragment>(named("reloadScreen")) { params -> ReloadBottomSheet.addCard(params.get()) }
     // The user's payment methods, as the payment part keeps them.
