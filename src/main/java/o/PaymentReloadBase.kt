@@ -148,6 +148,9 @@ abstract class PaymentReloadBase(
         }
     }
 
+    /** How a saved payment method is named in the list: its nickname. */
+    protected open fun displayName(method: SavedPaymentMethod): String = method.nickname
+
     private fun SavedPaymentMethod.toModel() =
-        PaymentMethodModel(nickname, paymentMethodId, paymentType, accountNumberLastFour, fullName)
+        PaymentMethodModel(displayName(this), paymentMethodId, paymentType, accountNumberLastFour, fullName)
 }

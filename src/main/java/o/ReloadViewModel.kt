@@ -13,10 +13,14 @@ import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import app.GrantedPermissionSource
 import com.jaldara.kw.R
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import model.ReloadResult
 import payment.PaymentMethodRepository
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethod as SavedPaymentMethod
 
 /**
  * The reload sheet's model (o/ReloadBottomSheet): the first commit's reload model, o/PaymentReloadViewModel
@@ -29,7 +33,7 @@ class ReloadViewModel internal constructor(
     reloadChallengeLoader: ReloadChallengeLoader,
     cardListStream: CardListStream,
     challengeConfirmation: ChallengeConfirmationUseCase,
-    paymentMethodRepository: PaymentMethodRepository,
+    private val paymentMethodRepository: PaymentMethodRepository,
     cardBalanceLoader: CardBalanceLoader,
     featureFlags: FeatureFlags,
     analytics: Analytics,
@@ -89,7 +93,15 @@ class ReloadViewModel internal constructor(
         viewModelScope.launch { errorFlow().filterNotNull().collect { challenge = ChallengeState.Error; publish() } }
         refreshCards()
         refreshPaymentMethods()
+        // A payment method added meanwhile (the add row's card form) is listed once it is stored.
+        viewModelScope.launch {
+            paymentMethodRepository.observePaymentMethods().map { list -> list.map { it.paymentMethodId } }
+                .distinctUntilChanged().drop(1).collect { refreshPaymentMethods() }
+        }
     }
+
+    override fun displayName(method: SavedPaymentMethod): String =
+        "${method.nickname} ${application.getString(R.string.cardNumberFormat, method.accountNumberLastFour)}"
 
     fun reload() {
         challenge = ChallengeState.Hidden
