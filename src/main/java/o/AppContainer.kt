@@ -12,6 +12,9 @@ class Credentials(val username: String?, val password: String?)
 class AppContainer private constructor() {
     fun getCredentials(): Credentials = Credentials(null, null)
 
+    /** The inbox user's settings (o/DeviceInfoProvider reads the user's name): from the credentials. */
+    fun settings(): InboxSettings = InboxSettings(getCredentials())
+
     private val appInfoStore = AppInfoStore()
 
     /** The push service's inbox (o/AppListRepository). */
@@ -22,7 +25,20 @@ class AppContainer private constructor() {
 
         @JvmStatic
         fun getInstance(): AppContainer = instance
+
+        /** getInstance, under the name o/DeviceInfoProvider calls it by. */
+        fun instance(): AppContainer = instance
     }
+}
+
+/** The inbox user's settings: its user. */
+class InboxSettings(private val credentials: Credentials) {
+    fun environment(): InboxUser = InboxUser(credentials.username)
+}
+
+/** The inbox user: its name, none while the push service gives no credentials. */
+class InboxUser(private val name: String?) {
+    fun name(): String? = name
 }
 
 /** Stand-in for the push service's inbox (its SDK is not served): it delivers no messages, so its listeners are never told of any. */

@@ -14,6 +14,18 @@ public final class AppResources {
         public static final int requiredFieldError = com.jaldara.kw.R.string.cards_required_field;
         public static final int cardNumberLengthError = com.jaldara.kw.R.string.cards_number_length;
         public static final int cardPinLengthError = com.jaldara.kw.R.string.cards_pin_length;
+        public static final int summaryTitle = com.jaldara.kw.R.string.push_summary_title;
+    }
+
+    /** A push notification's icons (o/SummaryNotificationExtender). */
+    public static final class Drawables {
+        public static final int smallIcon = com.jaldara.kw.R.drawable.push_icon;
+        public static final int largeIcon = com.jaldara.kw.R.drawable.push_icon;
+    }
+
+    /** A push notification's colour. */
+    public static final class Colors {
+        public static final int accentColor = com.jaldara.kw.R.color.green;
     }
 
     public static final class Layout {

@@ -189,7 +189,9 @@ object Binder {
         definition.onOptions(options)
 }
 
-fun <S : Any> bindType(definition: KoinDefinition<out S>, clazz: KClass<S>): KoinDefinition<out S> = definition.koinBind(clazz)
+/** A definition made of a plain factory (its type Any) takes its secondary type too (o/RealmRegistrar.2's DeviceInfoProvider2). */
+@Suppress("UNCHECKED_CAST")
+fun <S : Any> bindType(definition: KoinDefinition<*>, clazz: KClass<S>): KoinDefinition<out S> = (definition as KoinDefinition<out S>).koinBind(clazz)
 
 fun <S : Any> KoinDefinition<out S>.bind(clazz: KClass<S>): KoinDefinition<out S> = koinBind(clazz)
 

@@ -38,6 +38,9 @@ class NotificationItem(
 
     fun title(): String = title
 
+    /** The line a push summary lists for it (o/SummaryNotificationExtender): its title. */
+    fun getText(): CharSequence = title
+
     fun isRead(): Boolean = read
 
     fun date(): String? = sentAt
@@ -65,6 +68,9 @@ class NotificationItem(
 class HistoryStore private constructor() {
     val itemStore = ItemStore()
 
+    /** The messages, as o/SummaryNotificationExtender reads them. */
+    fun getNotifications(): ItemStore = itemStore
+
     class ItemStore {
         @Volatile
         private var items: List<NotificationItem> = emptyList()
@@ -76,11 +82,15 @@ class HistoryStore private constructor() {
         fun all(): List<NotificationItem> = items
 
         fun find(id: String?): NotificationItem? = items.firstOrNull { it.messageId == id }
+
+        /** all, under the name o/SummaryNotificationExtender reads it by. */
+        fun getAll(): List<NotificationItem> = items
     }
 
     companion object {
         private val instance = HistoryStore()
 
+        @JvmStatic
         fun getInstance(): HistoryStore = instance
     }
 }

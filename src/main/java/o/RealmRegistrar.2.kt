@@ -4,7 +4,7 @@ import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
 
 /**
  * Registers two Singleton definitions and one qualified Factory, all under the root qualifier
- * (the gift card and wallet request builders and o/DeviceInfoProvider wait with their types).
+ * (the gift card and wallet request builders wait with their types).
  */
 object RealmRegistrar: (RealmSchemaScope) -> Unit {
     fun registerSchema(padding: RealmSchemaScope) {
@@ -24,6 +24,22 @@ object RealmRegistrar: (RealmSchemaScope) -> Unit {
         val schemaOptions1 = SchemaBinding(padding, cls1)
         // Not bound as DefaultClock: the event tracker of that name (o/DefaultClock) is no TagManager.
         bind(schemaOptions1, null)
+        val classRef2 = RealmClassRef(
+            RealmScopeRegistry.rootQualifier(),
+            DeviceInfoProvider::class,
+            null,
+            EscapeStringFactory,
+            DefinitionKind.Singleton,
+            emptyList()
+        )
+
+        val cls2 = RealmClassRef2(classRef2)
+        padding.addSchema(cls2)
+        if (padding.isLogging()) padding.addSchemaClass(cls2)
+        val schemaOptions2 = SchemaBinding(padding, cls2)
+        // DeviceDtoFactory resolves DeviceInfoProvider2, so this binding feeds the UADeviceDTO
+        // singleton.
+        bindType(bind(schemaOptions2, null), DeviceInfoProvider2::class)
         val classRef4 = RealmClassRef(
             RealmScopeRegistry.rootQualifier(),
             UADeviceDTO::class,

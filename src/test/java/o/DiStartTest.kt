@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -77,16 +76,6 @@ class DiStartTest {
     fun eachDefinitionOfTheFirstCommitsModulesResolves() {
         RuntimeEnvironment.getApplication()
         val koin = setChipStartPadding.`IPackageStatsObserver$Stub`()
-        // The push SDK's device details: o/DeviceInfoProvider, which the first commit binds to them, waits.
-        val device = UADeviceDTO("user", "device", "channel", null, null)
-        koin.loadModules(listOf(module {
-            single<DeviceInfoProvider2> {
-                object : DeviceInfoProvider2 {
-                    override fun init(airship: UAirship) = Unit
-                    override fun getDeviceInfo() = device
-                }
-            }
-        }))
         val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry, registry)
         val definitions = modules.flatMap { it.mappings.values }.map { it.beanDefinition }
         // The merchant config that PinLoader and MerchantConfigLoader read isn't among the app's assets (PaymentsClientFactoryTest).
@@ -102,7 +91,9 @@ class DiStartTest {
             }
         }
         assertTrue(koin.get<Any>(ChallengeFlow::class) is ChallengeFlowImpl)
-        assertTrue(koin.get<UADeviceDTO>() === device)
+        // The push SDK's device details come from o/DeviceInfoProvider, set up when the App starts the SDK.
+        val channel = UAirship.shared().bc0063cc00630063().bcc006300630063c()
+        assertTrue(koin.get<UADeviceDTO>().let { it.uaChannelId == channel && it.uaDeviceId == channel })
         assertTrue(koin.get<Any>(TagManager::class) === koin.get<Any>(TagManager::class))
     }
 }

@@ -1,7 +1,11 @@
 package com.urbanairship;
 
+import android.content.Context;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import o.NotificationExtenderBase;
 
 /**
  * Stand-in for the push SDK's entry point, which no registry serves: only the members the app
@@ -11,10 +15,99 @@ public class UAirship {
 
     private static final UAirship INSTANCE = new UAirship();
 
+    private static Context applicationContext;
+
     private final Channel channel = new Channel();
+
+    private final Contact contact = new Contact();
+
+    private final Push push = new Push();
+
+    private final Features features = new Features();
+
+    private final AirshipConfigOptions configOptions = new AirshipConfigOptions();
 
     public static UAirship shared() {
         return INSTANCE;
+    }
+
+    /** What the app runs once the SDK has started. */
+    public interface ReadyCallback {
+        void onReady(UAirship airship);
+    }
+
+    /** Starts the SDK with the app's context, then hands it to callback. */
+    public static void takeOff(Context context, ReadyCallback callback) {
+        applicationContext = context.getApplicationContext();
+        callback.onReady(INSTANCE);
+    }
+
+    /** The context the SDK was started with. */
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    /** The started SDK. */
+    public static UAirship bcc00630063c0063() {
+        return INSTANCE;
+    }
+
+    /** The options the SDK was started with. */
+    public AirshipConfigOptions bcc0063cc0063() {
+        return configOptions;
+    }
+
+    /** The user the device is linked to. */
+    public Contact PackageStats$1() {
+        return contact;
+    }
+
+    /** Push: its notification factory and whether notifications are on. */
+    public Push MediaBrowserCompat$CustomActionResultReceiver() {
+        return push;
+    }
+
+    /** The SDK's features that are switched on. */
+    public Features write() {
+        return features;
+    }
+
+    /** The user the device is linked to: none until the app names one (nothing here names one). */
+    public static class Contact {
+
+        private String id;
+
+        /** The user's id, or null. */
+        public String describeContents() {
+            return id;
+        }
+    }
+
+    /** Push settings: the factory that builds each notification, and whether notifications are shown. */
+    public static class Push {
+
+        private NotificationExtenderBase notificationFactory;
+
+        private boolean notificationsEnabled;
+
+        public void b006300630063c0063c(NotificationExtenderBase factory) {
+            notificationFactory = factory;
+        }
+
+        public void b006300630063c0063c(boolean enabled) {
+            notificationsEnabled = enabled;
+        }
+    }
+
+    /** The SDK's features, as bit flags, that are switched on. */
+    public static class Features {
+
+        private int enabled;
+
+        /** Switches the features on. */
+        public void IPackageStatsObserver(int[] features) {
+            for (int feature : features) enabled |= feature;
+        }
     }
 
     /** The push channel. */

@@ -12,15 +12,12 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.util.Log
-import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
-import com.urbanairship.UAirship
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import o.AppConfig
 import o.DeviceApi
-import o.DeviceInfoProvider2
 import o.DeviceRegistrar
 import o.DeviceRegistrationService
 import o.DeviceStateStore
@@ -112,14 +109,6 @@ val accountModule = module {
             Log.i("Account", "session: $it")
             if (it == SessionAction.SIGN_IN) scope.launch { get<DeviceRegistrationService>().syncDevice(get()) }
             if (it == SessionAction.SIGN_IN) scope.launch { runCatching { UserRefresher(get<AccountRepository>()).onTrigger(Unit) } }
-        }
-    }
-    // The push SDK's device as o/DeviceInfoProvider (waiting) reads it: its channel id. The first commit's
-    // o/DeviceDtoFactory (o/ModuleHolder) makes the UADeviceDTO from it.
-    single<DeviceInfoProvider2> {
-        object : DeviceInfoProvider2 {
-            override fun init(airship: UAirship) = Unit
-            override fun getDeviceInfo() = UAirship.shared().bc0063cc00630063().bcc006300630063c().let { UADeviceDTO(null, it, it, it, null) }
         }
     }
     single<DeviceStateStore> {

@@ -3,6 +3,8 @@ package com.jaldara.emea
 import android.app.Application
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import com.urbanairship.UAirship
+import o.DeviceInfoProvider2
 import o.RealmInitializer2
 import o.onGetStatsCompleted
 
@@ -21,5 +23,7 @@ class App : Application() {
         GlobalContext.getKoinApplicationOrNull()?.let { config ->
             config.onGetStatsCompleted(startModule, accountModule, cardsModule, tabsModule, orderModule, storesModule, paymentModule, historyModule, homeModule, cartModule, passcodeModule, appSettingsModule, favouritesModule)
         }
+        // The push SDK starts with the app; once it is ready, o/DeviceInfoProvider reads the device from it.
+        UAirship.takeOff(this) { GlobalContext.get().get<DeviceInfoProvider2>().init(it) }
     }
 }
