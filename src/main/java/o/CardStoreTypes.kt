@@ -75,6 +75,12 @@ typealias CardStoreService = PreferenceStore
 
 interface LocationSource {
     fun observeLocation(input: Unit): Flow<LatLngDTO>
+
+    /** Asks the device for its location (o/LocationRepository.kt). */
+    suspend fun fetchLocation(enabled: Boolean)
+
+    /** The device's locations as they come; null before the first. */
+    fun locationUpdates(): Flow<LatLngDTO?>
 }
 
 /** The card store's resources: the Stars a reward takes (o/StatsUpdateLambda). */
@@ -102,6 +108,10 @@ class LazyScopeProvider(private val provider: ScopeProvider) : ConfigSource {
 /** The device's location, from the container's location provider. */
 class ScopeLookup(private val provider: ScopeProvider) : LocationSource {
     override fun observeLocation(input: Unit): Flow<LatLngDTO> = GlobalContext.get().get<LocationProvider>().locationFlow()
+
+    override suspend fun fetchLocation(enabled: Boolean) = GlobalContext.get().get<LocationProvider>().updateLocation()
+
+    override fun locationUpdates(): Flow<LatLngDTO?> = observeLocation(Unit)
 
     companion object {
         /** The scope a component's injections resolve in (Koin's, for an Android component; o/InjectGetterLambda). */

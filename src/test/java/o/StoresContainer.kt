@@ -22,6 +22,6 @@ object StoresContainer {
             single<FeatureFlags> { object : FeatureFlags { override fun isNearbyEnabled() = false } }
             single<Analytics> { object : Analytics { override fun logEvent(feature: TrackedFeature) {} } }
         })
-        (GlobalContext.get().get<LocationProvider>() as DeviceLocation).set(LatLngDTO(25.0790, 55.1390))
+        (GlobalContext.get().get<LocationSource>() as DeviceLocation).set(LatLngDTO(25.0790, 55.1390))
     }
 }

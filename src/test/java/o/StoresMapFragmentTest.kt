@@ -61,7 +61,7 @@ class StoresMapFragmentTest {
     @Test
     fun withNoStoreNearThePlaceholderShows() {
         val activity = storesTab()
-        (GlobalContext.get().get<LocationProvider>() as DeviceLocation).set(LatLngDTO(10.0, 10.0))
+        (GlobalContext.get().get<LocationSource>() as DeviceLocation).set(LatLngDTO(10.0, 10.0))
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<StoresMapFragment>().single()
         fragment.binding.mapView.map.moveCamera(LatLngDTO(10.0, 10.0), 12f)
         await { activity.findViewById<View>(R.id.storesNoStores)!!.visibility == View.VISIBLE }

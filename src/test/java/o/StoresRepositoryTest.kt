@@ -36,7 +36,7 @@ class StoresRepositoryTest {
                 TravelTimeApi.Matrix(null)
         }
         val api = NearbyStoresApiImpl(StandInStores.api(RuntimeEnvironment.getApplication()))
-        repository = StoresRepository(api, travel, device, "maps-key", config, flags, analytics)
+        repository = StoresRepository(api, travel, LocationStateRepository(device), "maps-key", config, flags, analytics)
     }
 
     @Test

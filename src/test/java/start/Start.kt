@@ -143,7 +143,7 @@ class Start {
                 step.startsWith("location:") -> {
                     // The device's position, which the phone's fused location would give (standin/location).
                     val (lat, lng) = step.removePrefix("location:").split(",").map { it.trim().toDouble() }
-                    (org.koin.core.context.GlobalContext.get().get<o.LocationProvider>() as standin.location.DeviceLocation)
+                    (org.koin.core.context.GlobalContext.get().get<o.LocationSource>() as standin.location.DeviceLocation)
                         .set(com.jaldara.emea.base_kmm.data.vo.LatLngDTO(lat, lng))
                 }
                 step.startsWith("type:") -> {

@@ -1,15 +1,16 @@
 // Stand-in for the device's position: on a phone the fused location of the phone's services gives
-// it, which no machine here has. It sits behind the app's own seam (o.LocationProvider) rather
-// than in the place of the location library's classes, whose real jar is on the class path. Its
-// last location is state that the start or a test sets.
+// it, which no machine here has. It sits behind the app's own seam (o.LocationSource, which the
+// first commit's location provider in o/LocationRepository.kt reads) rather than in the place of
+// the location library's classes, whose real jar is on the class path. Its last location is state
+// that the start or a test sets.
 package standin.location
 
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import o.LocationProvider
+import o.LocationSource
 
-class DeviceLocation(initial: LatLngDTO = LatLngDTO()) : LocationProvider {
+class DeviceLocation(initial: LatLngDTO = LatLngDTO()) : LocationSource {
     private val last = MutableStateFlow(initial)
 
     /** Moves the device to location. */
@@ -17,10 +18,11 @@ class DeviceLocation(initial: LatLngDTO = LatLngDTO()) : LocationProvider {
         last.value = location
     }
 
-    override fun locationFlow(): StateFlow<LatLngDTO> = last
+    override fun observeLocation(input: Unit): Flow<LatLngDTO> = last
 
-    override suspend fun updateLocation() {
+    /** The device's location is always on: there is nothing to ask for. */
+    override suspend fun fetchLocation(enabled: Boolean) {
     }
 
-    override fun currentLocation(): LatLngDTO = last.value
+    override fun locationUpdates(): Flow<LatLngDTO?> = last
 }

@@ -7,6 +7,8 @@ import o.FeatureConfig
 import o.FeatureFlags
 import o.LocationHelper
 import o.LocationProvider
+import o.LocationSource
+import o.LocationStateRepository
 import o.SearchConfig
 import o.NearbyStoresApi
 import o.NearbyStoresApiImpl
@@ -41,13 +43,14 @@ import standin.location.NoTravelTimes
 
 /**
  * The store locator's definitions: the stores repository on the backend's store calls, the device
- * location and travel times (stand-ins: the phone's services and the maps vendor are not here), the
+ * location (the first commit's o/LocationRepository.kt, on the device's position) and travel times (stand-ins: the phone's services and the maps vendor are not here), the
  * market's search settings (this build's market, KW, in kilometres), the applied filters and the
  * locator's view models. The places client and the map search's view model come from the first
  * commit's o/PlacesModule; the HTTP client (api.ApiClient) and Analytics from their own parts.
  */
 val storesModule = module {
-    single<LocationProvider> { DeviceLocation() }
+    single<LocationSource> { DeviceLocation() }
+    single<LocationProvider> { LocationStateRepository(get()) }
     single<TravelTimeApi> { NoTravelTimes() }
     single<NearbyStoresApi> { NearbyStoresApiImpl(StoreApiImpl(get())) }
     // The maps key goes only to the travel-time service, whose stand-in takes none.

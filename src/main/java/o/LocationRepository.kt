@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 /**
  * Responsible for providing current latitude-longitude coordinate
  */
-internal class LocationRepository(
+internal class LocationStateRepository(
     private val wearable: LocationSource,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) : LocationProvider {
     // Mutable state
-    private val state: MutableStateFlow<LatLngDTO> = MutableStateFlow(DefaultLocation.create())
+    private val state: MutableStateFlow<LatLngDTO> = MutableStateFlow(LocationDefaults.initialLocation())
 
     init {
         // Ask the source for a location
@@ -44,14 +44,14 @@ internal class LocationRepository(
     override fun locationFlow(): StateFlow<LatLngDTO> = state
 
     /**
-     * Replaces the current location with a copy whose revision is incremented.
+     * Replaces the current location with a copy whose updateField is incremented.
      */
-    override suspend fun refresh() {
-        // Bumping revision makes the value unequal to the old one, so StateFlow emits even when
+    override suspend fun updateLocation() {
+        // Bumping updateField makes the value unequal to the old one, so StateFlow emits even when
         // coordinates are unchanged.
         state.update { latLngDTO ->
             latLngDTO.copy(
-                revision = latLngDTO.revision + 1,
+                updateField = latLngDTO.updateField + 1,
             )
         }
     }
