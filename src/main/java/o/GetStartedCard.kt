@@ -9,15 +9,18 @@ class GetStartedCard(host: CardHost) : BaseViewHolder(host) {
         host.context?.let {
             val button = ActionButtonCard(it)
             // Reports the Get Started click, then tells the host the action was handled.
-            button.setListener(object : ActionButtonCard.ActionListener {
-                override fun onAction() {
-                    host.onAction(CardAction.Click.GetStarted)
-                    host.onActionHandled()
-                }
-            })
+            button.setListener(DismissListener(host))
             setView(button)
         }
     }
 
     override fun refresh() = Unit
+
+    companion object {
+        @JvmStatic
+        fun dismiss(host: CustomisedProductView) {
+            (host as CardHost).onAction(CardAction.Click.GetStarted)
+            host.onActionHandled()
+        }
+    }
 }

@@ -4,7 +4,7 @@ package o;
  * Sends an ActionButtonCard dismiss to GetStartedCard.dismiss for the stored host, with one call
  * per event.
  */
-public final class DismissListener implements ActionButtonCard.DismissCallback {
+public final class DismissListener implements ActionButtonCard.ActionListener {
 
     public final CustomisedProductView host;
 
@@ -17,7 +17,7 @@ public final class DismissListener implements ActionButtonCard.DismissCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onAction() {
         int c = position;
         counter = (c + 117) % 128;
         int j = c % 2;
