@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 
 /**
@@ -25,9 +26,7 @@ class HistoryActivity : BaseActivity(), HistoryEventListener {
     override fun onHistoryEvent(historyAttributeSet: HistoryAttributeSet) = startActivity(HistoryDetailActivity.newIntent(this, historyAttributeSet))
 
     private fun registerCancelListener() {
-        getSupportFragmentManager().addFragmentOnAttachListener { fragmentManager, fragment ->
-            (fragment as? BaseFragment<*>)?.let { bind(this, fragmentManager, it) }
-        }
+        getSupportFragmentManager().addFragmentOnAttachListener(DialogCancelListener(this))
     }
 
     companion object {
@@ -42,6 +41,11 @@ class HistoryActivity : BaseActivity(), HistoryEventListener {
             if (auditor != null) {
                 auditor.setEventListener(activity as HistoryItemListener)
             }
+        }
+
+        @JvmStatic
+        fun handleCancel(activity: HistoryActivity, dialogProvider: DialogProvider, fragment: Fragment) {
+            (fragment as? BaseFragment<*>)?.let { bind(activity, dialogProvider, it) }
         }
 
         @JvmStatic

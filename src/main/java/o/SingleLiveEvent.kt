@@ -7,15 +7,7 @@ class SingleLiveEvent<T>(data: LiveData<T>) : SourceLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     // Passes on only the first value the source emits
-    private val observer = ValueObserver<T> { t ->
-        synchronized(pending) {
-            // The flag is never cleared, so every later emission is dropped.
-            if (pending.get().not()) {
-                pending.set(true)
-                value = t
-            }
-        }
-    }
+    private val observer = CardChangeObserver(this)
 
     /** Without a source: the owner dispatches its values. */
     constructor() : this(androidx.lifecycle.MutableLiveData<T>())
@@ -34,6 +26,20 @@ class SingleLiveEvent<T>(data: LiveData<T>) : SourceLiveData<T>() {
             value = data.value
         } else {
             this.addSource(data, observer)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch(event: SingleLiveEvent<*>, t: Any?) = with(event as SingleLiveEvent<Any?>) {
+            synchronized(pending) {
+                // The flag is never cleared, so every later emission is dropped.
+                if (pending.get().not()) {
+                    pending.set(true)
+                    value = t
+                }
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Forwards each observed value to the wrapped SingleLiveEvent through its static dispatch helper.
  */
-public final class CardChangeObserver implements ValueObserver {
+public final class CardChangeObserver implements ChangeObserver {
     private static int currentIndex = 0;
     private static int nextIndex = 1;
     public final SingleLiveEvent event;

@@ -1,9 +1,13 @@
 package o;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
+
 /**
  * Forwards dialog cancellation to HistoryActivity.handleCancel for the held activity.
  */
-public final class DialogCancelListener implements CancelHandler {
+public final class DialogCancelListener implements FragmentOnAttachListener {
     // control-flow counters
     private static int flowIndex;
     private static int flowState = 1;
@@ -13,8 +17,8 @@ public final class DialogCancelListener implements CancelHandler {
         this.activity = historyActivity;
     }
 
-    @Override // o.CancelHandler
-    public final void onCancel(DialogHandle dialog, ScreenHost host) {
+    @Override // androidx.fragment.app.FragmentOnAttachListener
+    public final void onAttachFragment(FragmentManager dialog, Fragment host) {
         int i = flowState + 63;
         flowIndex = i % 128;
         boolean fail = false;
