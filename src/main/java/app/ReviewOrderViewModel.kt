@@ -138,12 +138,10 @@ class ReviewOrderViewModel(
         val items = products.mapIndexed { i, product -> product.toItem().copy(nutrition = lines.getOrNull(i)?.nutritions) }.toMutableList<BuildingItem>()
         if (summary != null) {
             items.add(BuildingItem.LinearItem)
-            items.add(BuildingItem.PricingItem(summary.subTotalAmount.amount(), summary.taxAmount.amount(), summary.totalAmount.amount()))
+            items.add(BuildingItem.PricingItem(summary.subTotalAmount ?: 0.0, summary.taxAmount ?: 0.0, summary.totalAmount ?: 0.0))
         }
         cartStateData.value = CartState.Loaded(items, products.size, summary?.totalAmount ?: -1.0, false, store.name, store.address?.streetAddressLine1)
     }
-
-    private fun Double?.amount(): String = String.format(java.util.Locale.ROOT, "%.2f", this ?: 0.0)
 
     private fun CartProduct.toItem() = BuildingItem.ProductItem(
         id, productId, productName, quantity(), notes[id] ?: description, id in selected,

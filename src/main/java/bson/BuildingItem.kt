@@ -21,7 +21,7 @@ sealed class BuildingItem(val id: String) {
 
     data class CrossSellItem(val productId: ProductId, val name: String, val price: String) : BuildingItem("crosssell:${productId.value}")
 
-    data class PricingItem(val subTotal: String, val tax: String, val total: String) : BuildingItem("pricing")
+    data class PricingItem(val subTotal: Double, val tax: Double, val total: Double) : BuildingItem("pricing")
 
     data class RewardChipsItem(val entries: List<RewardListItem.BuildingEntry>) : BuildingItem("reward_chips")
 

@@ -1,5 +1,7 @@
 package bson
 
+import o.ButtonViewBinding
+
 /** A button row; its tap runs the list's refresh action. */
 class ButtonViewHolder(
     private val view: ButtonViewBinding,

@@ -1,8 +1,14 @@
 package bson
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import o.CrossSellViewBinding
+import o.SimpleViewBinding
 
-/** A product suggested with the cart; a tap opens it. */
+/** A product suggested with the cart, listed in the row's list; a tap opens it. */
 class CrossSellViewHolder(
     private val view: CrossSellViewBinding,
     private val onProductSelected: (ProductId) -> Unit,
@@ -10,8 +16,17 @@ class CrossSellViewHolder(
 ) : SubclassFactory(view.root) {
     override fun bind(item: BuildingItem) {
         val product = item as BuildingItem.CrossSellItem
-        view.name.text = product.name
-        view.price.text = product.price
-        view.root.setOnClickListener { onProductSelected(product.productId) }
+        view.footerView.layoutManager = LinearLayoutManager(view.root.context)
+        view.footerView.adapter = object : RecyclerView.Adapter<SimpleViewHolder>() {
+            override fun getItemCount() = 1
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                SimpleViewHolder(SimpleViewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+            override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
+                holder.bind(BuildingItem.SimpleItem("${product.name} ${product.price}"))
+                holder.itemView.setOnClickListener { onProductSelected(product.productId) }
+            }
+        }
     }
 }

@@ -16,6 +16,10 @@ import bson.BuildingItem.SimpleItem
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.DeliveryTypeDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import o.ButtonViewBinding
+import o.CrossSellViewBinding
+import o.LinearViewBinding
+import o.PricingViewBinding
 import o.SimpleViewBinding
 
 class ReviewOrderAdapter(

@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.kw.R
 
-/** The ids that the product screen's binding (MainScreenBinding) looks its views up by, and the review list's text row. */
+/** The ids that the product screen's binding (MainScreenBinding) and the review list's row bindings look their views up by, and those rows' layouts. */
 object PreviousOrderViewType {
     object Drawable2 {
         const val drawableAppBar = R.id.productAppBar
@@ -23,6 +23,13 @@ object PreviousOrderViewType {
         const val drawableScrollHelper = R.id.productScroll
         const val drawablePagerHelper = R.id.productPager
         const val drawableBottomScrollHelper = R.id.productBottomPager
+        const val drawableCard = R.id.crossSellList
+        const val checkedView = R.id.checkedView
+        const val statsView = R.id.statsView
+        const val labelText = R.id.labelText
+        const val button = R.id.button
+        const val titleText = R.id.titleText
+        const val subtitleText = R.id.subtitleText
     }
 
     /** A quantity picker's text (OptionTextColorUpdater): chosen away from its default, or not. */
@@ -31,8 +38,16 @@ object PreviousOrderViewType {
         const val layoutId = R.color.option_default
     }
 
-    /** The review order list's text row, which SimpleViewBinding inflates. */
+    /** The review order list's rows, which SimpleViewBinding, CrossSellViewBinding, PricingViewBinding and LinearViewBinding inflate. */
     object Stub {
         const val simpleLayout = R.layout.cart_simple_view
+        const val crossSellLayout = R.layout.cart_cross_sell_view
+        const val pricingLayout = R.layout.cart_pricing_view
+        const val linearView = R.layout.cart_linear_view
+    }
+
+    /** The review order list's button row, which ButtonViewBinding inflates. */
+    object Layout {
+        const val buttonView = R.layout.cart_button_view
     }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * Binding for a layout whose root is a FrameLayout holding one required FooterView.
  */
-public final class CrossSellViewBinding implements ViewBindingRoot {
+public final class CrossSellViewBinding implements androidx.viewbinding.ViewBinding {
     // Rolling counters updated on every call; some parities throw.
     private static int stateIndex;
     private static int stateCounter = 1;

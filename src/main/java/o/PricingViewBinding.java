@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Binding whose root LinearLayout also serves as containerLayout; checkedView and statsView are
  * required children.
  */
-public final class PricingViewBinding implements ViewBindingRoot {
+public final class PricingViewBinding implements androidx.viewbinding.ViewBinding {
     // Rolling counters updated on every call; some parities throw.
     private static int stateIndex;
     private static int stateCounter = 1;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binding for a linear layout whose only required child is the label text.
  */
-public final class LinearViewBinding implements RootViewProvider {
+public final class LinearViewBinding implements ViewBindingRoot {
     // Counters stepped by the methods below; certain parities end in a thrown exception.
     private static int stateIndex = 1;
     private static int stateSeed;

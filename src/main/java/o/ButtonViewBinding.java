@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Holds the views of the button layout: a LinearLayout root, one Button and the title and subtitle
  * text views. All four are looked up once, in bind.
  */
-public final class ButtonViewBinding implements RootViewProvider {
+public final class ButtonViewBinding implements androidx.viewbinding.ViewBinding {
     private static int hopCounter = 0;
     private static int pendingIndex = 1;
     public final Button button;
@@ -19,7 +19,7 @@ public final class ButtonViewBinding implements RootViewProvider {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    @Override // o.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         // The static counters only ever hold 0 to 127, because each new value is a non-negative
         // sum taken modulo 128. For example, hopCounter 0 gives 39.
