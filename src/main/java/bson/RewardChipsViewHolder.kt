@@ -20,12 +20,16 @@ internal object RewardRows {
         onCheckedChanged: (BuildingItem.RewardListItem.BuildingEntry, Boolean) -> CheckedChangeResult,
     ) {
         container.removeAllViews()
-        entries.forEach { entry ->
-            container.addView(CheckBox(container.context).apply {
-                text = entry.name
-                isChecked = entry.isApplied
-                setOnClickListener { isChecked = onCheckedChanged(entry, isChecked) == CheckedChangeResult.APPLIED }
-            })
-        }
+        entries.forEach { entry -> container.addView(wire(CheckBox(container.context), entry, onCheckedChanged)) }
+    }
+
+    fun wire(
+        box: CheckBox,
+        entry: BuildingItem.RewardListItem.BuildingEntry,
+        onCheckedChanged: (BuildingItem.RewardListItem.BuildingEntry, Boolean) -> CheckedChangeResult,
+    ) = box.apply {
+        text = entry.name
+        isChecked = entry.isApplied
+        setOnClickListener { isChecked = onCheckedChanged(entry, isChecked) == CheckedChangeResult.APPLIED }
     }
 }

@@ -30,6 +30,7 @@ object PreviousOrderViewType {
         const val button = R.id.button
         const val titleText = R.id.titleText
         const val subtitleText = R.id.subtitleText
+        const val content = R.id.rewardList
     }
 
     /** A quantity picker's text (OptionTextColorUpdater): chosen away from its default, or not. */
@@ -38,12 +39,13 @@ object PreviousOrderViewType {
         const val layoutId = R.color.option_default
     }
 
-    /** The review order list's rows, which SimpleViewBinding, CrossSellViewBinding, PricingViewBinding and LinearViewBinding inflate. */
+    /** The review order list's rows, which SimpleViewBinding, CrossSellViewBinding, PricingViewBinding, LinearViewBinding and RewardListViewBinding inflate. */
     object Stub {
         const val simpleLayout = R.layout.cart_simple_view
         const val crossSellLayout = R.layout.cart_cross_sell_view
         const val pricingLayout = R.layout.cart_pricing_view
         const val linearView = R.layout.cart_linear_view
+        const val rewardListView = R.layout.cart_reward_list_view
     }
 
     /** The review order list's button row, which ButtonViewBinding inflates. */

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * Binding for a frame layout wrapping a single required content view.
  */
-public final class RewardListViewBinding implements RootViewProvider {
+public final class RewardListViewBinding implements ViewBindingRoot {
     // Counters stepped by the methods below; certain parities end in a thrown exception.
     private static int stateIndex = 1;
     private static int stateSeed;
