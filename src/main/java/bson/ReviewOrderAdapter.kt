@@ -20,6 +20,7 @@ import o.ButtonViewBinding
 import o.CrossSellViewBinding
 import o.LinearViewBinding
 import o.PricingViewBinding
+import o.RewardChipsViewBinding
 import o.RewardListViewBinding
 import o.SimpleViewBinding
 

@@ -1,6 +1,7 @@
 package bson
 
 import android.widget.CheckBox
+import o.RewardChipsViewBinding
 
 /** Rewards the cart may use, as chips; switching one applies or removes it. */
 class RewardChipsViewHolder(
@@ -8,7 +9,7 @@ class RewardChipsViewHolder(
     private val onCheckedChanged: (BuildingItem.RewardListItem.BuildingEntry, Boolean) -> CheckedChangeResult,
 ) : SubclassFactory(view.root) {
     override fun bind(item: BuildingItem) {
-        RewardRows.show(view.rewards, (item as BuildingItem.RewardChipsItem).entries, onCheckedChanged)
+        RewardRows.show(view.tokenResult, (item as BuildingItem.RewardChipsItem).entries, onCheckedChanged)
     }
 }
 

@@ -31,6 +31,11 @@ object PreviousOrderViewType {
         const val titleText = R.id.titleText
         const val subtitleText = R.id.subtitleText
         const val content = R.id.rewardList
+        const val drawableBorder = R.id.chipsBorder
+        const val chipsImageButton = R.id.chipsImageButton
+        const val chipsTitleText = R.id.chipsTitleText
+        const val chipsSubtitleText = R.id.chipsSubtitleText
+        const val tokenisationResult = R.id.rewardChips
     }
 
     /** A quantity picker's text (OptionTextColorUpdater): chosen away from its default, or not. */
@@ -48,8 +53,9 @@ object PreviousOrderViewType {
         const val rewardListView = R.layout.cart_reward_list_view
     }
 
-    /** The review order list's button row, which ButtonViewBinding inflates. */
+    /** The review order list's button and reward chips rows, which ButtonViewBinding and RewardChipsViewBinding inflate. */
     object Layout {
         const val buttonView = R.layout.cart_button_view
+        const val rewardChipsView = R.layout.cart_reward_chips_view
     }
 }

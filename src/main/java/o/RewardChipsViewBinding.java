@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of the reward chips layout: a ChipsRootLayout root, a container view, an
  * ImageButton, title and subtitle text views, and a TokenisationResult view.
  */
-public final class RewardChipsViewBinding implements RootViewProvider {
+public final class RewardChipsViewBinding implements androidx.viewbinding.ViewBinding {
     public final View container;
     private static int counterA = 0;
     private static int counterB = 1;
@@ -20,7 +20,7 @@ public final class RewardChipsViewBinding implements RootViewProvider {
     public final TextView titleView;
     public final TokenisationResult tokenResult;
 
-    @Override // o.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         int i = (counterA + 37) % 128;
         counterB = i;
