@@ -1,6 +1,7 @@
 package bson
 
 import android.widget.CheckBox
+import o.RewardChipsViewBinding
 
 /** Rewards the cart may use, as chips; switching one applies or removes it. */
 class RewardChipsViewHolder(
@@ -8,7 +9,7 @@ class RewardChipsViewHolder(
     private val onCheckedChanged: (BuildingItem.RewardListItem.BuildingEntry, Boolean) -> CheckedChangeResult,
 ) : SubclassFactory(view.root) {
     override fun bind(item: BuildingItem) {
-        RewardRows.show(view.rewards, (item as BuildingItem.RewardChipsItem).entries, onCheckedChanged)
+        RewardRows.show(view.tokenResult, (item as BuildingItem.RewardChipsItem).entries, onCheckedChanged)
     }
 }
 
@@ -20,12 +21,16 @@ internal object RewardRows {
         onCheckedChanged: (BuildingItem.RewardListItem.BuildingEntry, Boolean) -> CheckedChangeResult,
     ) {
         container.removeAllViews()
-        entries.forEach { entry ->
-            container.addView(CheckBox(container.context).apply {
-                text = entry.name
-                isChecked = entry.isApplied
-                setOnClickListener { isChecked = onCheckedChanged(entry, isChecked) == CheckedChangeResult.APPLIED }
-            })
-        }
+        entries.forEach { entry -> container.addView(wire(CheckBox(container.context), entry, onCheckedChanged)) }
+    }
+
+    fun wire(
+        box: CheckBox,
+        entry: BuildingItem.RewardListItem.BuildingEntry,
+        onCheckedChanged: (BuildingItem.RewardListItem.BuildingEntry, Boolean) -> CheckedChangeResult,
+    ) = box.apply {
+        text = entry.name
+        isChecked = entry.isApplied
+        setOnClickListener { isChecked = onCheckedChanged(entry, isChecked) == CheckedChangeResult.APPLIED }
     }
 }
