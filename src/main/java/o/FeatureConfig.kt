@@ -6,4 +6,7 @@ fun interface FeatureConfig {
 
     /** Favourite products are off unless the market supports them. */
     fun supportsFavoriteProducts(): Boolean = false
+
+    /** The optional screen of o/FastParser.ParseException is off unless the market has it. */
+    fun isEnabled(): Boolean = false
 }

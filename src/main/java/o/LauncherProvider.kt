@@ -3,7 +3,6 @@ package o
 import android.content.Context
 import android.content.Intent
 import core.LoginActivity
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -183,6 +183,8 @@ interface CustomTabsService {
 
 interface DataSource {
     fun loadData(params: Unit): Flow<Int>
+
+    suspend fun readFlag(params: Unit): Boolean
 }
 
 /** o/Circle's base: its state from the base's loading and error flows, as o/StateHolderBase's. */

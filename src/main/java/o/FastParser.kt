@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.combine
+import o.StateViewModel as BaseViewModel
 
 sealed class FastParser {
     class Failure(val error: Throwable) : FastParser()
