@@ -159,7 +159,7 @@ class Address(
             // attached, so no page from the old set stays in the child fragment manager.
             childFragmentManager.beginTransaction().run {
                 childFragmentManager.fragments.forEach { fragment -> remove(fragment) }
-                commit()
+                commitNow()
             }
             binding.viewPager.adapter = pagerAdapter
 

@@ -183,7 +183,7 @@ class Start {
             // A screen added over the content (a fragment shown on top) takes the tap first, as touch does.
             return (view as? ViewGroup)?.let { group ->
                 (0 until group.childCount).let { if (group.id == android.R.id.content) it.reversed() else it }
-                    .firstNotNullOfOrNull { find(group.getChildAt(it), test) }
+                    .filter { onPage(group, it) }.firstNotNullOfOrNull { find(group.getChildAt(it), test) }
             }
         }
 
@@ -193,14 +193,18 @@ class Start {
             return Robolectric.buildActivity(type, intent).setup().get()
         }
 
-        /** The dialog showing over the screen, if any (one of an activity below it stays hidden). */
-        private fun shownDialog(activity: Activity): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-            ?.takeIf { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } }
+        /** The last dialog still showing over the screen, if any (one of an activity below it stays hidden). */
+        private fun shownDialog(activity: Activity): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .lastOrNull { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } }
+
+        /** Of a pager's pages only the one it shows is on screen (the others stay alive beside it). */
+        private fun onPage(group: ViewGroup, index: Int): Boolean = group !is androidx.viewpager.widget.ViewPager ||
+            group.getChildAt(index).let { it.right > group.scrollX && it.left < group.scrollX + group.width }
 
         fun visibleTexts(view: View): List<String> {
             if (view.visibility != View.VISIBLE) return emptyList()
             val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
-            val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visibleTexts(group.getChildAt(it)) } }
+            val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).filter { onPage(group, it) }.flatMap { visibleTexts(group.getChildAt(it)) } }
             return listOfNotNull(own) + children.orEmpty()
         }
 
