@@ -12,6 +12,11 @@ object Scopes {
 
     @JvmName("rootQualifierOf")
     fun rootQualifier(): Qualifier = koinRootQualifier
+
+    /** The root scope's qualifier, as o/PaymentMethodsInit reads it. */
+    object Default {
+        fun root(): Qualifier = koinRootQualifier
+    }
 }
 
 object ObserverFactory {

@@ -109,6 +109,9 @@ abstract class StateViewModel(vararg dependencies: Any?) : BaseViewModel(*depend
 
     protected fun <T> Flow<T>.stateFrom(): CrashUtils<T> = asCrashUtils(this)
 
+    /** The state of o/PushStatusViewModel. */
+    protected fun <T> stateHolder(flow: Flow<T>): CrashUtils<T> = asCrashUtils(flow)
+
     /** Runs block in the model's scope, without the loader; a failure goes to the error flow. */
     protected fun launchTaskSilently(block: suspend CoroutineScope.() -> Unit): Job = launchTaskSilently(false, { it }, block)
 }

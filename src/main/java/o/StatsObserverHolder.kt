@@ -1,13 +1,18 @@
 package o
 
 /**
- * Stand-in while the first commit's file of this path waits in src/pending/java:
- * o/StatsCompletedAction (a name another class holds) registers view models that are in no file.
- * o/RealmInitializer2 starts this module; it stays empty until that file builds.
+ * Holds the [StatsObserver] built from [StatsCompletedAction].
  */
 object StatsObserverHolder {
-    private val statsObserver: Module = createModule {}
+    /**
+     * Created once on first access of this object; getObserver always returns that same instance.
+     */
+    private val statsObserver: StatsObserver = ObserverFactory.createObserver(
+        statsCompletedAction = StatsCompletedAction
+    )
 
     @JvmStatic
-    fun getObserver(): Module = statsObserver
+    fun getObserver(): StatsObserver {
+        return statsObserver
+    }
 }

@@ -1,5 +1,11 @@
 package o
 
+import com.jaldara.emea.base_kmm.data.vo.BillingAddressDTO
+import o.resolveWithParameters as resolve
+import org.koin.core.parameter.ParametersHolder as Listener
+import org.koin.core.qualifier.Qualifier as Scope
+import org.koin.core.scope.Scope as Spec
+
 internal object BillingAddressMapper
     : Function2<Spec,
                 Listener,

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder as Listener
+import org.koin.core.scope.Scope as Spec
+
 internal object CardTabMapper
     : Function2<Spec,
                 Listener,

@@ -1,5 +1,12 @@
 package o
 
+import com.jaldara.emea.base_kmm.data.vo.BillingAddressDTO
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
+import o.PaymentMethodScopes as ServiceLocator
+import o.ScopedServiceDefinition as ServiceDefinition
+import org.koin.core.module.Module as ServiceModule
+import org.koin.core.qualifier.Qualifier as Scope
+
 /**
  * Registers the payment method definitions in the given module.
  */

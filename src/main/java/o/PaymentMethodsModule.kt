@@ -2,6 +2,8 @@
 
 package o
 
+import org.koin.core.module.Module as ServiceModule
+
 private val paymentMethodsModuleHolder: ServiceModule = LazyFactory.create(PaymentMethodsInit)
 
 /**

@@ -1,8 +1,10 @@
 package o
 
 import android.content.Intent
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import o.StateViewModel as BaseViewModel
 
 class PushStatusViewModel(
     private val flow: MutableStateFlow<Intent?>,

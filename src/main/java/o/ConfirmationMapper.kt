@@ -1,5 +1,10 @@
 package o
 
+import o.resolveWithParameters as resolve
+import org.koin.core.parameter.ParametersHolder as Listener
+import org.koin.core.qualifier.Qualifier as Scope
+import org.koin.core.scope.Scope as Spec
+
 internal object ConfirmationMapper
     : Function2<Spec,
                 Listener,

@@ -1,5 +1,7 @@
 package o
 
+import api.ApiClient
+
 internal object GetEventKeyFactory : Function2<ComponentScope, DefinitionParameters, EventKeyService> {
 
     override fun invoke(p1: ComponentScope, p2: DefinitionParameters): EventKeyService {

@@ -1,5 +1,7 @@
 package o
 
+import api.ApiClient
+
 /**
  * Builds EventCoordinator from dependencies in the calling scope. The definition parameters are
  * never read.

@@ -1,0 +1,136 @@
+package o
+
+import android.content.Context
+import com.google.android.gms.wallet.PaymentsClient
+import org.koin.android.ext.koin.androidContext
+
+// The types that the stats registrations (o/StatsRegistrar: o/GetEventKeyFactory,
+// o/RegisterAcquireEventFactory, o/CursorWrapperFactory, o/WakeLockTracker, o/StatsUtils) and the
+// stats observer's view models (o/StatsCompletedAction: o/ActivityTypeFactory, o/FlowStateFactory)
+// build or look up. No file holds them, and no file calls a member of most of them, so each is the
+// bare type its definition names.
+
+/** The API client that o/CursorWrapper calls, under the name its factory resolves. */
+typealias DatabaseProvider = isAtLeastHoneycomb
+
+/** A view model's time and permission sources, under the names o/FlowStateFactory resolves. */
+typealias ClockSource = TimeSource
+
+typealias PermissionFlowProvider = IconSource
+
+object QualifierCatalog {
+    fun getDefaultResource() = qualifierKey("QualifierCatalog", "getDefaultResource")
+
+    fun getResourceV6_1() = qualifierKey("QualifierCatalog", "getResourceV6_1")
+}
+
+interface DataStore
+
+interface ConnectivityMonitor
+
+interface RetryPolicy
+
+interface AnalyticsSettings
+
+interface FeatureToggles
+
+interface LocaleSettings
+
+interface EventKeyService
+
+class EventKeyServiceImpl(
+    apiClient: api.ApiClient,
+    dataStore: DataStore,
+    cardRepository: CardRepository,
+    clock: DefaultClock,
+    connectivityMonitor: ConnectivityMonitor,
+    retryPolicy: RetryPolicy,
+    taskExecutor: TaskExecutor,
+) : EventKeyService
+
+class EventCoordinator(
+    processUtils: ProcessUtils,
+    dataStore: DataStore,
+    loggingConstants: LoggingConstants,
+    analyticsSettings: AnalyticsSettings,
+    featureToggles: FeatureToggles,
+    localeSettings: LocaleSettings,
+    storeLocator: StoreLocator,
+    cameraPosition: CameraPosition,
+    cardRepository: CardRepository,
+    connectivityMonitor: ConnectivityMonitor,
+    polygonOptions: PolygonOptions,
+    eventKeyService: EventKeyService,
+    deviceDto: com.jaldara.emea.base_kmm.data.vo.UADeviceDTO,
+    clock: DefaultClock,
+    apiClient: api.ApiClient,
+    unitCallback: UnitCallback,
+    taskExecutor: TaskExecutor,
+)
+
+/** A use case that is attached where it runs (o/StatsUtils). */
+interface EventHandler {
+    fun attach()
+
+    suspend fun onGetStatsCompleted(params: Any?): Any
+
+    companion object {
+        /** Where handlers are attached; a handler holds no resources, so nothing is kept. */
+        fun register(handler: EventHandler) {
+        }
+    }
+}
+
+/** The app's locale, as o/WakeLockTracker reads it. */
+fun IObjectWrapper.current(): SelectedLocale = resolveLocale()
+
+/** The locale's tag that the forgot-password request sends. */
+fun SelectedLocale.getSettings(): String = languageTag()
+
+/** The forgot-password request of o/WakeLockTracker: the account's email and the locale. */
+suspend operator fun LoggingConstants.invoke(email: String, locale: String) = onGetStatsCompleted(email, locale)
+
+interface ChallengeIdProvider {
+    fun challengeId(): String?
+}
+
+interface StringEncoder
+
+class ExpiryFactory
+
+interface PinProvider
+
+interface CountryProvider
+
+class NativeCallback(context: Context)
+
+/** The card payment's view model, with the services o/ActivityTypeFactory hands it. */
+internal class CardPaymentViewModel(
+    context: Context,
+    cardListStream: CardListStream,
+    expiryFactory: ExpiryFactory,
+    cardRequirements: StringEncoder,
+    paymentsClient: PaymentsClient,
+    collectionUtils: CollectionUtils,
+    pinProvider: PinProvider,
+    challengeCallback: NativeCallback,
+    taskExecutor: TaskExecutor,
+    challengeId: String?,
+    serial: String,
+    storageStore: KeyValueStore<*, *>,
+    countryProvider: CountryProvider,
+    reloadChallengeLoader: ReloadChallengeLoader,
+    reloadPossibilityUseCase: ReloadPossibilityUseCase,
+    cardBalanceUseCase: CardBalanceUseCase,
+    autoReloadRunner: AutoReloadRunner,
+    reloadRepository: ReloadRepository,
+    cardBalanceLoader: CardBalanceLoader,
+    clockSource: ClockSource,
+    permissionFlowProvider: PermissionFlowProvider,
+) : BaseViewModel(clockSource, permissionFlowProvider)
+
+/** o/PushStatusViewModel's state: the loader's flag and the last error. */
+data class ScopeState(val flag: Boolean, val result: Any?)
+
+/** The Android context of the definition's scope (o/ActivityTypeFactory). */
+fun Scope.context(): Context = androidContext()
