@@ -1,12 +1,11 @@
 package app
 
-import com.jaldara.emea.base_kmm.data.vo.ResetPasswordDTO
-import java.util.Locale
-import o.CursorWrapper
+import o.WakeLockTracker
 
-/** Asks the backend to send a password reset link to the account's email. */
-class EmailRepository internal constructor(private val cursorWrapper: CursorWrapper) {
-    suspend fun fetchTag(email: String) {
-        cursorWrapper.forgotPassword(ResetPasswordDTO(email, email), Locale.getDefault().toLanguageTag())
-    }
-}
+/**
+ * The forgot-password step's request is the first commit's o/WakeLockTracker: it asks the backend to
+ * send a password reset link to the account's email, in the app's locale.
+ */
+typealias EmailRepository = WakeLockTracker
+
+suspend fun EmailRepository.fetchTag(email: String) = invoke(email)
