@@ -26,6 +26,8 @@ class CustomCap(
         return listener.getLevel().let { if (it in 0..5) it else 5 }
     }
 
+    override suspend fun load(): String? = counter.get(Unit)
+
     override suspend fun getAppVersion(): String {
         return VersionUtils.getAppVersion(context)
     }

@@ -13,4 +13,7 @@ public interface SuspendSettingsSource {
     Object getAppVersion(kotlin.coroutines.Continuation<? super String> continuation);
 
     Object getLevel(kotlin.coroutines.Continuation<? super Integer> continuation);
+
+    /** The stored version, loaded through the source's chain of stores (o/Runner). */
+    Object load(kotlin.coroutines.Continuation<? super String> continuation);
 }
