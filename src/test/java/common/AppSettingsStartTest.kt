@@ -6,6 +6,7 @@ import bson.MapUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -56,5 +57,19 @@ class AppSettingsStartTest {
             Thread.sleep(50)
         }
         assertNotNull(GlobalContext.get().get<MapUtils>().getCachedSettings())
+    }
+
+    @Test
+    fun theMarketConfigurationFollowsTheFetchedSettings() {
+        server.Backend.start()
+        Start.launch(null)
+        // Unset by its debug tweak, stars in the order journey follow the market's settings, which offer it.
+        val config = GlobalContext.get().get<market.MarketConfiguration>()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (config.starsInOrderJourney.value) return
+            Thread.sleep(50)
+        }
+        assertTrue(config.starsInOrderJourney.value)
     }
 }

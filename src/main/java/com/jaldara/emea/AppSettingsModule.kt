@@ -17,10 +17,14 @@ import data.RealmAppSettingsDataSource
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import kotlinx.datetime.Clock
+import market.MarketConfiguration
 import o.AppLogger
 import o.AppUpgradeChecker
 import o.AppUpgradeWatcher
 import o.AppUpgradeWatcherImpl
+import o.SettingsConfigFactory
+import o.TweakValues
+import o.Tweaks
 import o.VersionRepository
 import o.currentThreadTimeMillis
 import org.koin.android.ext.koin.androidContext
@@ -49,6 +53,10 @@ val appSettingsModule = module {
         val version = object : VersionRepository { override fun fetchVersion() = versionName(context) }
         AppUpgradeWatcherImpl(AppUpgradeChecker(version, get(), ForceUpdateTweaks))
     }
+    // The market's configuration (the first commit's o/SettingsConfigFactory): flags from the debug
+    // tweaks, three of them kept up to date with the market's settings.
+    single<Tweaks> { TweakValues() }
+    single<MarketConfiguration> { SettingsConfigFactory(this, it) }
     // The app's id in the store, which the force update's button opens.
     single(named("APPLICATION_ID")) { androidContext().packageName }
 }
