@@ -19,10 +19,10 @@ class ItemCardActionBinding private constructor(
     companion object {
         fun bind(root: View) = ItemCardActionBinding(
             root,
-            root.findViewById<ImageView>(R.id.action_icon)!!,
-            root.findViewById<TextView>(R.id.action_title)!!,
-            root.findViewById<TextView>(R.id.action_label)!!,
-            root.findViewById<TextView>(R.id.action_details)!!,
+            root.findViewById<ImageView>(R.id.cardActionIcon)!!,
+            root.findViewById<TextView>(R.id.cardActionTitle)!!,
+            root.findViewById<TextView>(R.id.cardActionButton)!!,
+            root.findViewById<TextView>(R.id.cardActionSubtitle)!!,
         )
     }
 }

@@ -238,6 +238,11 @@ class R {
 
     /** The nutrition view's views: their numbers are ModuleAvailabilityResponse.Id's (pinned); the footer has none there. */
     object id {
+        /** The edit card screen's action row (o/ActionViewHolder). */
+        @JvmField val cardActionIcon = com.jaldara.kw.R.id.cardActionIcon
+        @JvmField val cardActionTitle = com.jaldara.kw.R.id.cardActionTitle
+        @JvmField val cardActionButton = com.jaldara.kw.R.id.cardActionButton
+        @JvmField val cardActionSubtitle = com.jaldara.kw.R.id.cardActionSubtitle
         const val onPanelClosed = ModuleAvailabilityResponse.Id.onPanelClosed
         const val `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver` =
             ModuleAvailabilityResponse.Id.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver
@@ -290,6 +295,7 @@ class R {
         @JvmField val trackResource = com.google.android.material.R.styleable.MaterialTextView_android_lineHeight
         @JvmField val contentInsetsAbsolute = com.google.android.material.R.styleable.MaterialTextView_lineHeight
         @JvmField val collapsible = com.google.android.material.R.styleable.MaterialTextView_android_textAppearance
+        @JvmField val StarsView_tier = com.jaldara.kw.R.styleable.StarsView_tier
     }
 
     /** The theme attribute that turns on line heights from text appearances. */

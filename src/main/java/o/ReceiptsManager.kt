@@ -25,6 +25,11 @@ class ReceiptsManager(private val orderRepository: OrderApi, val realm: Realm) {
         realm.write<Unit>(ReceiptsUpsertAction(receipts.map { ReceiptEntity.of(it) }))
     }
 
+    /** Stores the receipts, replacing local ones of the same order. */
+    suspend fun saveReceipts(receipts: List<ReceiptEntity>) {
+        realm.write<Unit>(ReceiptsUpsertAction(receipts))
+    }
+
     /** The stored receipts, newest first, as they change. */
     fun receipts(): Flow<List<ReceiptEntity>> =
         ReceiptResultsFlow(realm.query(ReceiptEntity::class).sort("createdAt", Sort.DESCENDING).asFlow())

@@ -13,10 +13,10 @@ class ActionViewHolder(private val itemView: View,
      * Views are looked up once at construction, so repeated bind calls only reassign content and
      * listeners.
      */
-    private val iconView: ImageView = itemView.findViewById(R.id.cardActionIcon)
-    private val titleView: TextView = itemView.findViewById(R.id.cardActionTitle)
-    private val actionButton: Button = itemView.findViewById(R.id.cardActionButton)
-    private val subtitleView: TextView = itemView.findViewById(R.id.cardActionSubtitle)
+    private val iconView: ImageView = itemView.findViewById(R.id.cardActionIcon)!!
+    private val titleView: TextView = itemView.findViewById(R.id.cardActionTitle)!!
+    private val actionButton: Button = itemView.findViewById(R.id.cardActionButton)!!
+    private val subtitleView: TextView = itemView.findViewById(R.id.cardActionSubtitle)!!
 
     fun bind(cardActionModel : CardActionModel){
         // iconRes must be set on every model; a null value throws NullPointerException here,
