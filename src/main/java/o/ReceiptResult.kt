@@ -12,7 +12,7 @@ fun ReceiptEntity.mapWith(mapper: (ReceiptEntity) -> ReceiptResult): ReceiptResu
  * Maps a stored receipt into its rows: one a line, then the price summary. Takes the receipts' store
  * as ReceiptLoader passes it; a stored receipt keeps no products to look up there.
  */
-internal class ReceiptStatsFunction(repository: ReceiptsManager) : (ReceiptEntity) -> ReceiptResult {
+internal class ReceiptStatsFunction(repository: OrderDataSource) : (ReceiptEntity) -> ReceiptResult {
     override fun invoke(receipt: ReceiptEntity): ReceiptResult =
         receipt.receiptLines.map { OrderSummaryViewData.ReceiptLines(it) } + listOfNotNull(receipt.pricing?.let {
             OrderSummaryViewData.PriceSummary(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import java.util.Locale
 
 /** The customer's order receipts: fetched a page at a time from the backend and kept in the realm. */
-class ReceiptsManager(private val orderRepository: OrderApi, val realm: Realm) {
+class ReceiptsManager(private val orderRepository: OrderApi, val realm: Realm) : OrderDataSource {
 
     /** Fetches every page of receipts and stores them, replacing local ones of the same order. */
     suspend fun loadReceipts(customerId: String?) {
