@@ -26,7 +26,8 @@ import org.koin.core.qualifier.named
 /**
  * The home tab: the welcome area (level and Stars) and the dashboard's tiles, from the account's
  * rewards status (GET v1/me/rewards, kept on the device), its cards (the primary card's balance on
- * the pay-in-store tile), its inbox messages and the nearest store (from the stores' nearby list);
+ * the pay-in-store tile, fetched again through the home's card store, o/CardStore), its inbox
+ * messages and the nearest store (from the stores' nearby list);
  * it opens the launch's deep link through HomeViewModel. Its view is the dashboard layout that
  * DashboardCardBinding binds.
  */
@@ -37,6 +38,7 @@ class HomeFragment : Fragment(), Modules {
     private val stores: StoresDataSource by inject()
     private val favourites: FavouritesRepository by inject()
     private val model: HomeViewModel by viewModel()
+    private val store by lazy(LazyThreadSafetyMode.NONE) { ViewModelResolveLambda(this, null, { this }, null, null)() as CardStore }
     private val welcomeArea = WelcomeAreaBuilder()
     private var container: DashboardCardContainer? = null
     private var binding: DashboardCardBinding? = null
@@ -180,9 +182,7 @@ class HomeFragment : Fragment(), Modules {
     /** Fetches the status, the cards, the inbox and the favourites again; a failure (signed out, network) keeps what is shown. */
     private fun refresh() {
         viewLifecycleOwner.lifecycleScope.launch { favouritesSyncLambda(favourites) }
-        viewLifecycleOwner.lifecycleScope.launch {
-            runCatching { cardApi.saveAllCards(cardApi.fetchCards()) }
-        }
+        store.refresh()
         viewLifecycleOwner.lifecycleScope.launch {
             val messages = runCatching { inbox.refresh() }.getOrNull() ?: return@launch
             if (messages.isEmpty()) container?.removeCard(CardData.INBOX)

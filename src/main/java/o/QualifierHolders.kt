@@ -68,7 +68,8 @@ object QualifierFactory {
 }
 
 object QualifierRegistry {
-    fun functionQualifier(): Qualifier = qualifierKey("QualifierRegistry", "functionQualifier")
+    /** The home's card store provider (o/ModuleConfigurator): o/ServiceRegistry looks it up under ResourceProvider's key. */
+    fun functionQualifier(): Qualifier = ResourceProvider.getResource()
 }
 
 object Qualifiers {

@@ -61,6 +61,26 @@ val homeModule = module {
             o.RewardsStatusRepository(get<Realm>(named("rewards")))
         )
     }
+    // The home's card store's use cases (o/CardStore, built by o/ComponentProvider).
+    factory<o.RefreshUseCase> { o.CardsRefresh(get()) }
+    factory<o.SyncUseCase> { o.RewardsStatusSync(get()) }
+    factory<o.CompletionUseCase> { o.SyncCompletion() }
+    factory<o.CardStatusSource> { o.RewardsCardStatus(get()) }
+    factory<o.CardResources> { o.StarsPerReward(androidContext()) }
+    factory<o.IOUtils> { o.CardDetailsLoad() }
+    single<o.PreferenceStore> { o.SharedPreferenceStore(androidContext()) }
+    factory<o.TimeSource> { o.ClockFactory.createTimeSource() }
+    factory<app.ScopeProvider> { object : app.ScopeProvider {} }
+    // The market's settings say which features are offered (o/PermissionFlowAction).
+    factory<app.FeatureFlags> {
+        val features = o.PermissionFlowAction(get())
+        app.FeatureFlags { features(it) }
+    }
+    // The rewards' switch: on while the signed-in account may see rewards (o/HexDumpUtils).
+    factory<o.ConfigSource> {
+        val rewards = get<HexDumpUtils>()
+        o.ConfigSource { kotlinx.coroutines.flow.flow { emit(rewards.invoke(Unit)) } }
+    }
     // The inbox messages the home page's inbox tile lists.
     factory { o.InboxRepository(get()) }
     viewModel { bson.MyRewardsViewModel(get()) }
