@@ -18,10 +18,13 @@ class CardsRefresh(private val cards: CardApi) : RefreshUseCase {
     }
 }
 
-/** Fetches the rewards status when the store opens and keeps it, so the Stars and level flows emit it. */
+/**
+ * Fetches the rewards status when the store opens and keeps it, so the Stars and level flows emit it; without one
+ * (rewards not offered to the account) the kept status stays.
+ */
 class RewardsStatusSync(private val rewards: RewardsStatusRepository) : SyncUseCase {
     override suspend fun execute() {
-        rewards.save(rewards.mappedStatus())
+        rewards.mappedStatus()?.let { rewards.save(it) }
     }
 }
 
