@@ -1,5 +1,6 @@
 package o
 
+import com.jaldara.emea.order_kmm.data.vo.CartItemDTO
 import com.jaldara.emea.order_kmm.data.vo.CartPricingDTO
 import com.jaldara.emea.order_kmm.data.vo.CartProduct
 import com.jaldara.emea.order_kmm.data.vo.CartStatusDTO
@@ -61,6 +62,9 @@ sealed class CartState {
 
     /** The priced cart with its cross-sell lines, before its summary is priced. */
     data class ProcessedWithoutPrice(val priced: Priced, val crossSell: List<CartProduct>) : CartState() {
+        /** The priced cart's items. */
+        val items: List<CartItemDTO> get() = priced.status.items
+
         fun buildPricingRequestFor(deliveryType: DeliveryTypeDTO, couponInfo: List<AppliedCoupon>): CartPricingDTO =
             priced.buildPricingRequest(deliveryType, couponInfo)
 
@@ -68,6 +72,8 @@ sealed class CartState {
     }
 
     data class ProcessedWithPrice(val cart: ProcessedWithoutPrice, val pricing: PricingDTO) : CartState()
+
+    companion object
 }
 
 /** The offers to ask the cart's status for: the chosen offers and the applied coupons, each code once. */

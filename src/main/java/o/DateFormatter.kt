@@ -11,6 +11,8 @@ object DateFormatter {
     /** The date as the phone's settings write dates. */
     fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getDateFormat(context).format(date)
 
+    fun format(time: Long, pattern: String): String = time.formatUtc(pattern)
+
     fun Long.formatUtc(pattern: String): String {
         // A new formatter on each call, as SimpleDateFormat is not thread-safe; Locale.US keeps
         // month and day names fixed.

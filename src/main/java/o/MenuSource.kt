@@ -15,6 +15,17 @@ interface MenuSource {
     fun observeMenu(id: String): Flow<MenuDetail>
 
     suspend fun fetchMenuItem(id: String): MenuDetail?
+
+    suspend fun getMenuForProduct(productId: String): Menu?
+
+    suspend fun getProduct(productId: String): Product?
+
+    suspend fun getMenu(menuId: Long): Menu?
+
+    fun observeMenu(menuId: Long): Flow<Menu>
+
+    /** When the stored products were last updated, as an HTTP date. */
+    suspend fun getLastUpdated(): String
 }
 
 /** A stored menu: its groups, each with the products (beans) it offers. */
@@ -22,6 +33,14 @@ data class MenuDetail(val groups: List<MenuGroup>)
 
 /** A menu as its details (MenuEntity.write), under the name the menu flows give it. */
 typealias Menu = MenuDetail
+
+/** A stored product, as the menu repository gives it. */
+typealias Product = common.ProductBean
+
+fun ProductEntity.toProduct(): Product = toProductBean()
+
+/** When the product was last updated: its dateModified. */
+val ProductEntity.updatedAt: Long get() = dateModified
 
 /** The repository of the products kept on the device, under the names the product lookups give it. */
 typealias ProductRepository = MenuRepository
@@ -59,7 +78,7 @@ suspend fun runDbOperation(operation: suspend () -> Unit) {
 }
 
 /** What the menu repository stores that can fail for one object. */
-enum class RealmOperation { STORE_PRODUCT }
+enum class RealmOperation { STORE_PRODUCT, UNKNOWN_PRODUCT }
 
 /** Told of each object a realm operation could not store. */
 fun interface FailureLogger {
@@ -75,6 +94,8 @@ class MenuLookupException(message: String) : Exception(message)
 class DatabaseException(message: String) : Exception(message)
 
 class TestBuildException(message: String) : Exception(message)
+
+class RealmReadException(message: String) : Exception(message)
 
 class QueryException(message: String) : Exception(message)
 

@@ -102,7 +102,7 @@ fun <T : TypedRealmObject> query(realm: TypedRealm, clazz: KClass<T>, block: Que
 
 fun <T : TypedRealmObject> TypedRealm.queryOf(clazz: KClass<T>): RealmQuery<T> = query(clazz)
 
-fun <T : TypedRealmObject> TypedRealm.queryWhere(clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
+fun <T : TypedRealmObject> TypedRealm.queryWhere(clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit = {}): RealmQuery<T> =
     RealmQueries.query(this, clazz, block)
 
 inline fun <reified T : TypedRealmObject> TypedRealm.query(noinline block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =

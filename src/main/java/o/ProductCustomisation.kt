@@ -27,7 +27,7 @@ data class ProductCustomisation(
     val selected: Boolean,
 ) {
     /**
-     * Resets every option, size and bean included, to its defaultOptions. Headers and dividers
+     * Resets every option, size and bean included, to its default choice. Headers and dividers
      * pass through untouched.
      */
     fun withDefaults(): ProductCustomisation {
@@ -95,7 +95,7 @@ data class ProductCustomisation(
                     it.id == option.id
                 } as? Dropdown
                 if (modifier != null) {
-                    option.copy(options = modifier.options)
+                    option.copy(selectedOption = modifier.selectedOption)
                 } else {
                     option
                 }
@@ -108,7 +108,7 @@ data class ProductCustomisation(
                 it.id == option.id
             } as? QuantityPicker
             if (modifier != null) {
-                option.copy(options = modifier.options)
+                option.copy(currentQuantity = modifier.currentQuantity)
             } else {
                 option
             }
@@ -133,8 +133,8 @@ data class ProductCustomisation(
     }
 
     private fun resetOption(option: ProductOption): ProductOption = when (option) {
-        is Dropdown -> option.copy(options = option.defaultOptions)
-        is QuantityPicker -> option.copy(options = option.defaultOptions)
+        is Dropdown -> option.copy(selectedOption = option.defaultOption)
+        is QuantityPicker -> option.copy(currentQuantity = option.defaultQuantity)
     }
 
     private fun resetCategory(category: ProductOptionCategory): ProductOptionCategory {

@@ -1,0 +1,35 @@
+package o
+
+import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The tracker o/MenuTimestamp is created with; nothing reads a member of it. */
+interface FrameTracker
+
+/** An item of a menu's locale data (o/MenuLocaleData); nothing reads a member of it. */
+class MenuLocaleItem
+
+/** The client whose clearOrder o/SuspendCallContinuation runs. */
+interface HttpRequestClient {
+    suspend fun clearOrder(order: Any?): Any?
+}
+
+/** The previous orders: those of a phone number, or the customer's own. */
+interface PreviousOrdersUseCase {
+    fun loadPreviousOrders(phone: String): Flow<List<PreviousOrderViewData>>
+
+    suspend fun fetch(params: Unit): List<PreviousOrderViewData>
+}
+
+object PreviousOrders {
+    /** The previous orders' screen state, as o/AddFavouriteToCart and o/OrdersStateLoader use it. */
+    interface StateModel {
+        fun modifyProductInCart(params: ModifyProductInCartUseCaseParams)
+
+        fun ordersState(): MutableStateFlow<List<PreviousOrderViewData>>
+
+        fun ordersUseCase(): PreviousOrdersUseCase
+    }
+}
