@@ -6,6 +6,14 @@ package o;
  */
 public final class AppResources {
 
+    /** o/MenuItemView's attributes: its title, description and icon. */
+    public static final class MenuItemStyleable {
+        public static final int[] attrs = com.jaldara.kw.R.styleable.MenuItemView;
+        public static final int titleAttr = com.jaldara.kw.R.styleable.MenuItemView_android_title;
+        public static final int descriptionAttr = com.jaldara.kw.R.styleable.MenuItemView_android_description;
+        public static final int iconAttr = com.jaldara.kw.R.styleable.MenuItemView_android_icon;
+    }
+
     public static final class Attr {
         public static final int pair = 2130969901;
     }

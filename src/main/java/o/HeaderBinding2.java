@@ -26,11 +26,15 @@ public final class HeaderBinding2 implements BindingRoot {
 
     public final TextView subtitleView;
 
+    /** The subtitle, under the name o/MenuItemView reads it by. */
+    public final TextView descriptionView;
+
     private HeaderBinding2(RootLayout view, TextView textView, ImageView imageView, TextView textView2) {
         this.root = view;
         this.titleView = textView;
         this.iconView = imageView;
         this.subtitleView = textView2;
+        this.descriptionView = textView2;
     }
 
     public RootLayout getRoot() {

@@ -39,6 +39,11 @@ typealias Product = common.ProductBean
 
 fun ProductEntity.toProduct(): Product = toProductBean()
 
+/** A stored product, as o/ProductLookup gives it. */
+typealias ProductModel = Product
+
+fun ProductEntity.toSegmentDuration(): ProductModel = toProduct()
+
 /** When the product was last updated: its dateModified. */
 val ProductEntity.updatedAt: Long get() = dateModified
 

@@ -113,6 +113,9 @@ inline fun <reified T : TypedRealmObject> TypedRealm.query(noinline block: Query
 fun <T : TypedRealmObject> TypedRealm.queryMatching(clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
     RealmQueries.query(this, clazz, block)
 
+fun <T : TypedRealmObject> TypedRealm.buildQuery(clazz: KClass<T>, block: (QueryBuilder<T>) -> Unit): RealmQuery<T> =
+    RealmQueries.query(this, clazz) { block(this) }
+
 fun <T : TypedRealmObject> TypedRealm.queryAll(clazz: KClass<T>): RealmQuery<T> = query(clazz)
 
 fun <T : TypedRealmObject> TypedRealm.queryFor(clazz: KClass<T>): RealmQuery<T> = query(clazz)
