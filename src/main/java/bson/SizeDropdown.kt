@@ -21,7 +21,7 @@ fun buildDropdown(
         id = defaultOption.id,
         name = TranslationDTO("Size"),
         defaultOption = defaultOption,
-        selected = defaultOption,
+        selectedOption = defaultOption,
         options = options,
         type = CustomisationViewData.ProductOption.Dropdown.Type.SIZE
     )
