@@ -122,4 +122,7 @@ suspend fun StoresRepository.fetchStore(store: NearbyStore): NearbyStore = getSt
  */
 fun StoresRepository.IPackageStatsObserver(): Flow<NearbyStoresResult> = stores
 
+/** Searches around location (app/LatLngUseCase). */
+suspend fun StoresRepository.IPackageStatsObserver(location: LatLngDTO) = updateLocation(location)
+
 suspend fun StoresRepository.fetchStore(id: String, withFavourites: Boolean): NearbyStore = getStore(id, withFavourites)

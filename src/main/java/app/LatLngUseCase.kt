@@ -1,6 +1,7 @@
 package app
 
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
+import o.IPackageStatsObserver
 import o.PolygonOptions
 
 class LatLngUseCase(private val polygonOptions: PolygonOptions) : UseCase<LatLngDTO> {
@@ -8,7 +9,7 @@ class LatLngUseCase(private val polygonOptions: PolygonOptions) : UseCase<LatLng
     /**
      * Passes each coordinate straight to the polygon options given at construction.
      */
-    override suspend fun process(p0: LatLngDTO) {
+    override suspend fun invoke(p0: LatLngDTO) {
         polygonOptions.IPackageStatsObserver(p0)
     }
 }

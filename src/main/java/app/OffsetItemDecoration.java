@@ -2,6 +2,7 @@ package app;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adds fixed offsets to each item. When includeLast is true, the item found to be last gets none.
@@ -27,7 +28,7 @@ public class OffsetItemDecoration extends FooterView.ItemDecoration {
    }
 
    @Override
-   public void getItemOffsets(Rect outRect, View view, FooterView parent, FooterView.State state) {
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, FooterView.State state) {
       try {
          // The counters decide which position check is used for the last item.
          int counter = stateB + 45;

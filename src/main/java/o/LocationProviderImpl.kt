@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.os.Looper
+import common.AppPermission
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -21,15 +22,19 @@ class LocationProviderImpl(
     private val context: Context,
     private val permissions: PermissionHelper,
     private val fusedLocationClient: FusedLocationProviderClient
-) : LocationProvider {
+) : LocationSource {
     private val locationState = MutableStateFlow<LatLngDTO?>(null)
 
-    override fun observeLocation(): Flow<LatLngDTO> {
+    override fun observeLocation(input: Unit): Flow<LatLngDTO> {
         // Hides the initial null, so nothing is emitted before the first fix.
         return locationState.filterNotNull()
     }
 
-    override suspend fun startLocationUpdates(waitForPermission: Boolean) {
+    override fun locationUpdates(): Flow<LatLngDTO?> = locationState
+
+    override suspend fun fetchLocation(enabled: Boolean) = startLocationUpdates(enabled)
+
+    suspend fun startLocationUpdates(waitForPermission: Boolean) {
         // Polls every 2 seconds with no timeout until fine or coarse permission is granted; when
         // false, updates are requested at once.
         while (waitForPermission) {
@@ -56,7 +61,7 @@ class LocationProviderImpl(
 
                     // Results without a last location are skipped, keeping the previous value.
                     val location = result.lastLocation ?: return
-                    locationState.value = LatLngDTO(lat = location.latitude, lng = location.longitude)
+                    locationState.value = LatLngDTO(latitude = location.latitude, longitude = location.longitude)
                 }
             },
             Looper.getMainLooper()

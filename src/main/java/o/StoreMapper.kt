@@ -8,7 +8,7 @@ import com.jaldara.emea.order_kmm.data.vo.ReceiptStoreEntity
 
 fun toReceiptStore(store: NearbyStore) : ReceiptStoreEntity {
     return ReceiptStoreEntity().apply {
-        id = store.id
+        storeNumber = store.storeNumber
         name = store.name
         // Missing coordinates become 0.0 rather than null.
         latitude = store.latitude ?: 0.0
