@@ -11,6 +11,7 @@ import o.LocationDefaults
 import o.LocationStamp
 import o.NearbyStores
 import o.StoreSelection
+import o.fetchStore
 import o.trackEvent
 
 /*
@@ -62,6 +63,14 @@ fun interface LoadProfileUseCase {
 /** Opens the store: its detail is loaded into the stores. */
 fun interface UpdateUserLocationPermissionUseCase {
     suspend fun execute(params: NearbyStore): Unit
+}
+
+/** The stores repository, as app/NearbyStoreUseCase knows it. */
+typealias NearbyStoreRepository = o.StoresRepository
+
+/** Loads the store's detail and favourite flag into the stores (o.fetchStore). */
+suspend fun NearbyStoreRepository.processNearbyStore(store: NearbyStore) {
+    fetchStore(store)
 }
 
 /** Keeps the store chosen in the list. */

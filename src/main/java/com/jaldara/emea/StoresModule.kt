@@ -1,6 +1,7 @@
 package com.jaldara.emea
 
 import bson.StoreApiImpl
+import core.GetLatLngUseCase
 import core.Qualifiers
 import kotlinx.coroutines.flow.flowOf
 import o.FeatureConfig
@@ -30,10 +31,11 @@ import app.GrantedPermissionSource
 import app.NavigateToDeals
 import app.NavigateToStoreHeroModule
 import app.NearbyStoreMapper
+import app.NearbyStoreUseCase
 import app.NearbyStoresViewModel
+import app.ObserveLocationUseCase
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import o.fetchStore
 import kotlinx.coroutines.flow.map
 import o.TravelTimeApi
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -110,9 +112,9 @@ val storesModule = module {
                 // The repository loads its stores once it knows a location: the first loaded list.
                 stores.stores.first { it.lastUpdate.time.toEpochMilliseconds() != 0L }
             },
-            { location.currentLocation() },
-            { location.locationFlow() },
-            { store -> stores.fetchStore(store) },
+            GetLatLngUseCase(location),
+            ObserveLocationUseCase(location),
+            NearbyStoreUseCase(stores),
             { selection -> stores.setSelected(selection) },
             { location.updateLocation() },
             object : NavigateToStoreHeroModule { override fun state() = stores.selectionFlow },

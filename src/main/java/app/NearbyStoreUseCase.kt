@@ -3,7 +3,7 @@ package app
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 
 class NearbyStoreUseCase(private val repository: NearbyStoreRepository) :
-    SuspendUseCase<NearbyStore> {
+    UpdateUserLocationPermissionUseCase {
     /**
      * The filter reaches the repository unchanged; nothing is returned.
      */
