@@ -2,15 +2,16 @@ package app
 
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import kotlinx.coroutines.flow.Flow
+import o.LocationProvider
 
 class ObserveLocationUseCase(
-    private val source: LocationSource
-) : UseCase<Unit, Flow<LatLngDTO>> {
+    private val source: LocationProvider
+) : LoadProfileUseCase {
 
     /**
      * Takes no input; every call returns the source's flow unchanged.
      */
-    override fun invoke(value: Unit): Flow<LatLngDTO> {
+    override fun execute(value: Unit): Flow<LatLngDTO> {
         return source.locationFlow()
     }
 }
