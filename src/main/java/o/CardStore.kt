@@ -186,9 +186,7 @@ class CardStore(
      */
     init {
         launchJob {
-            val updater = featureStateUpdater
-            val isMopEnabled = isFeatureEnabled(Feature.MOP_SVC)
-            updater.update(FeatureStateUpdater.Params(false, isMopEnabled))
+            VersionPermissionCheck(this@CardStore).runVersionCheck()
             syncUseCase.execute()
             completionUseCase.complete(Unit)
         }
@@ -217,7 +215,13 @@ class CardStore(
 
     private fun CardStatus.toUi(): CardStatusUi = CardStatusUi(progress, label)
 
+    /** Whether the feature is on, as the version check reads it. */
+    suspend fun isEnabled(feature: Feature): Boolean = isFeatureEnabled(feature)
+
     companion object {
+        /** Where the version check puts the pay features' state. */
+        fun version(store: CardStore): FeatureStateUpdater = store.featureStateUpdater
+
         /** The Stars and the level of the account's rewards. */
         fun labeledSize(store: CardStore, rewards: Rewards): LabeledSize = LabeledSize(rewards.amount, rewards.label)
 

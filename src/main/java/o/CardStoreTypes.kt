@@ -35,8 +35,17 @@ typealias SlotPosition = SyncUseCase
 interface FeatureStateUpdater {
     suspend fun update(params: Params)
 
+    /** The state as o/VersionPermissionCheck hands it: the Stub's two flags. */
+    suspend fun update(stub: GmsVersion.Stub) = update(Params(stub.allowed, stub.verified))
+
     data class Params(val allowed: Boolean, val verified: Boolean)
 }
+
+/** The home's card store as its version check (o/VersionPermissionCheck) names it. */
+typealias TabletStatsHost = CardStore
+
+/** The features' keys as o/VersionPermissionCheck names them. */
+typealias FeatureKey = Feature
 
 /** Reports that the store's first sync is done. */
 interface CompletionUseCase {

@@ -3,13 +3,14 @@ package app
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView as RecyclerList
 
-class ItemAdapter<ITEM : ListItem<*>>(
+class ItemAdapter<ITEM : ListItem>(
     private val layoutId: Int,
     private val onBind: View.(item: ITEM) -> Unit,
     private val onClick: (item: ITEM) -> Unit,
     items: List<ITEM> = emptyList()
-) : BaseItemAdapter<ITEM, ItemAdapter.ItemViewHolder<ITEM>>(items) {
+) : ItemListAdapter<ITEM, ItemAdapter.ItemViewHolder<ITEM>>(items) {
 
     override fun onBindViewHolder(holder: ItemViewHolder<ITEM>, position: Int) {
         // onBind runs with itemView as receiver, before the click listener is attached.
@@ -23,7 +24,7 @@ class ItemAdapter<ITEM : ListItem<*>>(
             onClick
         )
 
-    class ItemViewHolder<ITEM : ListItem<*>>(
+    class ItemViewHolder<ITEM : ListItem>(
         itemView: View,
         private val onClick: ((item: ITEM) -> Unit)?
     ) : RecyclerList.ViewHolder(itemView) {
