@@ -4,3 +4,6 @@ package app
 typealias DataSink = okio.Sink
 typealias SegmentBuffer = okio.Buffer
 typealias IoTimeout = okio.Timeout
+typealias OutputTarget = okio.Sink
+typealias InputSource = okio.Source
+typealias ByteBlock = okio.ByteString

@@ -1,0 +1,44 @@
+package o
+
+import android.content.Context
+
+/*
+ * The monitoring SDK's upload network, as far as its callers (o.BasicNetwork, o.DefaultRequestPreparer,
+ * o.EmptyContent, core.BufferHandler) name it: types that they hand on, with the members they call.
+ */
+
+class BasicAsyncNetwork {
+    /** The retry task o.BasicNetwork keeps for a request. */
+    class InvokeRetryPolicyTask
+}
+
+/** The settings of a pool that o.BasicNetwork registers under a multipart name. */
+interface PoolConfig
+
+/** Turns the headers that o.BasicNetwork is given into a request's headers. */
+interface HeaderConverter
+
+/** Prepares a request's body parts before the network sends them. */
+interface RequestPreparer {
+    fun prepare(network: BasicAsyncNetwork, parts: List<ByteArray>, body: ByteArray?): PrepareResult
+}
+
+sealed class PrepareResult {
+    /** The request goes out as it is. */
+    object NoChange : PrepareResult()
+}
+
+/** Sets up the network's content and hands out its builders. */
+interface ContentSetup {
+    fun createBuilder(): `BasicAsyncNetwork$Builder`
+
+    fun initialize(context: Context)
+
+    fun reset(context: Context)
+}
+
+/** The network's builder, with its defaults. */
+class `BasicAsyncNetwork$Builder`
+
+/** What a core.BufferHandler gives back for the chunks it handled. */
+class `ByteArrayPool$1`
