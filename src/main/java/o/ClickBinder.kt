@@ -1,5 +1,8 @@
 package o
 
+import app.BindingViewHolder
+import app.ListItem
+
 class ClickBinder(
     val onClick: () -> Unit,
     val binding: ButtonItemBinding

@@ -1,5 +1,7 @@
 package app
 
+import o.BasicAsyncNetwork
+
 /**
  * Creates a [NetworkRequest] for a [BasicAsyncNetwork] from the given body parts.
  */

@@ -1,0 +1,4 @@
+package o
+
+/** The log entry that an o.updateKernel generates. */
+class `APIGuard$2`
