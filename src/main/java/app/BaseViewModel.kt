@@ -98,6 +98,23 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
+    /** The screen state under the name the levels' model (app/LevelsViewModel) builds it by. */
+    open val scopeState: StateLiveData<ScreenState>? get() = null
+
+    @JvmName("flowAsStateStream")
+    protected fun <T> Flow<T>.asStateStream(): StateLiveData<T> = liveDataOf(this)
+
+    /** loadingFlow under the name the preferences' model (app/PreferencesViewModel) reads it by. */
+    protected fun enabledFlow(): Flow<Boolean> = loaderState
+
+    protected fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    /** The flow, whose failure is handed on as transform makes it. */
+    protected fun <T> mapErrors(flow: Flow<T>, transform: (Throwable) -> Throwable): Flow<T> = flow.catch { throw transform(it) }
+
+    /** The state holder a model's screen observes (app/PreferencesViewModel). */
+    open fun stateHolder(): StateHolder<*>? = null
+
     /**
      * Exposes modelScope so code outside subclasses can launch in it.
      */

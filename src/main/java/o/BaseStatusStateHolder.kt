@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.Flow
  * loading and error flows (firstFlow, secondFlow) into the state it provides.
  */
 abstract class BaseStatusStateHolder(time: TimeSource, icon: IconProvider) : app.BaseViewModel(time, icon) {
-    protected fun <T> Flow<T>.asStateStream(): StateStream<T> = liveDataOf(this)
-
     abstract fun getStateFlow(): StateStream<StatusState>
 }
 

@@ -155,8 +155,6 @@ abstract class BaseStore(scope: StoreScope, private val settings: app.FeatureFla
 
     protected fun <T> toCommonState(flow: Flow<T>): CommonStateFlow<T> = flow.toCommonFlow()
 
-    protected fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
-
     protected fun <T> withErrorHandling(flow: Flow<T>): Flow<T> = wrapFlow(flow)
 
     protected suspend fun isFeatureEnabled(feature: Feature): Boolean = settings.isEnabled(feature).first()

@@ -179,7 +179,7 @@ class HomeFragment : Fragment(), Modules {
 
     /** Fetches the status, the cards, the inbox and the favourites again; a failure (signed out, network) keeps what is shown. */
     private fun refresh() {
-        viewLifecycleOwner.lifecycleScope.launch { favouritesSyncLambda(favourites) }
+        viewLifecycleOwner.lifecycleScope.launch { JobWaitCoroutine(favourites) { favouritesSyncLambda(favourites) }(this) }
         viewLifecycleOwner.lifecycleScope.launch {
             runCatching { cardApi.saveAllCards(cardApi.fetchCards()) }
         }

@@ -13,7 +13,7 @@ import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PeriodicTask() : fromIntent(), ViewModelHolder {
-    protected val viewModel: AutoReloadViewModel by viewModel()
+    internal val viewModel: AutoReloadViewModel by viewModel()
 
     private val binding: BottomSheetAutoReloadBinding by viewBinding {
         BottomSheetAutoReloadBinding.bind(it.requireView())

@@ -1,5 +1,7 @@
 package app
 
+import o.PeriodicTask
+
 import kotlin.jvm.functions.Function0
 
 /**

@@ -1,6 +1,7 @@
 package app
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import o.StateStream
 import kotlinx.coroutines.flow.combine
 
 class LevelsViewModel(

@@ -1,5 +1,6 @@
 package app
 
+import core.StateHolder
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
