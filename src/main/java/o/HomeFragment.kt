@@ -181,7 +181,7 @@ class HomeFragment : Fragment(), Modules {
 
     /** Fetches the status, the cards, the inbox and the favourites again; a failure (signed out, network) keeps what is shown. */
     private fun refresh() {
-        viewLifecycleOwner.lifecycleScope.launch { favouritesSyncLambda(favourites) }
+        viewLifecycleOwner.lifecycleScope.launch { JobWaitCoroutine(favourites) { favouritesSyncLambda(favourites) }(this) }
         store.refresh()
         viewLifecycleOwner.lifecycleScope.launch {
             val messages = runCatching { inbox.refresh() }.getOrNull() ?: return@launch
