@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
@@ -175,6 +176,8 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
             binding.container.removeView(it)
         }
     }
+
+    override fun showAlert(model: AlertDialogModel) = showAlertDialog(model)
 
     override fun showStores() {
         navigateTo(SettingsTarget.STORES)

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 
 /** What the main tab host offers the fragments of its tabs. */
 interface TabContract : `AppMeasurementSdk$OnEventListener` {
@@ -20,4 +21,6 @@ interface TabContract : `AppMeasurementSdk$OnEventListener` {
     fun openOverview()
     fun openGap()
     fun openReconfiguration()
+    /** An alert over the tabs (o/ShowAlertReference). */
+    fun showAlert(model: AlertDialogModel)
 }
