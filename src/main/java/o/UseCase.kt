@@ -1,7 +1,8 @@
 package o
 
 /**
- * Callers use invoke; execute is an optional no-op hook. A use case whose result needs no
+ * Callers use invoke, or execute(param), which runs invoke unless the use case gives it
+ * (o/CardActionUseCase); execute() is an optional no-op hook. A use case whose result needs no
  * suspending (o/StoreLoader's flow) gives apply, which invoke then returns.
  */
 interface UseCase<in P : Any, R: Any> {
@@ -10,6 +11,8 @@ interface UseCase<in P : Any, R: Any> {
     }
 
     suspend operator fun invoke(param: P): R = apply(param)
+
+    suspend fun execute(param: P): R = invoke(param)
 
     fun apply(params: P): R = throw UnsupportedOperationException("${javaClass.name} runs through invoke")
 }

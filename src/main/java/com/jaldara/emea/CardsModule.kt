@@ -58,6 +58,8 @@ import o.SettingsRepository
 import o.settingsFlow
 import o.RiskProvider
 import o.ChallengeConfirmationUseCase
+import o.CardActionHandler
+import o.CardActionUseCase
 import o.DefaultClock
 import o.ParamUpdater
 import o.RealmCardStore
@@ -116,9 +118,11 @@ val cardsModule = module {
     }
     factory { CardPhysicalAddedHandler(get(), get(), get()) }
     single { CardService { get<CardPhysicalAddedHandler>().addPhysicalCard(CardInput(it.cardNumber, it.pin)) } }
+    factory { CardActionUseCase(CardActionHandler()) }
     single<bson.CardRepository> {
         object : bson.CardRepository {
-            override suspend fun executeCardAction(params: bson.CardRepository.CardParams) = get<DefaultClock>().trackEvent(params.action)
+            override suspend fun executeCardAction(params: bson.CardRepository.CardParams) =
+                get<CardActionUseCase>().execute(CardActionUseCase.Param(params.action, params.cardNumber))
         }
     }
     single<ErrorHandler> {
