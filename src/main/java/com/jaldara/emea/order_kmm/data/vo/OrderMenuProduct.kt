@@ -23,6 +23,10 @@ data class OrderMenuProduct(
     val productId: String
         get() = defaultProductId.orEmpty()
 
+    /** The line under the name in a featured row; no menu data carries one. */
+    @IgnoredOnParcel
+    val subtitle: String? = null
+
     // Not written to the parcel and not part of equality.
     @IgnoredOnParcel
     @Transient

@@ -6,27 +6,27 @@ import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 class OrderMenuProductViewHolder(
     private val binding: ItemBinding3,
     private val listener: MenuActions.ProductListener
-) : BindableViewHolder(binding.root) {
+) : BindableViewHolder(binding.rootView) {
 
-    override fun bind(item: Any) {
+    override fun bind(item: Any?) {
         // Throws ClassCastException for anything but an OrderMenuProduct.
         bindProduct(item as OrderMenuProduct)
     }
 
     fun bindProduct(item: OrderMenuProduct) {
-        binding.titleText.text =
-            item.name.value
-        binding.subtitleText.setEnabledIf { item.subtitle.isNotNullOrEmpty() }
+        binding.titleView.text =
+            item.name.text
+        binding.subtitleView.setEnabledIf { item.subtitle.isNotNullOrEmpty() }
         // A null subtitle shows as empty text.
-        binding.subtitleText.text =
+        binding.subtitleView.text =
             item.subtitle ?: ""
         item.imageUrl?.takeIf { it.isNotEmpty() }?.let {
             Glide.with(itemView.context)
                 .load(it)
-                .into(binding.imageView)
+                .into(binding.thumbnailView)
         }
         // Set on every bind so a recycled view reports its current item.
-        binding.root.setOnClickListener {
+        binding.rootView.setOnClickListener {
             listener.onProductClick(item)
         }
     }

@@ -1,0 +1,3 @@
+package o
+
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
