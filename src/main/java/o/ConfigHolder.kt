@@ -1,10 +1,14 @@
 package o
 
 /**
- * Stand-in while the first commit's file of this path waits in src/pending/java:
- * o/PackageStatsCollector registers utility types that are in no file. o/RealmInitializer2 starts
- * this module; it stays empty until that file builds.
+ * Created once, when this object is first accessed, and shared by every reader of holder.
  */
 object ConfigHolder {
-    val holder: Module = createModule {}
+    // Mask 1 leaves the first argument at its default value.
+    val holder: DependencyModule = DependencyModules.create(
+        false,
+        PackageStatsCollector.onGetStatsCompleted,
+        1,
+        null,
+    )
 }

@@ -79,7 +79,7 @@ private class SettingsStore(private val dataSource: LocalAppSettingsDataSource) 
 }
 
 /** The debug tweaks' force update: on, and the minimum version it asks for. */
-private object ForceUpdateTweaks : currentThreadTimeMillis {
+internal object ForceUpdateTweaks : currentThreadTimeMillis {
     override fun getVisible() = (TweakRegistry.forceUpdateEnabled.type as? TweakType.BooleanTweak)?.enabled == true
 
     override fun getCustomVersion() = (TweakRegistry.minimumVersion.type as? TweakType.StringTweak)?.value
