@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,6 +13,7 @@ class ActivityWithTabhostBinding(
     val bottomNav: BottomNavigationView,
     val container: FrameLayout,
     val pager: ViewPager,
+    val progress: ProgressBar,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 }

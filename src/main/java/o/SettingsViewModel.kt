@@ -67,6 +67,8 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
     private val binding: ActivityWithTabhostBinding by bindingDelegate(this) { activity ->
         TabhostBindingFactory.invoke(activity)
     }
+    /** The progress indicator shown while a check runs (ShowProgressAction, HideProgressAction). */
+    val progress: View get() = binding.progress
     val viewModel: SettingsViewModelImpl by lazy(SettingsViewModelProvider(this, null, null, null))
     private val currentTabIndex = AtomicReference(0)
     private val loggingWriter: LogWriter by inject()

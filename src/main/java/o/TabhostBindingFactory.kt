@@ -13,6 +13,7 @@ object TabhostBindingFactory {
             activity.findViewById(R.id.bottom_nav)!!,
             activity.findViewById(R.id.container)!!,
             activity.findViewById(R.id.pager)!!,
+            activity.findViewById(R.id.progress)!!,
         )
     }
 }

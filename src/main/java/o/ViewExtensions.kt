@@ -18,6 +18,10 @@ fun View.makeInvisible() {
     this.visibility = View.INVISIBLE
 }
 
+fun View.setVisible(visible: Boolean) {
+    if (visible) show() else hide()
+}
+
 fun View.setVisibleIf(condition: () -> Boolean) {
     if (condition()) show() else hide()
 }
