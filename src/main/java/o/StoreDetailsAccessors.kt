@@ -24,6 +24,15 @@ fun NearbyStore.filters() = features
 /** The day whose hours the detail's header tells. */
 fun NearbyStore.status() = today
 
+/** Open when the store is open now or all day (o/NearbyStoreMapper). */
+fun NearbyStore.openState() = when (observerState) {
+    NearbyStore.OpeningStatus.OPEN_247, NearbyStore.OpeningStatus.OPEN_NOW -> NearbyStore.OpenState.OPEN
+    else -> NearbyStore.OpenState.CLOSED
+}
+
+/** Whether the store takes orders ahead, as the list shows it. */
+fun NearbyStore.mopState() = NearbyStore.MopState.valueOf(stub.name)
+
 fun NearbyStoreViewData.name() = name
 
 /** The listed store the detail opens with, as far as its row knows it. */

@@ -1,6 +1,5 @@
 package o
 
-import app.NearbyStoreMapper
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +11,7 @@ class StoreViewCollector<T>(private val collector: FlowCollector<NearbyStoreView
         val store = selection.store
         // Selections without a store are skipped.
         val viewData = if (store != null) {
-            NearbyStoreMapper.toViewData(store, store.id)
+            toViewData(store, store.name)
         } else {
             null
         }

@@ -217,14 +217,14 @@ class StoresRepository(
                         )
                     }
                 }
-                state.copy(stores = updated.sortedBy { it.searchDistance })
+                state.copy(stores = updated.sortedWith(BySortIndexComparator()))
             }
         }.getOrDefault(state)
 
     private suspend fun fetchStores(location: LatLngDTO, query: String, origin: LatLngDTO = location): NearbyState =
         coroutineScope {
             NearbyState(
-                nearbyStoresApi.getNearbyStores(location, origin, query),
+                GetStatsCompletedCoroutine(location, nearbyStoresApi, query, origin).execute(),
                 LocationStamp(Clock.System.now(), location),
             )
         }

@@ -1,8 +1,5 @@
-@file:JvmName("NearbyStoreMapper")
-
 package o
 
-import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 
@@ -12,19 +9,16 @@ import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
  */
 fun toViewData(store: NearbyStore, selectedStoreName: String?): NearbyStoreViewData {
     return NearbyStoreViewData(
+        store.id,
         store.storeNumber(),
-        store.storeName(),
-        selectedStoreName == store.storeName(),
-        store.distance(),
-        store.isOpen(),
-        store.mopState(),
-        LatLngDTO(
-            toCoordinate(store.latitude()),
-            toCoordinate(store.longitude())
-        ),
-        store.today(),
+        selectedStoreName == store.name(),
+        store.distance,
+        store.isFavourite(),
+        store.name(),
+        store.location,
+        store.today,
         store.openState(),
-        store.operatingState(),
-        store.storeFilters()
+        store.mopState(),
+        store.filters()
     )
 }
