@@ -164,6 +164,12 @@ class MenuRepository(
         }
     }
 
+    /** The entry itemId among the children of menu menuId (none while it has no such entry), again on each change of the menu. */
+    fun getMenuItems(menuId: Long, itemId: Long): Flow<List<MenuEntity>> =
+        realm.queryBy(MenuEntity::class) { it.query("id == $0", menuId) }
+            .asFlow()
+            .map { change -> change.list.flatMap { menu -> menu.children.filter { it.id == itemId } } }
+
     override fun observeAllMenus(): Flow<List<MenuEntity>> {
         return try {
             realm.queryBy(MenuEntity::class) { it.query("TRUEPREDICATE") }

@@ -23,13 +23,23 @@ interface PreviousOrdersUseCase {
     suspend fun fetch(params: Unit): List<PreviousOrderViewData>
 }
 
+/** A menu entry by its menu and its own id, as o/MenuItemsMapper maps it. */
+class ItemIdentifier(private val menuId: Long, private val itemId: Long) {
+    fun menuId(): Long = menuId
+
+    fun itemId(): Long = itemId
+}
+
 object PreviousOrders {
-    /** The previous orders' screen state, as o/AddFavouriteToCart and o/OrdersStateLoader use it. */
+    /** The previous orders' screen state, as o/AddFavouriteToCart, o/OrdersStateLoader and o/LocalOrderRetry use it. */
     interface StateModel {
         fun modifyProductInCart(params: ModifyProductInCartUseCaseParams)
 
         fun ordersState(): MutableStateFlow<List<PreviousOrderViewData>>
 
         fun ordersUseCase(): PreviousOrdersUseCase
+
+        /** Loads the previous orders again (o/LocalOrderRetry, while the newest is still local). */
+        fun refresh()
     }
 }

@@ -11,6 +11,6 @@ class MenusByPriorityMapper(private val menuRepository: MenuRepository)
     }
 
     fun fetchMenus(priority: Priority): Flow<List<OrderMenuViewData>> {
-        return MenuFlow(menuRepository.getMenus(priority))
+        return ItemFlow(menuRepository.observeMenus(priority))
     }
 }

@@ -13,7 +13,7 @@ class LocalOrderRetry(
 ) {
     suspend fun retryWhileLocal(flowCollector: FlowCollector<Unit>) {
         // Only the first order item is checked; with none, nothing is refreshed.
-        val orderItem = items.filterIsInstance<PreviousOrderViewData.OrderItem>().firstOrNull()
+        val orderItem = items.filterIsInstance<PreviousOrderViewData.ReceiptNoticeViewData>().firstOrNull()
         var delayMs = retryDelayMs
         var retriesCount = 0
         // Refresh while the first order item is still local, waiting a step longer before each retry.
