@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import kotlinx.coroutines.flow.Flow
 
 /** Formats a value as text; a formatter may give no text. */
@@ -68,9 +69,11 @@ interface GpsRegistry {
     suspend fun start(params: Unit)
 }
 
-/** Checks whether the device's location (GPS) can be used. */
+/** Checks whether the device's location (GPS) can be used, and whether a product can (o/CartStateCounter). */
 interface GpsChecker {
     suspend fun check()
+
+    fun isUsable(productId: ProductId): Flow<Boolean>
 }
 
 /** The stores repository, as o/StoreLoader, NearbyStoreMapper and bson/NearbyStoreFetcher name their source. */

@@ -30,6 +30,11 @@ class ItemIdentifier(private val menuId: Long, private val itemId: Long) {
     fun itemId(): Long = itemId
 }
 
+/** A source of the cart's flows by a parameter, as o/CartStateCounter gives its products' states. */
+interface CartFlowSource<in P, out R> {
+    operator fun invoke(params: P): R
+}
+
 object PreviousOrders {
     /** The previous orders' screen state, as o/AddFavouriteToCart, o/OrdersStateLoader and o/LocalOrderRetry use it. */
     interface StateModel {
