@@ -23,13 +23,28 @@ interface PreviousOrdersUseCase {
     suspend fun fetch(params: Unit): List<PreviousOrderViewData>
 }
 
+/** A menu entry by its menu and its own id, as o/MenuItemsMapper maps it. */
+class ItemIdentifier(private val menuId: Long, private val itemId: Long) {
+    fun menuId(): Long = menuId
+
+    fun itemId(): Long = itemId
+}
+
+/** A source of the cart's flows by a parameter, as o/CartStateCounter gives its products' states. */
+interface CartFlowSource<in P, out R> {
+    operator fun invoke(params: P): R
+}
+
 object PreviousOrders {
-    /** The previous orders' screen state, as o/AddFavouriteToCart and o/OrdersStateLoader use it. */
+    /** The previous orders' screen state, as o/AddFavouriteToCart, o/OrdersStateLoader and o/LocalOrderRetry use it. */
     interface StateModel {
         fun modifyProductInCart(params: ModifyProductInCartUseCaseParams)
 
         fun ordersState(): MutableStateFlow<List<PreviousOrderViewData>>
 
         fun ordersUseCase(): PreviousOrdersUseCase
+
+        /** Loads the previous orders again (o/LocalOrderRetry, while the newest is still local). */
+        fun refresh()
     }
 }
