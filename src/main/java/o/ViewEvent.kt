@@ -22,6 +22,11 @@ internal data class ViewEvent(
 
     enum class Platform(val value: String) { ANDROID("android") }
 
+    /** A record of a segment, which writes itself as JSON. */
+    interface Record {
+        fun toJsonObject(): JsonElement
+    }
+
     fun toJsonObject(): JsonElement = JsonObject().apply {
         add("application", JsonObject().apply { addProperty("id", application.id) })
         add("session", JsonObject().apply { addProperty("id", session.id) })
