@@ -1,12 +1,12 @@
 package o
 
+import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO
+
 /**
- * The names the auto-reload view model gives the card use cases, joined to the classes that do that
- * work: the challenge confirmation, the reload possibility and the auto-reload setup. (The first
- * commit's files of these names call card store members that no store has; they wait in pending.)
+ * The auto-reload setup under the name the reload view models give it (the first commit's
+ * o/AutoReloadRunner calls a card store member that no store has; it waits in pending).
  */
-typealias CardBalanceUseCase = ChallengeConfirmationUseCase
-
-typealias ReloadPossibilityUseCase = ReloadChallengeLoader
-
 typealias AutoReloadRunner = AutoReloadChallengePossibilityUseCase
+
+/** The card whose balance o/CardBalanceUseCase and o/ReloadPossibilityUseCase load again: the balance's card. */
+val CardBalanceDTO.token: String? get() = cardId

@@ -93,10 +93,10 @@ abstract class BaseAutoReloadViewModel(
 
     abstract fun onCardBalanceLoaded(balance: CardBalanceDTO)
 
-    /** Completes the change the challenge held back; the card comes back as the backend left it. */
+    /** Completes the change the challenge held back; the card's balance is then loaded again. */
     override fun confirmChallenge(confirmation: ChallengeConfirmationDTO) {
         launchWithErrorHandler {
-            reloadResultFlow.value = cardBalanceUseCase(confirmation)
+            onCardBalanceLoaded(cardBalanceUseCase(confirmation))
         }
     }
 }

@@ -82,6 +82,11 @@ class CardApiService(
             StatsRequestCoroutine(client, it).execute()
         }
 
+    suspend fun checkPossibility(hrefUrl: String, deviceData: DeviceDataSessionIdRequestDTO): ReloadChallengePossibilityDTO =
+        send(ApiRequest(hrefUrl, method = HttpMethod.Post, tokenType = AuthType.USER_TOKEN, body = deviceData)) {
+            StatsRequestCoroutine(client, it).execute()
+        }
+
     suspend fun autoReload(cardId: String, profile: AutoReloadProfileDTO): AutoReloadChallengePossibilityDTO =
         send(ApiRequest("v1/me/cards/$cardId/autoreload", method = HttpMethod.Post, tokenType = AuthType.USER_TOKEN, body = profile)) {
             client.executeRequest<AutoReloadChallengePossibilityDTO>(it)

@@ -15,6 +15,8 @@ class CardBalanceLoader(private val cardRepository: CardApi) : Loader, BalanceLo
         return loadBalance(o as String)
     }
 
+    suspend fun load(cardId: String): CardBalanceDTO = loadBalance(cardId)
+
     suspend fun loadBalance(cardId: String): CardBalanceDTO {
         // The fetched balance is returned even when saving it fails.
         return cardRepository.getCardBalance(cardId).apply {

@@ -1,6 +1,10 @@
 package o;
 
 import com.jaldara.emea.base_kmm.data.vo.Card;
+import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO;
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO;
+import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO;
+import com.jaldara.emea.base_kmm.data.vo.ReloadChallengePossibilityDTO;
 import com.jaldara.emea.cards_kmm.data.vo.CardBalanceEntity;
 
 import java.util.List;
@@ -36,4 +40,8 @@ public interface CardRepository {
     Object updateBalance(String cardId, double balance, long updatedAt, Continuation<? super Unit> continuation);
 
     Object updateCardName(String cardId, String name, Continuation<? super Unit> continuation);
+
+    Object confirmChallenge(ChallengeConfirmationDTO confirmation, Continuation<? super CardBalanceDTO> continuation);
+
+    Object requestChallengePossibility(String hrefUrl, DeviceDataSessionIdRequestDTO data, Continuation<? super ReloadChallengePossibilityDTO> continuation);
 }

@@ -143,8 +143,7 @@ abstract class PaymentReloadBase(
     /** Completes the reload the challenge held back; the balance is then loaded again. */
     override fun confirmChallenge(confirmation: ChallengeConfirmationDTO) {
         launchWithErrorHandler {
-            cardBalanceUseCase(confirmation)
-            onBalanceLoaded(null)
+            onBalanceLoaded(cardBalanceUseCase(confirmation))
         }
     }
 

@@ -1,6 +1,10 @@
 package o
 
 import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO
+import com.jaldara.emea.base_kmm.data.vo.ReloadChallengePossibilityDTO
 import com.jaldara.emea.cards_kmm.data.vo.CardBalanceEntity
 import com.jaldara.emea.cards_kmm.data.vo.CardEntity
 import io.realm.kotlin.Realm
@@ -9,8 +13,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterNotNull
 
-/** The signed-in user's cards and their balances as last stored, in the cards realm. */
-class RealmCardStore(private val realm: Realm) : CardRepository {
+/**
+ * The signed-in user's cards and their balances as last stored, in the cards realm; a challenge's
+ * confirmation and a reload's challenge possibility go to the backend.
+ */
+class RealmCardStore(private val realm: Realm, private val api: CardApiService) : CardRepository {
 
     override suspend fun addCard(card: Card) {
         realm.write(CardCopier(card))
@@ -53,6 +60,13 @@ class RealmCardStore(private val realm: Realm) : CardRepository {
     override suspend fun updateCardName(cardId: String, name: String) {
         realm.write(NicknameUpdater(cardId, name))
     }
+
+    // A confirmation without a session is sent with an empty session id.
+    override suspend fun confirmChallenge(confirmation: ChallengeConfirmationDTO): CardBalanceDTO =
+        api.confirmBalance(confirmation.session?.token ?: "", confirmation)
+
+    override suspend fun requestChallengePossibility(hrefUrl: String, data: DeviceDataSessionIdRequestDTO): ReloadChallengePossibilityDTO =
+        api.checkPossibility(hrefUrl, data)
 }
 
 /** The cards realm's store as the DI definitions (o/RealmRepositoryFactory) name it. */

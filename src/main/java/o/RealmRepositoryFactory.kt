@@ -10,5 +10,6 @@ object RealmRepositoryFactory : Function2<DependencyScope, DefinitionParameters,
     override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): RealmRepository = CardRepository2(
         // The Realm instance is registered under a dedicated qualifier.
         realm = scope.get(Realm::class, RealmQualifierProvider.qualifier() as DependencyQualifier, null) as Realm,
+        api = scope.get(CardApiService::class, null, null) as CardApiService,
     )
 }

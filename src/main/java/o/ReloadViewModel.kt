@@ -32,7 +32,8 @@ class ReloadViewModel internal constructor(
     private val application: Application,
     reloadChallengeLoader: ReloadChallengeLoader,
     cardListStream: CardListStream,
-    challengeConfirmation: ChallengeConfirmationUseCase,
+    reloadPossibilityUseCase: ReloadPossibilityUseCase,
+    cardBalanceUseCase: CardBalanceUseCase,
     private val paymentMethodRepository: PaymentMethodRepository,
     cardBalanceLoader: CardBalanceLoader,
     featureFlags: FeatureFlags,
@@ -43,7 +44,7 @@ class ReloadViewModel internal constructor(
 ) : PaymentReloadViewModel(
     "", cardBalanceLoader, cardListStream, paymentMethodRepository, Unit, featureFlags, FirstReload(), Unit,
     analytics, reloadChallengeLoader, null, MarketReloadSettings(application, currencyRepository),
-    reloadChallengeLoader, challengeConfirmation, autoReloadRunner, repository, object : ScopeProvider {},
+    reloadPossibilityUseCase, cardBalanceUseCase, autoReloadRunner, repository, object : ScopeProvider {},
     GrantedPermissionSource(),
 ) {
 

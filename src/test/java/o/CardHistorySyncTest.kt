@@ -39,6 +39,8 @@ class CardHistorySyncTest {
         override suspend fun saveCards(cards: List<Card>) {}
         override suspend fun updateBalance(cardId: String, balance: Double, updatedAt: Long) {}
         override suspend fun updateCardName(cardId: String, name: String) {}
+        override suspend fun confirmChallenge(confirmation: com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO) = error("no challenge expected")
+        override suspend fun requestChallengePossibility(hrefUrl: String, data: com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO) = error("no challenge expected")
     }
     private val stores = object : StoreResolver {
         override suspend fun resolve(input: Pair<String, Boolean>): NearbyStore = error("no store lookup expected")

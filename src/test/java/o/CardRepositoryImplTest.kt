@@ -42,6 +42,8 @@ class CardRepositoryImplTest {
         override suspend fun updateCardName(cardId: String, name: String) {
             names[cardId] = name
         }
+        override suspend fun confirmChallenge(confirmation: com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO) = error("no challenge expected")
+        override suspend fun requestChallengePossibility(hrefUrl: String, data: com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO) = error("no challenge expected")
     }
     private val risk = object : RiskProvider {
         override suspend fun getRisk() = AccertifyRiskDTO()

@@ -34,6 +34,10 @@ import o.CardViewModel2
 import o.FeatureFlags
 import o.CardBalanceLoader
 import o.ReloadChallengeLoader
+import o.CallbackLambda
+import o.CardBalanceUseCase
+import o.ReloadPossibilityUseCase
+import o.SourceBindingFactory
 import o.ReloadViewModel
 import o.ChallengeFlow
 import o.ChallengeFlowImpl
@@ -88,7 +92,7 @@ val cardsModule = module {
         Realm.open(RealmConfiguration.Builder(setOf(CardEntity::class, CardBalanceEntity::class))
             .directory(androidContext().filesDir.path).name("cards.realm").build())
     }
-    single<CardRepository> { RealmCardStore(get(named("cards"))) }
+    single<CardRepository> { RealmCardStore(get(named("cards")), get()) }
     single { CardApiService(get()) }
     // No device-risk data until the risk SDK's session (o/InAuthSession) builds, as the payment module does.
     single<RiskProvider> { object : RiskProvider { override suspend fun getRisk() = AccertifyRiskDTO() } }
@@ -140,7 +144,9 @@ val cardsModule = module {
     viewModel { QrViewModel(get()) }
     factory { CardBalanceLoader(get()) }
     factory { ProviderPairFactory()(ModuleScope(this), it) as ReloadChallengeLoader }
-    viewModel { ReloadViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { SourceBindingFactory()(ModuleScope(this), it) as CardBalanceUseCase }
+    factory { CallbackLambda()(this, it) as ReloadPossibilityUseCase }
+    viewModel { ReloadViewModel(androidApplication(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single<ChallengeFlow>(DiQualifiers.challengeFlow()) { ChallengeFlowImpl() }
     factory<Fragment>(named("reloadScreen")) { params -> ReloadBottomSheet.addCard(params.get()) }
     // The user's payment methods, as the payment part keeps them.
