@@ -1,5 +1,7 @@
 package o
 
+import com.google.android.gms.wallet.CreateWalletObjectsRequest
+
 object CreateWalletRequestFactory: (RealmScope, RealmOptions) -> Any {
     override fun invoke(spec: RealmScope, options: RealmOptions): Any {
         return createRequest(spec, options)

@@ -1,5 +1,8 @@
 package app
 
+import o.SuspendUseCase
+import util.BooleanUtils
+
 class GetPaymentStateUseCase(private val delegate: PaymentRepository) : SuspendUseCase<Unit, PaymentState> {
 
     override suspend fun execute(params: Unit): PaymentState {

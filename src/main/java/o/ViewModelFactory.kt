@@ -1,4 +1,9 @@
+@file:OptIn(KoinInternalApi::class)
+
 package o
+
+import app.PaymentRepository
+import org.koin.core.annotation.KoinInternalApi
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel

@@ -1,5 +1,7 @@
 package o
 
+import app.PaymentState
+
 internal class FlagPairing {
     /**
      * Returns the inputs paired unchanged. Nothing here suspends.

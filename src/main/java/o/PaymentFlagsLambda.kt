@@ -2,6 +2,7 @@ package o
 
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.domain.models.consts.PaymentOptionType
+import extensions.orFalse
 import kotlinx.coroutines.delay
 
 internal class PaymentFlagsLambda(private val total: () -> Double, private val outer: PaymentController) {

@@ -1,0 +1,25 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The payment sheet's controller as its steps call it: the sheet flags (o/PaymentFlagsLambda), the
+ * cleared selection (o/ClearSelectionLambda) and the resumed status (o/StubContinuation). No file
+ * implements it.
+ */
+interface PaymentController {
+    val selection: MutableLiveData<Int?>
+
+    /** Whether a reload can pay the amount. */
+    fun reloadWithAmount(amount: Double): Boolean
+
+    fun isAboveLimit(amount: Double): Boolean
+
+    suspend fun resumeStatus(status: Any?)
+
+    companion object {
+        fun selection(controller: PaymentController): MutableLiveData<Int?> = controller.selection
+
+        fun isAboveLimit(controller: PaymentController, amount: Double): Boolean = controller.isAboveLimit(amount)
+    }
+}

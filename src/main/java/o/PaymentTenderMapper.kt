@@ -1,0 +1,21 @@
+package o
+
+import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
+import com.jaldara.emea.base_kmm.data.vo.Card
+
+/**
+ * Maps the payment sheet's cards and methods to its options, and gives its fixed tenders
+ * (o/PaymentOptionsCollector). No file implements it.
+ */
+interface PaymentTenderMapper {
+    fun mapCard(card: Card): PaymentOption
+
+    /** Null for a method the sheet doesn't offer. */
+    fun mapPaymentMethod(method: PaymentMethodModel): PaymentOption?
+
+    fun getKnetTender(): PaymentOption
+
+    fun getGooglePayTender(): PaymentOption
+
+    fun getFiatTenders(): List<PaymentOption>
+}
