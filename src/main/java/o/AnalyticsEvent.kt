@@ -26,7 +26,17 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     STORES_INFO_CLICK("stores_info_click"),
     STORE_SELECTED("store_selected"),
     STORE_CONFIRMED("store_confirmed"),
-    ORDER_MENU_ITEM_SELECTED("order_menu_item_selected");
+    ORDER_MENU_ITEM_SELECTED("order_menu_item_selected"),
+    HOME_INBOX_CLICKED("home_inbox_clicked"),
+    HOME_HEADER_ACTION_CLICKED("home_header_action_clicked"),
+    HOME_PROGRESS_CLICKED("home_progress_clicked");
+
+    /** The home dashboard's header taps. */
+    object Home {
+        val InboxClicked = HOME_INBOX_CLICKED
+        val HeaderActionClicked = HOME_HEADER_ACTION_CLICKED
+        val ProgressClicked = HOME_PROGRESS_CLICKED
+    }
 
     /** The main tabs' selections. */
     object TabSelected {

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.mapNotNull
  * The base of o/FlowStateHolder: its busy flag and errors are app.LifecycleModel's view state
  * (launchTaskSilently sets both), each error handed on once as an event.
  */
-abstract class BaseStateHolder(time: TimeProvider, icon: IconProvider) : app.LifecycleModel() {
+abstract class BaseStateHolder(time: TimeProvider, icon: IconProvider) : BaseViewModel() {
     protected fun busyFlow(): Flow<Boolean> = viewState.asFlow().map { it.isLoading }.distinctUntilChanged()
 
-    protected fun errorFlow(): Flow<Event<Throwable>> =
+    protected fun errorEvents(): Flow<Event<Throwable>> =
         viewState.asFlow().map { it.error }.distinctUntilChanged().mapNotNull { event -> event.peekContent()?.let { Event(it) } }
 
     protected fun <T> asState(flow: Flow<T>): CrashUtils<T> = flow.toCommonFlow()

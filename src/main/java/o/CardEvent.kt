@@ -10,6 +10,11 @@ sealed class CardEvent {
         object StoreCard : Clicked()
     }
 
+    /** The birthday tile (o/StatsHolder) was selected. */
+    object Birthday {
+        object Selected : DashboardEvent
+    }
+
     /** The push service's inbox holds no app (o/StatsFlowMapper). */
     object Empty : CardEvent()
 

@@ -3,6 +3,8 @@ package o
 import androidx.lifecycle.LiveData
 import app.FeatureFlags
 import app.RewardsStatusRepository
+import com.microsoft.appcenter.analytics.Analytics
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -58,11 +61,14 @@ class CardStore(
 
     val selectedCard: CommonStateFlow<Card?> = toCommonState(selectedCardFlow)
 
+    /** The selected card, for the dashboard's reload dialog. */
+    val cards: LiveData<Card?> = selectedCardFlow.toObservable()
+
     private val cardStatus: Flow<CardStatus> = cardStream.observeStatus(Unit)
 
     private val offerSource = settings.isEnabled(Feature.ScanOnly)
 
-    private val cards = cardListStream.observeCards(Unit)
+    private val cardsFlow = cardListStream.observeCards(Unit)
 
     private val history = historyRepository.observe(Unit)
 
@@ -93,7 +99,7 @@ class CardStore(
         }
         val cardUpdates = withErrorHandling(
             combine(
-                cards.flowOn(Dispatchers.Default),
+                cardsFlow.flowOn(Dispatchers.Default),
                 history.flowOn(Dispatchers.Default),
                 featureEnabledFlow(Feature.SVC_WIDGET).flowOn(Dispatchers.Default)
             ) { cardList, historyItems, widgetEnabled ->
@@ -127,7 +133,7 @@ class CardStore(
         runCatching {
             // Reached only after every merged flow above has completed, because emitAll returns
             // only then.
-            val cardList = cards.firstOrNull()
+            val cardList = cardsFlow.firstOrNull()
             // A null list means the cards flow completed without emitting; empty or multi-card
             // lists are left unchanged.
             if (cardList == null || cardList.size != 1) {
@@ -148,6 +154,9 @@ class CardStore(
 
     private val packageStats = MutableStateFlow<PackageStatsState?>(null)
 
+    /** The dashboard header's inbox section; null until it is known. */
+    val statsQueries: LiveData<PackageStatsState?> = packageStats.toObservable()
+
     /** The Stars and the level, for the dashboard's progress view. */
     val labelSizes: LiveData<LabeledSize> = LabeledSizeFlow(rewards, this).toObservable()
 
@@ -162,7 +171,7 @@ class CardStore(
         val storeUpdate = StoreStatsUpdate(details)
         merge(
             StatsFlow(statsFlowMapper(Unit), details, this),
-            combine(cards, history, featureEnabledFlow(Feature.SVC_WIDGET)) { cardList, historyItems, active ->
+            combine(cardsFlow, history, featureEnabledFlow(Feature.SVC_WIDGET)) { cardList, historyItems, active ->
                 cardUpdate.update(cardList, historyItems, active)
             },
             combine(LabeledSizeFlow(rewards, this), rewards, config.observeConfig(Unit)) { size, status, enabled ->
@@ -194,6 +203,23 @@ class CardStore(
 
     fun refresh() {
         launchRefresh()
+    }
+
+    fun reload() = refresh()
+
+    /** A reload of the card went through: the cards are fetched again. */
+    fun onCardReloaded(card: Card?) = refresh()
+
+    fun trackEvent(event: AnalyticsEvent) = Analytics.trackEvent(event.alias)
+
+    /** The featured menu's analytics data: its items' ids. */
+    fun menuItemsEventData(items: List<OrderMenuViewData>): Map<String, String> =
+        mapOf("items" to items.joinToString { it.id.value.toString() })
+
+    /** Runs block on Main once the store is not loading. */
+    fun observeLoading(block: () -> Unit): Job = launchJob {
+        loadingFlow.first { !it }
+        withContext(Dispatchers.Main) { block() }
     }
 
     private fun launchRefresh() {

@@ -5,6 +5,8 @@ import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.history_kmm.data.vo.CardMinimal
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 
 // What the home dashboard's helpers of o/CardStore (o/StatsFlow, o/StatsCollector, o/CardStatsUpdate,
 // o/StatsUpdateLambda, o/StoreStatsUpdate, o/LabeledSizeFlow) read and write, as they name it.
@@ -27,6 +29,13 @@ data class StatsDetails(
     val zero: StatsOptions.ZeroFlags = StatsOptions.ZeroFlags(false),
     val loading: StatsOptions.LoadingFlags = StatsOptions.LoadingFlags(false),
     val storeLocationStats: StatsOptions.StoreLocationStats? = null,
+    // Sections whose source the store doesn't have (the tiers, the featured menu, the birthday,
+    // the favourites): they stay inactive.
+    val birthdayStats: StatsOptions.Birthday = StatsOptions.Birthday(false, ""),
+    val greenStats: StatsOptions.GreenStatus = StatsOptions.GreenStatus(false, 0, 0),
+    val goldStats: StatsOptions.GoldStatus = StatsOptions.GoldStatus(false, 0.0, null),
+    val featuredStats: StatsOptions.Featured = StatsOptions.Featured(false, emptyList()),
+    val favouriteStats: StatsOptions.Favourites = StatsOptions.Favourites(false, emptyList()),
 )
 
 object StatsOptions {
@@ -58,7 +67,92 @@ object StatsOptions {
 
     /** The nearest store and the device's location. */
     data class StoreLocationStats(val show: Boolean, val location: LatLngDTO, val store: NearbyStore)
+
+    data class Birthday(private val active: Boolean, private val date: String) {
+        fun isActive() = active
+
+        fun date() = date
+    }
+
+    data class GreenStatus(private val active: Boolean, private val level: Int, private val tier: Int) {
+        fun isActive() = active
+
+        fun level() = level
+
+        fun tier() = tier
+    }
+
+    data class GoldStatus(private val active: Boolean, private val progress: Double, private val tierName: String?) {
+        fun isActive() = active
+
+        fun progress() = progress
+
+        fun tierName() = tierName
+    }
+
+    data class Featured(private val active: Boolean, private val items: List<OrderMenuViewData>) {
+        fun isActive() = active
+
+        fun items() = items
+    }
+
+    data class Favourites(private val active: Boolean, private val items: List<FavouriteProductViewData>) {
+        fun isActive() = active
+
+        fun items() = items
+    }
 }
+
+// The sections under the names the dashboard (o/SessionController) reads them by.
+fun StatsDetails.noRewardsYet(): StatsOptions.EmptyFlags = empty
+
+fun StatsOptions.EmptyFlags.isActive(): Boolean = shouldShow
+
+fun StatsDetails.inbox(): StatsOptions.ListStats = listStats
+
+fun StatsOptions.ListStats.isActive(): Boolean = loaded && transactions.isNotEmpty()
+
+fun StatsOptions.ListStats.count(): Int = transactions.size
+
+fun StatsDetails.tapToPay(): StatsOptions.AmountStats = amountStats
+
+fun StatsOptions.AmountStats.isActive(): Boolean = show
+
+fun StatsOptions.AmountStats.label(): Double = balance
+
+fun StatsDetails.onboarding(): StatsOptions.FlagStats = flagStats
+
+fun StatsOptions.FlagStats.isActive(): Boolean = show
+
+fun StatsDetails.birthday(): StatsOptions.Birthday = birthdayStats
+
+fun StatsDetails.makeTheMost(): StatsOptions.ZeroFlags = zero
+
+fun StatsOptions.ZeroFlags.isActive(): Boolean = balance
+
+fun StatsDetails.rewards(): StatsOptions.StatsHeader = header
+
+fun StatsOptions.StatsHeader.isActive(): Boolean = show
+
+fun StatsOptions.StatsHeader.points(): Int = progress
+
+fun StatsOptions.StatsHeader.tier(): String = label
+
+fun StatsDetails.store(): StatsOptions.StoreLocationStats? = storeLocationStats
+
+fun StatsOptions.StoreLocationStats?.isActive(): Boolean = this?.show == true
+
+fun StatsOptions.StoreLocationStats?.location(): LatLngDTO? = this?.location
+
+fun StatsOptions.StoreLocationStats?.nearby(): NearbyStore? = this?.store
+
+fun StatsDetails.greenStatus(): StatsOptions.GreenStatus = greenStats
+
+fun StatsDetails.goldStatus(): StatsOptions.GoldStatus = goldStats
+
+fun StatsDetails.featured(): StatsOptions.Featured = featuredStats
+
+fun StatsDetails.favourites(): StatsOptions.Favourites = favouriteStats
 
 /** The inbox section's label, whether it is shown and its count (o/CardStore.packageStatsFlow). */
 data class PackageStatsState(private val label: String, private val active: Boolean, private val count: Int) {

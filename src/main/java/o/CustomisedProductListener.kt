@@ -17,4 +17,23 @@ interface CustomisedProductListener : ProductHandler {
     fun reloadProducts()
 
     fun pauseSync()
+
+    // Where the home dashboard (o/SessionController) sends its parent.
+    fun openHeaderAction()
+
+    fun openProgress()
+
+    fun openOrder()
+
+    fun openPay()
+
+    fun openStores()
+
+    fun openRewards()
+
+    fun openOffers()
+
+    fun openItem(id: Long)
+
+    fun openLink(link: String)
 }

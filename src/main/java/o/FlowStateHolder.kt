@@ -6,15 +6,15 @@ class FlowStateHolder(time: TimeProvider, icon: IconProvider) : BaseStateHolder(
     /**
      * combine emits only after both the busy and error flows have produced a first value.
      */
-    private val stateFlow = asState(
+    private val screenStateFlow = asState(
         combine(
             busyFlow(),
-            errorFlow(),
+            errorEvents(),
             FlowCombineLambda()
         )
     )
 
     override fun state(): CrashUtils<ScreenState> =
-        stateFlow
+        screenStateFlow
 
 }

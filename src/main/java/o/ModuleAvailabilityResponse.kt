@@ -214,6 +214,7 @@ class ModuleAvailabilityResponse {
      * Id.equals(x) still calls the inherited equals function.
      */
     object Id {
+        @JvmField val fragment_container = com.jaldara.kw.R.id.fragment_container
         @JvmField val fragmentContainer = com.jaldara.kw.R.id.fragmentContainer
         @JvmField val simple_binding = com.jaldara.kw.R.id.simple_binding
         @JvmField val footer_icon = com.jaldara.kw.R.id.footer_icon
@@ -989,6 +990,7 @@ class ModuleAvailabilityResponse {
      */
     /** The inbox message screen's layout. */
     object ViewTypes {
+        @JvmField val fragment_home_container = com.jaldara.kw.R.layout.fragment_home_container
         @JvmField val payContainer = com.jaldara.kw.R.layout.pay_container
         @JvmField val buttonLayout = com.jaldara.kw.R.layout.button
         @JvmField val footer = com.jaldara.kw.R.layout.footer3

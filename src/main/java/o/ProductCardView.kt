@@ -13,6 +13,13 @@ internal class ProductCardView @JvmOverloads constructor(
         fun onClick()
     }
 
+    /** A listener that toggles (o/ProductToggleAction): a click toggles. */
+    interface Callback : Listener {
+        fun onToggle()
+
+        override fun onClick() = onToggle()
+    }
+
     /**
      * Passing this card as parent with attach set to true adds the inflated row, so no addView is
      * needed.

@@ -57,6 +57,10 @@ public final class ResourceIds2 {
         public static final int id13 = 2131558478;
     }
 
+    public static final class Layout {
+        public static final int newHome = com.jaldara.kw.R.layout.fragment_home;
+    }
+
     public static final class Layouts {
         public static final int buttonRowLayout = com.jaldara.kw.R.layout.button_row2;
         public static final int compactLayout = com.jaldara.kw.R.layout.compact_item;

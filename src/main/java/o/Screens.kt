@@ -1,6 +1,7 @@
 package o
 
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import com.microsoft.appcenter.analytics.Analytics
 
 /** The app's screens. */
@@ -18,4 +19,10 @@ object Screens {
     }
 
     class ToolbarContainer(val toolbar: Toolbar)
+
+    /** The home tab's dashboard (o/SessionController). */
+    fun getHomeScreen(): Fragment = SessionController()
+
+    /** The dashboard made anew, which loads its data again. */
+    fun getRefreshScreen(): Fragment = SessionController()
 }

@@ -1,5 +1,3 @@
-@file:JvmName("StatsHolder")
-
 package o
 
 // Module registering the factory definitions built in StatsSubscriber.

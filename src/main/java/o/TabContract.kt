@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContract
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 
 /** What the main tab host offers the fragments of its tabs. */
@@ -23,4 +24,9 @@ interface TabContract : `AppMeasurementSdk$OnEventListener` {
     fun openReconfiguration()
     /** An alert over the tabs (o/ShowAlertReference). */
     fun showAlert(model: AlertDialogModel)
+
+    companion object {
+        /** The rewards screen's contract (o/RewardsIntentFactory), which the home's container opens. */
+        fun create(): ActivityResultContract<Boolean, Boolean> = RewardsIntentFactory()
+    }
 }

@@ -67,6 +67,8 @@ val homeModule = module {
     factory<o.CompletionUseCase> { o.SyncCompletion() }
     factory<o.CardStatusSource> { o.RewardsCardStatus(get()) }
     factory<o.CardResources> { o.StarsPerReward(androidContext()) }
+    // The dashboard's nearby store tile reports to it (o/SessionController).
+    factory { o.StoreCardFormatter() }
     factory<o.IOUtils> { o.CardDetailsLoad() }
     single<o.PreferenceStore> { o.SharedPreferenceStore(androidContext()) }
     factory<o.TimeSource> { o.ClockFactory.createTimeSource() }

@@ -35,6 +35,9 @@ class ReloadDialogHelper(card: Card?, private val snackbarContainer: View) :
         this.cardSelectedListener = onCardSelected
     }
 
+    /** The card a reload went through for (the home dashboard's reload). */
+    fun setReloadListener(onCardReloaded: (card: Card?) -> Unit) = setCardSelectedListener(onCardReloaded)
+
     fun setResultListener(onReloadResult: ((result: ReloadResult?) -> Unit)?) {
         this.resultListener = onReloadResult
     }

@@ -2,11 +2,13 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import app.ResultLauncher
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 import com.jaldara.emea.features.cards.ReloadDialogHelper
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.applyAllBarColors
 
 class SessionController : BaseEventProcessor(), CustomisedProductEvents {
     override val sessionIndex: Int = ResourceIds2.Layout.newHome
@@ -60,7 +62,7 @@ class SessionController : BaseEventProcessor(), CustomisedProductEvents {
         // Each card emission replaces the reload helper, so a later reload dialog works on the
         // most recently emitted card.
         cardStore.cards.observe(viewLifecycleOwner, { card ->
-            reloadCardDialogHelper = ReloadDialogHelper(card, requireActivity().findViewById(android.R.id.content))
+            reloadCardDialogHelper = ReloadDialogHelper(card, requireActivity().findViewById<View>(android.R.id.content)!!)
             lifecycle.addObserver(reloadCardDialogHelper!!)
             reloadCardDialogHelper?.setReloadListener(reloadResultHandler::onCardReloaded)
         })

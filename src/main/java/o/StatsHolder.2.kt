@@ -5,6 +5,8 @@ internal class StatsHolder(
     isAppOpenedInBr: Boolean,
 ) : BaseViewHolder(productView) {
     companion object {
+        @JvmStatic
+        @JvmName("setFavourite")
         fun applyState(productView: CustomisedProductView, isAppOpenedInBr: Boolean) {
             // The Selected event is always sent first, whatever isAppOpenedInBr is.
             productView.handleEvent(
@@ -29,8 +31,8 @@ internal class StatsHolder(
                 ProductCardView(context).apply {
                     setListener(
                         listener = ProductToggleAction(
-                            productView = productView,
-                            isAppOpenedInBr = isAppOpenedInBr
+                            productView,
+                            isAppOpenedInBr
                         )
                     )
                 }
