@@ -8,6 +8,8 @@ internal class DynamiteModule : Exception(){
     object IVersions {
       // Invokes the block only when both values are non-null, otherwise yields null.
       fun <T1,T2,R> applyPair(o1: T1?, o2: T2?, function: (T1,T2) -> R?): R? = if (o1 == null || o2 == null) null else function(o1, o2)
+      /** applyPair under the name app/ReloadController calls it by. */
+      fun <T1,T2,R> IPackageStatsObserver(o1: T1?, o2: T2?, function: (T1,T2) -> R?): R? = applyPair(o1, o2, function)
       /**
        * Suspending form of applyPair; being inline, the block may call suspend functions, and it
        * runs only when both values are non-null.
@@ -24,3 +26,6 @@ internal class DynamiteModule : Exception(){
     }
   }
 }
+
+/** The helpers' object under its binary name, as app/ReloadController names it. */
+internal typealias `DynamiteModule$VersionPolicy$IVersions` = DynamiteModule.VersionPolicy.IVersions

@@ -11,6 +11,8 @@ typealias Permission = app.Feature
 fun com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO.matches(permission: Permission): Boolean = when (permission) {
     Feature.SVCSupport -> pay?.svc?.enabled == true
     Feature.MOP_Card -> pay?.card?.enabled == true
+    Feature.MOP_GPay -> pay?.googlePay?.enabled == true
+    Feature.MOP_KNET -> pay?.knet?.enabled == true
     // The market settings name no switch for these.
     Feature.MOP_SVC, Feature.ScanOnly, Feature.SVC_WIDGET -> false
 }

@@ -1681,6 +1681,12 @@ class ModuleAvailabilityResponse {
         @JvmField val bc0063cc00630063 = com.jaldara.kw.R.string.history_kind_typed
         @JvmField val `PackageStats$1` = com.jaldara.kw.R.string.history_kind_swipe
         @JvmField val describeContents = com.jaldara.kw.R.string.history_kind_till
+        // The reload's payment options (app/ReloadController).
+        @JvmField val setIcon = com.jaldara.kw.R.string.add_payment_method
+        @JvmField val setTextFuture = com.jaldara.kw.R.string.google_pay_title
+        @JvmField val setPopupCallback = com.jaldara.kw.R.string.google_pay_subtitle
+        @JvmField val setShortcut = com.jaldara.kw.R.string.knet_title
+        @JvmField val `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable` = com.jaldara.kw.R.string.knet_subtitle
     }
 
     /** The history icons. */
@@ -1691,5 +1697,9 @@ class ModuleAvailabilityResponse {
         @JvmField val `IPackageStatsObserver$Stub` = com.jaldara.kw.R.drawable.ic_history_payment
         @JvmField val b006300630063c0063c = com.jaldara.kw.R.drawable.ic_history_purchase
         @JvmField val IPackageStatsObserver = com.jaldara.kw.R.drawable.ic_history_purchase
+        // The reload's payment options (app/ReloadController).
+        @JvmField val bccc00630063c = com.jaldara.kw.R.drawable.ic_add
+        @JvmField val describeContents = com.jaldara.kw.R.drawable.ic_google_pay
+        @JvmField val newArray = com.jaldara.kw.R.drawable.ic_knet
     }
 }

@@ -13,6 +13,13 @@ object ObjectWrapper {
     @JvmStatic
     fun toAmount(value: Double?): Double = value ?: 0.0
 
+    /** orZero under the names app/ReloadController calls. */
+    @JvmStatic
+    fun IPackageStatsObserver(value: Int?): Int = orZero(value)
+
+    @JvmStatic
+    fun b006300630063c0063c(value: Double?): Double = orZero(value)
+
     @JvmStatic
     fun toLongOrZero(value: Long?): Long = value ?: 0L
 

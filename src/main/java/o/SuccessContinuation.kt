@@ -1,9 +1,17 @@
 package o
 
 /** One row of a selector: its content and whether it can stay selected. */
-class SuccessContinuation {
+class SuccessContinuation : SpinnerItem {
     var content: ItemContent? = null
         private set
+
+    /** The row's label as a payment option gives it (app/ReloadController), its texts still resource ids. */
+    var label: app.OptionLabel? = null
+        private set
+
+    fun asInterface(label: app.OptionLabel) {
+        this.label = label
+    }
     var selectable: Boolean = true
         private set
 

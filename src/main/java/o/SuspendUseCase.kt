@@ -11,4 +11,7 @@ interface SuspendUseCase<I, O> {
     suspend fun execute(input: I): O? = fetchCard(input)
 
     fun refresh() {}
+
+    /** The auto-reload check's name for execute (o/AutoReloadRunner). */
+    suspend fun runAutoReload(location: I): O? = execute(location)
 }

@@ -15,6 +15,7 @@ import com.jaldara.emea.cards_kmm.data.vo.CardEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import o.AutoReloadChallengePossibilityUseCase
+import o.CardStoreFactory
 import o.AvailabilityTrackerFactory
 import o.BalanceRefresh
 import o.ClockBindingFactory
@@ -102,6 +103,7 @@ val cardsModule = module {
     factory { RequestFactory()(ModuleScope(this), it) as BalanceRefresh }
     factory { SingleSourceFactory()(ModuleScope(this), it) as ParamUpdater }
     factory { AutoReloadChallengePossibilityUseCase(get()) }
+    factory { CardStoreFactory()(this, it) }
     factory { ChallengeConfirmationUseCase(get()) }
     factory { CardDigitalAdder(get(), get(), get()) }
     single<DefaultClock> { CardEvents }

@@ -14,6 +14,17 @@ public final class PaymentData {
         return paymentMethodToken;
     }
 
+    /** The payment data as JSON: the payment method's tokenization data, which holds the token. */
+    public String toJson() {
+        try {
+            return new org.json.JSONObject().put("paymentMethodData", new org.json.JSONObject()
+                    .put("tokenizationData", new org.json.JSONObject().put("token", paymentMethodToken.getToken())))
+                    .toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The payment data a pay sheet answered with in its result, or null when it holds none. */
     public static PaymentData getFromIntent(Intent intent) {
         String token = intent.getStringExtra("payment_token");

@@ -33,6 +33,10 @@ import o.CrashUtils
 import o.`DynamiteModule$VersionPolicy$IVersions`
 import o.ModuleAvailabilityResponse
 import o.ObjectWrapper
+import o.LiveEventFactory
+import o.PaymentOption
+import o.requiredAction
+import o.type
 import o.SuccessContinuation
 import org.json.JSONException
 import org.json.JSONObject
