@@ -58,4 +58,14 @@ public class MenuEntity : RealmObject, RealmEntity<MenuEntity> {
     var position: Int = -1
 
     var priority: String = ""
+
+    var description: String? = null
+
+    var enabled: Boolean = false
+
+    var label: String = ""
+
+    var tag: String? = null
+
+    var root: Int = 0
 }

@@ -28,6 +28,7 @@ open class ProductNutritionEntity : EmbeddedRealmObject, RealmEntity<ProductNutr
     var sodium: String = ""
     var cholesterol: String = ""
     var addedSugar: String = ""
+    var nutrientValue: String = ""
 
     fun toProductNutrition() = ProductNutrition(
         energyKCal = energyKCal,

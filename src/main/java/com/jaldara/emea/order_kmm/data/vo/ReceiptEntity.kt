@@ -20,6 +20,10 @@ class ReceiptEntity : RealmObject {
     var createdAt: Long = 0
     var receiptLines: RealmList<String> = realmListOf()
     var pricing: ReceiptPricingEntity? = null
+    var store: ReceiptStoreEntity? = null
+    var label: String = ""
+    var count: Int = 0
+    var maximumWait: Int = 0
 
     companion object {
         /** The backend's receipt, kept under its order's token. */
