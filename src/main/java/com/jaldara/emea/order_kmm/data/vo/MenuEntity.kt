@@ -68,4 +68,7 @@ public class MenuEntity : RealmObject, RealmEntity<MenuEntity> {
     var tag: String? = null
 
     var root: Int = 0
+
+    /** The root under the getter's name that the menus' comparator (o/MenuEntityComparator) calls. */
+    fun describeContents(): Int = root
 }

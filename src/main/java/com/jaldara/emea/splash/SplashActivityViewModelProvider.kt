@@ -1,7 +1,7 @@
 package com.jaldara.emea.splash
 
 import android.content.ComponentCallbacks
-import bson.SplashViewModel
+import core.SplashViewModel
 import kotlin.jvm.internal.Lambda
 import o.onDestroyOptionsMenu
 import o.onResume
