@@ -83,9 +83,9 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
             nearbyStoresHolder = MopNearbyStoresHolder(
                 view = binding.sheet.root,
                 onListElementSelected = ::onMOPListStoreSelected,
-                onInfoButtonClick = ::onInfoButtonClick,
-                onFavouriteButtonClick = ::onFavouriteButtonClick,
-                ::onStoreConfirmed
+                onInfoButtonClick = FavoriteListenerAdapter(this),
+                onFavouriteButtonClick = StoreSelectionCallbackAdapter(this),
+                StoreConfirmedReference(this)::onStoreConfirmed
             )
             with(binding.sheet) {
                 ViewVisibility.hide(root)
@@ -98,8 +98,8 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
             nearbyStoresHolder = NearbyStoresHolder(
                 view = binding.sheet.root,
                 ::onListStoreSelected,
-                ::onInfoButtonClick,
-                ::onFavouriteButtonClick,
+                FavoriteListenerAdapter(this),
+                StoreSelectionCallbackAdapter(this),
                 false
             )
         }
@@ -183,7 +183,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         }
     }
 
-    private fun onStoreConfirmed() {
+    internal fun onStoreConfirmed() {
         mapViewModel.confirmSelection()
         // A StoreSelectionHost takes over completion. Returning here keeps the activity from
         // finishing.
@@ -315,7 +315,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         mapViewModel.selectStore(store)
     }
 
-    private fun onInfoButtonClick(storePreview: NearbyStoreViewData) {
+    internal fun onInfoButtonClick(storePreview: NearbyStoreViewData) {
         mapViewModel.trackEvent(AnalyticsEvent.Stores.InfoClick, null)
         startActivity(
             Intent(context, StoreDetailsActivity::class.java)
@@ -323,7 +323,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         )
     }
 
-    private fun onFavouriteButtonClick(favStore: NearbyStoreViewData) {
+    internal fun onFavouriteButtonClick(favStore: NearbyStoreViewData) {
         mapViewModel.toggleFavourite(favStore)
     }
 

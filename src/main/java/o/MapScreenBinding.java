@@ -76,7 +76,7 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
      * Returns a binding only when all eleven children are found and the root cast succeeds.
      */
     public static MapScreenBinding bind(View view) {
-        int id = ModuleAvailabilityResponse.Id.PlaybackStateCompat$1;
+        int id = ModuleAvailabilityResponse.Id.PlaybackStateCompat1;
         TextView titleText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
         // Each null lookup breaks out of this block to the shared missing-view error below.
         missing: {
@@ -99,7 +99,7 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
                         break missing;
                     }
                 }
-                id = ModuleAvailabilityResponse.Id.ParcelableVolumeInfo$1;
+                id = ModuleAvailabilityResponse.Id.ParcelableVolumeInfo1;
                 Button confirmButton = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
                 if (confirmButton != null) {
                     step = branchSeed + 83;
@@ -127,7 +127,7 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
                         branchState = step % 128;
                         TextView locationText;
                         if (step % 2 != 0) {
-                            id = ModuleAvailabilityResponse.Id.PlaybackStateCompat$CustomAction$1;
+                            id = ModuleAvailabilityResponse.Id.PlaybackStateCompatCustomAction1;
                             locationText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
                             // intentionally throws NullPointerException
                             int length = ((Object[]) null).length;
@@ -135,7 +135,7 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
                                 break missing;
                             }
                         } else {
-                            id = ModuleAvailabilityResponse.Id.PlaybackStateCompat$CustomAction$1;
+                            id = ModuleAvailabilityResponse.Id.PlaybackStateCompatCustomAction1;
                             locationText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
                             if (locationText == null) {
                                 break missing;

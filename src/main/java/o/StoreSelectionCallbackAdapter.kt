@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class StoreSelectionCallbackAdapter(val storesMapFragment: StoresMapFragment) : StoreSelectionCallback, FunctionAdapter {
 
-    override fun onFavouriteButtonClick(result: NearbyStoreViewData) {
+    override fun onClicked(result: NearbyStoreViewData) {
         storesMapFragment.onFavouriteButtonClick(result)
     }
 
@@ -20,7 +20,7 @@ internal class StoreSelectionCallbackAdapter(val storesMapFragment: StoresMapFra
 		retval = when {
 			other !is StoreSelectionCallback -> false
 			other !is FunctionAdapter -> false
-			else -> functionDelegate == other.functionDelegate
+			else -> getFunctionDelegate() == other.getFunctionDelegate()
 		}
 		return retval
 	}
@@ -29,10 +29,10 @@ internal class StoreSelectionCallbackAdapter(val storesMapFragment: StoresMapFra
 	 * A new reference is built on every access, so equals and hashCode rely on value equality, not
 	 * identity.
 	 */
-	override val functionDelegate: Function<*>
-		get() = FunctionReferenceImpl(1, storesMapFragment, StoresMapFragment::class.java, "onFavouriteButtonClick", "onFavouriteButtonClick(Lcom/jaldara/emea/stores_kmm/data/vo/NearbyStoreViewData;)V", 0)
+	override fun getFunctionDelegate(): Function<*> =
+		FunctionReferenceImpl(1, storesMapFragment, StoresMapFragment::class.java, "onFavouriteButtonClick", "onFavouriteButtonClick(Lcom/jaldara/emea/stores_kmm/data/vo/NearbyStoreViewData;)V", 0)
 
 	override fun hashCode(): Int {
-		return functionDelegate.hashCode()
+		return getFunctionDelegate().hashCode()
 	}
 }
