@@ -1,68 +1,112 @@
 package o
 
+import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.ReviewOrderViewModel
+import app.SupportedActivityTransition
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
+import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * A tab's page that stacks its screens in its child fragment manager, shown in its rootViewCode layout. T is what
- * the host activity offers. Products are opened for a result through ProductNavigator; the host's tabs are told
- * when the screen is added to the cart.
+ * The store locator's list screen, in the shape its first-commit helpers call (o/Transition*,
+ * ActivityTransitionEvent/Request/Result, CurrentLocationRequest): its state, map events and store loads arrive
+ * through [state], [mapEvents] and [loadResults]; the bottom area holds the list's content and overlay slots.
+ * The Stores tab runs on o/StoresMapFragment; nothing opens this screen yet.
  */
-abstract class ActivityTransition<T> : TabContainerFragment() {
-    open val rootViewCode: Int = 0
-
-    private var addProductLauncher: ActivityResultLauncher<Bundle>? = null
-
-    open fun getBaseViewModel(): BaseViewModel? = null
+class ActivityTransition : BaseFragment<Any>() {
+    private var binding: FragmentLayoutBinding? = null
+    private var adapter: NearbyStoreAdapter? = null
+    private var selected: NearbyStoreViewData? = null
+    private var locationRequest: ActivityResultLauncher<String>? = null
+    var listController: StoreListController? = null
+    var containerView: StoreListContainer? = null
+    val isInitialized = MutableStateFlow(false)
+    val state = MutableLiveData<StoreLocatorState>()
+    val mapEvents = MutableLiveData<MapEvent>()
+    val loadResults = MutableLiveData<StoreLoadResult>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addProductLauncher = registerForActivityResult(ProductNavigator()) { added -> if (added) onProductAdded() }
+        locationRequest = registerForActivityResult(ActivityResultContracts.RequestPermission(), CurrentLocationRequest(this))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        if (rootViewCode != 0) inflater.inflate(rootViewCode, container, false) else null
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TransitionInflaterLambda(this).also { binding = it }.root
 
-    /** The launcher that opens a product; null before the screen is created. */
-    fun getAddProductLauncher(): ActivityResultLauncher<Bundle>? = addProductLauncher
-
-    /** Shows fragment in the view containerId, on the back stack unless addToStack is false. */
-    fun navigateTo(fragment: Fragment, containerId: Int, addToStack: Boolean = true) {
-        childFragmentManager.beginTransaction().replace(containerId, fragment).apply {
-            if (addToStack) addToBackStack(null)
-        }.commit()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = getBottomBinding2()
+        val stores = NearbyStoreAdapter(requireContext(), { selectStore(it) }, SupportedActivityTransition(this), { selectStore(it) }, false)
+        adapter = stores
+        binding.storesList.adapter = stores
+        binding.storesList.layoutManager = LinearLayoutManager(requireContext())
+        listController = StoreListController(binding.storesList, TransitionViewCallback(this))
+        containerView = StoreListContainer(TransitionViewLookupLambda(this)(this), TransitionOverlayLookupLambda(this)(this))
+        binding.locationButton.setOnClickListener(ActivityTransitionRequest(this))
+        binding.selectedStore.setOnClickListener(ActivityTransitionEvent(this, ClickHandler { openSelectedStore() }))
+        binding.closeStore.setOnClickListener(ActivityTransitionResult(this))
+        state.observe(viewLifecycleOwner, TransitionClickObserver<StoreLocatorState>(this))
+        mapEvents.observe(viewLifecycleOwner, TransitionLiveDataObserver<MapEvent>(this))
+        loadResults.observe(viewLifecycleOwner, TransitionMapCallbackObserver<StoreLoadResult>(this))
+        isInitialized.value = true
     }
 
-    /** The product screen ended with its product added to the cart. */
-    open fun onProductAdded() {}
-
-    /** Called with the current order when it changes. */
-    open fun onOrderChanged(order: Order) {}
-
-    /** True when the page had a screen of its own to close. */
-    open fun hasItems(): Boolean = false
-
-    /** The screens opened on top of the start screen. */
-    fun containerState(): List<Fragment> = childFragmentManager.fragments.drop(1)
-
-    fun popBackStack() {
-        childFragmentManager.popBackStack()
+    override fun onDestroyView() {
+        TransitionTeardownLambda(this)()
+        super.onDestroyView()
     }
 
-    /** Closes every screen opened on top of the start screen. */
-    fun read() {
-        repeat(childFragmentManager.backStackEntryCount) { childFragmentManager.popBackStack() }
+    /** The view's binding: the list, the selected store, the location button and the bottom slots. */
+    fun getBottomBinding2(): FragmentLayoutBinding = binding!!
+
+    fun showLoading(loading: Boolean) {
+        getBottomBinding2().loading.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    /** The host selected this tab. */
-    open fun onTabSelected() {}
+    fun showSelectedStore(store: NearbyStoreViewData?) {
+        selected = store
+        val binding = getBottomBinding2()
+        binding.selectedStore.text = store?.name
+        binding.selectedStore.visibility = if (store == null) View.GONE else View.VISIBLE
+        binding.closeStore.visibility = binding.selectedStore.visibility
+    }
+
+    private fun openSelectedStore() {
+        val store = selected ?: return
+        startActivity(Intent(context, StoreDetailsActivity::class.java).putExtra("key_storeVO", store))
+    }
+
+    fun selectStore(store: NearbyStoreViewData) {
+        mapEvents.value = MapEvent(store)
+    }
+
+    /** A marker's store (null: the map itself) was clicked. */
+    fun handleMapEvent(event: MapEvent) {
+        showSelectedStore(event.store)
+    }
+
+    fun displayStores(stores: List<NearbyStoreViewData>) {
+        adapter?.setStores(stores)
+    }
+
+    fun releaseResources() {
+        isInitialized.value = false
+        listController = null
+        containerView = null
+        adapter = null
+        binding = null
+    }
 
     /**
      * A handler of one of a checkout's required actions (o/RequiredActionTransition): build() is the contract of
@@ -73,5 +117,30 @@ abstract class ActivityTransition<T> : TabContainerFragment() {
         fun bindResult(activity: ReviewOrderViewModel, context: Fragment, contract: ActionHandler<Bundle>?, result: String)
 
         fun build(): ResultHolder<Bundle, Pair<RequiredActionDTO, TendersDTO>>
+    }
+
+    companion object {
+        @JvmStatic
+        fun onListenerClick(transition: ActivityTransition, handler: ClickHandler, view: View) {
+            handler.handleClick(view)
+        }
+
+        /** The selected store's close button: the selection closes. */
+        @JvmStatic
+        fun onResultClick(transition: ActivityTransition, view: View) {
+            transition.showSelectedStore(null)
+        }
+
+        /** The location button asks for the device's location. */
+        @JvmStatic
+        fun onRequestClick(transition: ActivityTransition, view: View) {
+            transition.locationRequest?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+
+        /** The location answer: with it the nearby list opens, without it the list stays folded. */
+        @JvmStatic
+        fun onGetStatsCompleted(transition: ActivityTransition, granted: Boolean) {
+            transition.listController?.applyMode(if (granted) ListMode.LIST else ListMode.VIEW_LIST)
+        }
     }
 }

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.kw.R
 import kotlin.LazyThreadSafetyMode
 
-class OrderContainerFragment : ActivityTransition<TabContract>(), OrderMenuView {
+class OrderContainerFragment : TabPageFragment<TabContract>(), OrderMenuView {
 
     /**
      * Resolved on first access without synchronisation, so that first access must not race across

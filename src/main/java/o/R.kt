@@ -229,6 +229,9 @@ class R {
     object string {
         @JvmField val header_title_format = com.jaldara.kw.R.string.home_no_rewards_title
         @JvmField val header_title_argument = com.jaldara.kw.R.string.home_no_rewards_argument
+        /** The store locator's failed load (o/TransitionMapCallbackObserver). */
+        @JvmField val onKeyDown = com.jaldara.kw.R.string.store_locator_error_title
+        @JvmField val getSupportParentActivityIntent = com.jaldara.kw.R.string.store_locator_error_message
     }
 
     /** The nutrition view's layout. */
@@ -273,6 +276,10 @@ class R {
         @JvmField val children_alpha_tag = com.google.android.material.R.id.mtrl_internal_children_alpha_tag
         /** The tag under which a view keeps its coroutine scope. */
         @JvmField val view_scope = com.jaldara.kw.R.id.view_scope
+        /** The store locator's bottom slots (o/ActivityTransition) and its error dialog's icon. */
+        const val consumeDisplayCutout = ModuleAvailabilityResponse.Id.consumeDisplayCutout
+        @JvmField val menuHostHelper = com.jaldara.kw.R.id.menuHostHelper
+        const val addOnNewIntentListener = ModuleAvailabilityResponse.Id.addOnNewIntentListener
     }
 
     /** The layouts that bindings of this package inflate. */

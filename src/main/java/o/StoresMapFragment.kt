@@ -206,7 +206,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         val anchorId = when (state) {
             PolylineOptions.LIST -> binding.sheet.root.id
             PolylineOptions.NO_STORES -> binding.noStores.root.id
-            PolylineOptions.VIEW_LIST -> binding.footer.root.id
+            PolylineOptions.VIEW_LIST, PolylineOptions.MAP, PolylineOptions.DETAILS -> binding.footer.root.id
         }
         val layout = binding.bottomContainer
         // Anchor the bottom container to the view of the current state

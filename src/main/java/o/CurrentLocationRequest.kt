@@ -11,7 +11,7 @@ class CurrentLocationRequest(@JvmField val onGetStatsCompleted: ActivityTransiti
     /**
      * Forwards each value to the static handler along with the wrapped transition.
      */
-    override fun IPackageStatsObserver(o: Boolean) {
+    override fun accept(o: Boolean) {
         ActivityTransition.onGetStatsCompleted(onGetStatsCompleted, o)
     }
 }
