@@ -9,6 +9,9 @@ import org.koin.core.scope.Scope
 /** A class that looks its dependencies up in the app's Koin container. */
 interface InjectionComponent : KoinComponent {
     fun getContainer(): Koin = getKoin()
+
+    /** [getContainer] under the name o/InjectedDependencyProvider calls. */
+    fun container(): Koin = getKoin()
 }
 
 @OptIn(KoinInternalApi::class)

@@ -228,6 +228,9 @@ class IndoorBuildingFocused(
 /** The dependency that o/InjectGetterLambda resolves; no file calls a member of it. */
 interface InjectedDependency
 
+/** The service that o/ComponentScopeLambda resolves from a component's scope; no file calls a member of it. */
+interface ComponentService
+
 
 // The types that o/PresentProviderLambda builds or looks up; no file calls a member of theirs.
 
@@ -359,3 +362,6 @@ class ZoomModel(target: TargetSource, state: StateHolder<*>, resources: Resource
  * (the rewards tile's flow), so the circle's definitions import this one under it.
  */
 class MapCircle(target: TargetSource, tilt: Tilt, state: StateHolder<*>, resources: ResourceProvider)
+
+/** The map's lite mode that o/LiteModeFactory builds on the polygon click handler; no file calls a member of it. */
+class LiteModeHolder(transactionManager: PolygonClickHandler)

@@ -9,7 +9,7 @@ class LiteModeFactory : Function2<Scope, Parameters, LiteModeHolder> {
      */
     override fun invoke(scope: Scope, parameter: Parameters): LiteModeHolder =
         scope.let { scope ->
-            val transactionManager = scope.get(PolygonClickHandler::class, null, null)
+            val transactionManager = scope.get<PolygonClickHandler>(PolygonClickHandler::class, null, null)
             LiteModeHolder(transactionManager)
         }
 

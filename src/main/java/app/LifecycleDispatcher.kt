@@ -1,6 +1,9 @@
 package app
 
 import android.os.Handler
+import androidx.lifecycle.Lifecycle as ComponentLifecycle
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
+import androidx.lifecycle.LifecycleRegistry as ComponentLifecycleRegistry
 
 open class LifecycleDispatcher(motionLayoutSpec: LifecycleProvider) {
 
@@ -51,7 +54,7 @@ open class LifecycleDispatcher(motionLayoutSpec: LifecycleProvider) {
          */
         override fun run() {
             if (!wasExecuted) {
-                liveData.handleEvent(event)
+                liveData.handleLifecycleEvent(event)
                 wasExecuted = true
             }
         }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.Unit
+import o.StatsOptions.CardState
 
 /**
  * Accepts any state, including null, and ignores it.
