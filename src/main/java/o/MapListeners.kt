@@ -3,8 +3,6 @@
 package o
 
 /**
- * Stand-in while the first commit's file of this path waits in src/pending/java:
- * o/ListenerRegistrar registers map listener types that are in no file. o/RealmInitializer2 starts
- * this module; it stays empty until that file builds.
+ * Initialized once, when the file's class loads, with ListenerRegistrar as an argument.
  */
-val registrar: Module = createModule {}
+val registrar: Registry = RegistryFactory.create(false, ListenerRegistrar, 1, null)
