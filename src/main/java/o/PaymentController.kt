@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 
 /**
  * The payment sheet's controller as its steps call it: the sheet flags (o/PaymentFlagsLambda), the
@@ -8,7 +9,8 @@ import androidx.lifecycle.MutableLiveData
  * implements it.
  */
 interface PaymentController {
-    val selection: MutableLiveData<Int?>
+    /** The tenders the sheet hands on, cleared once delivered (o/ClearSelectionLambda). */
+    val selection: MutableLiveData<Pair<TendersDTO, Boolean>?>
 
     /** Whether a reload can pay the amount. */
     fun reloadWithAmount(amount: Double): Boolean
@@ -18,7 +20,7 @@ interface PaymentController {
     suspend fun resumeStatus(status: Any?)
 
     companion object {
-        fun selection(controller: PaymentController): MutableLiveData<Int?> = controller.selection
+        fun selection(controller: PaymentController): MutableLiveData<Pair<TendersDTO, Boolean>?> = controller.selection
 
         fun isAboveLimit(controller: PaymentController, amount: Double): Boolean = controller.isAboveLimit(amount)
     }
