@@ -16,7 +16,6 @@ import app.SupportedActivityTransition
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The store locator's list screen, in the shape its first-commit helpers call (o/Transition*,
@@ -31,7 +30,6 @@ class ActivityTransition : BaseFragment<Any>() {
     private var locationRequest: ActivityResultLauncher<String>? = null
     var listController: StoreListController? = null
     var containerView: StoreListContainer? = null
-    val isInitialized = MutableStateFlow(false)
     val state = MutableLiveData<StoreLocatorState>()
     val mapEvents = MutableLiveData<MapEvent>()
     val loadResults = MutableLiveData<StoreLoadResult>()
@@ -59,7 +57,6 @@ class ActivityTransition : BaseFragment<Any>() {
         state.observe(viewLifecycleOwner, TransitionClickObserver<StoreLocatorState>(this))
         mapEvents.observe(viewLifecycleOwner, TransitionLiveDataObserver<MapEvent>(this))
         loadResults.observe(viewLifecycleOwner, TransitionMapCallbackObserver<StoreLoadResult>(this))
-        isInitialized.value = true
     }
 
     override fun onDestroyView() {
@@ -101,7 +98,6 @@ class ActivityTransition : BaseFragment<Any>() {
     }
 
     fun releaseResources() {
-        isInitialized.value = false
         listController = null
         containerView = null
         adapter = null
