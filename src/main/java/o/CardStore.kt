@@ -171,6 +171,7 @@ class CardStore(
         val storeUpdate = StoreStatsUpdate(details)
         merge(
             StatsFlow(statsFlowMapper(Unit), details, this),
+            TierStatsFlow(rewardsStatus.statusFlow().filterNotNull().map { TierStatus(it) }, details),
             combine(cardsFlow, history, featureEnabledFlow(Feature.SVC_WIDGET)) { cardList, historyItems, active ->
                 cardUpdate.update(cardList, historyItems, active)
             },

@@ -29,11 +29,12 @@ data class StatsDetails(
     val zero: StatsOptions.ZeroFlags = StatsOptions.ZeroFlags(false),
     val loading: StatsOptions.LoadingFlags = StatsOptions.LoadingFlags(false),
     val storeLocationStats: StatsOptions.StoreLocationStats? = null,
-    // Sections whose source the store doesn't have (the tiers, the featured menu, the birthday,
-    // the favourites): they stay inactive.
+    /** The Green level's progress and the Gold level's Stars to keep it, from the tier (o/TierStatsCollector). */
+    val options: StatsOptions.Progress = StatsOptions.Progress(false, 0, 0),
+    val subtitle: StatsOptions.Subtitle = StatsOptions.Subtitle(false, 0.0, null),
+    // Sections whose source the store doesn't have (the featured menu, the birthday, the
+    // favourites): they stay inactive.
     val birthdayStats: StatsOptions.Birthday = StatsOptions.Birthday(false, ""),
-    val greenStats: StatsOptions.GreenStatus = StatsOptions.GreenStatus(false, 0, 0),
-    val goldStats: StatsOptions.GoldStatus = StatsOptions.GoldStatus(false, 0.0, null),
     val featuredStats: StatsOptions.Featured = StatsOptions.Featured(false, emptyList()),
     val favouriteStats: StatsOptions.Favourites = StatsOptions.Favourites(false, emptyList()),
 )
@@ -74,21 +75,11 @@ object StatsOptions {
         fun date() = date
     }
 
-    data class GreenStatus(private val active: Boolean, private val level: Int, private val tier: Int) {
-        fun isActive() = active
+    /** The Stars collected toward the next level, and the Stars that reach it. */
+    data class Progress(val visible: Boolean, val progress: Int, val goal: Int)
 
-        fun level() = level
-
-        fun tier() = tier
-    }
-
-    data class GoldStatus(private val active: Boolean, private val progress: Double, private val tierName: String?) {
-        fun isActive() = active
-
-        fun progress() = progress
-
-        fun tierName() = tierName
-    }
+    /** The Stars still needed to keep the level, by the date given. */
+    data class Subtitle(val visible: Boolean, val amount: Double, val date: String?)
 
     data class Featured(private val active: Boolean, private val items: List<OrderMenuViewData>) {
         fun isActive() = active
@@ -146,9 +137,42 @@ fun StatsOptions.StoreLocationStats?.location(): LatLngDTO? = this?.location
 
 fun StatsOptions.StoreLocationStats?.nearby(): NearbyStore? = this?.store
 
-fun StatsDetails.greenStatus(): StatsOptions.GreenStatus = greenStats
+fun StatsDetails.greenStatus(): StatsOptions.Progress = options
 
-fun StatsDetails.goldStatus(): StatsOptions.GoldStatus = goldStats
+fun StatsOptions.Progress.isActive(): Boolean = visible
+
+fun StatsOptions.Progress.level(): Int = progress
+
+fun StatsOptions.Progress.tier(): Int = goal
+
+fun StatsDetails.goldStatus(): StatsOptions.Subtitle = subtitle
+
+fun StatsOptions.Subtitle.isActive(): Boolean = visible
+
+fun StatsOptions.Subtitle.progress(): Double = amount
+
+fun StatsOptions.Subtitle.tierName(): String? = date
+
+/**
+ * The account's tier from its rewards status, under the names o/TierStatsCollector reads: the level,
+ * its Stars, the Stars that reach the next level (reevaluationDate), the Stars still needed to keep
+ * the level (bonusPoints) and the date they are needed by (tierPointsReevaluationThreshold).
+ */
+data class TierStatus(
+    val currentLevel: String?,
+    val tierPoints: Double,
+    val reevaluationDate: Double,
+    val bonusPoints: Double,
+    val tierPointsReevaluationThreshold: String?,
+) {
+    constructor(status: RewardsStatus) : this(
+        status.currentLevel,
+        status.pointsTotal.toDouble(),
+        (status.pointsTotal + status.pointsNeededForNextLevel).toDouble(),
+        status.pointsNeededForReevaluation.toDouble(),
+        status.reevaluationDate,
+    )
+}
 
 fun StatsDetails.featured(): StatsOptions.Featured = featuredStats
 

@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
-class StatsFlow(
+// Built as TierStatsFlow, since o/StatsFlow.4.kt declares StatsFlow.
+class TierStatsFlow(
     private val source: Flow<TierStatus>,
     private val ref: Ref.ObjectRef<StatsDetails>
 ) : Flow<StatsDetails> {
@@ -13,5 +14,5 @@ class StatsFlow(
      * Every collection writes into the same ref, so later collections start from earlier results.
      */
     override suspend fun collect(collector: FlowCollector<StatsDetails>) =
-        source.collect(StatsCollector(collector, ref))
+        source.collect(TierStatsCollector(collector, ref))
 }
