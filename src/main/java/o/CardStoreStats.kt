@@ -32,11 +32,11 @@ data class StatsDetails(
     /** The Green level's progress and the Gold level's Stars to keep it, from the tier (o/TierStatsCollector). */
     val options: StatsOptions.Progress = StatsOptions.Progress(false, 0, 0),
     val subtitle: StatsOptions.Subtitle = StatsOptions.Subtitle(false, 0.0, null),
-    // Sections whose source the store doesn't have (the featured menu, the birthday, the
-    // favourites): they stay inactive.
+    // The birthday's section, whose source the store doesn't have: it stays inactive.
     val birthdayStats: StatsOptions.Birthday = StatsOptions.Birthday(false, ""),
-    val featuredStats: StatsOptions.Featured = StatsOptions.Featured(false, emptyList()),
-    val favouriteStats: StatsOptions.Favourites = StatsOptions.Favourites(false, emptyList()),
+    /** The featured menu and the favourites (o/StatsCombineLambda). */
+    val menu: StatsOptions.ListState = StatsOptions.ListState(false, emptyList()),
+    val favourites: StatsOptions.ListEmptyState = StatsOptions.ListEmptyState(false, emptyList()),
 )
 
 object StatsOptions {
@@ -81,17 +81,9 @@ object StatsOptions {
     /** The Stars still needed to keep the level, by the date given. */
     data class Subtitle(val visible: Boolean, val amount: Double, val date: String?)
 
-    data class Featured(private val active: Boolean, private val items: List<OrderMenuViewData>) {
-        fun isActive() = active
+    data class ListState(val show: Boolean, val content: List<OrderMenuViewData>)
 
-        fun items() = items
-    }
-
-    data class Favourites(private val active: Boolean, private val items: List<FavouriteProductViewData>) {
-        fun isActive() = active
-
-        fun items() = items
-    }
+    data class ListEmptyState(val show: Boolean, val content: List<FavouriteProductViewData>)
 }
 
 // The sections under the names the dashboard (o/SessionController) reads them by.
@@ -174,9 +166,17 @@ data class TierStatus(
     )
 }
 
-fun StatsDetails.featured(): StatsOptions.Featured = featuredStats
+fun StatsDetails.featured(): StatsOptions.ListState = menu
 
-fun StatsDetails.favourites(): StatsOptions.Favourites = favouriteStats
+fun StatsOptions.ListState.isActive(): Boolean = show
+
+fun StatsOptions.ListState.items(): List<OrderMenuViewData> = content
+
+fun StatsDetails.favourites(): StatsOptions.ListEmptyState = favourites
+
+fun StatsOptions.ListEmptyState.isActive(): Boolean = show
+
+fun StatsOptions.ListEmptyState.items(): List<FavouriteProductViewData> = content
 
 /** The inbox section's label, whether it is shown and its count (o/CardStore.packageStatsFlow). */
 data class PackageStatsState(private val label: String, private val active: Boolean, private val count: Int) {
