@@ -29,13 +29,14 @@ data class StatsDetails(
     val zero: StatsOptions.ZeroFlags = StatsOptions.ZeroFlags(false),
     val loading: StatsOptions.LoadingFlags = StatsOptions.LoadingFlags(false),
     val storeLocationStats: StatsOptions.StoreLocationStats? = null,
-    // Sections whose source the store doesn't have (the tiers, the featured menu, the birthday,
-    // the favourites): they stay inactive.
+    /** The Green level's progress and the Gold level's Stars to keep it, from the tier (o/TierStatsCollector). */
+    val options: StatsOptions.Progress = StatsOptions.Progress(false, 0, 0),
+    val subtitle: StatsOptions.Subtitle = StatsOptions.Subtitle(false, 0.0, null),
+    // The birthday's section, whose source the store doesn't have: it stays inactive.
     val birthdayStats: StatsOptions.Birthday = StatsOptions.Birthday(false, ""),
-    val greenStats: StatsOptions.GreenStatus = StatsOptions.GreenStatus(false, 0, 0),
-    val goldStats: StatsOptions.GoldStatus = StatsOptions.GoldStatus(false, 0.0, null),
-    val featuredStats: StatsOptions.Featured = StatsOptions.Featured(false, emptyList()),
-    val favouriteStats: StatsOptions.Favourites = StatsOptions.Favourites(false, emptyList()),
+    /** The featured menu and the favourites (o/StatsCombineLambda). */
+    val menu: StatsOptions.ListState = StatsOptions.ListState(false, emptyList()),
+    val favourites: StatsOptions.ListEmptyState = StatsOptions.ListEmptyState(false, emptyList()),
 )
 
 object StatsOptions {
@@ -74,33 +75,15 @@ object StatsOptions {
         fun date() = date
     }
 
-    data class GreenStatus(private val active: Boolean, private val level: Int, private val tier: Int) {
-        fun isActive() = active
+    /** The Stars collected toward the next level, and the Stars that reach it. */
+    data class Progress(val visible: Boolean, val progress: Int, val goal: Int)
 
-        fun level() = level
+    /** The Stars still needed to keep the level, by the date given. */
+    data class Subtitle(val visible: Boolean, val amount: Double, val date: String?)
 
-        fun tier() = tier
-    }
+    data class ListState(val show: Boolean, val content: List<OrderMenuViewData>)
 
-    data class GoldStatus(private val active: Boolean, private val progress: Double, private val tierName: String?) {
-        fun isActive() = active
-
-        fun progress() = progress
-
-        fun tierName() = tierName
-    }
-
-    data class Featured(private val active: Boolean, private val items: List<OrderMenuViewData>) {
-        fun isActive() = active
-
-        fun items() = items
-    }
-
-    data class Favourites(private val active: Boolean, private val items: List<FavouriteProductViewData>) {
-        fun isActive() = active
-
-        fun items() = items
-    }
+    data class ListEmptyState(val show: Boolean, val content: List<FavouriteProductViewData>)
 }
 
 // The sections under the names the dashboard (o/SessionController) reads them by.
@@ -146,13 +129,54 @@ fun StatsOptions.StoreLocationStats?.location(): LatLngDTO? = this?.location
 
 fun StatsOptions.StoreLocationStats?.nearby(): NearbyStore? = this?.store
 
-fun StatsDetails.greenStatus(): StatsOptions.GreenStatus = greenStats
+fun StatsDetails.greenStatus(): StatsOptions.Progress = options
 
-fun StatsDetails.goldStatus(): StatsOptions.GoldStatus = goldStats
+fun StatsOptions.Progress.isActive(): Boolean = visible
 
-fun StatsDetails.featured(): StatsOptions.Featured = featuredStats
+fun StatsOptions.Progress.level(): Int = progress
 
-fun StatsDetails.favourites(): StatsOptions.Favourites = favouriteStats
+fun StatsOptions.Progress.tier(): Int = goal
+
+fun StatsDetails.goldStatus(): StatsOptions.Subtitle = subtitle
+
+fun StatsOptions.Subtitle.isActive(): Boolean = visible
+
+fun StatsOptions.Subtitle.progress(): Double = amount
+
+fun StatsOptions.Subtitle.tierName(): String? = date
+
+/**
+ * The account's tier from its rewards status, under the names o/TierStatsCollector reads: the level,
+ * its Stars, the Stars that reach the next level (reevaluationDate), the Stars still needed to keep
+ * the level (bonusPoints) and the date they are needed by (tierPointsReevaluationThreshold).
+ */
+data class TierStatus(
+    val currentLevel: String?,
+    val tierPoints: Double,
+    val reevaluationDate: Double,
+    val bonusPoints: Double,
+    val tierPointsReevaluationThreshold: String?,
+) {
+    constructor(status: RewardsStatus) : this(
+        status.currentLevel,
+        status.pointsTotal.toDouble(),
+        (status.pointsTotal + status.pointsNeededForNextLevel).toDouble(),
+        status.pointsNeededForReevaluation.toDouble(),
+        status.reevaluationDate,
+    )
+}
+
+fun StatsDetails.featured(): StatsOptions.ListState = menu
+
+fun StatsOptions.ListState.isActive(): Boolean = show
+
+fun StatsOptions.ListState.items(): List<OrderMenuViewData> = content
+
+fun StatsDetails.favourites(): StatsOptions.ListEmptyState = favourites
+
+fun StatsOptions.ListEmptyState.isActive(): Boolean = show
+
+fun StatsOptions.ListEmptyState.items(): List<FavouriteProductViewData> = content
 
 /** The inbox section's label, whether it is shown and its count (o/CardStore.packageStatsFlow). */
 data class PackageStatsState(private val label: String, private val active: Boolean, private val count: Int) {
