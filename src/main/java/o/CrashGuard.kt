@@ -26,3 +26,20 @@ object CrashGuard {
     @JvmStatic
     fun handle(e: Throwable, o: Any) = handleThrowable(e, o)
 }
+
+/** CrashGuard under the names o/ViewTokens and o/SensitiveInputDetector call. */
+object CrashShield {
+    @JvmStatic
+    fun isObjectCrashing(o: Any): Boolean = CrashGuard.isFinishing(o)
+
+    @JvmStatic
+    fun handleThrowable(e: Throwable, o: Any) = CrashGuard.handleThrowable(e, o)
+
+    object Handler {
+        @JvmStatic
+        fun isDisabled(o: Any): Boolean = CrashGuard.isDisabled(o)
+
+        @JvmStatic
+        fun handleError(e: Throwable, o: Any) = CrashGuard.handle(e, o)
+    }
+}

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class PendingInstallCallback(holder: Any) : Function0<Unit>,
+internal class PendingInstallCallback(holder: Any) : Function0<Any?>,
     FunctionReferenceImpl(
         0,
         holder,

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * The measurement events' origin, as o/requestScopes reads it when it forwards a tracked event.
+ */
+final class addExtension {
+    /** Read by o/requestScopes; nothing uses the value further. */
+    static int eventOrigin;
+
+    private addExtension() {
+    }
+}
