@@ -1,0 +1,10 @@
+package o;
+
+import android.os.IInterface;
+
+/**
+ * The client callback that o/upFrom's invalidation service registers and unregisters, across
+ * processes under the descriptor "androidx.room.IMultiInstanceInvalidationCallback".
+ */
+public interface onActivityStopped extends IInterface {
+}
