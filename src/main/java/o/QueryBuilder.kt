@@ -47,6 +47,7 @@ class QueryBuilder<T : TypedRealmObject> {
     fun whereIn(field: String, values: Collection<Any?>) = condition(field, "IN", values.toList())
     fun isIn(field: String, values: Collection<Any?>) = whereIn(field, values)
     fun setList(field: String, values: Collection<Any?>) = whereIn(field, values)
+    fun putNested(field: String, values: Collection<Any?>) = whereIn(field, values)
     fun setBoolean(field: String, value: Boolean) = equalTo(field, value)
 
     fun and() { predicate.append(" AND ") }

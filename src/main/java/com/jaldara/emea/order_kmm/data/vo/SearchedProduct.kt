@@ -21,4 +21,8 @@ class SearchedProduct: RealmObject, Storable<SearchedProduct> {
      * 最新更新时间
      */
     var updateTime =0L
+
+    /** The searched products' ids, under the name the menus' search query (o/SearchedProductConfigurer) reads. */
+    val propertyMap: List<String>
+        get() = productId
 }
