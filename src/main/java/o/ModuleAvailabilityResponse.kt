@@ -1687,6 +1687,17 @@ class ModuleAvailabilityResponse {
         @JvmField val setPopupCallback = com.jaldara.kw.R.string.google_pay_subtitle
         @JvmField val setShortcut = com.jaldara.kw.R.string.knet_title
         @JvmField val `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable` = com.jaldara.kw.R.string.knet_subtitle
+        // The rewards levels' names (o/StatusMapper).
+        @JvmField val setGroupDividerEnabled = com.jaldara.kw.R.string.default_tier_name
+        @JvmField val setContentHeight = com.jaldara.kw.R.string.level_green
+        @JvmField val setForceShowIcon = com.jaldara.kw.R.string.level_gold
+    }
+
+    /** The rewards levels' colours (o/StatusMapper). */
+    object b006300630063c0063c {
+        @JvmField val PackageStats = com.jaldara.kw.R.color.welcome
+        @JvmField val asBinder = com.jaldara.kw.R.color.green
+        @JvmField val b00630063c0063c0063 = com.jaldara.kw.R.color.gold
     }
 
     /** The history icons. */
@@ -1701,5 +1712,9 @@ class ModuleAvailabilityResponse {
         @JvmField val bccc00630063c = com.jaldara.kw.R.drawable.ic_add
         @JvmField val describeContents = com.jaldara.kw.R.drawable.ic_google_pay
         @JvmField val newArray = com.jaldara.kw.R.drawable.ic_knet
+        // The rewards levels' badges (o/StatusMapper).
+        @JvmField val initViewTreeOwners = com.jaldara.kw.R.drawable.tier_background_empty
+        @JvmField val ParcelableVolumeInfo = com.jaldara.kw.R.drawable.tier_background
+        @JvmField val `PlaybackStateCompat$CustomAction` = com.jaldara.kw.R.drawable.tier_background_gold
     }
 }
