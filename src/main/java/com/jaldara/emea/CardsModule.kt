@@ -35,6 +35,7 @@ import o.FeatureFlags
 import o.CardBalanceLoader
 import o.ReloadChallengeLoader
 import o.CallbackLambda
+import o.ClientLambda
 import o.CardBalanceUseCase
 import o.ReloadPossibilityUseCase
 import o.SourceBindingFactory
@@ -142,7 +143,7 @@ val cardsModule = module {
     viewModel { PayViewModel(get(), get<CardListStream>()) }
     viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
     viewModel { QrViewModel(get()) }
-    factory { CardBalanceLoader(get()) }
+    factory { ClientLambda()(this, it) as CardBalanceLoader }
     factory { ProviderPairFactory()(ModuleScope(this), it) as ReloadChallengeLoader }
     factory { SourceBindingFactory()(ModuleScope(this), it) as CardBalanceUseCase }
     factory { CallbackLambda()(this, it) as ReloadPossibilityUseCase }

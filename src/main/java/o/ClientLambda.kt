@@ -7,7 +7,7 @@ class ClientLambda : (Scope, Params) -> Any {
      * Creates a new CardBalanceLoader on every call, typed only as Any.
      */
     fun create(scope: Scope, params: Params): Any {
-        val cardRepository = scope.get<CardRepository>()
+        val cardRepository = scope.get<CardApi>()
         return CardBalanceLoader(cardRepository)
     }
 }

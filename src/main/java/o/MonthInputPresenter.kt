@@ -1,0 +1,6 @@
+package o
+
+/** A presenter that o/PresenterCache keeps for a payment context, under its key. */
+interface MonthInputPresenter {
+    fun key(): String
+}
