@@ -53,6 +53,9 @@ fun interface LoadNearbyStoresUseCase {
 /** The location known now. */
 fun interface LoadConfigurationUseCase {
     suspend fun execute(params: Unit): LatLngDTO
+
+    /** o/LatLngUpdateLambda's call. */
+    suspend operator fun invoke(params: Unit): LatLngDTO = execute(params)
 }
 
 /** The device's locations as they come. */

@@ -148,9 +148,11 @@ public class NearbyStoresViewModel(
         launchCoroutine { checkLocationPermissionsUseCase.execute(filters) }
     }
 
-    public fun refreshLocation(): Job = launchCoroutine {
-        storeLocationState.value = ValueHolder(loadConfigurationUseCase.execute(Unit))
-    }
+    /** The location source and state o/LatLngUpdateLambda reads and writes. */
+    internal val locationSource: LoadConfigurationUseCase get() = loadConfigurationUseCase
+    internal val latLngState: MutableStateFlow<ValueHolder<LatLngDTO>> get() = storeLocationState
+
+    public fun refreshLocation(): Job = launchCoroutine { o.LatLngUpdateLambda(this@NearbyStoresViewModel)() }
 
     public fun selectDefaultStore(): Job = launchCoroutine {
         // Suspends until the filtered list is non-empty, then selects its first entry.
