@@ -1,6 +1,7 @@
 package app
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,6 +15,9 @@ import kotlin.reflect.KClass
 /** The container scope a screen resolves from: the root scope. */
 @OptIn(KoinInternalApi::class)
 fun componentScope(component: ComponentCallbacks): Scope = component.getKoin().scopeRegistry.rootScope
+
+/** The fragment's container scope, as app/PeriodicTaskViewModelLazy names it. */
+fun Fragment.koinScopeOf(): Scope = componentScope(this)
 
 /** A screen's view model from the container, kept in the screen's view model store. */
 @OptIn(KoinInternalApi::class)

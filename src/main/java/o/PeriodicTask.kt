@@ -13,7 +13,9 @@ import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PeriodicTask() : fromIntent(), ViewModelHolder {
-    internal val viewModel: AutoReloadViewModel by viewModel()
+    internal val viewModel: AutoReloadViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        app.PeriodicTaskViewModelLazy(this, null, { this }, null, null).invoke() as AutoReloadViewModel
+    }
 
     private val binding: BottomSheetAutoReloadBinding by viewBinding {
         BottomSheetAutoReloadBinding.bind(it.requireView())

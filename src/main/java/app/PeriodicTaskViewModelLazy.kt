@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
+import o.AutoReloadViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the fragment's [AutoReloadViewModel] in the fragment's scope.
@@ -20,7 +23,7 @@ class PeriodicTaskViewModelLazy(
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val parametersProducer: () -> ParametersHolder?
+    private val parametersProducer: (() -> ParametersHolder)?
 ) : Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
