@@ -168,6 +168,9 @@ class AutoReloadViewModel(
         preferences.trackEvent("card_auto_reload_${if (enabled) "enabled" else "disabled"}")
     }
 
+    /** Whether auto-reload is switched on. */
+    fun flag(): Boolean? = enabled
+
     fun hasEnabledChanged(): Boolean = enabled != initialEnabled
 
     /**

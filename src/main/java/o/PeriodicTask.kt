@@ -37,6 +37,9 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
 
     override val closeButton: View get() = headerBinding.closeButton
 
+    /** The sheet's state, read again on each call (o/PeriodicTaskFlagLambda2, PeriodicTaskLambda4, PeriodicTaskStubLambda2). */
+    fun state(): AutoReloadViewModel = viewModel
+
     companion object asInterface {
         /**
          * The card is set on the new instance before it is returned, so it is in place before any

@@ -3,13 +3,14 @@ package o;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import com.jaldara.kw.R;
 
 /**
  * Binding whose root may be any View. The title, action and iconView children are required and are
  * looked up in that order.
  */
-public final class TitleActionBinding implements BindingRoot {
+public final class TitleActionBinding implements BindingRoot, ViewBinding {
     // Counters feeding the opaque branch predicates below.
     private static int stateCounter = 1;
     private static int stateIndex = 0;
@@ -17,6 +18,11 @@ public final class TitleActionBinding implements BindingRoot {
     public final IconLayout iconView;
     private final View root;
     public final TextView title;
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
 
     @Override // o.BindingRoot
     public View getBindingRoot() {

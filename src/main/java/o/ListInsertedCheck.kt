@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
 internal class ListInsertedCheck(val newListInserted: StoreDisplayOptions) : Lambda<Boolean>(0), Function0<Boolean> {
 
 	override fun invoke(): Boolean {
-		return newListInserted.requiresListToBeFilled
+		return newListInserted.displayEmptyState
 	}
 }

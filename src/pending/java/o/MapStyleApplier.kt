@@ -1,8 +1,0 @@
-package o
-
-class MapStyleApplier(private val listener: PreviousOrders.StateModel) {
-    suspend fun trigger() {
-        // Runs the listener's trigger use case once per call, with Unit input.
-        listener.triggerUseCase().execute(Unit)
-    }
-}
