@@ -4,4 +4,7 @@ package o
 sealed class AuthErrors(cause: Throwable?) : Exception(cause) {
     /** The backend no longer renews the session: its refresh token was refused. */
     class SessionExpired(cause: Throwable?) : AuthErrors(cause)
+
+    /** The token endpoint refused the user's credentials (o/ErrorParser). */
+    class INVALID_CREDENTIALS : AuthErrors(null)
 }

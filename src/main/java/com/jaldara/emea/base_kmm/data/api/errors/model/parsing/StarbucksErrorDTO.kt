@@ -2,6 +2,7 @@ package com.jaldara.emea.base_kmm.data.api.errors.model.parsing
 
 import kotlinx.serialization.Serializable
 import model.StarbucksError
+import o.ErrorDetails
 
 /**
  * Defaults let bodies missing any key still decode, as nulls.
@@ -20,4 +21,7 @@ data class StarbucksErrorDTO(
         code,
         links?.toModel()
     )
+
+    /** The body as o/ErrorParser reports it: its code and its message. */
+    fun toErrorDetails() = ErrorDetails(code.orEmpty(), error.orEmpty())
 }

@@ -3,6 +3,7 @@ package o
 import com.jaldara.emea.base_kmm.data.api.errors.model.parsing.StarbucksErrorDTO
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
 import kotlinx.serialization.json.Json
 
 object ErrorParser {
