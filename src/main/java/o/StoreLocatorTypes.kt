@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** The store locator's state (o/StoreStatsLambda builds it; o/TransitionClickObserver shows it on o/ActivityTransition). */
 data class StoreLocatorState(
@@ -53,4 +55,16 @@ class StoreListContainer(private val content: LayoutBinding, private val overlay
         content.view.visibility = View.GONE
         overlay.view.visibility = View.VISIBLE
     }
+}
+
+/** The device's known locations, each wrapped as the store locator's last known location. */
+class LocationResultFlow(private val locations: Flow<LatLngDTO>, private val locator: StoreLocator) : Flow<ValueHolder<LatLngDTO>> {
+    override suspend fun collect(collector: FlowCollector<ValueHolder<LatLngDTO>>) {
+        locations.collect { if (!it.isZero()) collector.emit(ValueHolder(it)) }
+    }
+}
+
+/** The store chosen on the map or the list, as the stores data source holds it. */
+object StoreSelections {
+    fun observe(source: StoresDataSource): Flow<StoreSelection> = source.selectionFlow
 }
