@@ -17,6 +17,16 @@ interface CardHost : CustomisedProductView {
 
     /** A tile's content changed: the page loads its tiles again. */
     fun onChanged()
+
+    companion object {
+        /** Shows a tile's state on the page: loading, then its content. */
+        @JvmStatic
+        fun bindCard(host: CardHost, state: UiState) = when (state) {
+            UiState.Loading -> host.showLoading()
+            UiState.Ready -> host.showContent()
+            UiState.Idle -> host.hideLoading()
+        }
+    }
 }
 
 /** An inbox message as the home page's tile lists it. */

@@ -217,6 +217,12 @@ class CardStore(
     fun menuItemsEventData(items: List<OrderMenuViewData>): Map<String, String> =
         mapOf("items" to items.joinToString { it.id.value.toString() })
 
+    /** Sends a dashboard event's analytics: a product picked from a list, or the products a list shows. */
+    fun showCard(event: DashboardEvent.Navigation) = when (event) {
+        is DashboardEvent.Navigation.CardRequest -> Analytics.trackEvent("event_select_item", event.request.data)
+        is DashboardEvent.Navigation.MenuListRequest -> Analytics.trackEvent("event_view_list", event.request.data)
+    }
+
     /** Runs block on Main once the store is not loading. */
     fun observeLoading(block: () -> Unit): Job = launchJob {
         loadingFlow.first { !it }

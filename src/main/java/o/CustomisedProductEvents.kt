@@ -144,3 +144,6 @@ internal fun FavouriteDrinksHolder(host: CustomisedProductEvents, items: List<Fa
 
 /** The dashboard's card store, which takes the card a reload went through for. */
 internal val SessionController.reloadResultHandler: CardStore get() = eventViewModel as CardStore
+
+/** The dashboard's card store, as the featured drinks' events (o/ProductAddLambda) reach it. */
+internal fun SessionController.getCardStore(): CardStore = reloadResultHandler

@@ -244,6 +244,20 @@ class HomeFragment : Fragment(), Modules {
         else cards.addCard(NearbyStoreStatus(tiles, location, store, tiles))
     }
 
+    companion object {
+        /** Set by the page's observed flag (o/FlagSetter). */
+        @JvmStatic
+        var flag: Boolean? = null
+
+        /** An item's event (o/HomeFragmentListener): the page loads its tiles again. */
+        @JvmStatic
+        fun handleListenerEvent(fragment: HomeFragment) = fragment.refresh()
+
+        /** An item's cancel (o/CancelAction): what shows over the dashboard closes. */
+        @JvmStatic
+        fun notifyParentCallback(fragment: HomeFragment) = fragment.navigateBack()
+    }
+
     private fun showMessage(text: String?) {
         view?.findViewById<TextView>(R.id.homeMessage)?.apply {
             this.text = text

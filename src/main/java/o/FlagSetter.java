@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueObserver;
+
 public final class FlagSetter implements ValueObserver {
     private static int stateCounter = 0;
     private static int stateIndex = 1;
