@@ -5,6 +5,8 @@ import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
 import com.jaldara.emea.order_kmm.data.vo.PostFavouriteProductDTO
+import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.order_kmm.data.vo.ProductNutritionItemDTO
 import kotlinx.coroutines.flow.Flow
 
@@ -36,6 +38,23 @@ interface CartRepository {
 
 /** The line of the cart with that id. */
 suspend fun CartRepository.fetchCartProduct(productId: CartProductId): CartProduct = getProduct(productId)
+
+/** The cart's members in the form CartProductUpdater calls them: a line duplicated, a line removed, a line added. */
+suspend fun CartRepository.getCartProductById(cartId: Int): CartProductId = insertAfter(CartProductId(cartId))
+
+suspend fun CartRepository.removeCartItem(cartId: Int) = removeProduct(CartProductId(cartId))
+
+suspend fun CartRepository.updateCartItem(product: CartProduct): CartProductId = addProduct(product)
+
+/** A customised product's code, as a product's id is made of it. */
+val CustomisedProduct.productCode: String
+    get() = id.value
+
+fun ProductId.Companion.fromCode(code: String): ProductId = ProductId(code)
+
+/** A previous order's line as the customised product that adds it again. */
+val PreviousOrderViewData.ReceiptProductViewData.product: CustomisedProduct
+    get() = CustomisedProduct(productId, "1", customisations.map { CustomisedProductOption(it.id.orEmpty(), (it.quantity ?: 1).toString()) })
 
 /** A cart line as the customised product it was added as. */
 fun CartProduct.toFavourite(): CustomisedProduct =
