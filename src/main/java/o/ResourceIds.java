@@ -309,12 +309,23 @@ public final class ResourceIds {
         public static final int screenFirstButton = com.jaldara.kw.R.id.screenFirstButton;
         public static final int screenFooter = com.jaldara.kw.R.id.screenFooter;
         public static final int screenSecondButton = com.jaldara.kw.R.id.screenSecondButton;
+        public static final int confirmHeader = com.jaldara.kw.R.id.confirmHeader;
+        public static final int confirmToolbar = com.jaldara.kw.R.id.confirmToolbar;
+        public static final int confirmButton = com.jaldara.kw.R.id.confirmButton;
+        public static final int confirmFirstAction = com.jaldara.kw.R.id.confirmFirstAction;
+        public static final int confirmSecondAction = com.jaldara.kw.R.id.confirmSecondAction;
+        public static final int confirmThirdAction = com.jaldara.kw.R.id.confirmThirdAction;
+        public static final int confirmFourthAction = com.jaldara.kw.R.id.confirmFourthAction;
+        public static final int containerId = com.jaldara.kw.R.id.containerId;
+        public static final int imageId = com.jaldara.kw.R.id.imageId;
+        public static final int textId = com.jaldara.kw.R.id.textId;
     }
 
     /** Resources that bindings read under this name. */
     public static final class ViewTypes {
         public static final int itemLayout = com.jaldara.kw.R.layout.root;
         public static final int pageItem = com.jaldara.kw.R.layout.page_item;
+        public static final int consentLayout = com.jaldara.kw.R.layout.consent_layout;
     }
 
     /** AttributedView's styleable and the indexes of its attributes. */

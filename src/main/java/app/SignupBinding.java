@@ -6,6 +6,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jaldara.kw.R;
+
+import o.RootLayout;
+import o.SectionView;
+import o.ViewFinder;
+import ui.InputField;
+import ui.InputLayout;
+
 /**
  * Holds the views of one inflated signup layout. The constructor is private and bind calls it only
  * after every lookup has returned non-null, so every field of an instance is non-null.

@@ -7,6 +7,8 @@ import android.widget.Button;
  * Holds the views of the confirm password layout: a header, a toolbar, a button and four action
  * views.
  */
+import androidx.viewbinding.ViewBinding;
+
 public final class ConfirmPasswordBinding implements ViewBinding {
     // Branch counters, updated on every call
     private static int flowCounter = 1;

@@ -79,13 +79,13 @@ public final class setConsentThirdParty implements unregisterAdapterDataObserver
     public static setConsentThirdParty bind(View parent) {
         // id is reassigned before every lookup. A failure therefore reports the view that was
         // actually missing, not an earlier one.
-        int id = ModuleAvailabilityResponse.Id.ComponentActivity$4;
+        int id = ModuleAvailabilityResponse.Id.ComponentActivity4;
         FrameLayout frameLayout = (FrameLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
         if (frameLayout != null) {
-            id = ModuleAvailabilityResponse.Id.ComponentActivity$5;
+            id = ModuleAvailabilityResponse.Id.ComponentActivity5;
             ImageView imageView = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
             if (imageView != null) {
-                id = ModuleAvailabilityResponse.Id.getEnabledChangedCallback$activity_release;
+                id = ModuleAvailabilityResponse.Id.getEnabledChangedCallbackactivity_release;
                 TextView textView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
                 if (textView != null) {
                     id = ModuleAvailabilityResponse.Id.setHideOnContentScrollEnabled;

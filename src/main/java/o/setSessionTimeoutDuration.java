@@ -84,9 +84,9 @@ public final class setSessionTimeoutDuration implements unregisterAdapterDataObs
         checkRemainder = i % 128;
         if (i % 2 != 0) {
             // Both branches inflate the same layout with the same arguments.
-            view = layoutInflater.inflate(ModuleAvailabilityResponse.layout.onCreate, viewGroup, false);
+            view = layoutInflater.inflate(ModuleAvailabilityResponse.LayoutRes.onCreate, viewGroup, false);
         } else {
-            view = layoutInflater.inflate(ModuleAvailabilityResponse.layout.onCreate, viewGroup, false);
+            view = layoutInflater.inflate(ModuleAvailabilityResponse.LayoutRes.onCreate, viewGroup, false);
         }
         if (z) {
             int i2 = checkCounter + 21;
@@ -116,7 +116,7 @@ public final class setSessionTimeoutDuration implements unregisterAdapterDataObs
         checkRemainder = i % 128;
         // viewId is reassigned before every lookup so that, on failure, it still names the lookup
         // that came back null.
-        int viewId = ModuleAvailabilityResponse.id.setMenuCallbacks;
+        int viewId = ModuleAvailabilityResponse.Id.setMenuCallbacks;
         // A child that has the right ID but the wrong type throws ClassCastException here rather
         // than the missing-view error.
         setIconifiedByDefault announcementTitle = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
@@ -126,43 +126,43 @@ public final class setSessionTimeoutDuration implements unregisterAdapterDataObs
             int length = objArr.length;
         }
         if (announcementTitle != null) {
-            viewId = ModuleAvailabilityResponse.id.setActivityChooserModel;
+            viewId = ModuleAvailabilityResponse.Id.setActivityChooserModel;
             setIconifiedByDefault announcementTitleIconSecondary = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
             if (announcementTitleIconSecondary != null) {
-                viewId = ModuleAvailabilityResponse.id.maxSize;
+                viewId = ModuleAvailabilityResponse.Id.maxSize;
                 Button buttonContainer = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
                 if (buttonContainer != null) {
                     int i2 = checkRemainder + 43;
                     checkCounter = i2 % 128;
                     int i3 = i2 % 2;
-                    viewId = ModuleAvailabilityResponse.id.put;
+                    viewId = ModuleAvailabilityResponse.Id.put;
                     ImageView announcementTitleIcon = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
                     if (announcementTitleIcon != null) {
-                        viewId = ModuleAvailabilityResponse.id.entryRemoved;
+                        viewId = ModuleAvailabilityResponse.Id.entryRemoved;
                         TextView progressBar = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
                         if (progressBar != null) {
                             int i4 = checkCounter + 67;
                             checkRemainder = i4 % 128;
                             int i5 = i4 % 2;
-                            viewId = ModuleAvailabilityResponse.id.trimToSize;
+                            viewId = ModuleAvailabilityResponse.Id.trimToSize;
                             ProgressBar buttonIcon = (ProgressBar) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
                             if (buttonIcon != null) {
-                                viewId = ModuleAvailabilityResponse.id.values;
+                                viewId = ModuleAvailabilityResponse.Id.values;
                                 TextView announcementTitleProgressText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
                                 if (announcementTitleProgressText != null) {
-                                    viewId = ModuleAvailabilityResponse.id.setLastVerticalBias;
+                                    viewId = ModuleAvailabilityResponse.Id.setLastVerticalBias;
                                     TextView progressText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
                                     if (progressText != null) {
                                         int i6 = checkCounter + 107;
                                         checkRemainder = i6 % 128;
                                         int i7 = i6 % 2;
-                                        viewId = ModuleAvailabilityResponse.id.setPaddingRight;
+                                        viewId = ModuleAvailabilityResponse.Id.setPaddingRight;
                                         ImageView actionButton = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
                                         if (actionButton != null) {
                                             int i8 = checkRemainder + 81;
                                             checkCounter = i8 % 128;
                                             int i9 = i8 % 2;
-                                            viewId = ModuleAvailabilityResponse.id.setMaxElementsWrap;
+                                            viewId = ModuleAvailabilityResponse.Id.setMaxElementsWrap;
                                             TextView announcementTitleIconTetriary = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
                                             if (announcementTitleIconTetriary != null) {
                                                 // The root itself must be a setHorizontalGravity;

@@ -1,0 +1,8 @@
+package o
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** A view that ViewBindingTags looks up by id (a plain FrameLayout). */
+open class `AppMeasurementSdk$ConditionalUserProperty` @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)

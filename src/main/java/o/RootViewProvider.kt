@@ -1,0 +1,6 @@
+package o
+
+import androidx.viewbinding.ViewBinding
+
+/** A binding that hands out its layout's root (ConsentBinding). */
+interface RootViewProvider : ViewBinding
