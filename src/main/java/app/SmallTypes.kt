@@ -17,3 +17,9 @@ abstract class BaseHandler<T>
 
 /** The payload that a handler is given. */
 class HandlerPayload
+
+/** The launcher handler that a required action's screen is opened through (app.Builder). */
+typealias ActionHandler<I> = o.ActionHandler<I>
+
+/** The checkout whose required actions a handler (app.Builder) opens, as o.ActivityTransition.Builder takes it. */
+typealias ActionDispatcher = ReviewOrderViewModel

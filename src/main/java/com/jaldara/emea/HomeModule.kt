@@ -46,6 +46,8 @@ import org.koin.dsl.module
  * signed in and kept in its own realm.
  */
 val homeModule = module {
+    // The home container's view model (o/FlowStateHolder, o/ServiceRegistry) keeps nothing of it.
+    single<IconProvider> { object : IconProvider {} }
     single(named("rewards")) {
         Realm.open(
             RealmConfiguration.Builder(
