@@ -76,7 +76,7 @@ class DiStartTest {
     fun eachDefinitionOfTheFirstCommitsModulesResolves() {
         RuntimeEnvironment.getApplication()
         val koin = setChipStartPadding.`IPackageStatsObserver$Stub`()
-        val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry, registry, ConfigHolder.holder)
+        val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry, registry, ConfigHolder.holder, ServiceRegistry.instance)
         val definitions = modules.flatMap { it.mappings.values }.map { it.beanDefinition }
         // The merchant config that PinLoader and MerchantConfigLoader read isn't among the app's assets (PaymentsClientFactoryTest).
         val needMerchantConfig = setOf(MerchantConfigHolder::class, PaymentsClient::class, ChallengeController::class)
