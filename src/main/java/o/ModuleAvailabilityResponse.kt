@@ -214,6 +214,8 @@ class ModuleAvailabilityResponse {
      * Id.equals(x) still calls the inherited equals function.
      */
     object Id {
+        @JvmField val layoutOne = com.jaldara.kw.R.id.layoutOne
+        @JvmField val layoutTwo = com.jaldara.kw.R.id.layoutTwo
         @JvmField val fragment_container = com.jaldara.kw.R.id.fragment_container
         @JvmField val fragmentContainer = com.jaldara.kw.R.id.fragmentContainer
         @JvmField val simple_binding = com.jaldara.kw.R.id.simple_binding

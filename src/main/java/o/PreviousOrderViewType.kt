@@ -36,6 +36,14 @@ object PreviousOrderViewType {
         const val chipsTitleText = R.id.chipsTitleText
         const val chipsSubtitleText = R.id.chipsSubtitleText
         const val tokenisationResult = R.id.rewardChips
+        const val title = R.id.rewardTitle
+        const val manager = R.id.rewardPanel
+        const val subtitle = R.id.rewardSubtitle
+        const val thumbnail = R.id.rewardThumbnail
+        const val description = R.id.rewardDescription
+        const val caption = R.id.rewardCaption
+        const val clickTarget = R.id.rewardClickTarget
+        const val searchView = R.id.rewardSearch
     }
 
     /** A quantity picker's text (OptionTextColorUpdater): chosen away from its default, or not. */
@@ -51,6 +59,7 @@ object PreviousOrderViewType {
         const val pricingLayout = R.layout.cart_pricing_view
         const val linearView = R.layout.cart_linear_view
         const val rewardListView = R.layout.cart_reward_list_view
+        const val rewardView = R.layout.reward_view
     }
 
     /** The review order list's button and reward chips rows, which ButtonViewBinding and RewardChipsViewBinding inflate. */

@@ -25,9 +25,14 @@ class R {
         const val stubHeader = 2131558514
 
         const val stubContent = 2131558567
+
+        const val layoutId = com.jaldara.kw.R.layout.card_toggle_view
     }
 
     object Id {
+        @JvmField val toggleId = com.jaldara.kw.R.id.toggleId
+        @JvmField val chipId = com.jaldara.kw.R.id.chipId
+        @JvmField val imageId = com.jaldara.kw.R.id.imageId
         @JvmField val searchBody = com.jaldara.kw.R.id.searchBody
         @JvmField val searchFooter = com.jaldara.kw.R.id.searchFooter
         @JvmField val searchHeader = com.jaldara.kw.R.id.searchHeader

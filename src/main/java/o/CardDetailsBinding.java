@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Holds the root and the two frame layouts that the card details layout requires.
  */
-public final class CardDetailsBinding implements LayoutBinding {
+public final class CardDetailsBinding implements androidx.viewbinding.ViewBinding {
     private static int currentIndex = 0;
     private static int nextIndex = 1;
     public final FrameLayout layout;
