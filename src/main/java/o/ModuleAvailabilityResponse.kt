@@ -216,6 +216,21 @@ class ModuleAvailabilityResponse {
     object Id {
         @JvmField val layoutOne = com.jaldara.kw.R.id.layoutOne
         @JvmField val layoutTwo = com.jaldara.kw.R.id.layoutTwo
+        @JvmField val titleViewId = com.jaldara.kw.R.id.titleView
+        @JvmField val iconViewId = com.jaldara.kw.R.id.iconView
+        @JvmField val subtitleViewId = com.jaldara.kw.R.id.subtitleView
+        @JvmField val firstButtonId = com.jaldara.kw.R.id.firstButton
+        @JvmField val activityButtonId = com.jaldara.kw.R.id.activityButton
+        @JvmField val thumbnailId = com.jaldara.kw.R.id.thumbnail
+        @JvmField val footerId = com.jaldara.kw.R.id.footer
+        @JvmField val detailsId = com.jaldara.kw.R.id.cardFormDetails
+        @JvmField val customActionId = com.jaldara.kw.R.id.cardFormCustomAction
+        @JvmField val titleId = com.jaldara.kw.R.id.cardFormTitle
+        @JvmField val buttonId2 = com.jaldara.kw.R.id.cardFormButton
+        @JvmField val buttonId3 = com.jaldara.kw.R.id.cardFormSecondButton
+        @JvmField val subtitleId = com.jaldara.kw.R.id.cardFormSubtitle
+        @JvmField val iconId = com.jaldara.kw.R.id.cardFormIcon
+        @JvmField val secondIconId = com.jaldara.kw.R.id.cardFormSecondIcon
         @JvmField val fragment_container = com.jaldara.kw.R.id.fragment_container
         @JvmField val fragmentContainer = com.jaldara.kw.R.id.fragmentContainer
         @JvmField val simple_binding = com.jaldara.kw.R.id.simple_binding
@@ -1003,6 +1018,8 @@ class ModuleAvailabilityResponse {
         @JvmField val onRetainCustomNonConfigurationInstance = com.jaldara.kw.R.layout.title_row
         @JvmField val toolbar = com.jaldara.kw.R.layout.toolbar
         @JvmField val MediaMetadataCompat = com.jaldara.kw.R.layout.inbox_message
+        @JvmField val onRetainNonConfigurationInstance = com.jaldara.kw.R.layout.card_actions_view
+        @JvmField val cardFormLayout = com.jaldara.kw.R.layout.card_form
     }
 
     object Style {

@@ -246,6 +246,20 @@ class R {
 
     /** The nutrition view's views: their numbers are ModuleAvailabilityResponse.Id's (pinned); the footer has none there. */
     object id {
+        /** The views that o/CardViewHolder looks up. */
+        @JvmField val iconView = com.jaldara.kw.R.id.iconView
+        @JvmField val downgrade = com.jaldara.kw.R.id.downgrade
+        @JvmField val firstButton = com.jaldara.kw.R.id.firstButton
+        @JvmField val secondButton = com.jaldara.kw.R.id.secondButton
+        @JvmField val thirdButton = com.jaldara.kw.R.id.thirdButton
+        @JvmField val fourthButton = com.jaldara.kw.R.id.fourthButton
+        @JvmField val fifthButton = com.jaldara.kw.R.id.fifthButton
+        @JvmField val sixthButton = com.jaldara.kw.R.id.sixthButton
+        @JvmField val subtitleView = com.jaldara.kw.R.id.subtitleView
+        @JvmField val imageBadge = com.jaldara.kw.R.id.imageBadge
+        @JvmField val contentView = com.jaldara.kw.R.id.contentView
+        @JvmField val toolbar = com.jaldara.kw.R.id.toolbar
+        @JvmField val captionView = com.jaldara.kw.R.id.captionView
         /** The edit card screen's action row (o/ActionViewHolder). */
         @JvmField val cardActionIcon = com.jaldara.kw.R.id.cardActionIcon
         @JvmField val cardActionTitle = com.jaldara.kw.R.id.cardActionTitle

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Holds the child views of one card layout, looked up once in bind. Every view field is non-null
  * once construction succeeds.
  */
-public final class CardViewHolder implements LayoutBinding {
+public final class CardViewHolder implements androidx.viewbinding.ViewBinding {
     private final ContainerLayout header;
     public final ImageView iconView;
     public final DowngradeView downgrade;
