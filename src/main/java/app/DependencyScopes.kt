@@ -34,3 +34,13 @@ typealias StoresViewModel = o.StoresViewModel
 fun ModelStoreOwner.getViewModelStore(): ModelStore = viewModelStore
 
 fun androidx.fragment.app.Fragment.getDefaultViewModelCreationExtras(): ModelExtras = defaultViewModelCreationExtras
+
+// The names app/ResolverFactory (the stores repository's lookup) calls.
+typealias DependencyComponent = o.InjectionComponent
+
+typealias ScopedComponent = o.ScopedComponent
+
+typealias StoresRepository = o.StoresRepository
+
+fun <T> Scope.instanceOf(clazz: KClass<*>, qualifier: DependencyQualifier?, parameters: (() -> Any?)?): T =
+    get(clazz, qualifier, parameters)

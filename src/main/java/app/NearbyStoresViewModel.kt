@@ -151,6 +151,8 @@ public class NearbyStoresViewModel(
     /** The location source and state o/LatLngUpdateLambda reads and writes. */
     internal val locationSource: LoadConfigurationUseCase get() = loadConfigurationUseCase
     internal val latLngState: MutableStateFlow<ValueHolder<LatLngDTO>> get() = storeLocationState
+    /** The searched location, which o/LatLngFetchLambda writes. */
+    internal val fetchedLatLngState: MutableStateFlow<ValueHolder<LatLngDTO>> get() = searchLocationState
 
     public fun refreshLocation(): Job = launchCoroutine { o.LatLngUpdateLambda(this@NearbyStoresViewModel)() }
 

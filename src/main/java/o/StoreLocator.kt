@@ -18,6 +18,8 @@ interface StoreLocator {
         /** The signed-in user's favourite stores. */
         fun getFavouriteFlow(locator: StoreLocator): Flow<List<FavouriteStoreDTO>> = flow { emit(locator.storeApi.getFavouriteStores()) }
 
+        fun getApi(locator: StoreLocator): StoreApi = locator.storeApi
+
         fun getTokenProvider(locator: StoreLocator): Base64Utils = GlobalContext.get().get()
 
         /** The state with its stores marked as favourites; without a user's token none is. */
@@ -31,6 +33,9 @@ interface StoreLocator {
         fun storeSource(locator: StoreLocator): StoresDataSource = GlobalContext.get().get()
     }
 }
+
+/** The signed-in user's favourite stores, as o/FavouritesCollectionJob asks for them. */
+suspend fun StoreApi.fetchFavourites(): List<FavouriteStoreDTO> = getFavouriteStores()
 
 /** The user's access token, as the store locator asks for it. */
 suspend fun Base64Utils.getToken(): String? = getValidToken().accessToken

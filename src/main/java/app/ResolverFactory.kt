@@ -1,6 +1,5 @@
 package app
 
-import kotlin.jvm.functions.Function0
 
 class ResolverFactory(private val resource : DependencyComponent,
     private val resource1 : DependencyQualifier?,
