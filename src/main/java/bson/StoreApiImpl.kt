@@ -34,7 +34,7 @@ class StoreApiImpl(
                 "latlng" to "${latLng.latitude},${latLng.longitude}",
             ),
         )
-        return send(request) { client.executeRequest<PaginatedNearbyStoresDTO>(it) }
+        return send(request) { client.fetchNearbyStores(it) }
     }
 
     override suspend fun getStoreByNumber(number: String): StoreDTO {
@@ -48,7 +48,7 @@ class StoreApiImpl(
                 "roles" to "Starbucks API - Trusted",
             ),
         )
-        return send(request) { client.executeRequest<StoreDTO>(it) }
+        return send(request) { client.fetchStore(it) }
     }
 
     override suspend fun getStoreFeatures(storeId: String): List<StoreFeatureDTO> {
@@ -57,7 +57,7 @@ class StoreApiImpl(
             method = HttpMethod.Get,
             tokenType = AuthType.USER_OR_APP_TOKEN,
         )
-        return send(request) { client.executeRequest<List<StoreFeatureDTO>>(it) }
+        return send(request) { client.fetchStoreFeatures(it) }
     }
 
     override suspend fun getFavouriteStores(): List<FavouriteStoreDTO> {

@@ -1,6 +1,7 @@
 package app
 
 import java.io.IOException
+import o.BaseHttpStack as Logger
 import o.setCheckedIconMargin
 import o.setCheckedIconMarginResource
 import o.setStrokeColorResource

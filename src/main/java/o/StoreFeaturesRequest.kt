@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.base_kmm.data.vo.StoreFeatureDTO
+import bson.filterNotNullValues
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
