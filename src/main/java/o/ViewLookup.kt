@@ -15,5 +15,8 @@ object ViewLookup {
     fun <T : View> findChild(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 
     @JvmStatic
+    fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
+    @JvmStatic
     fun <T : View> findChildById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 }

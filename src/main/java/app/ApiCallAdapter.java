@@ -3,5 +3,5 @@ package app;
 /**
  * Fixes the service type to ApiService; only the result type T varies.
  */
-public interface ApiCallAdapter<T> extends ServiceAdapter<T, ApiService> {
+public interface ApiCallAdapter<T> extends ServiceAdapter<T, api.ApiClient> {
 }

@@ -3,4 +3,4 @@ package o;
 /**
  * Adds nothing to onDestroyOptionsMenu. It is a separate type with the same behavior.
  */
-public class getFocusedView extends onDestroyOptionsMenu {}
+public class getFocusedView extends androidx.lifecycle.ViewModel {}
