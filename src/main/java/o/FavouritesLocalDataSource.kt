@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * The favourite products kept in the realm: a new favourite is kept at once under a local id; once the
  * backend has it, its copy under the backend's id takes the local one's place (MenuRepository stores it).
  */
-class FavouritesLocalDataSource(private val realm: Realm, private val menus: MenuDataSource) {
+class FavouritesLocalDataSource(private val realm: Realm, val menus: MenuDataSource) {
 
     suspend fun storeLocally(entity: FavoriteProductEntity) {
         realm.write(FavoriteProductCopier(entity))

@@ -50,13 +50,10 @@ val orderModule = module {
     // The order onboarding (o/StringToIntConverter): its sections from the chosen store's onboarding and the saved preferences.
     viewModel { o.StatsController(o.ItemsLoader(o.CustomisationDataSource(get(), get(), get(), get(), get())), get()) }
     factory { o.CustomisationPresenter(androidContext()) }
-    // The product screen adds its product to the cart as the cart's use case does (CartProductUpdater).
+    // The product screen changes the cart through the cart's use case, with the favourites and the chosen store.
+    factory { order.CartProductUpdater(get(), get<o.FavouritesRepository>(), get()) }
     single<app.ProductCart> {
-        val cart = get<order.CartRepository>()
-        app.ProductCart { params ->
-            if (params is com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct) {
-                cart.addProduct(params.product.toCartProduct(params.nutrition, params.language))
-            }
-        }
+        val updater = get<order.CartProductUpdater>()
+        app.ProductCart { params -> updater.execute(params) }
     }
 }
