@@ -52,6 +52,9 @@ typealias ProductRepository = MenuRepository
 
 typealias CatalogRepository = MenuRepository
 
+/** The order data kept in the realm, as o/OrderPreferencesSaver and o/ProductEntityByIdFunction name it. */
+typealias OrderRealmDataSource = MenuRepository
+
 /** A kept favourite, as the favourite's presence flow emits it, and the lookup that matches its product. */
 typealias FavoriteProduct = FavoriteProductEntity
 

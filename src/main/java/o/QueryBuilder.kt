@@ -2,6 +2,7 @@ package o
 
 import io.realm.kotlin.TypedRealm
 import io.realm.kotlin.query.RealmQuery
+import io.realm.kotlin.query.RealmResults
 import io.realm.kotlin.query.Sort
 import io.realm.kotlin.types.TypedRealmObject
 import kotlin.reflect.KClass
@@ -102,6 +103,9 @@ fun <T : TypedRealmObject> query(realm: TypedRealm, clazz: KClass<T>, block: Que
     RealmQueries.query(realm, clazz, block)
 
 fun <T : TypedRealmObject> TypedRealm.queryOf(clazz: KClass<T>): RealmQuery<T> = query(clazz)
+
+/** Every stored object of the class (o/DeleteCachedEntities deletes them). */
+fun <T : TypedRealmObject> TypedRealm.findAll(clazz: KClass<T>): RealmResults<T> = query(clazz).find()
 
 fun <T : TypedRealmObject> TypedRealm.queryWhere(clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit = {}): RealmQuery<T> =
     RealmQueries.query(this, clazz, block)

@@ -11,4 +11,10 @@ data class OrderPreferencesDTO(
     val preferredSku: String? = null,
     val preferredSize: String? = null,
     val shotCount: Int? = null
-)
+) {
+    fun toEntity(): OrderPreferencesEntity = OrderPreferencesEntity().also {
+        it.preferredSku = preferredSku
+        it.preferredSize = preferredSize
+        it.shotCount = shotCount
+    }
+}
