@@ -47,7 +47,9 @@ typealias ScreenSpec = Scope
 typealias DiParameters = ParametersHolder
 typealias DefinitionParameters = ParametersHolder
 typealias ScreenListener = ParametersHolder
+typealias ListenerHolder = ParametersHolder
 typealias ComponentQualifier = Qualifier
+typealias AutoProtocolCaller = Qualifier
 
 // Kinds
 typealias DefinitionKind = Kind

@@ -54,6 +54,11 @@ object ResourceKeys {
     fun getResourceV7_2() = qualifierKey("ResourceKeys", "getResourceV7_2")
 }
 
+/** The qualifier o/RealmCreator resolves the realm's error reporter under: the one it is registered by (StatsRegistrationAction). */
+object AutoProtocolCallers {
+    fun realmCaller() = ResourceKeys.getResourceV7_2()
+}
+
 object ResourceLookup {
     fun named(name: String): Qualifier = ResourceKey(name)
 }

@@ -6,9 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldara.kw.R
+import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 import core.LoginActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import o.Base64Utils
+import o.FavouritesRepository
 import o.MainTabActivity
 import o.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -24,7 +27,7 @@ import org.robolectric.annotation.LooperMode
 import server.Backend
 import server.TokenFeature
 
-/** Job 2: "Log out" in the settings list signs out through app/Logout and returns to the welcome screen. */
+/** Job 2: "Log out" in the settings list signs out through app/Logout, forgets the kept favourites, and returns to the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LogoutTest {
@@ -34,6 +37,8 @@ class LogoutTest {
         TokenFeature.addAccount("logout@example.com", "secret-1")
         val tokens = GlobalContext.get().get<Base64Utils>()
         runBlocking { tokens.refreshSession("logout@example.com", "secret-1") }
+        val favourites = GlobalContext.get().get<FavouritesRepository>().localDataSource
+        runBlocking { favourites.storeLocally(FavoriteProductEntity().apply { productId = "p-latte" }) }
         val host = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
         host.findViewById<TextView>(R.id.settings_button)!!.performClick()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -51,6 +56,7 @@ class LogoutTest {
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
         assertFalse(runBlocking { tokens.hasValidToken() })
         assertNull(settings.getSharedPreferences("tokens", 0).getString("access_token", null))
+        assertEquals(0, runBlocking { favourites.favourites().first() }.size)
     }
 
     private fun find(view: View, text: String): View? =

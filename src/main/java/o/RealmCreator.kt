@@ -31,9 +31,9 @@ import io.realm.kotlin.Realm
  * Used as a creation function over the service host and holder. Each call resolves the service
  * again and returns a Realm from the fixed file name, version and class list below.
  */
-internal object RealmCreator : (ServiceHost, ListenerHolder) -> Realm {
+internal object RealmCreator : (Scope, ListenerHolder) -> Realm {
     override fun invoke(
-        factory: ServiceHost,
+        factory: Scope,
         holder: ListenerHolder
     ): Realm {
         // The cast result may be null. It is passed as the caller argument of the resolve call
