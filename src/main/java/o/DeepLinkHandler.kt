@@ -86,7 +86,7 @@ class DeepLinkHandler(
         }
     }
 
-    fun handleIntent(
+    fun handle(
         intent: Intent,
         scheme: String,
         screen: SplashActivity.DeepLinkTarget?

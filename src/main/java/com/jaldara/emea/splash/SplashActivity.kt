@@ -264,8 +264,11 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun routeDeepLink() {
-        viewModel.handleIntent(intent, application.packageName, pendingTarget)
+        SplashActivityLauncher(this).invoke(intent, application.packageName)
     }
+
+    /** The launch intent's router (SplashActivityLauncher): the view model. */
+    fun getIntentHandler(): SplashViewModel = viewModel
 
     private fun handleNavigation(route: SplashRoute) {
         // skip navigation while navigationDisabled is set to true
@@ -320,6 +323,10 @@ class SplashActivity : BaseActivity() {
         /** A cancelled services dialog ends the start (o/SplashCancelListener). */
         @JvmStatic
         fun handleDialogCancel(activity: SplashActivity, dialog: DialogInterface?) = activity.finish()
+
+        /** The campaign target that the routed intent carries on to (SplashActivityLauncher). */
+        @JvmStatic
+        fun getIntentListener(activity: SplashActivity): DeepLinkTarget? = activity.pendingTarget
 
         @JvmField
         var navigationDisabled = false
