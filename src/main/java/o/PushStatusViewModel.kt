@@ -12,7 +12,7 @@ class PushStatusViewModel(
     iconSource: IconSource
 ) : BaseViewModel(serviceSource, iconSource) {
     override val state = stateHolder(
-        combine(flagFlow(), resultFlow()) { flag, result -> ScopeState(flag, result) }
+        combine(flagFlow(), resultFlow()) { flag, result -> PreferencesScopeLoader()(flag, ValueHolder(result)) }
     )
 
     /**

@@ -3,7 +3,7 @@ package o
 private class StartedResultFunction {
     suspend fun combineResults(
         storedDetailsResult: Boolean,
-        cacheStateResult: LoadResult<Throwable>,
+        cacheStateResult: ValueHolder<Throwable>,
         menusResult: MenuResult
     ): OrderMenuResult {
         // Arguments pass through unchanged and in the same order.

@@ -4,7 +4,7 @@ class PreferencesScopeLoader {
     /**
      * Both inputs go into ScopeState unchanged, with no checks on the load result.
      */
-    suspend operator fun invoke(flag: Boolean, preferences: LoadResult<Throwable>) : ScopeState {
+    suspend operator fun invoke(flag: Boolean, preferences: ValueHolder<Throwable>) : ScopeState {
         return ScopeState(flag, preferences)
     }
 }
