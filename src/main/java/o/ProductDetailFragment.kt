@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.kw.R
+import kotlin.jvm.internal.Ref
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -67,7 +68,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         /** The app bar moved (AppBarStateListener): with the image and name scrolled away, its status line names the product. */
         @JvmStatic
         fun updateAppBarState(fragment: ProductDetailFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
-            val binding = fragment.binding ?: return
+            val binding = fragment.viewBinding ?: return
             val collapsed = appBarLayout.totalScrollRange > 0 && -verticalOffset >= appBarLayout.totalScrollRange
             binding.statusText.text = if (collapsed) binding.titleText.text else ""
         }
@@ -85,7 +86,10 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
 
     private var listener: ProductDetailFragmentListener? = null
     private var footer: View? = null
-    private var binding: MainScreenBinding? = null
+    private var viewBinding: MainScreenBinding? = null
+
+    /** The screen's views, while it shows them. */
+    internal val binding: MainScreenBinding get() = viewBinding!!
 
     /** The dialog's model, shared with it through the activity. */
     private val customisationViewModel: CustomisationViewModel by activityViewModel()
@@ -111,7 +115,8 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = MainScreenBinding.bind(view)
-        this.binding = binding
+        this.viewBinding = binding
+        binding.imageView.setApplyInsetsListener(InsetsPaddingHandler(this, Ref.IntRef())::invoke)
         val footerView = layoutInflater.inflate(R.layout.product_detail_footer, null)
         footer = footerView
         listener?.setFooter(footerView)
@@ -176,7 +181,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     override fun onDestroyView() {
         listener?.removeFooter(footer)
         footer = null
-        binding = null
+        viewBinding = null
         super.onDestroyView()
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.view.WindowInsets
+import app.ViewPaddingState
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
