@@ -96,4 +96,16 @@ class ProductFavouriteNutritionTest {
             cart.shown("120 kcal") != null
         }
     }
+
+    @Test
+    fun theProductImageMakesRoomForTheStatusBarOnce() {
+        val image = productScreen("p-latte").findViewById<View>(R.id.productImage)!!
+        val height = (200 * image.resources.displayMetrics.density).toInt()
+        fun inset(top: Int) = image.dispatchApplyWindowInsets(
+            android.view.WindowInsets.Builder().setSystemWindowInsets(android.graphics.Insets.of(0, top, 0, 0)).build())
+        inset(24)
+        inset(30)
+        // Each inset replaces the last: the padding and the added height are the latest one's.
+        org.junit.Assert.assertEquals(listOf(30, height + 30), listOf(image.paddingTop, image.layoutParams.height))
+    }
 }
