@@ -1,5 +1,7 @@
 package o
 
+import app.SignupBinding
+
 /** Resolver binding the fragment's view. */
 class ViewObserverResolver : (setDrawerShadow) -> unregisterAdapterDataObserver {
     /**
