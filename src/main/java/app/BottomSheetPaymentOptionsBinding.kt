@@ -21,6 +21,9 @@ class BottomSheetPaymentOptionsBinding private constructor(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
+    /** The option selector under the name the selected position's observer (o/SelectedPositionObserver) reads. */
+    val positionPicker: PaymentSelector get() = optionSelector
+
     companion object {
         fun bind(root: View) = BottomSheetPaymentOptionsBinding(
             root,

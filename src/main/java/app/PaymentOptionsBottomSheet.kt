@@ -18,6 +18,7 @@ import o.BottomSheetHeaderBinding
 import o.ChallengeHandler
 import o.ChallengeListener
 import o.Qualifiers
+import o.SelectedPositionObserver
 import o.hide
 import o.safeLet
 import o.show
@@ -25,7 +26,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class PaymentOptionsBottomSheet :
-    BaseBottomSheet() {
+    BaseBottomSheet(), o.ActivityRecognitionApi {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,9 +72,7 @@ abstract class PaymentOptionsBottomSheet :
             )
         }
         viewModel.passwordConfirmationRequired().observe(viewLifecycleOwner) { launchPasswordConfirmation() }
-        viewModel.selectedOption().observe(viewLifecycleOwner) { position ->
-            binding.optionSelector.setSelectedPosition(position)
-        }
+        viewModel.selectedOption().observe(viewLifecycleOwner, SelectedPositionObserver(this))
         viewModel.billingAddressRequired().observe(viewLifecycleOwner) { launchBillingAddress() }
         viewModel.selectedAmount().observe(viewLifecycleOwner) { amount ->
             binding.amountSelector.setSelectedItemPosition(adapter.amounts().indexOf(amount))
@@ -428,6 +427,8 @@ abstract class PaymentOptionsBottomSheet :
     override val layoutId: Int = R.layout.bottom_sheet_payment_options
 
     private val binding by viewBinding(BottomSheetPaymentOptionsBinding::bind)
+
+    override fun paymentBinding(): BottomSheetPaymentOptionsBinding = binding
     private val headerBinding by viewBinding(BottomSheetHeaderBinding::bind)
 
     override val titleView: TextView

@@ -27,4 +27,11 @@ public interface ActivityRecognitionApi {
     static app.GooglePayConfig asInterface(ActivityRecognitionApi owner) {
         return owner.paymentConfig();
     }
+
+    /** The payment sheet's views. */
+    app.BottomSheetPaymentOptionsBinding paymentBinding();
+
+    static app.BottomSheetPaymentOptionsBinding onGetStatsCompleted(ActivityRecognitionApi owner) {
+        return owner.paymentBinding();
+    }
 }

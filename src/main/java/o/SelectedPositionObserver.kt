@@ -1,6 +1,8 @@
 package o
 
-class SelectedPositionObserver<T>(internal val activityRecognitionApi: ActivityRecognitionApi) : isRemoving<T> {
+import androidx.lifecycle.Observer
+
+class SelectedPositionObserver<T>(internal val activityRecognitionApi: ActivityRecognitionApi) : Observer<T> {
 
     override fun onChanged(t: T) {
         // Any Number is accepted; a fractional value is truncated toward zero, so 2.9 selects 2.
