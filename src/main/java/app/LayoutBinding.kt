@@ -2,9 +2,7 @@ package app
 
 import android.view.View
 
-/** A binding that hands out its layout's root as a plain View (SignupBinding, StatusViewBinding). */
+/** A binding that hands out its layout's root as a plain View (SignupBinding). */
 interface LayoutBinding {
-    fun getRoot(): View
-
     fun getRootView(): View
 }

@@ -15,8 +15,5 @@ object ViewLookup {
     fun <T : View> findChild(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 
     @JvmStatic
-    fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
-
-    @JvmStatic
     fun <T : View> findChildById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 }
