@@ -1,5 +1,6 @@
 package app
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.kw.R
@@ -46,5 +47,11 @@ class CardFragment : BaseCardFragment() {
 
     companion object {
         fun newInstance() = CardFragment()
+
+        /** The screen's back button (o.Task$Builder): leaves the screen as the back key does. */
+        @JvmStatic
+        fun onBackClicked(fragment: CardFragment, view: View) {
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
     }
 }

@@ -221,6 +221,9 @@ class ModuleAvailabilityResponse {
         @JvmField val subtitleViewId = com.jaldara.kw.R.id.subtitleView
         @JvmField val firstButtonId = com.jaldara.kw.R.id.firstButton
         @JvmField val activityButtonId = com.jaldara.kw.R.id.activityButton
+        @JvmField val secondButtonId = com.jaldara.kw.R.id.secondButton
+        @JvmField val fourthButtonId = com.jaldara.kw.R.id.fourthButton
+        @JvmField val captionId = com.jaldara.kw.R.id.captionId
         @JvmField val thumbnailId = com.jaldara.kw.R.id.thumbnail
         @JvmField val footerId = com.jaldara.kw.R.id.footer
         @JvmField val detailsId = com.jaldara.kw.R.id.cardFormDetails
@@ -1020,6 +1023,7 @@ class ModuleAvailabilityResponse {
         @JvmField val MediaMetadataCompat = com.jaldara.kw.R.layout.inbox_message
         @JvmField val onRetainNonConfigurationInstance = com.jaldara.kw.R.layout.card_actions_view
         @JvmField val cardFormLayout = com.jaldara.kw.R.layout.card_form
+        @JvmField val peekAvailableContext = LayoutRes.peekAvailableContext
     }
 
     object Style {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import app.CardFragment;
 
 /**
  * Click listener tied to one CardFragment. Every click is passed to CardFragment.onBackClicked
