@@ -1,6 +1,7 @@
 package core
 
 import android.util.Log
+import o.LogLevel
 
 object Logger {
     fun log(message: String) {
@@ -9,6 +10,15 @@ object Logger {
 
     fun log(format: String, vararg args: Any?) {
         Log.i("KW", String.format(format, *args))
+    }
+
+    /** Accepts every level and tag, as the other members here write unconditionally. */
+    fun isLoggable(level: LogLevel, tag: String?) = true
+
+    /** Writes at Android's priority of the same rank (VERBOSE..ASSERT), under KW where tag is null. */
+    fun log(level: LogLevel, tag: String?, throwable: Throwable?, message: String) {
+        Log.println(Log.VERBOSE + level.ordinal, tag ?: "KW",
+            if (throwable == null) message else message + "\n" + Log.getStackTraceString(throwable))
     }
 
     fun logMessage(tag: String, message: String) {

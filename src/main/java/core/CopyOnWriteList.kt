@@ -1,6 +1,7 @@
 package core
 
 import java.util.AbstractList
+import o.ValueHolder
 
 /**
  * A [List] that never changes a published list in place: every mutation works on a fresh copy,
@@ -20,7 +21,7 @@ class CopyOnWriteList<T>(list: List<T> = emptyList()) : AbstractList<T>() {
         list.addAll(this)
         val ret = function(list)
         // If function throws, such as set out of range, the held list stays unchanged.
-        delegate.update(list)
+        delegate.value = list
         return ret
     }
 
@@ -49,5 +50,5 @@ class CopyOnWriteList<T>(list: List<T> = emptyList()) : AbstractList<T>() {
     /**
      * Iterates the list held at call time, so later mutations are not seen.
      */
-    override fun iterator(): Iterator<T> = delegate.value.iterator()
+    override fun iterator(): MutableIterator<T> = delegate.value.iterator() as MutableIterator<T>
 }

@@ -1,5 +1,7 @@
 package core
 
+import o.LogLevel
+
 /**
  * Passes log messages on to every registered [Logger] that accepts them.
  */

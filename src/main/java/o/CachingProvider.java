@@ -4,7 +4,7 @@ package o;
  * Caches the delegate's first result and returns it on every later get. The delegate is called at
  * most once per successful caching.
  */
-public final class CachingProvider<T> implements DependencyProvider<T> {
+public final class CachingProvider<T> implements Provider<T> {
 
   private static final Object UNINITIALIZED = new Object();
 
@@ -17,9 +17,9 @@ public final class CachingProvider<T> implements DependencyProvider<T> {
    * <p>
    * It is set to {@code null} after caching it.
    */
-  private volatile DependencyProvider<T> delegate;
+  private volatile Provider<T> delegate;
 
-  private CachingProvider(final DependencyProvider<T> delegate) {
+  private CachingProvider(final Provider<T> delegate) {
     this.delegate = delegate;
   }
 
@@ -67,7 +67,7 @@ public final class CachingProvider<T> implements DependencyProvider<T> {
   }
 
   /** Wraps the delegate in a {@link CachingProvider}, unless it already is one. */
-  public static <P extends DependencyProvider<T>, T> DependencyProvider<T> of(P delegate) {
+  public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
     Checks.requireNonNull(delegate);
     // Returns an existing CachingProvider as is, so wrapping twice adds no second cache.
     if (delegate instanceof CachingProvider) {
