@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import org.koin.core.context.GlobalContext
 
 class CardStore(
     private val refreshUseCase: RefreshUseCase,
@@ -200,6 +201,8 @@ class CardStore(
             syncUseCase.execute()
             completionUseCase.complete(Unit)
         }
+        // The header's name and birthday flag, from the user the device keeps.
+        launchJob { loadStats(GlobalContext.get().get(), packageStats) }
     }
 
     fun refresh() {

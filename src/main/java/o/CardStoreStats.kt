@@ -178,8 +178,11 @@ fun StatsOptions.ListEmptyState.isActive(): Boolean = show
 
 fun StatsOptions.ListEmptyState.items(): List<FavouriteProductViewData> = content
 
-/** The inbox section's label, whether it is shown and its count (o/CardStore.packageStatsFlow). */
-data class PackageStatsState(private val label: String, private val active: Boolean, private val count: Int) {
+/**
+ * The dashboard header's state (o/CardStore.packageStatsFlow): the user's name and whether it is their birthday
+ * (o/StatsLoader), and the inbox's count (o/StatsCollector.3).
+ */
+data class PackageStatsState(private val label: String, private val active: Boolean, val count: Int) {
     fun label() = label
 
     fun active() = active

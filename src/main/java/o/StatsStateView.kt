@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** The dashboard header's inbox section (o/CardStore.statsQueries): its label opens the inbox, and the header's action. */
+/** The dashboard header (o/CardStore.statsQueries): the user's name, shown on their birthday; its label opens the inbox, and the header's action. */
 class StatsStateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     private val inbox = TextView(context)
     private val action = TextView(context)

@@ -67,6 +67,7 @@ val homeModule = module {
     factory<o.RefreshUseCase> { o.CardsRefresh(get()) }
     factory<o.SyncUseCase> { o.RewardsStatusSync(get()) }
     factory<o.CompletionUseCase> { o.SyncCompletion() }
+    factory { o.GetUserUseCase(get()) }
     factory<o.CardStatusSource> { o.RewardsCardStatus(get()) }
     factory<o.CardResources> { o.StarsPerReward(androidContext()) }
     // The dashboard's nearby store tile reports to it (o/SessionController).

@@ -1,13 +1,16 @@
 package o
 
+import extensions.orFalse
+import extensions.orZero
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import o.PackageStatsState as StatsState
 
 suspend fun loadStats(
     utils: GetUserUseCase,
-    flow: MutableStateFlow<StatsState>
+    flow: MutableStateFlow<StatsState?>
 ) {
     val stats = utils.execute(Unit)
     // With no user, the path falls back to an empty string and expired becomes false.
