@@ -14,6 +14,7 @@ import com.microsoft.appcenter.analytics.Analytics
 import domain.CartNutritionResult
 import domain.GetCartNutritionUseCase
 import io.realm.kotlin.ext.query
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import o.CatalogRepository
@@ -45,6 +46,7 @@ class ProductViewModel(
     private val nutritionState = MutableStateFlow<GetNutrientForCartItemResult?>(null)
     private val favouriteState = MutableStateFlow(false)
     private val options = MutableStateFlow<List<CustomisationViewData>>(emptyList())
+    private val eventChannel = Channel<ProductEventChannel.Event>()
 
     val product: LiveData<ProductDTO?> = liveDataOf(loaded)
     val loading: LiveData<Boolean> = liveDataOf(loadingFlow())
@@ -127,6 +129,9 @@ class ProductViewModel(
     }
 
     fun getCartRepository(): ProductCart = cart
+
+    /** The events for the product screen (app/DismissEventLambda sends Dismiss). */
+    fun getEventChannel(): Channel<ProductEventChannel.Event> = eventChannel
 
     /** A row changed on the product screen (an option chosen, a quantity changed). */
     fun selectCustomisation(item: CustomisationViewData) {

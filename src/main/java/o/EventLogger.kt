@@ -10,6 +10,9 @@ interface EventLogger {
 
     fun collectEvents(callback: (List<LoggedEvent>) -> Unit)
 
+    /** The listener that o/DelayedNotify passes the recently logged events to, if one is set. */
+    val loggedEventsListener: ((List<EventHistory.Entry>) -> Unit)?
+
     /**
      * Params are plain strings, while logEvent takes name and value pairs whose values may be
      * null.

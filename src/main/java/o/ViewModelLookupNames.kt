@@ -45,6 +45,9 @@ typealias ModelCreationExtras = CreationExtras
 
 fun componentScope(component: ComponentCallbacks): Scope = app.componentScope(component)
 
+/** The container scope under the name o/InjectedValueProvider calls. */
+fun ComponentCallbacks.dependencyContainer(): Scope = componentScope(this)
+
 fun <T : ViewModel> koinViewModel(
     clazz: KClass<T>,
     viewModelStore: ViewModelStore,
