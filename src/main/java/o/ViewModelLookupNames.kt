@@ -45,8 +45,16 @@ typealias ModelCreationExtras = CreationExtras
 
 fun componentScope(component: ComponentCallbacks): Scope = app.componentScope(component)
 
-/** The container scope under the name o/InjectedValueProvider calls. */
-fun ComponentCallbacks.dependencyContainer(): Scope = componentScope(this)
+/**
+ * The container scope under the name o/InjectedValueProvider calls. Its parameters producer is typed as the JVM's
+ * Function0, which Kotlin keeps apart from kotlin.Function0, so the lookup hands it on as the scope's producer.
+ */
+class DependencyContainer(private val scope: Scope) {
+    fun <T> resolve(clazz: KClass<*>, qualifier: Qualifier?, parameters: kotlin.jvm.functions.Function0<*>?): T =
+        scope.resolve(clazz, qualifier, parameters?.let { producer -> { producer.invoke() as ParametersHolder } })
+}
+
+fun ComponentCallbacks.dependencyContainer(): DependencyContainer = DependencyContainer(componentScope(this))
 
 fun <T : ViewModel> koinViewModel(
     clazz: KClass<T>,
