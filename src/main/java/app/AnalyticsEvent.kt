@@ -12,6 +12,7 @@ sealed class AnalyticsEvent(val name: String, val properties: EventProperties) {
     object Cart {
         object Product {
             object Edit : AnalyticsEvent("cart_product_edit", EventProperties.Click.Item("edit"))
+            object Duplicate : AnalyticsEvent("cart_product_duplicate", EventProperties.Click.Item("duplicate"))
         }
     }
 }

@@ -43,12 +43,14 @@ import o.quantity
  * the tenders chosen.
  */
 class ReviewOrderViewModel(
-    private val cartRepository: CartRepository,
+    private val cart: CartRepository,
     private val cartSync: CartSyncManager,
     private val storeRepository: StoreRepository,
     private val checkoutController: CheckoutController,
     private val getNutrition: GetCartNutritionUseCase,
     private val googlePayResults: GooglePayResults,
+    /** The cart's use case, which duplicates a line (o/DuplicateCartItemCoroutine). */
+    internal val cartRepository: order.CartProductUpdater,
 ) : BaseOrderViewModel(), Checkout {
     private val cartStateData = MutableLiveData<CartState>()
     val cartState: LiveData<CartState> = cartStateData
@@ -152,12 +154,15 @@ class ReviewOrderViewModel(
     }
 
     fun removeItem(id: CartProductId) = launchTaskSilently {
-        cartRepository.removeProduct(id)
+        cart.removeProduct(id)
     }
 
     fun selectItem(id: CartProductId) {
         selected.add(id)
     }
+
+    /** A line about to be duplicated (o/DuplicateCartItemCoroutine): the click is tracked first. */
+    fun handleDuplicate(id: Int) = trackEvent(AnalyticsEvent.Cart.Product.Duplicate)
 
     fun deselectItem(id: CartProductId) {
         selected.remove(id)
@@ -235,7 +240,7 @@ class ReviewOrderViewModel(
     }
 
     private suspend fun completeOrder() {
-        cartRepository.clearCart()
+        cart.clearCart()
         orderCompletedData.postValue(Unit)
     }
 

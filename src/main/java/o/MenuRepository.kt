@@ -10,6 +10,8 @@ import common.ProductAvailability
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,6 +90,10 @@ class MenuRepository(
     /** The stored product with that id; throws NoSuchElementException when none is stored. */
     fun getProductEntityByProductId(productId: String): ProductEntity =
         findProductById(productId) ?: throw NoSuchElementException("No stored product $productId")
+
+    /** The stored product with that id, or null, in the suspending form o/ProductEntityByIdFunction calls. */
+    fun findMenuItemSuspend(productId: String, continuation: Continuation<ProductEntity?>): Any? =
+        suspend { findProductById(productId) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private fun MutableRealm.copyProductsToRealm(products: List<ProductEntity>) = CopyProductsToRealm(products, this@MenuRepository).invoke(this)
 

@@ -34,7 +34,7 @@ val cartModule = module {
         CheckoutController(SubmitOrderPutSessionIdUseCase(get()), SubmitOrderChallengeConfirmationUseCase(get()), get(), get(PaymentQualifiers.returnUrl()),
             SubmitOrderHostedPaymentConfirmationUseCase(get()), BillingAddressProvider(get()))
     }
-    viewModel { ReviewOrderViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { ReviewOrderViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HostViewModel() }
     viewModel { MapViewModel() }
     viewModel { CheckoutChallengeViewModel() }

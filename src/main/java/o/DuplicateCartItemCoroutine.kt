@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
 
 internal class DuplicateCartItemCoroutine(
-    private val controller: MapController,
+    private val controller: CartViewModel,
     private val id: Int
 ): suspend () -> Unit {
     override suspend fun invoke() {
