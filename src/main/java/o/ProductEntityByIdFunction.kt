@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package o
 
 import com.jaldara.emea.order_kmm.data.vo.ProductEntity
