@@ -1,8 +1,15 @@
 package domain
 
-/** A use case of the domain package: runs on untyped params; refresh has nothing to do unless one says so. */
+/**
+ * A use case on untyped params, run through invoke or execute (o/SessionStarter, which gives no
+ * result); each hands on to the other. refresh has nothing to do unless one says so.
+ */
 interface UseCase {
     fun refresh() {}
 
-    suspend fun invoke(params: Any?): Any
+    suspend fun invoke(params: Any?): Any = execute(params)
+
+    suspend fun execute(value: Any?) {
+        invoke(value)
+    }
 }

@@ -1,7 +1,10 @@
 package o
 
+import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO
+import payment.PaymentMethodRepository
+
 // The types and definitions that o/RealmRegistrar.kt (o/RealmServiceRegistrar) registers. No built
-// file calls a member of theirs, so each is the bare type its definition builds.
+// file but o/SessionStarter calls a member of theirs, so each other is the bare type its definition builds.
 
 class AccountService
 
@@ -29,7 +32,10 @@ class ReportService
 
 class ScheduleService
 
-class SessionService
+/** Sends a device data session id to the href it is asked for (o/SessionStarter): the payment methods' repository does it. */
+interface SessionService {
+    suspend fun requestSessionId(hrefUrl: String, data: DeviceDataSessionIdRequestDTO)
+}
 
 class SettingsService
 
@@ -124,7 +130,8 @@ class ScheduleServiceDefinition : Function2<Scope, ParametersHolder, ScheduleSer
 }
 
 class SessionServiceDefinition : Function2<Scope, ParametersHolder, SessionService> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionService = SessionService()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SessionService =
+        scope.get(PaymentMethodRepository::class, null, null)
 }
 
 class SettingsServiceDefinition : Function2<Scope, ParametersHolder, SettingsService> {

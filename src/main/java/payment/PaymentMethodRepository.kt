@@ -7,12 +7,13 @@ import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import kotlinx.coroutines.flow.Flow
+import o.SessionService
 
 /**
  * The user's payment methods: the backend's, kept on the device, and the billing address being
  * entered.
  */
-interface PaymentMethodRepository {
+interface PaymentMethodRepository : SessionService {
     suspend fun getPaymentMethods(): List<PaymentMethod>
 
     suspend fun submitPaymentMethod(paymentMethod: PaymentMethodDTO): RequiredActionDTO
@@ -24,6 +25,9 @@ interface PaymentMethodRepository {
     suspend fun deletePaymentMethods(paymentMethodIds: ArrayList<String>)
 
     suspend fun submitDeviceData(paymentMethodId: String, deviceRequest: DeviceDataSessionIdRequestDTO)
+
+    override suspend fun requestSessionId(hrefUrl: String, data: DeviceDataSessionIdRequestDTO) =
+        submitDeviceData(hrefUrl, data)
 
     suspend fun confirmChallenge(request: ChallengeConfirmationDTO)
 

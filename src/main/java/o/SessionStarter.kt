@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO
+import domain.UseCase
 
 class SessionStarter(
     private val service: SessionService
