@@ -39,11 +39,7 @@ class ReadyStateController : BaseEventProcessor(), ViewFlowReloadListener {
         super.onViewCreated(view, savedInstanceState)
         // Registered on every view creation, so the launcher is null until then. A true result
         // from the contract reopens the refresh screen through syncProducts.
-        resultLauncher = registerForActivityResult(TabContract.create()) { shouldReload ->
-            if (shouldReload) {
-                syncProducts()
-            }
-        }
+        resultLauncher = registerForActivityResult(TabContract.create(), BooleanResultListener(this)::onChanged)
         navigateTo(SessionController(), ModuleAvailabilityResponse.Id.fragment_container, false)
     }
 
@@ -94,5 +90,15 @@ class ReadyStateController : BaseEventProcessor(), ViewFlowReloadListener {
 
     override fun closeChildFragment(bucketNo: Long) {
         getCurrent()?.closeChildFragment(bucketNo)
+    }
+
+    companion object {
+        /** The rewards screen's result, through o/BooleanResultListener. */
+        @JvmStatic
+        fun onBooleanResult(container: ReadyStateController, shouldReload: Boolean?) {
+            if (shouldReload == true) {
+                container.syncProducts()
+            }
+        }
     }
 }

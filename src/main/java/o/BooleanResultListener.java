@@ -1,15 +1,17 @@
 package o;
 
+import app.ValueObserver;
+
 /**
- * Passes each observed value to HomeContainerFragment.onBooleanResult together with the fragment
+ * Passes each observed value to ReadyStateController.onBooleanResult together with the fragment
  * given at construction.
  */
 public final class BooleanResultListener implements ValueObserver {
     private static int stateCounter = 1;
     private static int stateIndex = 0;
-    public final HomeContainerFragment container;
+    public final ReadyStateController container;
 
-    public BooleanResultListener(HomeContainerFragment homeContainerFragment) {
+    public BooleanResultListener(ReadyStateController homeContainerFragment) {
         this.container = homeContainerFragment;
     }
 
@@ -19,7 +21,7 @@ public final class BooleanResultListener implements ValueObserver {
         stateCounter = stateRotation % 128;
         int i = stateRotation % 2;
         // The value must be a Boolean or null; anything else throws ClassCastException.
-        HomeContainerFragment.onBooleanResult(this.container, (Boolean) obj);
+        ReadyStateController.onBooleanResult(this.container, (Boolean) obj);
         int stateRotationRotated = stateIndex + 87;
         stateCounter = stateRotationRotated % 128;
         if (!(stateRotationRotated % 2 != 0)) {
