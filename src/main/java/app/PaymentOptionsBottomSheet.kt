@@ -13,6 +13,7 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 import com.jaldara.kw.R
 import o.BottomSheetHeaderBinding
 import o.ChallengeHandler
@@ -115,29 +116,8 @@ abstract class PaymentOptionsBottomSheet :
             }
         }
         paymentLauncher = registerForActivityResult(
-            challengeHandler().contract()
-        ) { result ->
-            if (result.success) {
-                // Only a successful result that carries a required action is confirmed. The reload
-                // amount is truncated by toInt(), for example 12.9 becomes 12.
-                result.requiredAction?.let { action ->
-                    paymentViewModel().confirmChallenge(
-                        ChallengeConfirmationDTO(
-                            action.challenge,
-                            googlePayConfig().market(),
-                            action.intent,
-                            null,
-                            action.paymentMethodId,
-                            action.amount,
-                            action.autoReloadProfileVO?.amount?.toInt(),
-                            action.autoReloadProfileVO?.enabled,
-                            action.autoReloadProfileVO,
-                            action.card
-                        )
-                    )
-                }
-            }
-        }
+            challengeHandler().contract(), o.ActivityRecognition(this)::accept
+        )
         // The result of adding a payment method is ignored here.
         billingLauncher = registerForActivityResult(
             FormContracts.formContract()
@@ -416,6 +396,31 @@ abstract class PaymentOptionsBottomSheet :
      */
     private val viewModelLazy: Lazy<PaymentResultViewModel> = viewModel()
     private val bottomSheetLazy: Lazy<PaymentHandler> = inject()
+
+    /** The payment challenge's result (o/ActivityRecognition). */
+    override fun onChallengeResult(result: ChallengeResult) {
+        if (result.success) {
+            // Only a successful result that carries a required action is confirmed. The reload
+            // amount is truncated by toInt(), for example 12.9 becomes 12.
+            result.requiredAction?.let { action ->
+                paymentViewModel().confirmChallenge(
+                    ChallengeConfirmationDTO(
+                        action.challenge,
+                        googlePayConfig().market(),
+                        action.intent,
+                        null,
+                        action.paymentMethodId,
+                        action.amount,
+                        action.autoReloadProfileVO?.amount?.toInt(),
+                        action.autoReloadProfileVO?.enabled,
+                        action.autoReloadProfileVO,
+                        action.card
+                    )
+                )
+            }
+        }
+    }
+
     private val dialogLazy: Lazy<ChallengeHandler> = inject()
     private val bindingLazy: Lazy<AlternativePaymentHandler> = inject()
     private val pagesLazy: Lazy<GooglePayConfig> = inject()

@@ -1,9 +1,11 @@
 package o;
 
+import com.jaldara.emea.base_kmm.data.vo.ChallengeResult;
 import kotlin.Pair;
 
 /**
- * Receives the pairs ActivityRecognitionClient is given and the states ActivityRecognitionResult observes.
+ * Receives the pairs ActivityRecognitionClient is given, the states ActivityRecognitionResult observes
+ * and the challenge results ActivityRecognition is given.
  */
 public interface ActivityRecognitionApi {
     void onPairResult(Pair pair);
@@ -16,6 +18,12 @@ public interface ActivityRecognitionApi {
 
     static void onStateChanged(ActivityRecognitionApi owner, ObservedState state) {
         owner.onStateChanged(state);
+    }
+
+    void onChallengeResult(ChallengeResult result);
+
+    static void onChallengeResult(ActivityRecognitionApi owner, ChallengeResult result) {
+        owner.onChallengeResult(result);
     }
 
     /** The checkout that the payment sheet pays. */
