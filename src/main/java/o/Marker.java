@@ -3,4 +3,4 @@ package o;
 /**
  * Value that {@link CachingProvider#checkCandidate} treats like an unset value.
  */
-public final class Marker {}
+public class Marker {}
