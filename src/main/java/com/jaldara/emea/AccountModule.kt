@@ -79,7 +79,7 @@ val accountModule = module {
     }
     single { CursorWrapper(get()) }
     // Sign-out (o/SessionViewModel.logout): the user's cards, device state and kept favourites, receipts and order
-    // preferences (o/DeleteCachedEntities) are forgotten, the token revoked,
+    // preferences (o/DeleteCachedEntities, in the menu repository's realm through o/RealmWriteBlock) are forgotten, the token revoked,
     // and the user sent to the welcome screen.
     factory {
         val context = androidContext()
@@ -88,7 +88,7 @@ val accountModule = module {
             SessionStore(get<Base64Utils>()),
             SessionCleaner {
                 for (name in listOf("cards", "devices")) context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().apply()
-                get<Realm>(named("favourites")).write(o.DeleteCachedEntities)
+                kotlinx.coroutines.coroutineScope { o.RealmWriteBlock(get()).invokeNow(this) }
             },
             get(), get(),
             TokenRefresher { get<Base64Utils>().refreshSessionAll() },
