@@ -14,6 +14,9 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     /** The tracker among the model's dependencies, which trackEvent reports to. */
     internal val analyticsTracker: AnalyticsTracker? = dependencies.firstNotNullOfOrNull { it as? AnalyticsTracker }
 
+    /** The same tracker, where a caller needs one (o/EventSendLambda). */
+    fun analyticsTracker(): AnalyticsTracker = tracker()
+
     /** The screen's loading and error state, where a subclass combines it (o/CheckoutViewModel). */
     open fun observeState(): Any? = null
 

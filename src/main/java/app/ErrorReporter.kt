@@ -1,6 +1,11 @@
 package app
 
 import java.util.concurrent.CancellationException
+import o.AnalyticsEvent
+import o.AnalyticsTracker
+import o.EventParam
+import o.errorEvent
+import o.logEvent
 
 import kotlin.collections.listOf
 

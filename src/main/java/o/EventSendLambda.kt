@@ -1,5 +1,7 @@
 package o
 
+import app.track
+
 internal class EventSendLambda(
     private val owner: BaseViewModel,
     private val event: AnalyticsEvent,
