@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import com.bumptech.glide.Glide
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 
@@ -26,8 +27,13 @@ class OrderMenuProductViewHolder(
                 .into(binding.thumbnailView)
         }
         // Set on every bind so a recycled view reports its current item.
-        binding.rootView.setOnClickListener {
-            listener.onProductClick(item)
-        }
+        binding.rootView.setOnClickListener(ProductMenuClickListener(this, item))
+    }
+
+    companion object {
+        /** A tap on a product's row (ProductMenuClickListener): the card's listener opens it. */
+        @JvmStatic
+        fun handleClick(holder: OrderMenuProductViewHolder, product: OrderMenuProduct, view: View?) =
+            holder.listener.onProductClick(product)
     }
 }
