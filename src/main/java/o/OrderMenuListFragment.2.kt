@@ -29,6 +29,10 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
     FavouritesAdapter.Listener, OrderMenuProductAdapter2.ProductSelectionListener, PreviousOrderAdapter.PreviousOrderListener {
 
     companion object {
+        /** The menu's entries (MenuListChangeObserver). */
+        @JvmStatic
+        fun forwardPreviousOrders(fragment: OrderMenuListFragment, list: List<OrderMenuViewData>) = fragment.showMenu(list)
+
         /** The list's loading state (BooleanChangeListener). */
         @JvmStatic
         fun setLoading(fragment: OrderMenuListFragment, isLoading: Boolean) = with(fragment) {
@@ -192,9 +196,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
                 binding.frameLayout.hide()
                 // With no type, the list adapter is attached but never fed, so it stays empty.
                 if (priority != null) {
-                    menuViewModel.menuItems(priority).observe(viewLifecycleOwner) { list ->
-                        showMenu(list)
-                    }
+                    menuViewModel.menuItems(priority).observe(viewLifecycleOwner, MenuListChangeObserver(this))
                 }
             }
         }

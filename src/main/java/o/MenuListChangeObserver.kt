@@ -1,11 +1,12 @@
 package o
 
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
+import core.ChangeObserver
 
 /**
  * Passes each changed list on to the fragment
  */
-class ListChangeObserver<T : Any>(private val fragment: OrderMenuListFragment) : ChangeObserver<T> {
+class MenuListChangeObserver<T : Any>(private val fragment: OrderMenuListFragment) : ChangeObserver<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(items: T) {
