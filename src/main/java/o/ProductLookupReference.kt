@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 
 internal class ProductLookupReference(
-    private val source: isBlePresent
+    private val source: MenuRepository
 ) {
     /**
      * Delegates lookup by product id to source; may return null.
