@@ -97,6 +97,10 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     /** A category of the customisations was tapped: the dialog opens on it. */
     internal val onOptionCategorySelected: (CustomisationViewData.ProductOptionCategory, String) -> Unit = ShowCustomisationAction(this)
 
+    /** A size or a bean picked in the customisation rows (by name); replaceable while the screen runs. */
+    internal var stringActionHandler: (String) -> Unit = {}
+    internal var transactStringHandler: (String) -> Unit = {}
+
     /** The model the customisation rows report their changes to. */
     fun customisationModel(): ProductViewModel = viewModel
 
@@ -151,7 +155,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
             nutritionView.onGetStatsCompleted(result.nutritions, false)
         }
         val customisations = CustomisationAdapter(
-            {}, {}, {}, ProductOptionHandler(this), OnCustomisationChangedAction(this),
+            {}, StringActionForwarder(this)::invoke, TransactStringForwarder(this)::invoke, ProductOptionHandler(this), OnCustomisationChangedAction(this),
             get<CustomisationPresenter>().isCustomDialogEnabled(),
         )
         binding.recyclerList.layoutManager = LinearLayoutManager(requireContext())
