@@ -136,7 +136,7 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     protected open fun clearState() {
     }
 
-    private val loaderState = MutableStateFlow(false)
+    internal val loaderState = MutableStateFlow(false)
     private val errorState = MutableStateFlow<Throwable?>(null)
 
     /** True while a launchWithLoader block runs. */

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 /** The base of package o's view models: app.BaseViewModel with the switches its screen observes. */
 open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*dependencies) {
@@ -13,6 +15,15 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
 
     /** The tracker among the model's dependencies, which trackEvent reports to. */
     internal val analyticsTracker: AnalyticsTracker? = dependencies.firstNotNullOfOrNull { it as? AnalyticsTracker }
+
+    /** The features' switches among the model's dependencies, which isFeatureEnabled reads. */
+    private val featureFlags: app.FeatureFlags? = dependencies.firstNotNullOfOrNull { it as? app.FeatureFlags }
+
+    /** Whether the market offers the feature (o/RemoteCallLambda runs its call only then). */
+    suspend fun isFeatureEnabled(feature: Feature): Boolean = featureFlags?.isEnabled(feature)?.first() == true
+
+    /** The loader's flag, which o/RemoteCallLambda sets while its call runs. */
+    fun loadingState(): MutableStateFlow<Boolean> = loaderState
 
     /** The screen's loading and error state, where a subclass combines it (o/CheckoutViewModel). */
     open fun observeState(): Any? = null
