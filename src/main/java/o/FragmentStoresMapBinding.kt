@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -27,6 +28,8 @@ class FragmentStoresMapBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
+    fun rootView(): View = rootView
+
     /** The stores sheet: its tabs, list, "no favourites" text and the order button. */
     class Sheet(view: View) {
         val root: View = view
@@ -37,6 +40,11 @@ class FragmentStoresMapBinding(
         val storesList: RecyclerView = view.findViewById<RecyclerView>(R.id.storesList)!!
         val favBtnLabel: TextView = view.findViewById<TextView>(R.id.favBtnLabel)!!
         val stFavouriteButton: Button = view.findViewById<Button>(R.id.stFavouriteButton)!!
+        val counterText: TextView = view.findViewById<TextView>(R.id.counterText)!!
+        val counterIcon: ImageView = view.findViewById<ImageView>(R.id.counterIcon)!!
+
+        /** The tabs, as the favourites tab's action reaches them. */
+        val screens: StoreTabs? get() = tabs
     }
 
     class Part(val root: View)

@@ -31,6 +31,8 @@ class R {
 
     object Id {
         @JvmField val toggleId = com.jaldara.kw.R.id.toggleId
+        // The stores map's sheet.
+        @JvmField val bottom_sheet = com.jaldara.kw.R.id.storesSheet
         @JvmField val chipId = com.jaldara.kw.R.id.chipId
         @JvmField val imageId = com.jaldara.kw.R.id.imageId
         @JvmField val searchBody = com.jaldara.kw.R.id.searchBody
@@ -223,11 +225,16 @@ class R {
         @JvmField val amountSummaryUnit = com.jaldara.kw.R.string.history_stars_amount
         @JvmField val couponSummaryUnit = com.jaldara.kw.R.string.history_stars_coupon
         @JvmField val bonusSummaryUnit = com.jaldara.kw.R.string.history_stars_bonus_unit
+        // The stores sheet's favourites tab.
+        @JvmField val favourites_title = ModuleAvailabilityResponse.b00630063c0063c0063.onContentChanged
     }
 
     /** The history Stars icon. */
     object Attr {
         @JvmField val summaryAttr = com.jaldara.kw.R.drawable.ic_history_points
+        // The stores sheet's counter.
+        @JvmField val ic_counter = com.jaldara.kw.R.drawable.ic_counter
+        @JvmField val ic_counter_empty = com.jaldara.kw.R.drawable.ic_counter_empty
     }
 
     /** The no-rewards tile's title. */

@@ -9,4 +9,8 @@ class StoreTabs @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun tabCount(): Int = tabCount
 
     fun selectedPosition(): Int = selectedTabPosition
+
+    fun newScreen(): Tab = newTab()
+
+    fun navigate(tab: Tab) = addTab(tab)
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.FavouritesAction
+import app.StoresFragmentRunner
 
 class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolbar.OnMenuItemClickListener {
 
@@ -144,7 +146,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         storePresenter.setOnCameraIdleListener { center, zoom ->
             if (center != null) onCameraMoved(center, zoom)
         }
-        storePresenter.setOnMapClickListener { mapViewModel.onMapClicked() }
+        storePresenter.setOnMapClickListener(StoresFragmentRunner(this))
     }
 
     internal fun showSelectedStore(nearbyStore: NearbyStoreViewData?) {
@@ -341,13 +343,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
                 )
                 // The favourites tab is added after "nearby", which places it at position 1 when
                 // shown.
-                observeFavouritesVisible { favouritesTabVisible ->
-                    if (favouritesTabVisible) binding.sheet.tabs.addTab(
-                        binding.sheet.tabs.newTab()
-                            .setTag("favourites")
-                            .setText(requireContext().getString(ModuleAvailabilityResponse.b00630063c0063c0063.onContentChanged))
-                    )
-                }
+                observeFavouritesVisible(FavouritesAction(binding.sheet.tabs, this@StoresMapFragment))
             }
         }
     }
@@ -442,6 +438,21 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
             }
 
             else -> true
+        }
+    }
+
+    /** The sheet that holds the tabs. */
+    fun getRouter(): FragmentStoresMapBinding.Sheet = binding.sheet
+
+    fun getBottomBinding(): FragmentStoresMapBinding = binding
+
+    fun getStoresBottomSheetBinding(): FragmentStoresMapBinding.Sheet = binding.sheet
+
+    companion object {
+        /** A click on the map, away from a marker. */
+        @JvmStatic
+        fun performAction(fragment: StoresMapFragment) {
+            fragment.mapViewModel.onMapClicked()
         }
     }
 

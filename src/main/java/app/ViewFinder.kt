@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import o.R
 import kotlin.jvm.functions.Function1
 
 class ViewFinder(private val transition: StoresFragment) : Function1<BaseFragment, SheetBehavior>

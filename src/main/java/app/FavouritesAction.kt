@@ -1,5 +1,7 @@
 package app
 
+import o.R
+
 class FavouritesAction(private val content: ScreenNavigator, private val transition: StoresFragment) : Function1<Boolean?, Unit>
 {
     override fun invoke(isFavorite: Boolean?)

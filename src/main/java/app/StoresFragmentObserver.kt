@@ -1,5 +1,7 @@
 package app
 
+import o.R
+
 class StoresFragmentObserver(private val transition: StoresFragment) : StateObserver
 {
     override fun onChanged(response: Any?)
