@@ -95,6 +95,9 @@ class ReloadController(
      */
     private val tenderEvents = MutableSharedFlow<ExpressCheckoutState?>()
 
+    /** The add-payment-method screen, asked for when that option is picked among others. */
+    private val navigationEvents = MutableSharedFlow<o.PaymentNavigationEvent>()
+
     private val cardsLive: LiveData<List<Card>> =
         cardListStream.execute(Unit).flowOn(Dispatchers.Default).asLiveData()
 
@@ -312,7 +315,7 @@ class ReloadController(
     }
 
     fun setPendingIndex(index: Int) {
-        launchRequest { pendingIndex.value = index }
+        launchRequest { o.PaymentMethodSelectLambda(this@ReloadController, index)() }
     }
 
     fun setSelectedIndex(index: Int) {
@@ -565,6 +568,17 @@ class ReloadController(
 
     fun onSubmit(total: Double) {
         reload(null, total)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getAvailableMethods(outer: ReloadController): StateFlow<List<PaymentOption>> = outer.statusFlow
+
+        @JvmStatic
+        fun getSelectedPosition(outer: ReloadController): MutableStateFlow<Int> = outer.pendingIndex
+
+        @JvmStatic
+        fun getNavigationEvents(outer: ReloadController): MutableSharedFlow<o.PaymentNavigationEvent> = outer.navigationEvents
     }
 
     fun onReload() {

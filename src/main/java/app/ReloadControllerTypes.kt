@@ -164,8 +164,6 @@ object JsonPaths {
         path.fold(json) { obj, name -> obj.getJSONObject(name) }.getString(key)
 }
 
-val o.PaymentOption.type get() = paymentOptionType
-
 val o.PaymentOption.display get() = spinnerItem as o.SuccessContinuation
 
 val Card.id: String? get() = cardId
