@@ -56,6 +56,10 @@ class StoresMapFragmentTest {
         await { activity.rows().size == 4 }
         assertEquals(listOf("Marina Walk", "Jumeirah Beach", "Media City", "Mall Atrium"), activity.rows())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.storesSheet)!!.visibility)
+        // A click on the map away from the markers puts the list away for the footer again.
+        fragment.binding.mapView.map.clickMap()
+        await { activity.findViewById<View>(R.id.storesFooter)!!.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.storesSheet)!!.visibility)
     }
 
     @Test
