@@ -127,3 +127,6 @@ class CardApiService(
         else -> false
     }
 }
+
+/** The remote card calls as the CardApi definition (o/AutoReloadUseCaseFactory) names them. */
+typealias ChallengeRepository = CardApiService

@@ -38,6 +38,10 @@ class CardRepositoryImpl(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 ) : CardApi {
 
+    /** The form the CardApi definition (o/AutoReloadUseCaseFactory) calls, by its argument names. */
+    constructor(challengeRepository: ChallengeRepository, apiRepository: RealmRepository, preferenceRepository: PreferenceRepository) :
+        this(challengeRepository, apiRepository, preferenceRepository, CoroutineScope(SupervisorJob() + Dispatchers.Main))
+
     /** Job for the currently running background balance refresh operation. */
     var job: Job? = null
 

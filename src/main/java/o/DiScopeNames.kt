@@ -2,7 +2,11 @@ package o
 
 import android.content.Context
 import android.content.res.Resources
+import kotlin.reflect.KClass
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 // Further names under which the DI definitions call Koin's scope and parameters (served library).
 
@@ -37,3 +41,12 @@ fun androidContext(scope: Scope): Context = scope.androidContext()
 
 /** A definition's parameters, as the map option definitions name them. */
 typealias Parameters = ParametersHolder
+
+/** A component's container, and a scoped component's own scope, as o/TransitionResolveLambda reads them. */
+val KoinComponent.container: Koin get() = getKoin()
+
+val KoinScopeComponent.scopeSpec: Scope get() = scope
+
+/** Scope.get with its parameters producer typed as the JVM's Function0 (o/TransitionResolveLambda). */
+fun <T> Scope.get(clazz: KClass<*>, qualifier: Qualifier?, parameters: kotlin.jvm.functions.Function0<ParametersHolder>?): T =
+    get(clazz, qualifier, parameters?.let { producer -> { producer.invoke() } })

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.combine
 
-class PreferenceStateHolder(applicationScope: ScopeProvider, storage: PermissionFlow) : StateHolderBase(applicationScope, storage) {
+class PreferenceStateHolder(timeProvider: ScopeProvider, appInfoProvider: PermissionFlow) : StateHolderBase(timeProvider, appInfoProvider) {
     companion object {
         private var sequenceCounter = 0
         private var stateCounter = 1

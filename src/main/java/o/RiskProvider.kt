@@ -6,3 +6,6 @@ import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskDTO
 interface RiskProvider {
     suspend fun getRisk(): AccertifyRiskDTO
 }
+
+/** The risk data as the CardApi definition (o/AutoReloadUseCaseFactory) names it. */
+typealias PreferenceRepository = RiskProvider

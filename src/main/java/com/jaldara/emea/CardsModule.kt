@@ -53,13 +53,13 @@ import o.CardListStream
 import o.CardRepository
 import o.CardInput
 import o.CardPhysicalAddedHandler
-import o.CardRepositoryImpl
+import o.AutoReloadUseCaseFactory
 import o.PhysicalCardState
 import o.QrViewModel
 import o.Feature
 import o.PayViewModel
 import o.PermissionFlow
-import o.PreferenceStateHolder
+import o.TimeIconSupplierFactory
 import o.SettingsRepository
 import o.settingsFlow
 import o.RiskProvider
@@ -98,7 +98,7 @@ val cardsModule = module {
     single { CardApiService(get()) }
     // No device-risk data until the risk SDK's session (o/InAuthSession) builds, as the payment module does.
     single<RiskProvider> { object : RiskProvider { override suspend fun getRisk() = AccertifyRiskDTO() } }
-    single<CardApi> { CardRepositoryImpl(get(), get(), get()) }
+    single<CardApi> { AutoReloadUseCaseFactory(this, it) }
     factory { AvailabilityTrackerFactory()(ModuleScope(this), it) as CardListStream }
     factory { ClockBindingFactory()(ModuleScope(this), it) as BalanceTransfer }
     factory { RequestFactory()(ModuleScope(this), it) as BalanceRefresh }
@@ -141,7 +141,9 @@ val cardsModule = module {
     single { CoroutineDispatchers() }
     viewModel { CardsViewModel(get(), get<CardListStream>()) }
     // The cards tab's pay container (o/OneoffTask) and its pay screen.
-    viewModel { PreferenceStateHolder(object : ScopeProvider {}, PermissionFlow(get<SettingsRepository>().settingsFlow(), Feature.SVCSupport)) }
+    viewModel { TimeIconSupplierFactory(this, it)() }
+    // Its stored-value permission (the market offers stored-value cards); its scope is HomeModule's.
+    factory { PermissionFlow(get<SettingsRepository>().settingsFlow(), Feature.SVCSupport) }
     viewModel { PayViewModel(get(), get<CardListStream>()) }
     viewModel { bson.CardViewModel(get(), get(), get(), get(), get()) }
     viewModel { QrViewModel(get()) }

@@ -1,4 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package o
+
+// A Koin component, and one that carries its own scope, under this lambda's names.
+import org.koin.core.component.KoinComponent as ScopeHolder
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
