@@ -1,7 +1,6 @@
 package o
 
 import o.CameraPosition
-import kotlin.jvm.functions.Function0
 
 internal class CameraPositionProvider(private val scope: Scope) : Function0<CameraPosition> {
     /**

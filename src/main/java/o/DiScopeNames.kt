@@ -36,6 +36,9 @@ object ContextResolver {
 
 fun Scope.resources(): Resources = androidContext().resources
 
+/** The container's Android context, as o/LoyaltyWalletFactory reads it. */
+val Scope.context: Context get() = androidContext()
+
 /** The container's Android context, as the service definitions take it from their scope. */
 fun androidContext(scope: Scope): Context = scope.androidContext()
 

@@ -365,3 +365,18 @@ class MapCircle(target: TargetSource, tilt: Tilt, state: StateHolder<*>, resourc
 
 /** The map's lite mode that o/LiteModeFactory builds on the polygon click handler; no file calls a member of it. */
 class LiteModeHolder(transactionManager: PolygonClickHandler)
+
+// The loyalty wallet that o/LoyaltyWalletFactory builds on the container's context, its four lazy
+// services and the dependency it resolves at once; no file calls a member of these.
+interface LoyaltyWalletApi
+
+interface WalletDependency
+
+class LoyaltyWallet(
+    context: Context,
+    cameraPosition: Lazy<CameraPosition>,
+    streetViewListener: Lazy<StreetViewListener>,
+    cardApi: Lazy<CardApi>,
+    polygonOptions: Lazy<PolygonOptions>,
+    dependency: WalletDependency,
+) : LoyaltyWalletApi

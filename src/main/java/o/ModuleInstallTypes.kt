@@ -11,8 +11,22 @@ import org.koin.core.scope.Scope
 // file holds. No file calls a member of those types, so each is the bare type its definition names.
 
 object PooledExecutorsProvider {
-    class PooledExecutorFactory
+    /** Built by o/ProgressInfoLambda7 from the four executor services; no file calls a member of it. */
+    class PooledExecutorFactory(
+        settings: ExecutorSettings,
+        tracker: WakeLockTracker,
+        resources: ExecutorResources,
+        clock: ExecutorClock,
+    ) : ExecutorFactoryApi
 }
+
+interface ExecutorFactoryApi
+
+interface ExecutorSettings
+
+interface ExecutorResources
+
+interface ExecutorClock
 
 class ModuleInstaller
 
@@ -31,9 +45,8 @@ object BuilderFactory : Function2<Scope, ParametersHolder, AccountViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccountViewModel = scope.get(AccountViewModel::class)
 }
 
-class PooledExecutorFactoryDefinition : Function2<Scope, ParametersHolder, PooledExecutorsProvider.PooledExecutorFactory> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder) = PooledExecutorsProvider.PooledExecutorFactory()
-}
+/** The executor factory's definition is the first commit's o/ProgressInfoLambda7. */
+typealias PooledExecutorFactoryDefinition = ProgressInfoLambda7
 
 class ModuleInstallerFactory : Function2<Scope, ParametersHolder, ModuleInstaller> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = ModuleInstaller()

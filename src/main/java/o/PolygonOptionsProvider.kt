@@ -1,7 +1,6 @@
 package o
 
 import o.PolygonOptions
-import kotlin.jvm.functions.Function0
 
 internal class PolygonOptionsProvider(private val scope: Scope) : Function0<PolygonOptions> {
     /**

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function0
 
 internal class StreetViewListenerProvider(private val scope: Scope) :
     Function0<StreetViewListener> {

@@ -9,9 +9,9 @@ class ProgressInfoLambda7 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
      * the wrong type fails at its cast.
      */
     fun create(scope: DependencyScope, parameters: DefinitionParameters): ExecutorFactoryApi {
-        val settings = scope.get(ExecutorSettings::class, null, null)
-        val tracker = scope.get(WakeLockTracker::class, null, null)
-        val resources = scope.get(ExecutorResources::class, null, null)
+        val settings = scope.get<Any>(ExecutorSettings::class, null, null)
+        val tracker = scope.get<Any>(WakeLockTracker::class, null, null)
+        val resources = scope.get<Any>(ExecutorResources::class, null, null)
         val clock = scope.get(ExecutorClock::class, null, null) as ExecutorClock
         val factory = PooledExecutorsProvider.PooledExecutorFactory(
             settings as ExecutorSettings,
