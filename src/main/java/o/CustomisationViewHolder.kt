@@ -83,7 +83,7 @@ sealed class CustomisationViewHolder(val rootView: View) :
             actionButton.setTextColor(ColorResources.getColor(actionButton.context,
                 if (header.isActionEnabled()) R.color.action_enabled else R.color.action_disabled))
             actionButton.setOnClickListener(CustomisationHeaderClickListener(header, this))
-            ViewUtils.setAccessibilityInfo(actionButton) { header.isActionEnabled() }
+            ViewUtils.setAccessibilityInfo(actionButton, HeaderVisibilityProvider(header))
         }
 
         /**

@@ -39,6 +39,7 @@ typealias RealmSchemaScope = Module
 typealias ScreenRegistry = Module
 typealias StatsRegistry = Module
 typealias PluginHolder = Module
+typealias FlowHolder = Module
 
 // Scopes and parameters
 typealias DiScope = Scope
@@ -97,6 +98,10 @@ typealias ServiceBinding<T> = KoinDefinition<T>
 /** A definition registered as KoinDefinition, under the names whose class name is taken. */
 fun <T> ScreenBinding(module: Module, factory: org.koin.core.instance.InstanceFactory<T>): KoinDefinition<T> =
     KoinDefinition(module, factory)
+
+/** Koin's module(), under the name o/ActionFlowCache builds the stores' module with. */
+fun FlowFactory(createdAtStart: Boolean = false, declaration: (Module) -> Unit): Module =
+    org.koin.dsl.module(createdAtStart, declaration)
 
 // Names that other code in this package may also use for its own classes stay functions here.
 fun <T> Entry(module: Module, factory: org.koin.core.instance.InstanceFactory<T>): KoinDefinition<T> =

@@ -39,7 +39,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import o.TravelTimeApi
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import o.ActionFlowCache
+import org.koin.core.module.Module
 import standin.location.DeviceLocation
 import standin.location.NoTravelTimes
 
@@ -50,7 +51,10 @@ import standin.location.NoTravelTimes
  * locator's view models. The places client and the map search's view model come from the first
  * commit's o/PlacesModule; the HTTP client (api.ApiClient) and Analytics from their own parts.
  */
-val storesModule = module {
+val storesModule: Module get() = ActionFlowCache.cachedFlow
+
+/** The definitions of the stores' module (o/ActionFlowCache builds it from them). */
+object StoreDefinitions : (Module) -> Unit by (fun Module.() {
     single<LocationSource> { DeviceLocation() }
     single<LocationProvider> { LocationStateRepository(get()) }
     single<TravelTimeApi> { NoTravelTimes() }
@@ -124,4 +128,4 @@ val storesModule = module {
             BaseCheckoutEvent { false },
         )
     }
-}
+})

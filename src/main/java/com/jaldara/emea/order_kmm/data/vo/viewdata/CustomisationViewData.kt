@@ -29,6 +29,9 @@ sealed class CustomisationViewData : Parcelable {
 
         /** The header's action (reset) works once an option below it is chosen. */
         fun isActionEnabled(): Boolean = expanded
+
+        /** The same flag, as o/HeaderVisibilityProvider reads it for the action's accessibility. */
+        val isVisible: Boolean get() = expanded
     }
 
     @Parcelize

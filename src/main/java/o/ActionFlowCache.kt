@@ -1,5 +1,7 @@
 package o
 
+import com.jaldara.emea.StoreDefinitions
+
 /**
  * 概要:店舗関連の定義をまとめたもの
  */

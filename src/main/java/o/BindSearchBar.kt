@@ -1,6 +1,8 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.SearchBarBinding
+import o.SearchBarBinding as ViewBindingFactory
 
 class BindSearchBar : Lambda<SearchBarBinding>(1), Function1<setDrawerShadow, SearchBarBinding> {
 
