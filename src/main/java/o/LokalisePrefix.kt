@@ -1,4 +1,4 @@
 package o
 
-/** The area a translations-SDK log line comes from; its name heads the line. */
-enum class LokalisePrefix
+/** The area a translations-SDK log line comes from (LokaliseConfig.Category); its name heads the line. */
+typealias LokalisePrefix = LokaliseConfig.Category

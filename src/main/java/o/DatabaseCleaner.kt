@@ -1,6 +1,8 @@
 package o
 
 import android.database.sqlite.SQLiteDatabase
+import o.LokaliseConfig as LogConfig
+import o.LokaliseLog as Logger
 
 fun clearTranslations(
     db: SQLiteDatabase
