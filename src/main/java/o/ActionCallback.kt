@@ -1,6 +1,9 @@
 package o
 
 /** A callback with no arguments: the push service's inbox tells its listeners (o/ActionDispatcher) of a change. */
-fun interface ActionCallback {
-    fun invoke()
+interface ActionCallback {
+    fun invoke() = notifyTarget()
+
+    /** invoke, under the name o/StatsForwarder overrides. */
+    fun notifyTarget() {}
 }

@@ -22,6 +22,10 @@ class MessageFragmentSource : InboxMessageHost() {
         fun onSelected(source: MessageFragmentSource, selection: InboxMessageSelectionModel, requestType: Int) {
             source.listener?.onMessageSelected(selection)
         }
+
+        /** The push inbox changed (o/StatsForwarder): the list loads its messages again. */
+        @JvmStatic
+        fun notifyListeners(source: MessageFragmentSource) = source.inboxViewModel.load()
     }
 
     private val inboxViewModel: InboxViewModel by viewModel()
@@ -29,6 +33,11 @@ class MessageFragmentSource : InboxMessageHost() {
     override fun getViewModel() = inboxViewModel
 
     override fun getLayoutRes() = R.layout.inbox_list
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppContainer.getInstance().getAppInfoStore().addListener(StatsForwarder(this))
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

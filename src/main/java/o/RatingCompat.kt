@@ -6,7 +6,10 @@ import androidx.activity.result.ActivityResultCallback
  * Receives a single value of type O.
  */
 interface RatingCompat<O> : ActivityResultCallback<O> {
-    fun accept(output: O)
+    fun accept(output: O) = onResult(output)
+
+    /** accept, under the name o/FlagResultCallback and o/WebViewResultCallback override. */
+    fun onResult(output: O) {}
 
     override fun onActivityResult(result: O) = accept(result)
 }
