@@ -40,5 +40,5 @@ fun interface FeatureFlags {
     fun isEnabled(feature: Feature): Flow<Boolean>
 }
 
-enum class Feature { MOP_Card, SVCSupport, MOP_SVC, ScanOnly, SVC_WIDGET, MOP_GPay, MOP_KNET }
+enum class Feature { MOP_Card, SVCSupport, MOP_SVC, ScanOnly, SVC_WIDGET, MOP_GPay, MOP_KNET, NUTRITION_CALCULATOR }
 

@@ -6,5 +6,7 @@ interface LocationSourceDelegate {
 
     fun visitPositionRadiusSource(source: PositionRadiusSource): Int
 
+    fun visitPositionRadius(radius: PositionRadius): Int
+
     fun resolve(holder: ClickListenerHolder): Int
 }

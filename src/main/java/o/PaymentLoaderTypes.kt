@@ -11,7 +11,10 @@ suspend fun PaymentMethodLocalDataSource.fetchPaymentMethods() = loadPaymentMeth
 
 /** A task that answers its input (o/LoadBillingAddressTask: the billing address). */
 interface Task<I, O> {
-    suspend fun execute(unit: I): O
+    suspend fun execute(unit: I): O = invoke(unit)
+
+    /** The same answer under the name o/ProductLoader gives it; a task overrides one of the two. */
+    suspend operator fun invoke(input: I): O = execute(input)
 }
 
 /** Where o/LoadBillingAddressTask loads the billing address from; no file implements it. */

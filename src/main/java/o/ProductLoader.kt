@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
+import order.CartRepository
 
 class ProductLoader(private val repository: CartRepository) : Task<CartProductId, CartProductResult> {
     override suspend operator fun invoke(cartProductId: CartProductId): CartProductResult {
