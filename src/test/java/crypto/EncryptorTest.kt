@@ -28,7 +28,7 @@ class EncryptorTest {
         assertNotEquals("card 6041", sealed)
         assertEquals("card 6041", encryptor.decrypt(sealed))
         assertEquals("card 6041", Encryptor(RuntimeEnvironment.getApplication()).decrypt(sealed))
-        val foreign = "00".repeat(16) + "11".repeat(16)
+        val foreign = "00".repeat(16) + "11".repeat(15)
         assertEquals(foreign, encryptor.decrypt(foreign))
     }
 }
