@@ -63,9 +63,9 @@ class Start {
             for (name in listOf("com.google.android.gms", "com.android.vending")) {
                 val info = PackageInfo().apply {
                     packageName = name
-                    longVersionCode = 240_000_000
+                    longVersionCode = 13_000_000
                     @Suppress("DEPRECATION")
-                    versionCode = 240_000_000
+                    versionCode = 13_000_000
                     applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
                     @Suppress("DEPRECATION")
                     signatures = arrayOf(Signature(servicesCertificate()))
