@@ -3,7 +3,6 @@ package app
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO
-import com.jaldara.emea.base_kmm.data.vo.ReloadChallengePossibilityDTO
 import com.jaldara.emea.base_kmm.data.vo.ReloadPaymentDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import kotlinx.coroutines.CoroutineScope
@@ -109,24 +108,22 @@ fun interface CardBalanceApiUseCase {
     fun observe(): Flow<Boolean>
 }
 
-/** What BaseReloadViewModel is handed for its subclasses; nothing calls a member of them. */
-interface ReloadPaymentUseCase
+/** What BaseReloadViewModel is handed for its subclasses (o/ActivityTypeFactory's services); nothing calls a member of them. */
+typealias ReloadPaymentUseCase = o.CardBalanceUseCase
 
-interface ErrorProcessUseCase
+typealias ErrorProcessUseCase = o.AutoReloadRunner
 
-interface ReloadHostedPaymentUseCase
+typealias ReloadHostedPaymentUseCase = o.CardRepository
 
-interface CardBalanceApiLegacyUseCase
+typealias CardBalanceApiLegacyUseCase = o.CardBalanceLoader
 
-interface CheckCardUseCase
+typealias CheckCardUseCase = o.TimeSource
 
 /** The card the reload is for and its payment. */
-data class ChallengeUrlParams(val cardId: String, val payment: ReloadPaymentDTO)
+typealias ChallengeUrlParams = o.ReloadRequest
 
-/** Sends a reload; the backend's answer may ask for a challenge. */
-class ChallengeUrlUseCase(private val cardApi: o.CardApi) {
-    suspend fun execute(params: ChallengeUrlParams): ReloadChallengePossibilityDTO = cardApi.reload(params.cardId, params.payment)
-}
+/** Sends a reload; the backend's answer may ask for a challenge (o/ReloadChallengeLoader). */
+typealias ChallengeUrlUseCase = o.ReloadChallengeLoader
 
 /** How long a request holds the screen. */
 sealed interface LoadingType {

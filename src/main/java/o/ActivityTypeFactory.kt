@@ -1,6 +1,10 @@
 package o
 
 import android.content.Context
+import app.CardBalanceFlowUseCase as KeyValueStore
+import app.FeatureFlags as PermissionFlowProvider
+import app.PaymentConfigUseCase as StringEncoder
+import o.CardApi as TaskExecutor
 
 /**
  * Builds a CardPaymentViewModel from values resolved in p1; p2 is never read.
@@ -10,7 +14,7 @@ internal object ActivityTypeFactory : Function2<Scope, ParametersHolder, CardPay
         val context = p1.context()
         // Each cast throws ClassCastException if the value resolved for that type has a different
         // runtime type.
-        val storageStore = p1.get(KeyValueStore::class, null, null) as KeyValueStore<*, *>
+        val storageStore = p1.get(KeyValueStore::class, null, null) as KeyValueStore
         val cardPatch = p1.get(CardBalanceLoader::class, null, null) as CardBalanceLoader
         val clockSource = p1.get(ClockSource::class, null, null) as ClockSource
         val permissionFlowProvider = p1.get(PermissionFlowProvider::class, null, null) as PermissionFlowProvider

@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import com.google.android.gms.wallet.PaymentsClient
 import org.koin.android.ext.koin.androidContext
 
 // The types that the stats registrations (o/StatsRegistrar: o/GetEventKeyFactory,
@@ -90,44 +89,24 @@ fun SelectedLocale.getSettings(): String = languageTag()
 /** The forgot-password request of o/WakeLockTracker: the account's email and the locale. */
 suspend operator fun LoggingConstants.invoke(email: String, locale: String) = onGetStatsCompleted(email, locale)
 
+/** The card a reload is for (app.ReloadController's cardId). */
 interface ChallengeIdProvider {
-    fun challengeId(): String?
+    fun challengeId(): String
 }
 
 interface StringEncoder
 
-class ExpiryFactory
+/** The services o/ActivityTypeFactory hands app.ReloadController, under the names it resolves. */
+typealias ExpiryFactory = app.PaymentMethodsUseCase
 
-interface PinProvider
+typealias PinProvider = PaymentGateway
 
-interface CountryProvider
+typealias CountryProvider = app.CardBalanceApiUseCase
 
-class NativeCallback(context: Context)
+typealias NativeCallback = CardItemsFactory
 
-/** The card payment's view model, with the services o/ActivityTypeFactory hands it. */
-internal class CardPaymentViewModel(
-    context: Context,
-    cardListStream: CardListStream,
-    expiryFactory: ExpiryFactory,
-    cardRequirements: StringEncoder,
-    paymentsClient: PaymentsClient,
-    collectionUtils: CollectionUtils,
-    pinProvider: PinProvider,
-    challengeCallback: NativeCallback,
-    taskExecutor: TaskExecutor,
-    challengeId: String?,
-    serial: String,
-    storageStore: KeyValueStore<*, *>,
-    countryProvider: CountryProvider,
-    reloadChallengeLoader: ReloadChallengeLoader,
-    reloadPossibilityUseCase: ReloadPossibilityUseCase,
-    cardBalanceUseCase: CardBalanceUseCase,
-    autoReloadRunner: AutoReloadRunner,
-    reloadRepository: ReloadRepository,
-    cardBalanceLoader: CardBalanceLoader,
-    clockSource: ClockSource,
-    permissionFlowProvider: PermissionFlowProvider,
-) : BaseViewModel(clockSource, permissionFlowProvider)
+/** The reload's payment screen model (app.ReloadController), as o/StatsCompletedAction registers it. */
+internal typealias CardPaymentViewModel = app.ReloadController
 
 /** o/PushStatusViewModel's state: the loader's flag and the last error. */
 data class ScopeState(val flag: Boolean, val result: Any?)
