@@ -21,10 +21,13 @@ interface escapeString
 
 class putIntoIntent : escapeString
 
-/** Whether an account is signed in: a valid token is kept (o/Base64Utils). */
-class HexDumpUtilsImpl(private val tokens: Base64Utils) : HexDumpUtils {
-    override suspend fun invoke(param: Unit): Boolean = tokens.hasValidToken()
-}
+/** Whether an account is signed in: the first commit's o/LoginStatusChecker, built by o/FenachoWrapperLambda. */
+typealias HexDumpUtilsImpl = LoginStatusChecker
+
+/** Its definition, as o/PackageStatsCollector registers it: the first commit's o/FenachoWrapperLambda. */
+@Suppress("FunctionName")
+fun HexDumpUtilsImplDefinition(): ConfigDefinition<HexDumpUtilsImpl> =
+    { scope, parameters -> FenachoWrapperLambda().invoke(scope, parameters) as HexDumpUtilsImpl }
 
 /** A definition as o/PackageStatsCollector hands it on. */
 typealias ConfigDefinition<T> = (setShowMotionSpec, setInternalOnCheckedChangeListener) -> T
@@ -49,11 +52,6 @@ object IsWearableDefinition {
 
 object CurrentTimeMillisDefinition {
     val IPackageStatsObserver: ConfigDefinition<currentTimeMillis> = configValue { currentTimeMillis() }
-}
-
-class HexDumpUtilsImplDefinition : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, HexDumpUtilsImpl> {
-    override fun invoke(scope: setShowMotionSpec, parameters: setInternalOnCheckedChangeListener) =
-        HexDumpUtilsImpl(scope.get(Base64Utils::class))
 }
 
 object AppComponentDefinition {

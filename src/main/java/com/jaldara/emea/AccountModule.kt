@@ -1,6 +1,8 @@
 package com.jaldara.emea
 
 import app.AccountRepository
+import app.TokenRequestUseCase
+import app.TokenRequestUseCaseImpl
 import app.UserRefresher
 import com.jaldara.emea.profile_kmm.data.local.UserEntity
 import io.realm.kotlin.RealmConfiguration
@@ -67,6 +69,8 @@ import org.koin.dsl.module
 /** The account and sign-in screens' definitions (the welcome homepage and the account steps). */
 val accountModule = module {
     viewModel { WelcomeHomepageViewModel(get()) }
+    // The token request that the signed-in check (o/LoginStatusChecker) asks the user token through.
+    single<TokenRequestUseCase> { TokenRequestUseCaseImpl(get<Base64Utils>()) }
     factory { AccountDialog() }
     single<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY")) { LauncherProvider(this, it) }
     single<(Context) -> Unit>(named("FUNC_LAUNCH_MAIN_ACTIVITY")) {

@@ -42,7 +42,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import o.AnalyticsTracker
 import o.ErrorDetailsViewModel
-import o.HexDumpUtils
 import o.ProcessUtils
 import o.Wrappers
 import o.addTextModuleData
@@ -73,8 +72,6 @@ import java.util.Locale
  * install: no session, no basket, onboarding not turned off, nothing locked.
  */
 val startModule = module {
-    // The splash's session check: a user is signed in while the token manager holds a valid token.
-    single<HexDumpUtils> { object : HexDumpUtils { override suspend fun invoke(param: Unit) = get<Base64Utils>().hasValidToken() } }
     single { signedInClient(androidContext(), get()) { get() } }
     // The API host's certificate pins (o/CertificatePinnerFactory), on in the environment that
     // o/EnvironmentResolver picks (registered by o/QsServiceRegistry).

@@ -1,8 +1,10 @@
 package o
 
+import app.TokenRequestUseCase as GetValueUseCase
+
 class LoginStatusChecker(
     private val useCase: GetValueUseCase
-) : UseCase<Unit, Boolean> {
+) : HexDumpUtils {
 
     override fun start() {
         super.start()
