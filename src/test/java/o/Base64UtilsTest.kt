@@ -1,6 +1,7 @@
 package o
 
 import api.ApiClient
+import app.TokenRequestUseCaseImpl
 import com.jaldara.emea.auth.models.TokenEntity
 import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import io.realm.kotlin.Realm
@@ -62,9 +63,13 @@ class Base64UtilsTest {
         val wrong = runCatching { manager.refreshSession("login@example.com", "Wrong") }.exceptionOrNull()
         assertEquals("invalid_grant", (wrong as ApiException).apiError.code)
         assertFalse(manager.hasValidToken())
+        // The signed-in check that the splash and the welcome screen ask.
+        val loggedIn = LoginStatusChecker(TokenRequestUseCaseImpl(manager))
+        assertFalse(loggedIn(Unit))
 
         manager.refreshSession("login@example.com", "Secret123")
         assertTrue(manager.hasValidToken())
+        assertTrue(loggedIn(Unit))
         // The user token is the one signed-in calls carry.
         CursorWrapper(client { manager.getValidToken().accessToken })
             .validatePassword(ValidatePasswordDTO("Secret123", false, AccertifyReputationDTO(null)))
