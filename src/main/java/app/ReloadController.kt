@@ -14,6 +14,7 @@ import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO
 import com.jaldara.emea.base_kmm.data.vo.ChallengeUrlDTO
 import com.jaldara.emea.base_kmm.data.vo.HostedPaymentUrl
 import com.jaldara.emea.base_kmm.data.vo.ReloadPaymentDTO
+import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.domain.models.consts.PaymentOptionType
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import kotlinx.coroutines.Dispatchers
@@ -344,7 +345,7 @@ class ReloadController(
 
     private fun reloadRequestJob(urlNext: ReloadPaymentDTO, cardId: String): Job =
         launchLoadingRequest(LoadingType.Blocking.Default) {
-            reloadPaymentMock.reload(cardId, urlNext)
+            o.ReloadPaymentLambda(this@ReloadController, cardId, urlNext)()
         }
 
     private fun submitTender(cardId: String, amount: Double, paymentData: PaymentData) {
@@ -576,6 +577,12 @@ class ReloadController(
 
         @JvmStatic
         fun getSelectedPosition(outer: ReloadController): MutableStateFlow<Int> = outer.pendingIndex
+
+        @JvmStatic
+        fun getReloadUseCase(outer: ReloadController): ChallengeUrlUseCase = outer.challengeUrlUseCase()
+
+        @JvmStatic
+        fun getRequiredActionFlow(outer: ReloadController): MutableStateFlow<RequiredActionDTO?> = outer.requiredActionState
 
         @JvmStatic
         fun getNavigationEvents(outer: ReloadController): MutableSharedFlow<o.PaymentNavigationEvent> = outer.navigationEvents

@@ -29,7 +29,7 @@ abstract class BaseReloadViewModel(
     cardBalanceApiLegacyUseCase, checkCardUseCase
 ) {
     /** The challenge the backend asked for last; null while none is pending. */
-    private val requiredActionState = MutableStateFlow<RequiredActionDTO?>(null)
+    protected val requiredActionState = MutableStateFlow<RequiredActionDTO?>(null)
 
     protected fun challengeUrlUseCase(): ChallengeUrlUseCase = challengeUrlUseCase
 

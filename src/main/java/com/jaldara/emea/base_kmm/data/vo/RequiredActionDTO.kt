@@ -19,7 +19,8 @@ data class RequiredActionDTO(
     val paymentMethodId: String? = null,
     val amount: Int? = null,
     val autoReloadProfileVO: AutoReloadProfileDTO? = null,
-    val card: Card? = null
+    val card: Card? = null,
+    val currency: String? = null
 ) : Throwable(requiredAction), Parcelable {
     override fun describeContents(): Int = 0
 
@@ -41,6 +42,7 @@ data class RequiredActionDTO(
             if (amount == null) writeInt(0) else { writeInt(1); writeInt(amount) }
             if (autoReloadProfileVO == null) writeInt(0) else { writeInt(1); autoReloadProfileVO.writeToParcel(parcel, flags) }
             if (card == null) writeInt(0) else { writeInt(1); card.writeToParcel(parcel, flags) }
+            writeString(currency)
         }
     }
 
@@ -56,7 +58,8 @@ data class RequiredActionDTO(
                     readString(),
                     if (readInt() == 0) null else readInt(),
                     if (readInt() == 0) null else AutoReloadProfileDTO.CREATOR.createFromParcel(this),
-                    if (readInt() == 0) null else Card.CREATOR.createFromParcel(this)
+                    if (readInt() == 0) null else Card.CREATOR.createFromParcel(this),
+                    readString()
                 )
             }
         }

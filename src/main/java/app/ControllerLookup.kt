@@ -2,6 +2,8 @@ package app
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function1
+import o.CardBinding
+import o.CardBinding as CardBalanceController
 
 /**
  * Binds the fragment's view.

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import app.CartSection as RowModel
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
