@@ -11,7 +11,7 @@ class RootViewTagLookup : Function1<Fragment, ViewBinding> {
      * requireView throws if called before the view is created or after it is destroyed.
      */
     override fun invoke(fragment: Fragment): ViewBinding =
-        ChallengeFragmentBinding.bind(fragment.requireView())
+        ChallengeDialogBinding.bind(fragment.requireView())
 
 
 }
