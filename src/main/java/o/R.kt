@@ -30,6 +30,20 @@ class R {
     }
 
     object Id {
+        // The page header (layout page_header, o.PageHeaderBinding).
+        @JvmField val page_header_image = com.jaldara.kw.R.id.page_header_image
+        @JvmField val page_header_header = com.jaldara.kw.R.id.page_header_header
+        @JvmField val page_header_title = com.jaldara.kw.R.id.page_header_title
+        @JvmField val page_header_primary_button = com.jaldara.kw.R.id.page_header_primary_button
+        @JvmField val page_header_icon_container = com.jaldara.kw.R.id.page_header_icon_container
+        @JvmField val page_header_body = com.jaldara.kw.R.id.page_header_body
+        @JvmField val page_header_progress = com.jaldara.kw.R.id.page_header_progress
+        @JvmField val page_header_footer = com.jaldara.kw.R.id.page_header_footer
+        @JvmField val page_header_content = com.jaldara.kw.R.id.page_header_content
+        @JvmField val page_header_subtitle = com.jaldara.kw.R.id.page_header_subtitle
+        @JvmField val page_header_caption = com.jaldara.kw.R.id.page_header_caption
+        @JvmField val page_header_close_button = com.jaldara.kw.R.id.page_header_close_button
+        @JvmField val page_header_secondary_button = com.jaldara.kw.R.id.page_header_secondary_button
         @JvmField val toggleId = com.jaldara.kw.R.id.toggleId
         // The stores map's sheet.
         @JvmField val bottom_sheet = com.jaldara.kw.R.id.storesSheet
