@@ -32,6 +32,11 @@ interface AccountNavigator {
     /** A step that is done ends the flow. */
     fun onFinished() = completeFlow()
 
+    /** The same, as sign-up's passcode steps end it (o/DialogFlagHandler, o/CodeSetHandler). */
+    fun onComplete() = completeFlow()
+
+    fun onLogin() = completeFlow()
+
     /** A step's failed request, shown over the host. */
     fun showError(model: AlertDialogModel?) {
         val activity = this as? androidx.fragment.app.FragmentActivity ?: return

@@ -23,12 +23,18 @@ public final class AppResources {
         public static final int cardNumberLengthError = com.jaldara.kw.R.string.cards_number_length;
         public static final int cardPinLengthError = com.jaldara.kw.R.string.cards_pin_length;
         public static final int summaryTitle = com.jaldara.kw.R.string.push_summary_title;
+        /** The passcode offer after sign-up (o/DialogFlagHandler). */
+        public static final int passcodeAlertTitle = com.jaldara.kw.R.string.passcode_dialog_title;
+        public static final int passcodeAlertMessage = com.jaldara.kw.R.string.passcode_dialog_message;
+        public static final int passcodeAlertPositive = com.jaldara.kw.R.string.passcode_dialog_positive;
+        public static final int passcodeAlertNegative = com.jaldara.kw.R.string.passcode_dialog_negative;
     }
 
     /** A push notification's icons (o/SummaryNotificationExtender). */
     public static final class Drawables {
         public static final int smallIcon = com.jaldara.kw.R.drawable.push_icon;
         public static final int largeIcon = com.jaldara.kw.R.drawable.push_icon;
+        public static final int passcodeAlertIcon = com.jaldara.kw.R.drawable.passcode_dialog_image;
     }
 
     /** A push notification's colour. */

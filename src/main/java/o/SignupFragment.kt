@@ -99,7 +99,7 @@ class SignupFragment : BaseFragment(), SignupContract {
 
         // The passcode result is checked against the same service kind as checkPasscodeService.
         passcodeLauncher = registerForActivityResult(ActivityContracts.passcode()) { result ->
-            viewModel.checkService(ServiceKind.MOP_SVC) { if (result == true || it) authenticate() else footerHost()?.onFinished() }
+            viewModel.checkService(ServiceKind.MOP_SVC, CodeSetHandler(result, this))
         }
 
         // The single and double consent sections depend on the same flag with opposite signs, so
@@ -319,8 +319,32 @@ class SignupFragment : BaseFragment(), SignupContract {
 
     private val lazyViewModel: ConfigViewModel by inject()
 
+    // The names sign-up's passcode steps (o/DialogFlagHandler, o/CodeSetHandler, o/ViewClickHandler)
+    // call: the app lock, the prompt that goes on, the account host that ends the steps, and the
+    // passcode screen, which is there once the view has registered its launcher.
+    private val securityPreferences: app.SecurityPreferences by inject()
+
+    internal val statsService get() = securityPreferences
+
+    internal fun getStatusService() = securityPreferences
+
+    internal fun continueFlow() = authenticate()
+
+    internal fun reconnect() = authenticate()
+
+    internal fun getDeferredInstall() = footerHost()
+
+    internal val pendingInstall get() = footerHost()
+
+    internal fun getActionListener(): PasscodeActionListener? =
+            passcodeLauncher?.let { launcher -> PasscodeActionListener { launcher.launch(it) } }
+
+    internal fun openPasscodeSettings() {
+        getActionListener()?.onAction(ActionType.CHANGE_PASSCODE)
+    }
+
     private fun checkPasscodeService() {
-        viewModel.checkService(ServiceKind.MOP_SVC, PasscodeOffer(this))
+        viewModel.checkService(ServiceKind.MOP_SVC, DialogFlagHandler(this))
     }
 
     /**

@@ -98,5 +98,8 @@ class AlertDialogFragment : DialogFragment() {
             AlertDialogFragment().apply { arguments = Bundle().apply { putSerializable(KEY_MODEL, model) } }
 
         fun create(model: AlertDialogModel): AlertDialogFragment = newInstance(model)
+
+        /** The companion under the name o/DialogFlagHandler reaches it by. */
+        val factory get() = this
     }
 }

@@ -37,4 +37,10 @@ internal class DialogFlagHandler(private val outer: PasscodeFragment) : (Boolean
         // The child fragment manager ties the dialog to outer's lifecycle.
         dialog.show(outer.childFragmentManager)
     }
+
+    companion object {
+        /** Hands a flag's click (o/FlagClickListener) to the result presenter that owns it. */
+        @JvmStatic
+        fun onFlagClicked(owner: ResultPresenter, flag: Boolean, view: android.view.View) = owner.onFlagClicked(flag, view)
+    }
 }
