@@ -14,6 +14,7 @@ import com.microsoft.appcenter.analytics.Analytics
 import domain.CartNutritionResult
 import domain.GetCartNutritionUseCase
 import io.realm.kotlin.ext.query
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -24,7 +25,7 @@ import o.FavoritePresenceFlow
 import o.GetNutrientForCartItemResult
 import o.ProductDetails
 import o.mergePreselectedCustomizationsToDefaultOptions
-import o.toCustomisedProduct
+import o.CustomisedProductLambda
 import o.toViewData
 import order.CartAction
 import order.PostFavouriteProductUseCase
@@ -153,9 +154,10 @@ class ProductViewModel(
                 AddToCartCoroutine(this@ProductViewModel, shown.name.orEmpty(), id).run()
             } else {
                 logSelection(shown.name.orEmpty())
-                cart.addToCart(
-                    ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct(chosen.toCustomisedProduct(ProductDetails(ProductId(id))), null, "")
-                )
+                // The chosen rows become the customised product in o/CustomisedProductLambda.
+                @Suppress("UNCHECKED_CAST")
+                val mapping = CustomisedProductLambda(chosen, ProductDetails(ProductId(id)), null) as suspend CoroutineScope.() -> CustomisedProduct
+                cart.addToCart(ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct(mapping(this), null, ""))
             }
             addedState.value = true
         }
