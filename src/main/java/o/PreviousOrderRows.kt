@@ -23,25 +23,38 @@ object PreviousOrderViewTypes {
 /** An entry's id, which the adapter's differ matches rows by. */
 val PreviousOrderViewData.id: String get() = viewDataId
 
+/** A header row (a receipt's or a gift receipt's): a tap on it (o/getFastestInterval) opens its receipt. */
+abstract class getIntervalMillis<T : PreviousOrderViewData>(
+    view: View,
+    private val listener: PreviousOrderAdapter.PreviousOrderListener?,
+) : PreviousOrderViewHolder<T>(view) {
+    companion object {
+        @JvmStatic
+        fun dispatchClick(holder: getIntervalMillis<*>, data: PreviousOrderViewData, view: View?) {
+            holder.listener?.onHeaderAction(data as PreviousOrderViewData.HeaderActionViewData)
+        }
+    }
+}
+
 /** A receipt's header (its date); a tap opens the receipt. */
 class ReceiptHeaderViewHolder(
     private val binding: ItemReceiptHeaderBinding,
-    private val listener: PreviousOrderAdapter.PreviousOrderListener?,
-) : PreviousOrderViewHolder<PreviousOrderViewData.ReceiptHeaderViewData>(binding.root) {
+    listener: PreviousOrderAdapter.PreviousOrderListener?,
+) : getIntervalMillis<PreviousOrderViewData.ReceiptHeaderViewData>(binding.root, listener) {
     override fun bind(item: PreviousOrderViewData.ReceiptHeaderViewData) {
         binding.label.text = Formatters.formatDate(Date(item.date), Formatters.Pattern.TIME_DATE)
-        binding.root.setOnClickListener { listener?.onHeaderAction(item) }
+        binding.root.setOnClickListener(getFastestInterval(this, item))
     }
 }
 
 /** A gift receipt's header (its date); a tap opens the receipt. */
 class HeaderViewHolder(
     private val binding: ItemOrderHeaderBinding,
-    private val listener: PreviousOrderAdapter.PreviousOrderListener?,
-) : PreviousOrderViewHolder<PreviousOrderViewData.GiftReceiptHeaderViewData>(binding.root) {
+    listener: PreviousOrderAdapter.PreviousOrderListener?,
+) : getIntervalMillis<PreviousOrderViewData.GiftReceiptHeaderViewData>(binding.root, listener) {
     override fun bind(item: PreviousOrderViewData.GiftReceiptHeaderViewData) {
         binding.label.text = Formatters.formatDate(Date(item.date), Formatters.Pattern.TIME_DATE)
-        binding.root.setOnClickListener { listener?.onHeaderAction(item) }
+        binding.root.setOnClickListener(getFastestInterval(this, item))
     }
 }
 
