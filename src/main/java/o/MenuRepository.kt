@@ -36,7 +36,7 @@ class MenuRepository(
     val failureLogger: FailureLogger = FailureLogger.LOG,
 ) : MenuSource, MenuDataSource {
 
-    private var job: Job? = null
+    var writeJob: Job? = null
 
     override fun getMenus(): Flow<List<MenuEntity>> = menus.getMenus()
 

@@ -83,7 +83,7 @@ val accountModule = module {
     }
     single { CursorWrapper(get()) }
     // Sign-out (o/SessionViewModel.logout): the user's cards, device state and kept favourites, receipts and order
-    // preferences (o/DeleteCachedEntities, in the menu repository's realm through o/RealmWriteBlock) are forgotten, the token revoked,
+    // preferences (o/DeleteCachedEntities, in the menu repository's realm through o/RealmWriteBlock, which o/RealmWriteLauncher starts once the previous write is done) are forgotten, the token revoked,
     // and the user sent to the welcome screen.
     factory {
         val context = androidContext()
@@ -92,7 +92,7 @@ val accountModule = module {
             SessionStore(get<Base64Utils>()),
             SessionCleaner {
                 for (name in listOf("cards", "devices")) context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().apply()
-                kotlinx.coroutines.coroutineScope { o.RealmWriteBlock(get()).invokeNow(this) }
+                kotlinx.coroutines.coroutineScope { o.RealmWriteLauncher(get()).launchWrite(this) }
             },
             get(), get(),
             TokenRefresher { get<Base64Utils>().refreshSessionAll() },
