@@ -183,3 +183,15 @@ fun LatLngDTO.isNotDefault(): Boolean = !isZero()
 val StoreSelection.state: SelectionState get() = mode
 
 fun o.AnalyticsTracker.track(event: o.AnalyticsEvent, params: List<Pair<String, Any?>>) = trackEvent(event, params)
+
+/** The stores repository, as app/PolylineProcessor names its source. */
+typealias PolygonOptions = o.StoresRepository
+
+/** The chosen store, as app/PolylineProcessor takes it. */
+typealias Polyline = StoreSelection
+
+/** A processor of a stream's values, one at a time. */
+typealias StreamProcessor<T> = Refreshable<T>
+
+/** Keeps the chosen store as the repository's selection. */
+suspend fun PolygonOptions.updateRoute(selection: Polyline) = setSelected(selection)

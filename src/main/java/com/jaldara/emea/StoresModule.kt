@@ -88,7 +88,7 @@ object StoreDefinitions : (Module) -> Unit by (fun Module.() {
         StoreLocatorViewModel(
             CountSource { stores.stores.map { it.stores.size } },
             StoreLoader(stores),
-            PolylineSpanCache { stores.setSelected(it) },
+            PolylineSpanCache { app.PolylineProcessor(stores).process(it) },
             StoreMapModel(stores),
             stores,
             ConfigSource { flowOf(featureConfig.isOrderEnabled()) },
