@@ -5,4 +5,6 @@ package o;
  */
 public interface BlockingServiceConnection<T extends BlockingServiceConnection<T>> {
     <U> T registerListener(Class<U> cls, Listener<? super U> mandatoryStatsListener);
+
+    <U> T IPackageStatsObserver$Stub(Class<U> cls, setTitleOverrideText encoder);
 }

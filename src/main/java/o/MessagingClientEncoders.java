@@ -2,10 +2,10 @@ package o;
 
 import java.io.IOException;
 
-public final class Scopes implements ConnectionResult {
-    public static final ConnectionResult INSTANCE = new Scopes();
+public final class MessagingClientEncoders implements ConnectionResult {
+    public static final ConnectionResult INSTANCE = new MessagingClientEncoders();
 
-    private Scopes() {
+    private MessagingClientEncoders() {
     }
 
     /**
