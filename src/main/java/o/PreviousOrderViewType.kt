@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.kw.R
 
-/** The ids that the product screen's binding (MainScreenBinding) and the review list's row bindings look their views up by, and those rows' layouts. */
+/** The ids that the product screen's binding (MainScreenBinding), the review list's row bindings and PanelViewBinding look their views up by, and those rows' layouts. */
 object PreviousOrderViewType {
     object Drawable2 {
         const val drawableAppBar = R.id.productAppBar
@@ -44,6 +44,16 @@ object PreviousOrderViewType {
         const val caption = R.id.rewardCaption
         const val clickTarget = R.id.rewardClickTarget
         const val searchView = R.id.rewardSearch
+        const val drawablePrimary = R.id.panelPrimaryButton
+        const val drawableSecondary = R.id.panelSecondaryButton
+        const val drawableInfo = R.id.panelInfo
+        const val drawableStroke = R.id.panelSpacer
+        const val drawableTitle = R.id.panelTitle
+        const val drawableLeftIcon = R.id.panelLeftIcon
+        const val drawableRightIcon = R.id.panelRightIcon
+        const val drawableStats = R.id.panelStats
+        const val drawableAction = R.id.panelAction
+        const val drawableSubtitle = R.id.panelSubtitle
     }
 
     /** A quantity picker's text (OptionTextColorUpdater): chosen away from its default, or not. */

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Space;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the children of one PanelLayout so callers skip repeated lookups.
  * Every public field is non-null once bind returns, because bind throws rather than building a
  * partial binding.
  */
-public final class PanelViewBinding implements LayoutBinding {
+public final class PanelViewBinding implements ViewBinding {
    // Rolling counters; some of their parities deliberately trigger a runtime exception.
    private static int sPrimaryIndex = 1;
    private static int sSecondaryIndex = 0;
@@ -177,7 +178,7 @@ public final class PanelViewBinding implements LayoutBinding {
    }
 
    /**
-    * Satisfies LayoutBinding by returning the root from getRootView, widened to View.
+    * Satisfies ViewBinding by returning the root from getRootView, widened to View.
     */
    @Override
    public View getRoot() {
