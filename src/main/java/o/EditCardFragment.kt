@@ -225,6 +225,9 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, Transfer
 
     fun onTransferBalanceSelected() = showTransferDialog()
 
+    /** Editing the payment methods (o/OpIndexStub): their overview, as the overview row opens it. */
+    fun onEditPaymethodsSelected() = openOverview()
+
     private fun showAutoReloadDialog() {
         // The pending auto-reload flag is cleared before the dialog is shown.
         viewModel.setAutoReloadPending(false)

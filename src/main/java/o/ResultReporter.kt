@@ -2,6 +2,9 @@
 
 package o
 
+import o.AnalyticsEvent as Request
+import o.AnalyticsTracker as ServiceScope
+
 /**
  * Failure sends state.createRequest() instead of state, carrying the exception message or an empty
  * string.
