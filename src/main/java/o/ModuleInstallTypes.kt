@@ -92,9 +92,8 @@ class ConverterDefinition : Function2<Scope, ParametersHolder, Converter<Unit, L
         Converter<Unit, List<StatsItem>> { StatsController.Converter.convert(it) }
 }
 
-class InfoWindowClickListenerDefinition : Function2<Scope, ParametersHolder, InfoWindowClickListener> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder) = InfoWindowClickListener(scope.get(GpsUsable::class))
-}
+/** The click listener's definition is the first commit's o/ProgressInfoLambda10. */
+typealias InfoWindowClickListenerDefinition = ProgressInfoLambda10
 
 class InfoWindowSourceDefinition : Function2<Scope, ParametersHolder, InfoWindowSource> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = InfoWindowSource()

@@ -1,5 +1,8 @@
 package o
 
+import o.PreferencesHolder as Outcome
+import o.PrefsState as CombinedState
+
 /**
  * Wraps both inputs unchanged; nothing here suspends.
  */

@@ -1,7 +1,8 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder as ChangeListener
+import org.koin.core.scope.Scope as ServiceLocator
 
 class ProgressInfoLambda10 : Lambda<Any>(2), Function2<ServiceLocator, ChangeListener, Any> {
 
