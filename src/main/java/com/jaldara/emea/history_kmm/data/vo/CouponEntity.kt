@@ -13,6 +13,11 @@ public class CouponEntity() : RealmObject {
     public var url: String = ""
     public var expirationDate: String = ""
     public var lastRedemptionDate: String = ""
+    // Written by o/CouponMapper from a coupon line.
+    public var title: String = ""
+    public var date: String = ""
+    public var amount: Double = 0.0
+    public var type: String = ""
 
     fun toCouponData(): domain.Coupon = domain.Coupon(code, name, status, expirationDate, "", url, lastRedemptionDate)
 }

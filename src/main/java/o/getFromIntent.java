@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.wallet.PaymentData;
+
 public interface getFromIntent {
     /**
      * Maps one PaymentData to another.

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.wallet.Wallet;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -15,7 +17,7 @@ public final class useGoogleWallet implements Parcelable {
    /**
     * Entries stay until remove is called for their id.
     */
-   private static final Map<String, Wallet$WalletOptions> argsById = new HashMap<String, Wallet$WalletOptions>();
+   private static final Map<String, Wallet.WalletOptions> argsById = new HashMap<String, Wallet.WalletOptions>();
    public static final Creator<useGoogleWallet> CREATOR = new Creator<useGoogleWallet>() {
       @Override
       public useGoogleWallet createFromParcel(Parcel parcel) {
@@ -46,7 +48,7 @@ public final class useGoogleWallet implements Parcelable {
       this.id = parcel.readString();
    }
 
-   public static useGoogleWallet create(Wallet$WalletOptions options) {
+   public static useGoogleWallet create(Wallet.WalletOptions options) {
       // Random UUID keys keep separate create calls from sharing an entry.
       String id = UUID.randomUUID().toString();
       argsById.put(id, options);
@@ -60,8 +62,8 @@ public final class useGoogleWallet implements Parcelable {
       argsById.remove(this.id);
    }
 
-   public Wallet$WalletOptions get() throws useGoogleWallet.ArgsUnavailableException {
-      Wallet$WalletOptions options = argsById.get(this.id);
+   public Wallet.WalletOptions get() throws useGoogleWallet.ArgsUnavailableException {
+      Wallet.WalletOptions options = argsById.get(this.id);
       if (options == null) {
          throw new useGoogleWallet.ArgsUnavailableException("Layout args no longer available");
       } else {
