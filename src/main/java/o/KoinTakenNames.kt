@@ -1,8 +1,9 @@
 package o
 
-// DI names (Koin, served library) that o/Registry.java, o/Scopes.java, o/BindingFactory.java and
-// o/ObserverFactory.java also declare. Those four files have no callers under their names; the DI
-// modules call these, so the four stay in src/pending.
+// DI names (Koin, served library) that o/Registry.java, o/BindingFactory.java and
+// o/ObserverFactory.java also declare. Those three files have no callers under their names; the DI
+// modules call these, so the three stay in src/pending (o/Scopes.java is built as
+// o/MessagingClientEncoders).
 
 typealias Registry = Module
 typealias BindingFactory = Kind
