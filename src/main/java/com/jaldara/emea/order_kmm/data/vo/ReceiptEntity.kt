@@ -24,6 +24,8 @@ class ReceiptEntity : RealmObject {
     var label: String = ""
     var count: Int = 0
     var maximumWait: Int = 0
+    /** The receipt's products (vo/ProductsProperty); nothing fills them yet. */
+    var products: RealmList<ReceiptProductEntity> = realmListOf()
 
     companion object {
         /** The backend's receipt, kept under its order's token. */
