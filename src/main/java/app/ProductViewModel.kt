@@ -17,6 +17,13 @@ import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
+import o.CustomisationLambda
+import o.CustomisedProductMapper
 import kotlinx.coroutines.flow.first
 import o.CatalogRepository
 import o.CustomisationRequest
@@ -27,7 +34,6 @@ import o.ProductDetails
 import o.mergePreselectedCustomizationsToDefaultOptions
 import o.CustomisedProductLambda
 import o.toViewData
-import order.CartAction
 import order.PostFavouriteProductUseCase
 
 /**
@@ -41,7 +47,7 @@ class ProductViewModel(
     private val postFavourite: PostFavouriteProductUseCase,
     private val customisedProducts: CustomisedProductRepository,
     private val catalog: CatalogRepository,
-) : BaseViewModel() {
+) : BaseViewModel(), ProductDetails.Controller {
     private val loaded = MutableStateFlow<ProductDTO?>(null)
     private val addedState = MutableStateFlow(false)
     private val nutritionState = MutableStateFlow<GetNutrientForCartItemResult?>(null)
@@ -102,11 +108,21 @@ class ProductViewModel(
 
     private fun shownProduct(productId: String) = CustomisedProduct(ProductId(productId), "1", emptyList())
 
-    /** Makes the shown product a favourite, once per tap. */
+    /** The shown product with the rows chosen for it (o/CustomisationLambda reads it). */
+    override val stateFlow: StateFlow<ProductDetails.State?> = combine(loaded, options) { product, chosen ->
+        product?.productId?.let { ProductDetails.State(ProductDetails(ProductId(it), chosen)) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val cartCallback: PostFavouriteProductUseCase get() = postFavourite
+
+    override fun buildCartItems(customisations: List<CustomisationViewData>, product: ProductDetails): CustomisedProduct =
+        CustomisedProductMapper.toCustomisedProduct(customisations, product)
+
+    /** Makes the shown product, customised as chosen, a favourite (o/CustomisationLambda), once per tap. */
     fun addToFavourites() {
-        val id = loaded.value?.productId ?: return
+        loaded.value?.productId ?: return
         launch {
-            postFavourite.performAction(CartAction.CustomisedProductHolder(shownProduct(id)))
+            CustomisationLambda(this@ProductViewModel).invoke()
             favouriteState.value = true
         }
     }

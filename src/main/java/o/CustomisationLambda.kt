@@ -1,5 +1,7 @@
 package o
 
+import order.CartAction as Customise
+
 /** Builds the customised product from the current selection and passes it on as an action. */
 internal class CustomisationLambda(private val outer: ProductDetails.Controller) {
     suspend operator fun invoke() {
