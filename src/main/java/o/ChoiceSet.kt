@@ -1,0 +1,10 @@
+package o
+
+/** The session replay's wireframe model; o/ColorChecksKt reads its colours. */
+object ChoiceSet {
+    /** A recorded colour: its "#rrggbbaa" hex and its opacity, from 0 to 1; either may be missing. */
+    class ColorSpec(private val hex: String?, private val opacity: Number?) {
+        fun hex(): String? = hex
+        fun opacity(): Number? = opacity
+    }
+}
