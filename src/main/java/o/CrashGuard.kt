@@ -25,6 +25,10 @@ object CrashGuard {
 
     @JvmStatic
     fun handle(e: Throwable, o: Any) = handleThrowable(e, o)
+
+    /** isFinishing, as o/AppUtils calls it. */
+    @JvmStatic
+    fun isCrashing(o: Any): Boolean = isFinishing(o)
 }
 
 /** CrashGuard under the names o/ViewTokens and o/SensitiveInputDetector call. */

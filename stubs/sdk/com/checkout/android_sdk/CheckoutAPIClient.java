@@ -20,6 +20,7 @@ public class CheckoutAPIClient {
     private OnTokenGenerated tokenListener;
 
     public CheckoutAPIClient(Context context, String key, Environment environment) {
+        o.CheckoutAPIClient$$ExternalSyntheticLambda1.keep(context);
     }
 
     public void setGooglePayListener(OnGooglePayTokenGenerated listener) {

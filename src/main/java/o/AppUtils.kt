@@ -80,7 +80,7 @@ object AppUtils {
             val pInfo = mContext.packageManager
                     .getPackageInfo(mContext.packageName, 0)
 
-            version = pInfo.versionName
+            version = pInfo.versionName ?: ""
 
         } catch (ignored: PackageManager.NameNotFoundException) {
         }
