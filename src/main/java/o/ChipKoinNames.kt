@@ -83,7 +83,12 @@ object setCheckedIconVisible {
     fun b006300630063c0063c(callbacks: ComponentCallbacks): Scope = callbacks.getKoinScope()
 
     fun getScope(callbacks: ComponentCallbacks): Scope = callbacks.getKoinScope()
+
+    fun containerOf(callbacks: ComponentCallbacks): Scope = callbacks.getKoinScope()
 }
+
+/** The component scope lookup as o/PeriodicTaskLambda7 names it. */
+typealias InjectionSupport = setCheckedIconVisible
 
 /** Koin's default lazy mode. */
 object setChipSpacingVertical {

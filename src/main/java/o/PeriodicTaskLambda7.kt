@@ -1,6 +1,8 @@
 package o
 
 import android.content.ComponentCallbacks
+import app.get
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
 
 public class PeriodicTaskLambda7(
   private val thisInject: ComponentCallbacks,
