@@ -68,7 +68,7 @@ class AlertDialogFragment : DialogFragment() {
                 okClickListener?.onClick((dialog as AlertDialog).getButton(which))
                 notifyHost(DialogButtonListener.Button.PRIMARY)
             }
-        model.icon?.let { builder.setIcon(it) }
+        model.icon?.takeIf { runCatching { context.resources.getResourceTypeName(it) }.getOrNull() == "drawable" }?.let { builder.setIcon(it) }
         model.negativeButton?.let {
             builder.setNegativeButton(it) { dialog, which ->
                 negativeListener?.invoke()

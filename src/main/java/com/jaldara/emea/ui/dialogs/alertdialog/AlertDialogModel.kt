@@ -28,8 +28,9 @@ data class AlertDialogModel(
     constructor(id: Int, titleResource: Int, messageResource: Int, primaryButtonResource: Int) :
         this(titleResource, null, primaryButtonResource, null, null, messageResource, id, null)
 
+    /** The first value is the dialog's id (bson/PasscodeFragment) or its icon (o/DialogFlagHandler): it is kept as both, the dialog shows it when it is a drawable. */
     constructor(id: Int, titleResource: Int, messageResource: Int, primaryButtonResource: Int, secondaryButtonResource: Int) :
-        this(titleResource, null, primaryButtonResource, secondaryButtonResource, null, messageResource, id, null)
+        this(titleResource, null, primaryButtonResource, secondaryButtonResource, null, messageResource, id, id)
 
     constructor(context: Context, error: ApiError, statusCode: Int, id: Int, titleResource: Int, primaryButtonResource: Int) :
         this(titleResource, null, primaryButtonResource, null, ErrorMessageFormatter.format(context, error, statusCode, false), null, id, null)
