@@ -258,6 +258,10 @@ class R {
         /** The store locator's failed load (o/TransitionMapCallbackObserver). */
         @JvmField val onKeyDown = com.jaldara.kw.R.string.store_locator_error_title
         @JvmField val getSupportParentActivityIntent = com.jaldara.kw.R.string.store_locator_error_message
+
+        /** o/CrashGuard, under the names the sign-in token cache (o/AccessTokenStore) calls. */
+        @JvmStatic fun isReentrant(o: Any) = CrashGuard.isFinishing(o)
+        @JvmStatic fun reportError(e: Throwable, o: Any) = CrashGuard.handleThrowable(e, o)
     }
 
     /** The nutrition view's layout. */
