@@ -46,9 +46,4 @@ object CheckoutAPIClientLambda {
     fun defaultAppId(): String = ""
 }
 
-/** The SDK's string helpers that o/FramesLoggerKt calls. */
-object CvvInputPresenter {
-    fun isNullOrEmpty(value: String?): Boolean = value.isNullOrEmpty()
-
-    fun areEqual(a: Any?, b: Any?): Boolean = a == b
-}
+// The SDK's string helpers that o/FramesLoggerKt calls are on o.CvvInputPresenter (stubs/sdk/o).
