@@ -9,6 +9,10 @@ data class CustomisedProduct(
     @JvmField val quantity: String,
     val productOptions: List<CustomisedProductOption>
 ) : Parcelable {
+    /** The product's id and chosen options as a favourite keeps them (o/CustomisedProductFilter). */
+    val productId: String get() = id.value
+
+    val customisations: List<CustomisedProductOption> get() = productOptions
 
     fun toCartProduct(nutritionInfo: ProductNutrition?, productName: String) =
         CartProduct(
