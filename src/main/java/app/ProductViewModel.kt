@@ -54,6 +54,10 @@ class ProductViewModel(
     private val favouriteState = MutableStateFlow(false)
     private val options = MutableStateFlow<List<CustomisationViewData>>(emptyList())
     private val eventChannel = Channel<ProductEventChannel.Event>()
+    private val loadState = MutableStateFlow<ProductState?>(null)
+
+    /** The last load's outcome (app/StateCheckLambda reads it); null before the first. */
+    val state: StateFlow<ProductState?> = loadState
 
     val product: LiveData<ProductDTO?> = liveDataOf(loaded)
     val loading: LiveData<Boolean> = liveDataOf(loadingFlow())
@@ -79,10 +83,14 @@ class ProductViewModel(
     private fun show(request: CustomisationRequest, preselected: List<CustomisedProductOption> = emptyList()) {
         launchWithLoader(LoaderType.Action.SessionUpdate) {
             val state = customisedProducts.map(request).first()
-            val customisation = state.customisation ?: return@launchWithLoader
+            val customisation = state.customisation ?: run {
+                loadState.value = ProductState.Failed
+                return@launchWithLoader
+            }
             val chosen = state.product?.productOptions ?: preselected
             options.value = toViewData(customisation.optionGroups()).mergePreselectedCustomizationsToDefaultOptions(chosen)
             loaded.value = customisation.product
+            loadState.value = ProductState.Loaded
             customisation.product.productId?.let {
                 loadNutrition(it)
                 watchFavourite(it)

@@ -95,3 +95,10 @@ typealias StoreDetailsResult = NearbyStore
 
 /** The data source holds the chosen store's menus: those are the store's. */
 fun MenuDataSource.observeMenus(store: StoreDetailsResult): Flow<List<OrderMenuViewData>> = MenuMappingFlow(getMenus())
+
+/** The product screen's state, the nutrition overlay's state and the flag, packed by o/CombineUiState. */
+class ProductState
+
+sealed class OverlayState
+
+data class NutritionUiState(val product: ProductState, val overlay: OverlayState, val enabled: Boolean)
