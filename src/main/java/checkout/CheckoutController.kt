@@ -67,6 +67,10 @@ class CheckoutController(
 
     fun getOrderProcessor() = OrderProcessor(challengeConfirmation)
 
+    private val googlePlayHandler = GooglePlayHandler()
+
+    fun getGooglePlayHandler() = googlePlayHandler
+
     suspend fun submitOrder(order: SubmitOrderDTO?, tenders: TendersDTO) {
         submitted = order?.let { it to tenders }
     }
