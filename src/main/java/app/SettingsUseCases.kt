@@ -38,6 +38,9 @@ interface DispatcherProvider
 /** Switches of the app's features, as flows. */
 fun interface FeatureFlags {
     fun isEnabled(feature: Feature): Flow<Boolean>
+
+    /** isEnabled under the name app/ObserveLoadingResult reads it by. */
+    fun observeFlow(feature: Feature): Flow<Boolean> = isEnabled(feature)
 }
 
 enum class Feature { MOP_Card, SVCSupport, MOP_SVC, ScanOnly, SVC_WIDGET, MOP_GPay, MOP_KNET, NUTRITION_CALCULATOR }

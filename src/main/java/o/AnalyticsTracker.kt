@@ -1,8 +1,12 @@
 package o
 
 import com.microsoft.appcenter.analytics.Analytics
+import org.koin.core.component.inject
 
 class AnalyticsTracker : InjectableComponent {
+
+    /** The app's feature switches (app/ObserveLoadingResult reads them through the tracker). */
+    private val featureStore: app.FeatureFlags by inject()
 
     public fun trackEvent(event: AnalyticsEvent,message: String? = null) {
 
@@ -11,5 +15,9 @@ class AnalyticsTracker : InjectableComponent {
             event.alias,
             hashMapOf<String, String>(event.alias to (message ?: event.eventMessage ?: ""))
         )
+    }
+
+    companion object {
+        fun getFeatureStore(tracker: AnalyticsTracker): app.FeatureFlags = tracker.featureStore
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import android.os.Bundle
 import kotlinx.datetime.Instant
 
 interface EventLogger {
@@ -7,6 +8,11 @@ interface EventLogger {
         eventName: EventName,
         metaData: List<Pair<String, Any?>>
     )
+
+    /** The event with its params in a Bundle (o/LogEventCoroutine), logged as name and value pairs. */
+    @Suppress("DEPRECATION")
+    suspend fun logEvent(event: EventName, bundle: Bundle) =
+        logEvent(event, bundle.keySet().map { it to bundle.get(it) })
 
     fun collectEvents(callback: (List<LoggedEvent>) -> Unit)
 

@@ -30,6 +30,9 @@ class Dispatcher {
 /** The name of a logged event. */
 interface EventName
 
+/** EventName under the name o/LogEventCoroutine logs by. */
+typealias LogEvent = EventName
+
 /** A version that the event logger records. */
 class VersionInfo
 
