@@ -85,3 +85,6 @@ fun ViewModelStoreHolder.getViewModelStore(): ViewModelStore = viewModelStore
 fun ViewModelHostActivity.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewModelCreationExtras
 
 fun ComponentOwner.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewModelCreationExtras
+
+fun androidx.lifecycle.HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(): CreationExtras =
+    defaultViewModelCreationExtras

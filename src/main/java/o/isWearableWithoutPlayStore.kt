@@ -1,0 +1,11 @@
+package o
+
+/** Tells whether the device has the Play Store. */
+interface isWearableWithoutPlayStore {
+    suspend fun hasPlayStore(): Boolean
+}
+
+/** The loader that writeArray asks for the Play Store's presence. */
+interface toPrimitiveArray {
+    suspend fun IPackageStatsObserver(): Boolean
+}
