@@ -33,6 +33,8 @@ class ActivityTransition : BaseFragment<Any>() {
     val state = MutableLiveData<StoreLocatorState>()
     val mapEvents = MutableLiveData<MapEvent>()
     val loadResults = MutableLiveData<StoreLoadResult>()
+    /** The screen's initialized flag, which o/ActivityTransitionStats collects; nothing sets it yet. */
+    val isInitialized = MutableLiveData<Boolean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
