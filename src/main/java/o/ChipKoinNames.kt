@@ -219,3 +219,15 @@ object setChipEndPaddingResource {
         parameters: ParametersDefinition? = null,
     ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters)
 }
+
+/** resolveViewModel as o/ViewModelLazyInit calls it: the class as Reflection gives it, the parameters as the JVM's Function0. */
+@Suppress("UNCHECKED_CAST")
+fun setChipEndPaddingResource.b006300630063c0063c(
+    vmClass: KClass<*>,
+    viewModelStore: ViewModelStore,
+    key: String?,
+    extras: CreationExtras,
+    qualifier: Qualifier?,
+    scope: Scope,
+    parameters: kotlin.jvm.functions.Function0<*>,
+): ViewModel = b006300630063c0063c(vmClass as KClass<ViewModel>, viewModelStore, key, extras, qualifier, scope) { parameters.invoke() }

@@ -77,4 +77,16 @@ object PreviousOrderViewType {
         const val buttonView = R.layout.cart_button_view
         const val rewardChipsView = R.layout.cart_reward_chips_view
     }
+
+    /** o/OptionItemView's attributes. */
+    object Styleable {
+        @JvmField val OptionItemViewAttrs: IntArray = R.styleable.OptionItemView
+        const val visible = R.styleable.OptionItemView_optionVisible
+        const val bold = R.styleable.OptionItemView_optionBold
+        const val title = R.styleable.OptionItemView_optionTitle
+        const val value = R.styleable.OptionItemView_optionValue
+        const val padding = R.styleable.OptionItemView_optionPadding
+        const val editTitle = R.styleable.OptionItemView_optionEditTitle
+        const val editValue = R.styleable.OptionItemView_optionEditValue
+    }
 }

@@ -88,3 +88,9 @@ fun ComponentOwner.getDefaultViewModelCreationExtras(): CreationExtras = default
 
 fun androidx.lifecycle.HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(): CreationExtras =
     defaultViewModelCreationExtras
+
+/** The store o/ViewModelLazyInit resolves the product screen's view model in. */
+typealias onPause = ViewModelStore
+
+/** The product screen's view model (o/ProductDetailFragment's), as o/ViewModelLazyInit names it. */
+typealias ProductDetailViewModel = app.ProductViewModel

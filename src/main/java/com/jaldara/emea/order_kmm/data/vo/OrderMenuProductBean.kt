@@ -6,6 +6,9 @@ import android.os.Parcelable
 /** One bean (or the single kind) of a product size: its label, the product's name and its key (the sku). */
 data class OrderMenuProductBean(val translation: TranslationDTO, val name: String, val key: String) : Parcelable {
 
+    /** The bean's id: its key. */
+    val id: String get() = key
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         translation.writeToParcel(parcel, flags)
         parcel.writeString(name)
