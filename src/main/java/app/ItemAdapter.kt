@@ -35,4 +35,9 @@ class ItemAdapter<ITEM : ListItem>(
             itemView.setOnClickListener { onClick?.invoke(item) }
         }
     }
+
+    /** The layouts of the rows shown by one holder each: app/SingleViewHolder's is o/SingleViewBinding's. */
+    object ViewTypes {
+        val SINGLE_VIEW: Int = o.ModuleAvailabilityResponse.LayoutRes.onMultiWindowModeChanged
+    }
 }

@@ -6,12 +6,17 @@ import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * A screen opened for a result: the intent it is opened with for input I, and its result O. A
- * contract gives them as createIntent/parseResult or under the names buildIntent/resultIsOk.
+ * contract gives them as createIntent/parseResult or under the names buildIntent/resultIsOk or
+ * asIntent/isNull.
  */
 abstract class IntentFactory<I, O> : ActivityResultContract<I, O>() {
-    open fun buildIntent(context: Context, input: I): Intent = createIntent(context, input)
+    open fun buildIntent(context: Context, input: I): Intent = asIntent(context, input)
 
-    open fun resultIsOk(resultCode: Int, intent: Intent?): O = parseResult(resultCode, intent)
+    open fun resultIsOk(resultCode: Int, intent: Intent?): O = isNull(resultCode, intent)
+
+    open fun asIntent(context: Context, input: I): Intent = createIntent(context, input)
+
+    open fun isNull(resultCode: Int, intent: Intent?): O = parseResult(resultCode, intent)
 
     override fun createIntent(context: Context, input: I): Intent = buildIntent(context, input)
 

@@ -20,6 +20,13 @@ object LabelValueRow {
 
         fun computeBounds(path: Path): RectF = RectF().also { path.computeBounds(it, true) }
 
+        /** horizontalInset, verticalInset and computeBounds, as o/CommonWalletObject calls them. */
+        fun straightLinePointRight(): Float = horizontalInset()
+
+        fun straightLinePointBottom(): Float = verticalInset()
+
+        fun measurePath(path: Path): RectF = computeBounds(path)
+
         fun setPath(path: Path, bounds: RectF) {
             this.path = path
             this.bounds = bounds

@@ -29,6 +29,11 @@ public final class SingleViewBinding implements unregisterAdapterDataObserver {
         return view;
     }
 
+    /** The root view, as app/SingleViewHolder reads it. */
+    public View getPrevStateCounter() {
+        return root;
+    }
+
     public static SingleViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = flowSeed + 57;
         flowIndex = i % 128;

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
+import o.IntentFactory as ResultHolder
+import o.TendersActivity as PaymentWaitingSheetActivity
 
 /**
  * Opens [PaymentWaitingSheetActivity] with the given arguments and reads the required action

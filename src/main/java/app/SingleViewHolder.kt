@@ -1,5 +1,7 @@
 package app
 
+import o.SingleViewBinding
+
 /**
  * The holder is built on prevStateCounter, not on the binding's root view.
  */

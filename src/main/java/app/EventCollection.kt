@@ -2,6 +2,7 @@ package app
 
 import java.io.ObjectStreamException
 import java.io.Serializable
+import o.CrashShield as CrashGuard
 
 class EventCollection () : Serializable {
     private val events: HashMap<EventKey, MutableList<AppEvent>> = HashMap()

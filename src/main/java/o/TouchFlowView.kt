@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.view.MotionEvent
+import android.view.View as BaseView
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow

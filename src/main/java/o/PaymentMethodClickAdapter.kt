@@ -1,5 +1,6 @@
 package o
 
+import app.PaymentOverviewFragment as PaymentMethodsFragment
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 
 import kotlin.jvm.internal.FunctionAdapter

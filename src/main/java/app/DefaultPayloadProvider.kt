@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import o.Authenticator
 
 class DefaultPayloadProvider : Components.PayloadProvider {
     /**
