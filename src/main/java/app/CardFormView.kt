@@ -3,6 +3,7 @@ package app
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import com.jaldara.emea.domain.models.consts.CreditCardType
 import com.jaldara.kw.R
 import util.ExpiryDateValidator
 
@@ -24,6 +25,9 @@ class CardFormView(view: View) {
     fun setCardType(type: String?) {
         cardType.text = type
     }
+
+    /** The security code's field (o/SecurityCodeWatcher). */
+    fun getCodeLayout(): TextInputLayout = cvnLayout
 
     fun notifyAllListeners(): FormField = addressLine1
 
@@ -86,6 +90,10 @@ class CardFormView(view: View) {
     }
 
     companion object {
+        /** The network of the card type the form shows, if it names one. */
+        fun cardTypeOf(view: CardFormView): CreditCardType? =
+            CreditCardType.entries.firstOrNull { it.name.equals(view.cardType.text.toString(), ignoreCase = true) }
+
         /** 12 to 19 digits that pass the Luhn check. */
         fun isCardNumber(number: String): Boolean {
             if (number.length !in 12..19 || !number.all { it.isDigit() }) return false

@@ -110,8 +110,20 @@ object HeaderUtils {
 
     /** withoutNullValues under the name o/RewardStatusRequest calls it by. */
     fun filterNotNullValues(headers: Map<String, String?>): Map<String, String> = withoutNullValues(headers)
+
+    /** withoutNullValues under the name o/TravelTimeRequest calls it by. */
+    fun dropNulls(headers: Map<String, String?>): Map<String, String> = withoutNullValues(headers)
 }
 
 fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)
 
 fun removeNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)
+
+// The names under which the stores' travel time request (o/TravelTimeRequest) reads the client,
+// the token level and the app's name.
+
+typealias TravelTimeService = ApiClient
+
+typealias AuthLevel = AuthType
+
+fun ApiConfig.appId(): String = appName

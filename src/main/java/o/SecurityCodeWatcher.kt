@@ -1,7 +1,9 @@
 package o
 
 import android.text.Editable
+import app.CardFormView
 import android.widget.TextView
+import o.ObjectWrapper as NumberUtils
 
 class SecurityCodeWatcher internal constructor(private val cardFormView: CardFormView) : SimpleTextWatcher() {
 

@@ -89,7 +89,7 @@ class TravelTimeRequest(
                 val resBody = response.body<TravelTimeDTO>()
                 NumberUtils(
                     headers = response.headers,
-                    response = resBody
+                    body = resBody
                 )
             }
     }
