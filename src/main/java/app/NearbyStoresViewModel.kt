@@ -151,6 +151,8 @@ public class NearbyStoresViewModel(
     /** The location source and state o/LatLngUpdateLambda reads and writes. */
     internal val locationSource: LoadConfigurationUseCase get() = loadConfigurationUseCase
     internal val latLngState: MutableStateFlow<ValueHolder<LatLngDTO>> get() = storeLocationState
+    /** The nearby stores' load, which o/BooleanFlowLambda runs. */
+    internal val nearbyStoresSource: LoadNearbyStoresUseCase get() = loadNearbyStoresUseCase
     /** The searched location, which o/LatLngFetchLambda writes. */
     internal val fetchedLatLngState: MutableStateFlow<ValueHolder<LatLngDTO>> get() = searchLocationState
 

@@ -33,6 +33,18 @@ object ViewModelResolver {
         parameters: (() -> Any?)?,
     ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters?.asParameters())
 
+    /** resolve with a parameters producer typed as the JVM's Function0 (app/ViewModelFactory2). */
+    @JvmName("resolveOfJvmFunction")
+    fun <T : androidx.lifecycle.ViewModel> resolve(
+        vmClass: kotlin.reflect.KClass<T>,
+        viewModelStore: androidx.lifecycle.ViewModelStore,
+        key: String?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        qualifier: org.koin.core.qualifier.Qualifier?,
+        scope: org.koin.core.scope.Scope,
+        parameters: kotlin.jvm.functions.Function0<*>?,
+    ): T = app.resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters?.let { producer -> { producer.invoke() as org.koin.core.parameter.ParametersHolder } })
+
     /** resolve under the name o/ViewModelProducer calls it by. */
     fun <T : androidx.lifecycle.ViewModel> createViewModel(
         vmClass: kotlin.reflect.KClass<T>,

@@ -18,4 +18,7 @@ interface PaymentTenderMapper {
     fun getGooglePayTender(): PaymentOption
 
     fun getFiatTenders(): List<PaymentOption>
+
+    /** What o/FlushLocationsCoroutine flushes the locations through. */
+    fun getLocationFlusher(): LocationFlusher
 }

@@ -4,7 +4,8 @@ import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO
 import payment.PaymentMethodRepository
 
 // The types and definitions that o/RealmRegistrar.kt (o/RealmServiceRegistrar) registers. No built
-// file but o/SessionStarter calls a member of theirs, so each other is the bare type its definition builds.
+// file but o/SessionStarter and o/FlushLocationsCoroutine calls a member of theirs, so each other is the
+// bare type its definition builds.
 
 class AccountService
 
@@ -16,7 +17,10 @@ class HistoryService
 
 class LocationAvailabilityProvider
 
-class LocationFlusher
+/** Hands the location held now to the location's collectors again (o/FlushLocationsCoroutine). */
+class LocationFlusher(private val provider: LocationProvider) {
+    suspend fun flushStub(unit: Unit) = provider.updateLocation()
+}
 
 class LocationUpdatesRemover
 
@@ -98,7 +102,8 @@ class LocationAvailabilityProviderDefinition : Function2<Scope, ParametersHolder
 }
 
 class LocationFlusherDefinition : Function2<Scope, ParametersHolder, LocationFlusher> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): LocationFlusher = LocationFlusher()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LocationFlusher =
+        LocationFlusher(scope.get<LocationProvider>(LocationProvider::class, null, null))
 }
 
 class LocationUpdatesRemoverDefinition : Function2<Scope, ParametersHolder, LocationUpdatesRemover> {

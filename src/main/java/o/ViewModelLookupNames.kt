@@ -26,6 +26,12 @@ typealias onResume = CreationExtras
 
 typealias onDestroyOptionsMenu = ViewModel
 
+// The view models o/CurrentLocationRequestBuilder25 and o/CurrentLocationRequestBuilder27 resolve for
+// their fragment; no file calls a member of theirs.
+class onInfoWindowLongClick : ViewModel()
+
+class getActivityType : ViewModel()
+
 /** The screen that o/StreetViewPanoramaOrientationBuilder14 resolves its view model for. */
 typealias writeToParcel = ComponentOwner
 

@@ -1,0 +1,12 @@
+package o
+
+import android.view.View
+
+/** The views of a detail screen's layout that o/CurrentLocationRequestBuilder31 binds: its root. */
+class ActivityDetailBinding(private val rootView: View) : unregisterAdapterDataObserver {
+    override fun getRoot(): View = rootView
+
+    companion object {
+        fun bind(view: View) = ActivityDetailBinding(view)
+    }
+}
