@@ -116,6 +116,14 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     fun shouldConfirmExit(): Boolean =
         arguments?.containsKey(ARG_CUSTOMISED_PRODUCT) == true && viewModel.added.value != true
 
+    /** The favourite button once the shown product is a favourite (o/CameraMoveObserver): it can't be added again. */
+    fun bindFavouriteAction(favourite: FavouriteActionState) {
+        if (favourite) {
+            binding.secondaryButton.isEnabled = false
+            binding.secondaryButton.setText(R.string.order_added_to_favourites)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = MainScreenBinding.bind(view)
@@ -140,12 +148,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         val favouriteButton = binding.secondaryButton
         favouriteButton.setOnClickListener(TertiaryClickListener(this))
         viewModel.product.observe(viewLifecycleOwner) { favouriteButton.isEnabled = it != null && viewModel.favourite.value != true }
-        viewModel.favourite.observe(viewLifecycleOwner) { favourite ->
-            if (favourite) {
-                favouriteButton.isEnabled = false
-                favouriteButton.setText(R.string.order_added_to_favourites)
-            }
-        }
+        viewModel.favourite.observe(viewLifecycleOwner, CameraMoveObserver<FavouriteActionState>(this))
         val nutritionView = binding.menuBar
         // The nutrition's retry loads the shown product again, and with it its nutrition.
         nutritionView.setRetryClickListener { viewModel.product.value?.let { ProductLoadAction(it, this).invoke() } }
@@ -189,3 +192,6 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         super.onDestroyView()
     }
 }
+
+/** Whether the shown product is a favourite, as the favourite button's observer (o/CameraMoveObserver) takes it. */
+typealias FavouriteActionState = Boolean
