@@ -24,6 +24,9 @@ class BottomSheetPaymentOptionsBinding private constructor(
     /** The option selector under the name the selected position's observer (o/SelectedPositionObserver) reads. */
     val positionPicker: PaymentSelector get() = optionSelector
 
+    /** The pay button, the sheet's action, under the name o/ButtonEnablingObserver reads. */
+    val actionButton: Button get() = payButton
+
     companion object {
         fun bind(root: View) = BottomSheetPaymentOptionsBinding(
             root,

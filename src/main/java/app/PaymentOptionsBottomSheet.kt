@@ -285,9 +285,7 @@ abstract class PaymentOptionsBottomSheet :
             )
             // The listener captures this amounts list, so a position always indexes the list that
             // was shown with it.
-            binding.amountSelector.setOnItemSelectedListener { position ->
-                paymentViewModel().selectAmount(amounts[position])
-            }
+            binding.amountSelector.setOnItemSelectedListener(o.AmountSelectionAction(amounts, this)::invoke)
         }
 
     }
@@ -434,6 +432,8 @@ abstract class PaymentOptionsBottomSheet :
     private val binding by viewBinding(BottomSheetPaymentOptionsBinding::bind)
 
     override fun paymentBinding(): BottomSheetPaymentOptionsBinding = binding
+
+    override fun getPresenter(): PaymentOptionsViewModel = paymentViewModel()
     private val headerBinding by viewBinding(BottomSheetHeaderBinding::bind)
 
     override val titleView: TextView

@@ -131,6 +131,9 @@ abstract class PaymentOptionsViewModel(
         selectedAmountData.value = amount
     }
 
+    /** [selectAmount] under the name the amount selector's listener (o/AmountSelectionAction) calls. */
+    fun IPackageStatsObserver(amount: Double) = selectAmount(amount)
+
     /** True when the sheet offers options besides the payment methods. */
     fun hasPaymentMethodChoice(amount: Double): Boolean = !optionsData.value.isNullOrEmpty()
 

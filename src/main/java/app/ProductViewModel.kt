@@ -75,12 +75,20 @@ class ProductViewModel(
         preselected,
     )
 
+    private var lastRequest: Pair<CustomisationRequest, List<CustomisedProductOption>>? = null
+
+    /** Loads the shown product again (o/BeginRefreshAction). */
+    fun refresh() {
+        lastRequest?.let { (request, preselected) -> show(request, preselected) }
+    }
+
     /**
      * The product that the request names, through its customisation (CustomisedProductRepository): its rows
      * show the options of the customised product it comes with (a favourite's, a cart line's, the defaults of
      * a menu entry), else those given.
      */
     private fun show(request: CustomisationRequest, preselected: List<CustomisedProductOption> = emptyList()) {
+        lastRequest = request to preselected
         launchWithLoader(LoaderType.Action.SessionUpdate) {
             val state = customisedProducts.map(request).first()
             val customisation = state.customisation ?: run {

@@ -42,4 +42,12 @@ public interface ActivityRecognitionApi {
     static app.BottomSheetPaymentOptionsBinding onGetStatsCompleted(ActivityRecognitionApi owner) {
         return owner.paymentBinding();
     }
+
+    /** The payment sheet's views, under the name o/ButtonEnablingObserver reads. */
+    static app.BottomSheetPaymentOptionsBinding getBindingHelper(ActivityRecognitionApi owner) {
+        return owner.paymentBinding();
+    }
+
+    /** The payment sheet's view model, which its selectors' listeners (o/AmountSelectionAction) call. */
+    app.PaymentOptionsViewModel getPresenter();
 }

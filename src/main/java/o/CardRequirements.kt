@@ -38,6 +38,9 @@ object CardRequirements {
 
     interface Builder {
         fun show(activity: Activity, onSuccess: () -> Unit, onError: () -> Unit)
+
+        /** [show] under the name o/ClearCacheObserver calls. */
+        fun checkRequirements(activity: Activity, onSuccess: () -> Unit, onError: () -> Unit) = show(activity, onSuccess, onError)
     }
 
 }

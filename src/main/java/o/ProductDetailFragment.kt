@@ -88,6 +88,9 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     private var footer: View? = null
     private var viewBinding: MainScreenBinding? = null
 
+    /** Set once a refresh of the product has begun (o/BeginRefreshAction). */
+    internal var isRefreshing = false
+
     /** The screen's views, while it shows them. */
     internal val binding: MainScreenBinding get() = viewBinding!!
 

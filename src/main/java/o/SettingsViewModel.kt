@@ -72,7 +72,7 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
     val viewModel: SettingsViewModelImpl by lazy(SettingsViewModelProvider(this, null, null, null))
     private val currentTabIndex = AtomicReference(0)
     private val loggingWriter: LogWriter by inject()
-    private val requirementsBuilder: CardRequirements.Builder by inject()
+    internal val requirementsBuilder: CardRequirements.Builder by inject()
     private val featureConfig: FeatureConfig by inject()
 
     private var pagerAdapter: NavigationPagerAdapter? = null

@@ -1,5 +1,7 @@
 package o
 
+import core.ChangeObserver
+
 class ClearCacheObserver<T>(private val activity: MainTabActivity) : ChangeObserver<Any?> {
 
     override fun onChanged(value: Any?) {
