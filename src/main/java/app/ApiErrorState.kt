@@ -1,5 +1,7 @@
 package app
 
+import common.ApiError
+
 /**
  * Screen state carrying a single API error; toString prints only that error.
  */
