@@ -14,6 +14,13 @@ object AppLogger {
         Log.d(TAG, message)
     }
 
+    /** The logger, as o/ObservableState asks for it; its lines carry the caller's tag. */
+    fun getInstance(): AppLogger = this
+
+    fun log(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
     fun info(message: String) {
         Log.i(TAG, message)
     }

@@ -4,5 +4,5 @@ package o;
  * Adds a single double-valued reading to LifecycleLifecycle.
  */
 public interface MetricSource extends LifecycleLifecycle {
-  double getValue();
+  Double readValue();
 }

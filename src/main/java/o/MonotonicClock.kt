@@ -36,7 +36,6 @@ class MonotonicClock(buildSdkVersionProvider: BuildSdkVersionProvider = DefaultB
     /**
      * Returns the cached start timestamp, not an elapsed interval.
      */
-    override val duration: Long
-        get() = baseNanos
+    override fun getDuration(): Long = baseNanos
 
 }
