@@ -4,8 +4,12 @@ import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /** The base of package o's view models: app.BaseViewModel with the switches its screen observes. */
 open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*dependencies) {
@@ -53,9 +57,7 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     /** The selected store's screen state, where a subclass combines it (o/StoreLocatorViewModel). */
     open val selectedStoreFlow: SharedState<*>? get() = null
 
-    /** True while a launched block runs with the loader, and the last error one met. */
-    protected val loadingState: Flow<Boolean> get() = loadingFlow()
-
+    /** The last error a launched block met (o/StoreLocatorViewModel); its loader flag is the loadingState extension below. */
     protected val errorState: Flow<Throwable?> get() = errorFlow()
 
     protected fun <T> Flow<T>.toSharedState(): SharedState<T> = liveDataOf(this)
@@ -66,4 +68,50 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     /** Runs block in the model's scope; a failure goes through onError to the error flow. */
     fun launchSilently(onError: (Throwable) -> Throwable, block: suspend CoroutineScope.() -> Unit): Job =
         launchWithErrorHandler(onError, block)
+
+    // The reorder model's (o/GoogleMap$OnGroundOverlayClickListener) names for the same state and runners.
+
+    /** The screen state a subclass combines from cartStateFlow and storeStateFlow; its screen observes it. */
+    open val cartState: CrashUtils<*>? get() = null
+
+    /** True while a launched block runs with the loader. */
+    protected val cartStateFlow: Flow<Boolean> get() = loadingFlow()
+
+    /** The last error a launched block met. */
+    protected val storeStateFlow: Flow<ErrorState<Throwable>> get() = errorFlow().map { ErrorState(it) }
+
+    protected fun <T> toViewState(flow: Flow<T>): CrashUtils<T> = asCrashUtils(flow)
+
+    protected fun <A, B, C, R> combineStates(a: Flow<A>, b: Flow<B>, c: Flow<C>, transform: suspend (A, B, C) -> R): Flow<R> =
+        combine(a, b, c, transform)
+
+    protected fun <T> Flow<T>.handleErrors(): Flow<T> = wrapFlow(this)
+
+    private val events = MutableSharedFlow<ScreenEvent>(extraBufferCapacity = 64)
+
+    /** The messages and tracking events the model sends its screen. */
+    val screenEvents: SharedFlow<ScreenEvent> get() = events
+
+    protected fun sendEvent(event: ScreenEvent) {
+        events.tryEmit(event)
+    }
+
+    /** Runs block with the loader shown while it runs; loading names what loads. */
+    protected fun runWithProgress(loading: ScreenEvent, block: suspend CoroutineScope.() -> Unit): Job =
+        launchWithProgress(true, block)
+
+    /** Runs block in the model's scope; a failure goes to the error state. */
+    protected fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+    /** Called once the model is cleared. */
+    protected open fun onDispose() {
+    }
+
+    override fun clearState() {
+        super.clearState()
+        onDispose()
+    }
 }
+
+/** True while a launched block runs with the loader (o/StoreLocatorViewModel reads it by this name). */
+internal val BaseViewModel.loadingState: Flow<Boolean> get() = loadingState()

@@ -46,14 +46,16 @@ class StarsPerReward(context: Context) : CardResources {
     override val total: Float = context.getString(com.jaldara.kw.R.string.stars_per_reward).toFloatOrNull() ?: 150.0f
 }
 
-/** The card's details as the store loads them: their type (o/isTablet) holds no members, so there is nothing to fetch. */
+/** The card's details as the store loads them: their type (o/isTablet) holds only the reorder model's query, so there is nothing to fetch. */
 class CardDetailsLoad : IOUtils {
     override fun release() {
     }
 
     override suspend fun invoke(param: Unit): isTablet = Details
 
-    private object Details : isTablet
+    private object Details : isTablet {
+        override fun getQuery(): String? = null
+    }
 }
 
 /** The store's preferences, kept in the app's shared preferences as Long values (true as 1, false as 0). */

@@ -7,4 +7,7 @@ import kotlin.Unit
  */
 interface IOUtils : copyStringToBuffer<Unit, isTablet>, CardDetailsLoader {
     override suspend fun loadDetails(input: Unit): CardDetailsDTO? = invoke(input)
+
+    /** The kept value, as the reorder model reads its query. */
+    suspend fun onGetStatsCompleted(input: Unit): isTablet? = invoke(input)
 }

@@ -4,8 +4,8 @@ package o
 // provider under its qualifier builds). Four are the models the provider definitions build
 // (o/ActivatedFactoryLambda, o/FocusedFactory, o/CircleListenerFactoryLambda,
 // o/ListenerFactoryLambda); OnInfoWindowCloseListener is in o/InfoWindowCloseTypes.kt. The reorder
-// model (its body waits in o/GoogleMap$OnGroundOverlayClickListener.kt) and the map components model
-// are in no built file, and no file calls a member of them: they are bare types.
+// model is o/GoogleMap$OnGroundOverlayClickListener; the map components model is in no built file,
+// and no file calls a member of it: it is a bare type.
 
 typealias LevelActivated = IndoorLevelModel
 
@@ -15,6 +15,6 @@ typealias OnCircleClickListener = CircleClickModel
 
 typealias OnInfoWindowLongClickListener = InfoWindowLongClickModel
 
-interface OnGroundOverlayClickListener
+typealias OnGroundOverlayClickListener = `GoogleMap$OnGroundOverlayClickListener`
 
 interface InfoWindowLongClick

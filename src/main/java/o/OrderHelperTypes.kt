@@ -20,6 +20,9 @@ interface HttpRequestClient {
 interface PreviousOrdersUseCase {
     fun loadPreviousOrders(phone: String): Flow<List<PreviousOrderViewData>>
 
+    /** The reorder model's name for loadPreviousOrders. */
+    fun execute(query: String): Flow<List<PreviousOrderViewData>> = loadPreviousOrders(query)
+
     suspend fun fetch(params: Unit): List<PreviousOrderViewData>
 }
 

@@ -7,6 +7,11 @@ import kotlinx.datetime.Instant
 sealed class PreviousOrderViewData(id: String) {
     open val viewDataId: String = id
 
+    /** An entry that expires: the previous orders are loaded again once it has (o/ObserverPollingLoop). */
+    interface IPackageStatsObserver {
+        fun onGetStatsCompleted(): Instant
+    }
+
     /** A header whose tap the previous orders' list hands on (PreviousOrderAdapter.PreviousOrderListener.onHeaderAction). */
     interface HeaderActionViewData {
         val id: String
@@ -37,12 +42,22 @@ sealed class PreviousOrderViewData(id: String) {
         private val sizeVisible: Boolean = servingSize.isNotEmpty(),
         @JvmField val favouriteInProgress: Boolean = false,
         val customisationLabel: String = "",
-        @JvmField val isReceipt: Boolean = false
+        @JvmField val isReceipt: Boolean = false,
+        val order: Order = Order(""),
+        val storeId: Long = 0L,
+        val productWeight: String = ""
     ) : PreviousOrderViewData(
         id = id
     ), Parcelable {
         override val viewDataId: String
             get() = id
+
+        /** The receipt the product was ordered on. */
+        data class Order(val receipt: String)
+
+        /** A product with customisations is customised again before it goes to the cart. */
+        val isCustomised: Boolean
+            get() = customisations.isNotEmpty()
 
         /**
          * Reads sizeVisible, which defaults to servingSize being non-empty, so an empty
@@ -89,6 +104,9 @@ sealed class PreviousOrderViewData(id: String) {
             parcel.writeInt(if (favouriteInProgress) 1 else 0)
             parcel.writeString(customisationLabel)
             parcel.writeInt(if (isReceipt) 1 else 0)
+            parcel.writeString(order.receipt)
+            parcel.writeLong(storeId)
+            parcel.writeString(productWeight)
         }
 
         override fun describeContents(): Int = 0
@@ -115,7 +133,10 @@ sealed class PreviousOrderViewData(id: String) {
                     sizeVisible = parcel.readInt() != 0,
                     favouriteInProgress = parcel.readInt() != 0,
                     customisationLabel = parcel.readString()!!,
-                    isReceipt = parcel.readInt() != 0
+                    isReceipt = parcel.readInt() != 0,
+                    order = Order(parcel.readString()!!),
+                    storeId = parcel.readLong(),
+                    productWeight = parcel.readString()!!
                 )
             }
 
@@ -135,7 +156,10 @@ sealed class PreviousOrderViewData(id: String) {
         val isLocal: Boolean,
         val expiresAt: Instant,
         val supportsStarsOnCheckout: Boolean,
-    ) : PreviousOrderViewData("notice $orderToken") {
+    ) : PreviousOrderViewData("notice $orderToken"), IPackageStatsObserver {
+
+        override fun onGetStatsCompleted(): Instant = expiresAt
+
 
         // Never equal to anything, not even to itself.
         override fun equals(other: Any?): Boolean = false
@@ -152,4 +176,7 @@ sealed class PreviousOrderViewData(id: String) {
 
     data class ReceiptStoreViewData(val storeName: String, val latitude: Double, val longitude: Double)
     object ReceiptFooterViewData : PreviousOrderViewData("footer")
+
+    /** Stands for previous orders that failed to load; the reorder model raises its error event on it. */
+    object LoadFailed : PreviousOrderViewData("failed")
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import order.ProductReference
 
 class `GoogleMap$OnGroundOverlayClickListener`(
     private val cartRepository: `GoogleMap$CancelableCallback`,
