@@ -282,4 +282,20 @@ class `GoogleMap$OnGroundOverlayClickListener`(
         sendEvent(ScreenEvent.Reorder.Message.ReceiptProductSelected(details))
     }
 
+    /** Clears and loads the previous orders' query again (o/ObserverPollingLoop, once an entry expires). */
+    fun resetPackageStats() = loadSearchQuery()
+
+    // The accessors the model's helpers (o/StopAnimationLauncher, o/ObserverPollingLoop,
+    // o/OverlayClickStateLambda, o/OverlayClickProductLambda) reach its state by.
+    companion object {
+        fun cancelableCallback(listener: `GoogleMap$OnGroundOverlayClickListener`) = listener.cartRepository
+
+        fun poiClickListener(listener: `GoogleMap$OnGroundOverlayClickListener`): MutableStateFlow<String> = listener.searchQuery
+
+        fun locationClickListener(listener: `GoogleMap$OnGroundOverlayClickListener`) = listener.locationClickListener
+
+        fun orderMenuProducts(listener: `GoogleMap$OnGroundOverlayClickListener`) = listener.orderMenuProductsFlow
+
+        fun favourites(listener: `GoogleMap$OnGroundOverlayClickListener`) = listener.changeHandler
+    }
 }

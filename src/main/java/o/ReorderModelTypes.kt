@@ -2,9 +2,13 @@ package o
 
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 
 // What the reorder model (o/GoogleMap$OnGroundOverlayClickListener) is made with and builds, under the
 // names it uses. The cart's and favourites' use cases are the order package's; the use cases no file
@@ -97,3 +101,34 @@ suspend fun FavouritesRepository.refresh(id: Long) = favouritesSyncLambda(this)
 
 /** The receipt's product as the customised product that adds it again. */
 fun PreviousOrderViewData.ReceiptProductViewData.buildCustomisedProduct(): CustomisedProduct = buildCustomisedProduct
+
+/** The favourites' menu entries, as the reorder model's helper (o/OverlayClickStateLambda) loads them. */
+suspend fun ChangeHandler.load(params: Unit) = execute(params)
+
+// The reorder model's state, as its helpers read it.
+val `GoogleMap$OnGroundOverlayClickListener`.locationClickListener: LocationClickHandler
+    get() = `GoogleMap$OnGroundOverlayClickListener`.locationClickListener(this)
+
+val `GoogleMap$OnGroundOverlayClickListener`.orderMenuProducts: MutableStateFlow<List<OrderMenuProduct>>
+    get() = `GoogleMap$OnGroundOverlayClickListener`.orderMenuProducts(this)
+
+val `GoogleMap$OnGroundOverlayClickListener`.favourites: ChangeHandler
+    get() = `GoogleMap$OnGroundOverlayClickListener`.favourites(this)
+
+/**
+ * One countdown of the reorder model's pollPreviousOrders, for a new list: after retryDelayMs, maxRetries
+ * ticks retryStepMs apart (o/PackageStatsRetryCollector).
+ */
+class PackageStats(
+    items: List<Any>,
+    retryDelayMs: Long,
+    maxRetries: Int,
+    listener: `GoogleMap$OnGroundOverlayClickListener`,
+    retryStepMs: Long,
+) : Flow<Unit> by flow({
+    delay(retryDelayMs)
+    repeat(maxRetries) {
+        emit(Unit)
+        delay(retryStepMs)
+    }
+})

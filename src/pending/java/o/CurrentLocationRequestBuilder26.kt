@@ -20,7 +20,7 @@ class CurrentLocationRequestBuilder26(
         // Throws ClassCastException unless thisActivityViewModel implements ComponentCallbacks.
         val scope = setCheckedIconVisible.b006300630063c0063c(thisActivityViewModel as ComponentCallbacks)
         // Keyed by GoogleMap.OnInfoWindowLongClickListener; the third argument is always null.
-        return setChipEndPaddingResource.b006300630063c0063c(GoogleMap.OnInfoWindowLongClickListener::class, viewModelStore, null, mSessionCount, qualifier, scope, parameters)
+        return setChipEndPaddingResource.b006300630063c0063c(OnInfoWindowLongClickListener::class, viewModelStore, null, mSessionCount, qualifier, scope, parameters)
     }
 
     override operator fun invoke(): onDestroyOptionsMenu {

@@ -3,7 +3,7 @@ package o
 import o.GoogleMap
 
 internal class OverlayClickStateLambda(
-    private val listener: GoogleMap.OnGroundOverlayClickListener
+    private val listener: `GoogleMap$OnGroundOverlayClickListener`
 ) {
     suspend fun invoke() {
         val menuProducts = listener.orderMenuProducts

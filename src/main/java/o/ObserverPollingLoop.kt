@@ -8,7 +8,7 @@ import kotlinx.datetime.Clock
 class ObserverPollingLoop(
     private val items: List<PreviousOrderViewData>,
     private val retryDelayMs: Long,
-    private val listener: GoogleMap.OnGroundOverlayClickListener,
+    private val listener: `GoogleMap$OnGroundOverlayClickListener`,
 ) {
     // Polls forever; once the observer's time has passed, clears the value and resets on every tick.
     suspend fun onGetStatsCompleted(collector: FlowCollector<Unit>) {
@@ -19,7 +19,7 @@ class ObserverPollingLoop(
         // Never exits on its own; only cancelling the coroutine ends this loop.
         while (true) {
             if (Clock.System.now() > data.onGetStatsCompleted()) {
-                GoogleMap.OnGroundOverlayClickListener.poiClickListener(listener).value = ""
+                `GoogleMap$OnGroundOverlayClickListener`.poiClickListener(listener).value = ""
                 listener.resetPackageStats()
             }
             delay(retryDelayMs)

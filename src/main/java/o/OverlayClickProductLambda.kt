@@ -4,7 +4,7 @@ import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
 import o.GoogleMap
 
 internal class OverlayClickProductLambda(
-    private val listener: GoogleMap.OnGroundOverlayClickListener,
+    private val listener: `GoogleMap$OnGroundOverlayClickListener`,
     private val data: PreviousOrderViewData.ReceiptProductViewData
 ) {
     suspend fun invoke() {
