@@ -315,7 +315,7 @@ class InfoWindowLongClickModel(
     spans: SpansStore,
     appInfoProvider: AppInfoProvider,
     timeProvider: TimeProvider,
-)
+) : BaseViewModel(indoorEnabled, getSpans, addSpans, jointType, patterns, encoder, spans, appInfoProvider, timeProvider)
 
 interface LiteModeController
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 class PackageStatsRetryCollector(
     private val retryDelayMs: Long,
     private val maxRetries: Int,
-    private val listener: GoogleMap.OnGroundOverlayClickListener,
+    private val listener: `GoogleMap$OnGroundOverlayClickListener`,
     private val retryStepMs: Long,
 ) {
     suspend fun onGetStatsCompleted(collector: FlowCollector<Any>, items: List<Any>) {
