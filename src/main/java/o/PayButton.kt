@@ -12,6 +12,9 @@ class PayButton<T>(initial: T) {
 
     val value: T get() = mutableState.value
 
+    /** The state under the name core/ButtonValues reads it by. */
+    fun onGetStatsCompleted(): StateFlow<T> = state
+
     /**
      * Atomic through MutableStateFlow.update, which retries on concurrent change, so function may
      * run more than once.
