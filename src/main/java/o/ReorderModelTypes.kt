@@ -4,8 +4,10 @@ import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import io.realm.kotlin.Realm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
@@ -15,10 +17,27 @@ import kotlinx.coroutines.flow.flow
 // holds are the members the model calls, and no module creates the model (o/ListenerRegistrar's
 // provider under overlayQualifier is in no module).
 
-/** The holder of the reorder model's nested types, as its helpers name them. */
+/** The holder of the reorder model's nested types, and of the listener definitions' types, as their files name them. */
 class GoogleMap {
     /** The reorder screen's state: whether it loads, the last error and the chosen store. */
     class OnIndoorStateChangeListener(val loading: Boolean, val error: ErrorState<Throwable>, val store: Polyline)
+
+    // What o/ListenerPairFactory and o/PolylineClickListenerFactory build and look up; their
+    // registrar is in no file and no file calls a member of them.
+    interface OnMapClickListener
+
+    interface OnPolylineClickListener
+
+    class OnPolygonClickListener(mapClick: OnMapClickListener, polylineClick: OnPolylineClickListener, dependency: PolygonClickDependency)
+}
+
+interface PolygonClickDependency
+
+class RealmPolylineClickListener(realm: Realm) : GoogleMap.OnPolylineClickListener
+
+/** The qualifier of the realm o/PolylineClickListenerFactory reads. */
+object QualifierSource {
+    fun read(): Qualifier = qualifierKey("QualifierSource", "read")
 }
 
 typealias `GoogleMap$OnIndoorStateChangeListener` = GoogleMap.OnIndoorStateChangeListener
@@ -132,3 +151,12 @@ class PackageStats(
         delay(retryStepMs)
     }
 })
+
+/** The loop over a list whose element type is unknown (o/OverlayClickFlowCollector), as a flow's body. */
+fun ObserverPollingLoop(
+    items: List<*>,
+    retryDelayMs: Long,
+    listener: `GoogleMap$OnGroundOverlayClickListener`,
+): suspend FlowCollector<Unit>.() -> Unit = {
+    ObserverPollingLoop(items.filterIsInstance<PreviousOrderViewData>(), retryDelayMs, listener).onGetStatsCompleted(this)
+}

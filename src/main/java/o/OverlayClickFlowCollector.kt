@@ -7,7 +7,7 @@ import o.GoogleMap
 
 class OverlayClickFlowCollector(
     private val retryDelayMs: Long,
-    private val listener: GoogleMap.OnGroundOverlayClickListener
+    private val listener: `GoogleMap$OnGroundOverlayClickListener`
 ) {
     // Forwards everything emitted by a polling flow built for the given items.
     suspend fun collectFlow(collector: FlowCollector<Any?>, value: Any?) {
