@@ -1,0 +1,13 @@
+package app
+
+// The item and its snapshot that the first commit's app/ItemSnapshots (Item.toSnapshot) names;
+// no file makes an item, so it holds only its id and value.
+
+interface Item {
+    val id: String
+
+    fun value(): Any?
+}
+
+/** An item's id and value, read once when the snapshot is made. */
+data class ItemSnapshot(val id: String, val value: Any?)
