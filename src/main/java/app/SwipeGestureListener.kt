@@ -48,13 +48,13 @@ class SwipeGestureListener(
     }
 
     override fun onFling(
-        first: MotionEvent,
+        first: MotionEvent?,
         second: MotionEvent,
         velocityX: Float,
         velocityY: Float
     ): Boolean {
         // Flings that mapSwipe cannot classify are dropped but still reported as consumed.
-        direction.mapSwipe(first, second, velocityX, velocityY)?.let {
+        direction.mapSwipe(first ?: return true, second, velocityX, velocityY)?.let {
             onGesture(GestureEvent.Fling(it))
         }
         return true
