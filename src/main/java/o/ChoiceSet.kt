@@ -7,4 +7,27 @@ object ChoiceSet {
         fun hex(): String? = hex
         fun opacity(): Number? = opacity
     }
+
+    /** A recorded element by what it draws (o/Parcelizable checks it covers what lies below). */
+    sealed class Choice {
+        /** A shape filled with a colour. */
+        class Colored(private val color: ColorSpec?) : Choice() {
+            fun color(): ColorSpec? = color
+        }
+
+        /** An element drawn over its background colour. */
+        class WithBackground(private val background: ColorSpec?) : Choice() {
+            fun background(): ColorSpec? = background
+        }
+
+        /** A text, in its colour. */
+        class Labeled(private val text: String?, private val color: ColorSpec?) : Choice() {
+            fun text(): String? = text
+
+            fun color(): ColorSpec? = color
+        }
+
+        /** A placeholder, drawn opaque. */
+        class Plain : Choice()
+    }
 }
