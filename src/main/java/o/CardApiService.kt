@@ -2,6 +2,7 @@ package o
 
 import api.ApiClient
 import api.executeRequest
+import api.fetchAutoReloadChallenge
 import app.ApiFetchRequest
 import com.jaldara.emea.base_kmm.data.vo.AccertifyRiskContainerDTO
 import com.jaldara.emea.base_kmm.data.vo.AutoReloadChallengePossibilityDTO
@@ -89,7 +90,7 @@ class CardApiService(
 
     suspend fun autoReload(cardId: String, profile: AutoReloadProfileDTO): AutoReloadChallengePossibilityDTO =
         send(ApiRequest("v1/me/cards/$cardId/autoreload", method = HttpMethod.Post, tokenType = AuthType.USER_TOKEN, body = profile)) {
-            client.executeRequest<AutoReloadChallengePossibilityDTO>(it)
+            client.fetchAutoReloadChallenge(it)
         }
 
     suspend fun checkAutoReload(cardId: String, deviceData: DeviceDataSessionIdRequestDTO): AutoReloadChallengePossibilityDTO =
