@@ -95,9 +95,9 @@ class ApiClient {
             // Removed so the internal attempt count is never sent to the server.
             request = request.newBuilder().removeHeader("INTERNAL_ATTEMPTS").build()
             return chain
-                .withConnectTimeout(adjustTimeout(chain.connectTimeoutMillis, attempts), TimeUnit.MILLISECONDS)
-                .withReadTimeout(adjustTimeout(chain.readTimeoutMillis, attempts), TimeUnit.MILLISECONDS)
-                .withWriteTimeout(adjustTimeout(chain.writeTimeoutMillis, attempts), TimeUnit.MILLISECONDS)
+                .withConnectTimeout(adjustTimeout(chain.connectTimeoutMillis(), attempts), TimeUnit.MILLISECONDS)
+                .withReadTimeout(adjustTimeout(chain.readTimeoutMillis(), attempts), TimeUnit.MILLISECONDS)
+                .withWriteTimeout(adjustTimeout(chain.writeTimeoutMillis(), attempts), TimeUnit.MILLISECONDS)
                 .proceed(request)
         }
 
