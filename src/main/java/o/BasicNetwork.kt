@@ -16,4 +16,7 @@ interface BasicNetwork: Authenticator {
     fun setHeaders(headers: HeaderConverter)
 
     fun clear(uuid: String)
+
+    /** Changes the named feature's context in place (o/SessionReplayReporter counts its records there). */
+    fun updateContext(featureName: String, update: (MutableMap<String, Any?>) -> Unit)
 }

@@ -1,4 +1,11 @@
 package o
 
-/** One record of a session replay, which the record reporters and consumers pass on. */
-class ReplayRecord
+/**
+ * One record of a session replay, which the record reporters and consumers pass on: the key its
+ * counts are kept under (o/SessionReplayReporter) and the records it holds.
+ */
+class ReplayRecord(private val key: String = "", private val records: List<Any?> = emptyList()) {
+    fun key(): String = key
+
+    fun records(): List<Any?> = records
+}
