@@ -2,7 +2,8 @@ package o;
 
 import java.util.LinkedHashSet;
 
-abstract class requestGooglePayToken<S> extends setDrawerShadow {
+// setDrawerShadow is Kotlin's alias of Fragment (o/setDrawerShadow.kt), which Java does not see.
+abstract class requestGooglePayToken<S> extends androidx.fragment.app.Fragment {
 
     // A LinkedHashSet keeps the listeners in the order they were added.
     protected final LinkedHashSet<responseHandler<S>> listeners = new LinkedHashSet<>();
