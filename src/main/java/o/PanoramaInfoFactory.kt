@@ -1,5 +1,7 @@
 package o
 
+import extensions.orFalse
+
 object PanoramaInfoFactory {
 
     @JvmStatic
