@@ -110,6 +110,13 @@ class R {
         @JvmField val imageView = com.jaldara.kw.R.id.imageView
         @JvmField val label = com.jaldara.kw.R.id.label
         @JvmField val labelId = com.jaldara.kw.R.id.labelId
+        // A page's views (o/PageViewBinding).
+        @JvmField val containerId = com.jaldara.kw.R.id.containerId
+        @JvmField val firstActionButtonId = com.jaldara.kw.R.id.firstActionButtonId
+        @JvmField val secondActionButtonId = com.jaldara.kw.R.id.secondActionButtonId
+        @JvmField val neutralButtonId = com.jaldara.kw.R.id.neutralButtonId
+        @JvmField val statsViewId = com.jaldara.kw.R.id.statsViewId
+        @JvmField val messageId = com.jaldara.kw.R.id.messageId
         @JvmField val linkId = com.jaldara.kw.R.id.linkId
         @JvmField val logging = com.jaldara.kw.R.id.logging
         @JvmField val logoId = com.jaldara.kw.R.id.logoId
