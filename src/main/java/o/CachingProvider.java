@@ -51,8 +51,8 @@ public final class CachingProvider<T> implements Provider<T> {
 
   // Returns the new object unless a different one was already stored
   public static Object checkCandidate(Object currentValue, Object object) {
-    // A stored Marker counts as unset, so it is replaced instead of compared.
-    if (currentValue == UNINITIALIZED || currentValue instanceof Marker) {
+    // A stored UnsetMarker counts as unset, so it is replaced instead of compared.
+    if (currentValue == UNINITIALIZED || currentValue instanceof UnsetMarker) {
       return object;
     }
     if (currentValue != object) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class EmptyMarker extends Marker {
+public final class EmptyMarker extends UnsetMarker {
    public static final EmptyMarker INSTANCE;
 
    @Deprecated

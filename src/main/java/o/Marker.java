@@ -1,6 +1,14 @@
 package o;
 
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
 /**
- * Value that {@link CachingProvider#checkCandidate} treats like an unset value.
+ * Runtime retention keeps this annotation visible to reflection while the app runs.
  */
-public class Marker {}
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@MetaAnnotation
+public @interface Marker {
+}
