@@ -67,7 +67,7 @@ class StoreApiImpl(
             method = HttpMethod.Get,
             tokenType = AuthType.USER_TOKEN,
         )
-        return send(request) { client.executeRequest<List<FavouriteStoreDTO>>(it) }
+        return send(request) { client.fetchFavouriteStores(it) }
     }
 
     override suspend fun addFavouriteStore(store: FavouriteStoreDTO) {
