@@ -1,10 +1,11 @@
 package bson
 
+import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import com.jaldara.emea.order_kmm.data.vo.SubmitOrderChallengePossibilityDTO
 import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 
-/** A use case that ChallengePossibilityLoader or MenuProductsLoader runs: registered, then executed with its params. */
+/** A use case that ChallengePossibilityLoader, MenuProductsLoader or CartItemUpdater runs: registered, then executed with its params. */
 interface UseCase {
     fun register() {}
 
@@ -13,6 +14,10 @@ interface UseCase {
 
     /** The category's products (bson/MenuProductsLoader). */
     suspend fun execute(categoryId: String): List<OrderMenuProduct> =
+        throw UnsupportedOperationException("${javaClass.name} runs on another parameter")
+
+    /** The cart line's replacement (bson/CartItemUpdater). */
+    suspend fun execute(item: UpdateCartItemParams): CartProductId =
         throw UnsupportedOperationException("${javaClass.name} runs on another parameter")
 }
 
