@@ -30,6 +30,16 @@ sealed class CustomisationViewHolder(val rootView: View) :
         private const val HEADER = "Header"
     }
 
+    /** A dropdown row's handlers, as o/ObserverStub reports a picked option to them. */
+    interface StatsObserver {
+        val optionFilter: (CustomisationViewData.ProductOption.Dropdown.Type) -> Boolean
+        val optionSelectedCallback: ((String) -> Unit)?
+        val valueValidator: (CustomisationViewData.ProductOption.Dropdown.Type) -> Boolean
+        val itemClickCallback: ((String) -> Unit)?
+        val onItemAction: (CustomisationViewData, Int) -> Unit
+        fun getBindingAdapterPosition(): Int
+    }
+
     internal class FrameViewHolder(binding: FrameItemBinding) : CustomisationViewHolder(binding.root)
 
     internal class HeaderViewHolder(

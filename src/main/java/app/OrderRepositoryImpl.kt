@@ -2,6 +2,7 @@ package app
 
 import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 import com.jaldara.emea.order_kmm.data.vo.MenuEntity
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import com.jaldara.emea.order_kmm.data.vo.SizeTranslationDTO
 import io.realm.kotlin.Realm
@@ -15,6 +16,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 import kotlin.time.TimeSource
+import o.AppLogger
+import o.RepositoryException
+import o.filteredQuery
 
 class OrderRepositoryImpl(
     private val realm: Realm,
@@ -101,6 +105,10 @@ class OrderRepositoryImpl(
             )
         }
     }
+
+    /** The stored product of the id, or null. */
+    private suspend fun findProduct(productId: String): ProductEntity? =
+        realm.query<ProductEntity>("productId == \$0", productId).first().find()
 
     /**
      * Emits the stored receipts, mapped to receipts with their products, whenever they change.
