@@ -4,5 +4,5 @@ package o;
  * Maps one object to another, with both input and output typed as Object.
  */
 interface Transformer {
-   Object apply(Object input);
+   Object transform(Object input);
 }

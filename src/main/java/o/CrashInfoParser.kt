@@ -1,11 +1,12 @@
 package o
 
 import java.util.Locale
+import o.BaseHttpStack as Logger
 
 class CrashInfoParser(private val logger: Logger) :
     Transformer {
 
-    companion object
+    companion object {}
 
     override fun transform(json: Any?): Any? {
         // Null or non-String input throws here, before the parse error handling below.
