@@ -8,4 +8,7 @@ object DimensionConverter {
         val metrics = context?.resources?.displayMetrics ?: return dp
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)
     }
+
+    /** Pixels in dp for the given density, the fraction dropped. */
+    fun toDimension(pixels: Long, density: Float): Long = (pixels / density).toLong()
 }

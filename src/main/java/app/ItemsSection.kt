@@ -1,5 +1,7 @@
 package app
 
+import app.SectionBase as Section
+
 class ItemsSection(
     type: SectionType,
     val items: List<SectionContent.Item>

@@ -6,6 +6,8 @@ import android.graphics.Point
 import android.os.Build
 import android.util.TypedValue
 import android.view.WindowManager
+import o.DisplayInfo as StatsObserver
+import o.ScreenSize as TextMetrics
 
 internal object DisplayInfoProvider {
 

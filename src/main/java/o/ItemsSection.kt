@@ -1,6 +1,7 @@
 package o
 
 import java.util.concurrent.atomic.AtomicInteger
+import o.SectionBase as Section
 
 class ItemsSection(sectionContext: SectionContext, val statsObserver: BlockInfo) : Section(sectionContext) {
     private val pendingCount = AtomicInteger(0)
