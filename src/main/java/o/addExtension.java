@@ -9,4 +9,12 @@ final class addExtension {
 
     private addExtension() {
     }
+
+    /**
+     * Which measurement events o/requestIdToken forwards: no rule is given, so every event name its
+     * listener receives is let through.
+     */
+    static boolean isEventAllowed(String name) {
+        return true;
+    }
 }
