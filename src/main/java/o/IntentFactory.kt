@@ -21,4 +21,10 @@ abstract class IntentFactory<I, O> : ActivityResultContract<I, O>() {
     override fun createIntent(context: Context, input: I): Intent = buildIntent(context, input)
 
     override fun parseResult(resultCode: Int, intent: Intent?): O = resultIsOk(resultCode, intent)
+
+    companion object {
+        /** The app's web screen for a url and its title (o/WebViewActivity). */
+        fun createWebIntent(context: Context, url: String, title: String): Intent =
+            WebViewActivity.createIntent(context, url, title)
+    }
 }

@@ -76,6 +76,12 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
     private val featureConfig: FeatureConfig by inject()
 
     private var pagerAdapter: NavigationPagerAdapter? = null
+    /** Opens a link tapped in settings in the web screen; a blank link (null) opens nothing. */
+    var linkHandler: DeliveryHandler<SettingsLink?>? = DeliveryHandler { link ->
+        link?.let { startActivity(WebViewActivity.createIntent(this, it.url, null)) }
+    }
+    /** Shows or hides the progress indicator for the settings' loading. */
+    var loadingHandler: DeliveryHandler<Boolean>? = DeliveryHandler { progress.setVisible(it) }
     private var inboxLauncher: ActivityResultLauncher<InboxMessageSelectionModel>? = null
     private var bundleLauncher: ActivityResultLauncher<Bundle>? = null
     private var booleanLauncher: ActivityResultLauncher<Boolean>? = null
@@ -98,6 +104,7 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
         model.requirementRequests().observe(this) { requested ->
             booleanLauncher?.launch(requested)
         }
+        model.settingsEvents().observe(this, SettingsObserver<SettingsEvent>(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -248,6 +255,11 @@ class MainTabActivity : Tile(), TabContract, FooterHost {
         val intent = Intent(this, StringToIntConverter::class.java)
         intent.putExtra("RECONFIGURATION", true)
         startActivity(intent)
+    }
+
+    /** A message asked for from settings, shown briefly. */
+    fun onStringRequested(text: String) {
+        android.widget.Toast.makeText(this, text, android.widget.Toast.LENGTH_LONG).show()
     }
 
     fun navigateTo(target: SettingsTarget) {

@@ -18,12 +18,16 @@ class SettingsViewModelImpl(
     private val cardEvents = MutableLiveData<Pair<Card?, Boolean>>()
     private val inboxSelection = MutableLiveData<InboxMessageSelectionModel>()
     private val requirementRequests = MutableLiveData<Boolean>()
+    private val settingsEvents = MutableLiveData<SettingsEvent>()
 
     fun cardEvents(): LiveData<Pair<Card?, Boolean>> = cardEvents
 
     fun inboxSelection(): LiveData<InboxMessageSelectionModel> = inboxSelection
 
     fun requirementRequests(): LiveData<Boolean> = requirementRequests
+
+    /** What the host is asked to do from settings (o/SettingsObserver). */
+    fun settingsEvents(): LiveData<SettingsEvent> = settingsEvents
 
     fun start() {}
 

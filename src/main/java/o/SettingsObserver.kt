@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.kw.R
+import core.ChangeObserver
 
 class SettingsObserver<T>(private val activity: MainTabActivity) : ChangeObserver<Any?> {
 
