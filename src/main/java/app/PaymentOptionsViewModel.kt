@@ -116,6 +116,17 @@ abstract class PaymentOptionsViewModel(
 
     override fun requiredAction(): LiveData<RequiredActionDTO?> = requiredActionData
 
+    /** The device data goes to the payment method's href; a required action arrives as its error. */
+    override fun submitDeviceData(hrefUrl: String, data: com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO) {
+        modelScope.launch {
+            try {
+                paymentMethodRepository.submitDeviceData(hrefUrl, data)
+            } catch (action: RequiredActionDTO) {
+                requiredActionData.value = action
+            }
+        }
+    }
+
     fun selectPaymentMethod(index: Int) {
         selectedMethod = index
         publish()

@@ -41,6 +41,7 @@ abstract class BaseAutoReloadViewModel(
     private val selectedPaymentMethodData = MutableLiveData<PaymentMethodModel?>()
     private val paymentMethodsData = MutableLiveData<PaymentMethodsState>()
     private val requiredActionFlow = MutableStateFlow<RequiredActionDTO?>(null)
+    private val challengeRepository: CardRepository = repository
     private val reloadResultFlow = MutableStateFlow<RetainForClient?>(null)
     private val requiredAction = requiredActionFlow.asLiveData()
     private val reloadResult = reloadResultFlow.asLiveData()
@@ -97,6 +98,13 @@ abstract class BaseAutoReloadViewModel(
     override fun confirmChallenge(confirmation: ChallengeConfirmationDTO) {
         launchWithErrorHandler {
             onCardBalanceLoaded(cardBalanceUseCase(confirmation))
+        }
+    }
+
+    /** The device data goes to the challenge's href; the backend may then require another action. */
+    override fun submitDeviceData(hrefUrl: String, data: com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO) {
+        launchWithErrorHandler {
+            requiredActionFlow.value = challengeRepository.requestChallengePossibility(hrefUrl, data).requiredAction
         }
     }
 }

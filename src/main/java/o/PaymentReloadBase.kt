@@ -106,6 +106,8 @@ abstract class PaymentReloadBase(
 
     private val requiredActionData = requiredAction.asLiveData()
 
+    private val challengeRepository: ReloadRepository = repository
+
     abstract val actionSource: ReloadChallengeLoader
 
     override fun requiredAction(): LiveData<RequiredActionDTO?> = requiredActionData
@@ -144,6 +146,13 @@ abstract class PaymentReloadBase(
     override fun confirmChallenge(confirmation: ChallengeConfirmationDTO) {
         launchWithErrorHandler {
             onBalanceLoaded(cardBalanceUseCase(confirmation))
+        }
+    }
+
+    /** The device data goes to the challenge's href; the backend may then require another action. */
+    override fun submitDeviceData(hrefUrl: String, data: com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO) {
+        launchWithErrorHandler {
+            requiredAction.value = challengeRepository.requestChallengePossibility(hrefUrl, data).requiredAction
         }
     }
 
