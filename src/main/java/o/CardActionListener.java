@@ -23,6 +23,11 @@ public interface CardActionListener {
         void onDismiss();
     }
 
+    /** Told when a card dialog closes. */
+    interface Observer {
+        void onClosed();
+    }
+
     void setCardCallback(CardCallback cardCallback);
 
     void setDismissListener(Callback callback);

@@ -2,5 +2,6 @@ package o
 
 /** The tab the payment methods screen opens on. */
 enum class CardTab {
-    OVERVIEW
+    OVERVIEW,
+    ADD_PAYMENT_METHOD,
 }

@@ -23,7 +23,14 @@ data class CardSelection(
     val selectedCardUid: String?,
     val selectedIndex: Int,
     val imageUrl: String?,
-)
+) {
+    /** The card a card dialog makes the selection for (CardBaseFragment hands it on when its view opens). */
+    private var card: com.jaldara.emea.base_kmm.data.vo.Card? = null
+
+    fun setCard(card: com.jaldara.emea.base_kmm.data.vo.Card) {
+        this.card = card
+    }
+}
 
 /** The amount that will move, and whether it is only part of the balance. */
 data class TransferInfo(val minimumAmount: String, val shouldTransfer: Boolean)
