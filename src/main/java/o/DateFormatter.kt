@@ -8,6 +8,11 @@ import java.util.TimeZone
 import kotlinx.datetime.Instant
 
 object DateFormatter {
+    enum class Style { DATE }
+
+    /** The date alone, in the device's locale. */
+    fun format(date: Date, style: Style): String = java.text.DateFormat.getDateInstance().format(date)
+
     /** The date as the phone's settings write dates. */
     fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getDateFormat(context).format(date)
 

@@ -30,6 +30,11 @@ class R {
     }
 
     object Id {
+        // The recent transaction card (app.RecentTransactionCardView).
+        @JvmField val cardContent = com.jaldara.kw.R.id.cardContent
+        @JvmField val titleText = com.jaldara.kw.R.id.titleText
+        @JvmField val dateText = com.jaldara.kw.R.id.dateText
+        @JvmField val thumbnail = com.jaldara.kw.R.id.thumbnail
         // The page header (layout page_header, o.PageHeaderBinding).
         @JvmField val page_header_image = com.jaldara.kw.R.id.page_header_image
         @JvmField val page_header_header = com.jaldara.kw.R.id.page_header_header
@@ -233,6 +238,21 @@ class R {
 
     /** The history Stars texts. */
     object Style {
+        // The coupon labels (o/CouponLabels).
+        @JvmField val couponStyleBfd = com.jaldara.kw.R.string.coupon_style_bfd
+        @JvmField val couponStyleEfd = com.jaldara.kw.R.string.coupon_style_efd
+        @JvmField val couponStyleFspod001 = com.jaldara.kw.R.string.coupon_style_fspod001
+        @JvmField val couponStyleBurn001 = com.jaldara.kw.R.string.coupon_style_burn001
+        @JvmField val couponStyleFaf002 = com.jaldara.kw.R.string.coupon_style_faf002
+        @JvmField val couponStyleDefault = com.jaldara.kw.R.string.coupon_style_default
+        @JvmField val couponLabelBurn001 = com.jaldara.kw.R.string.coupon_label_burn001
+        @JvmField val couponLabelFspod001 = com.jaldara.kw.R.string.coupon_label_fspod001
+        @JvmField val couponLabelEfd = com.jaldara.kw.R.string.coupon_label_efd
+        @JvmField val couponLabelBfd = com.jaldara.kw.R.string.coupon_label_bfd
+        @JvmField val couponLabelFaf002 = com.jaldara.kw.R.string.coupon_label_faf002
+        @JvmField val couponStatusAvailable = com.jaldara.kw.R.string.coupon_status_available
+        @JvmField val couponStatusExpired = com.jaldara.kw.R.string.coupon_status_expired
+        @JvmField val couponStatusRedeemed = com.jaldara.kw.R.string.coupon_status_redeemed
         @JvmField val summaryUnit = com.jaldara.kw.R.string.history_stars
         @JvmField val detailedSummaryDescription = com.jaldara.kw.R.string.history_stars_detailed
         @JvmField val pointsSummaryDescription = com.jaldara.kw.R.string.history_stars_bonus
@@ -243,8 +263,19 @@ class R {
         @JvmField val favourites_title = ModuleAvailabilityResponse.b00630063c0063c0063.onContentChanged
     }
 
+    /** The recent transaction card's colour. */
+    object String {
+        @JvmField val cardColor = com.jaldara.kw.R.color.card_background
+    }
+
     /** The history Stars icon. */
     object Attr {
+        // The card networks' attributes (o/CouponLabels).
+        @JvmField val cardNetwork593 = com.jaldara.kw.R.attr.cardNetwork593
+        @JvmField val cardNetwork1000 = com.jaldara.kw.R.attr.cardNetwork1000
+        @JvmField val cardNetworkDefault = com.jaldara.kw.R.attr.cardNetworkDefault
+        // The recent transaction card's image while it has none.
+        @JvmField val placeholderImage = com.jaldara.kw.R.drawable.card_placeholder
         @JvmField val summaryAttr = com.jaldara.kw.R.drawable.ic_history_points
         // The stores sheet's counter.
         @JvmField val ic_counter = com.jaldara.kw.R.drawable.ic_counter
@@ -328,6 +359,8 @@ class R {
 
     /** The layouts that bindings of this package inflate. */
     object ViewTypes {
+        // The recent transaction card (app.RecentTransactionCardView).
+        @JvmField val recentTransactionCard = com.jaldara.kw.R.layout.recent_transaction_card
         @JvmField val footerLayout = com.jaldara.kw.R.layout.footer2
         @JvmField val headerLayout = com.jaldara.kw.R.layout.header
         @JvmField val itemLayout = com.jaldara.kw.R.layout.layout_item

@@ -14,6 +14,8 @@ object ViewClickHelper {
         view.setOnClickListener(listener)
     }
 
+    fun attachClickListener(view: View, listener: View.OnClickListener) = setClickListener(view, listener)
+
     fun setOnClick(view: View, action: (View) -> Unit) {
         view.setOnClickListener(action)
     }

@@ -7,6 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import kotlinx.datetime.Instant
+import o.CardBaseView
+import o.ColorCompat
+import o.DateFormatter
+import o.InstantConverter
+import o.R
+import o.ThumbnailImageView
+import ui.ClickHelper
 
 public class RecentTransactionCardView(
     context: Context, recentTransactions: List<TransactionItem>,
@@ -25,14 +32,14 @@ public class RecentTransactionCardView(
      */
     override fun setOnClickListener(l: View.OnClickListener?) {
         if (l != null) {
-            ClickHelper.attachClickListener(findViewById(R.Id.cardContent), l)
+            ClickHelper.attachClickListener(findViewById<View>(R.Id.cardContent)!!, l)
         }
     }
 
     private fun bindItem(item: TransactionItem) {
-        findViewById<TextView>(R.Id.titleText).text = item.title
+        findViewById<TextView>(R.Id.titleText)!!.text = item.title
         // The timestamp is read as epoch milliseconds.
-        findViewById<TextView>(R.Id.dateText).text = DateFormatter.format(
+        findViewById<TextView>(R.Id.dateText)!!.text = DateFormatter.format(
             InstantConverter.convert(Instant.fromEpochMilliseconds(item.timestamp)),
             DateFormatter.Style.DATE
         )
@@ -40,9 +47,9 @@ public class RecentTransactionCardView(
         if (item.imageUrl.isNotBlank()) {
             Glide.with(context)
                 .load(item.imageUrl)
-                .into(findViewById<ImageView>(R.Id.thumbnail))
+                .into(findViewById<ImageView>(R.Id.thumbnail)!!)
         } else {
-            findViewById<ThumbnailImageView>(R.Id.thumbnail)
+            findViewById<ThumbnailImageView>(R.Id.thumbnail)!!
                 .setImageResource(R.Attr.placeholderImage)
         }
     }
