@@ -1,5 +1,6 @@
 package app
 
+import app.LoadUseCase as UseCase
 import kotlinx.coroutines.flow.StateFlow
 
 class ItemLoader constructor(
