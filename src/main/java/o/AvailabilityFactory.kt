@@ -1,5 +1,7 @@
 package o
 
+import o.ModuleScope as Container
+
 public class AvailabilityFactory : Function2<Container, Args, Any> {
     override fun invoke(container: Container, arguments: Args): Any {
         return create(container, arguments)

@@ -179,9 +179,8 @@ class ModuleScope(private val scope: Scope) {
 
 typealias ModuleArgs = ParametersHolder
 
-/** The definition scope and parameters under the names the cards factories (o/RequestFactory...) take. */
-typealias Container = ModuleScope
-
+/** The definition parameters under the name the cards factories (o/RequestFactory...) take; they read
+ * their scope as `Container`, an import alias of ModuleScope (o/Container is the API error). */
 typealias Args = ModuleArgs
 
 /** A definition whose factory reads its scope as a ModuleScope (o/ModuleConfigurator). */

@@ -1,5 +1,7 @@
 package o
 
+import o.ModuleScope as Container
+
 internal class SnapshotSupplier(val container: Container) : Function0<CardViewModel> {
     override fun invoke(): CardViewModel {
         return create()

@@ -1,5 +1,7 @@
 package o
 
+import o.ModuleScope as Container
+
 internal class SnapshotSupplierFactory : Function2<Container, Args, Function0<CardViewModel>> {
     override fun invoke(container: Container, arguments: Args): Function0<CardViewModel> {
         return createSupplier(container, arguments)
