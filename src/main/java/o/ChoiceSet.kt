@@ -7,4 +7,7 @@ object ChoiceSet {
         fun hex(): String? = hex
         fun opacity(): Number? = opacity
     }
+
+    /** One item that an item mapper (core/CheckableItemMapper) records of a view. */
+    class Item
 }

@@ -2,6 +2,8 @@ package core
 
 import android.view.View
 import android.widget.Checkable
+import o.ChoiceSet
+import o.TextFieldOptions
 
 /**
  * Mapper for items that are [View]s and also [Checkable]
