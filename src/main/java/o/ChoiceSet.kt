@@ -10,4 +10,7 @@ object ChoiceSet {
 
     /** One item that an item mapper (core/CheckableItemMapper) records of a view. */
     class Item
+
+    /** A choice option that an item mapper describes: its label and its offsets. */
+    class Option(val labelText: String?, val offsetsByX: Float, val offsetsByY: Int)
 }

@@ -2,6 +2,7 @@ package core
 
 import android.widget.CheckedTextView
 import android.widget.TextView
+import o.ChoiceSet
 
 /**
  * Mapper responsible for recognition of [CheckedTextView] items as choice options

@@ -1,6 +1,7 @@
 package core
 
 import android.widget.CheckBox
+import o.ChoiceSet
 
 /**
  * Mapper responsible for recognition of [CheckBox] items as choice options
