@@ -31,22 +31,22 @@ data class StoreCacheEntry(
   }
 
   /**
-   * Converts the entry to a PreviousOrderViewData.StoreDetail object.
+   * Converts the entry to a PreviousOrderViewData.ReceiptNoticeViewData object.
    *
    * @param store The store name.
    * @param location The location information.
    * @param pointsNeeded The points needed.
    * @param showStars Boolean value indicating whether to show stars.
-   * @return The PreviousOrderViewData.StoreDetail object.
+   * @return The PreviousOrderViewData.ReceiptNoticeViewData object.
    */
   fun toStoreDetail(
     store: String,
-    location: PreviousOrderViewData.StoreLocation,
+    location: PreviousOrderViewData.ReceiptStoreViewData,
     pointsNeeded: Float,
     showStars: Boolean,
-  ): PreviousOrderViewData.StoreDetail {
+  ): PreviousOrderViewData.ReceiptNoticeViewData {
     // The expiry passed here uses the same computation as isExpired, so the two always agree.
-    return PreviousOrderViewData.StoreDetail(
+    return PreviousOrderViewData.ReceiptNoticeViewData(
       key,
       store,
       location,

@@ -1,13 +1,16 @@
 package o
 
-class LocationCheck(parse: RuleContext) :
-    ValidationRule(parse) {
+import app.ValueMediator
+import app.ValueValidator
+
+class LocationCheck(parse: ValueMediator) :
+    ValueValidator(parse) {
 
     // A missing value fails, an empty one passes, anything else is checked by its prefix and suffix.
     override fun isValid(): Boolean {
         // A value that is not a String becomes null through the safe cast, so it fails like a
         // missing value.
-        val accessToken: String? = argument.currentValue() as? String
+        val accessToken: String? = valueMediator.value as? String
         return when {
             accessToken == null -> false
             accessToken.isEmpty() -> true
