@@ -1,5 +1,6 @@
 package o
 
+import app.ViewModelResolver
 import android.content.ComponentCallbacks
 
 class CheckoutViewModelProvider(

@@ -1,5 +1,6 @@
 package o
 
+import app.ViewModelResolver
 class SettingsViewModelProvider(
     private val owner: ViewModelHostActivity,
     private val qualifier: DependencyQualifier?,

@@ -39,7 +39,8 @@ typealias ViewModelExtras = CreationExtras
 
 typealias ViewModelParameters = ParametersHolder
 
-typealias ViewModelResolver = app.ViewModelResolver
+/** The map screens' view model, which o/ViewModelResolver resolves for a fragment. */
+typealias MapViewModel = app.MapViewModel
 
 // o/CheckoutViewModelProvider, o/DrawerShadowProvider: the screen (a fragment) that owns the view
 // model, its store's owner and its creation extras.

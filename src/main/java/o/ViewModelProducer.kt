@@ -1,5 +1,6 @@
 package o
 
+import app.ViewModelResolver
 class ViewModelProducer (
     private val activity: BaseFragment<*>,
     private val qualifier: ScopeQualifier?,
