@@ -64,7 +64,6 @@ typealias Lifetime = Kind
 // Definitions
 typealias ComponentDefinition<T> = BeanDefinition<T>
 typealias FactoryDefinition<T> = BeanDefinition<T>
-typealias EntryDefinition<T> = BeanDefinition<T>
 typealias RealmClassRef<T> = BeanDefinition<T>
 typealias DiDefinition<T> = BeanDefinition<T>
 
