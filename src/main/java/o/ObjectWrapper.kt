@@ -38,6 +38,10 @@ object ObjectWrapper {
     @JvmStatic
     fun wrap(value: String?): String = value ?: ""
 
+    /** The value boxed as it is, null staying null. */
+    @JvmStatic
+    fun <T : Boolean?> wrap(value: T): T = value
+
     @JvmStatic
     fun <T> singletonListOf(value: T): List<T> = listOf(value)
 }

@@ -25,6 +25,11 @@ class ReceiptsManager(private val orderRepository: OrderApi, val realm: Realm) :
         realm.write<Unit>(ReceiptsUpsertAction(receipts.map { ReceiptEntity.of(it) }))
     }
 
+    /** Loads the receipts from the backend when forced or when none are stored yet. */
+    suspend fun syncConfig(force: Boolean) {
+        if (force || realm.query(ReceiptEntity::class).count().find() == 0L) loadReceipts(null)
+    }
+
     /** Stores the receipts, replacing local ones of the same order. */
     suspend fun saveReceipts(receipts: List<ReceiptEntity>) {
         realm.write<Unit>(ReceiptsUpsertAction(receipts))

@@ -10,4 +10,7 @@ data class StoreDisplayOptions(
     val selectedStoreIsFavored: Boolean,
 ) {
     fun hasStores(): Boolean = !displayEmptyState
+
+    /** Whether the selected store is a favourite, as o/TransitionBooleanLambda reads it. */
+    fun counter(): Boolean = selectedStoreIsFavored
 }
