@@ -857,6 +857,13 @@ class ModuleAvailabilityResponse {
         val activity_perlin_noise_masking_tiles: Int = com.jaldara.kw.R.layout.activity_perlin_noise_masking_tiles
     }
 
+    /** The debug log's snackbar (o/SpriteStyle): its timestamps, its lines and its background. */
+    object color {
+        @JvmField val itemReceiverColor = com.jaldara.kw.R.color.debug_log_time
+        @JvmField val mediaItemColor = com.jaldara.kw.R.color.debug_log_lines
+        @JvmField val backgroundColor = com.jaldara.kw.R.color.debug_log_background
+    }
+
     /** The corner radius of the selectable list's highlighted row. */
     object dimen {
         val cornerRadius: Int = com.jaldara.kw.R.dimen.selectable_list_corner_radius

@@ -323,6 +323,8 @@ class R {
         /** The store locator's bottom slots (o/ActivityTransition) and its error dialog's icon. */
         const val consumeDisplayCutout = ModuleAvailabilityResponse.Id.consumeDisplayCutout
         @JvmField val menuHostHelper = com.jaldara.kw.R.id.menuHostHelper
+        /** The details view that o/ScreenBinder binds. */
+        @JvmField val object_details = com.jaldara.kw.R.id.object_details
         const val addOnNewIntentListener = ModuleAvailabilityResponse.Id.addOnNewIntentListener
     }
 
