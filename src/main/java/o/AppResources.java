@@ -52,6 +52,8 @@ public final class AppResources {
         public static final int layoutId = com.jaldara.kw.R.layout.dialog;
         public static final int progressLayoutId = com.jaldara.kw.R.layout.progress_dialog;
         public static final int accountScreen = com.jaldara.kw.R.layout.account_screen;
+        /** The title row of o/TextAlignBinder. */
+        public static final int titleRowType = com.jaldara.kw.R.layout.title_row;
     }
 
     public static final class Style {

@@ -12,7 +12,8 @@ abstract class DetailFragment : Fragment()
 /** The details view bound by o/ScreenBinder. */
 class ActivityDetailsBinding private constructor(val rootView: View) : ScreenHolder {
     companion object {
+        /** A missing details view fails here, as a generated binding's bind does. */
         @JvmStatic
-        fun bind(view: View): ActivityDetailsBinding = ActivityDetailsBinding(view)
+        fun bind(view: View?): ActivityDetailsBinding = ActivityDetailsBinding(requireNotNull(view))
     }
 }
