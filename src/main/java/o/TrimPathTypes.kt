@@ -1,0 +1,56 @@
+package o
+
+import androidx.work.Constraints
+import androidx.work.Logger
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
+
+// What o/TrimPathStart and o/TrimPathOffset (work-runtime's constraint controllers) name: the
+// library's controller, tracker, work spec, constraints and network state.
+
+/** A constraint tracker: the value a controller checks. */
+typealias LockedValue<T> = ConstraintTracker<T>
+
+/** A work spec, whose holder is its constraints. */
+typealias ItemPosition = WorkSpec
+
+val ItemPosition.holder: Constraints get() = constraints
+
+/** The work asks for a charging device. */
+fun Constraints.isActive(): Boolean = requiresCharging()
+
+fun Constraints.networkType(): NetworkType = requiredNetworkType
+
+typealias NetworkTypes = NetworkType
+
+/** The network's state: running is connected, ended is not roaming. */
+typealias ProgressViewEndTarget = NetworkState
+
+fun ProgressViewEndTarget.isRunning(): Boolean = isConnected
+
+fun ProgressViewEndTarget.isEnded(): Boolean = isNotRoaming
+
+/** Work-runtime's log tags. */
+object Tags {
+    fun prefixed(name: String): String = Logger.tagWithPrefix(name)
+}
+
+/**
+ * A constraint controller whose work spec check is matchaction and whose constrained check is
+ * matchValue. No file gives a stop reason, so it reports the library's unknown one.
+ */
+abstract class NameMatcher<T>(tracker: LockedValue<T>) : ConstraintController<T>(tracker) {
+    override val reason: Int = WorkInfo.STOP_REASON_UNKNOWN
+
+    abstract fun matchaction(item: ItemPosition): Boolean
+
+    abstract fun matchValue(value: T): Boolean
+
+    override fun hasConstraint(workSpec: WorkSpec): Boolean = matchaction(workSpec)
+
+    override fun isConstrained(value: T): Boolean = matchValue(value)
+}
