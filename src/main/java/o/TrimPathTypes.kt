@@ -2,7 +2,6 @@ package o
 
 import androidx.work.Constraints
 import androidx.work.Logger
-import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.impl.constraints.NetworkState
 import androidx.work.impl.constraints.controllers.ConstraintController
@@ -23,9 +22,10 @@ val ItemPosition.holder: Constraints get() = constraints
 /** The work asks for a charging device. */
 fun Constraints.isActive(): Boolean = requiresCharging()
 
-fun Constraints.networkType(): NetworkType = requiredNetworkType
+/** The network the work asks for, as the first commit's o.NetworkType (the same constants). */
+fun Constraints.networkType(): NetworkTypes = NetworkTypes.valueOf(requiredNetworkType.name)
 
-typealias NetworkTypes = NetworkType
+typealias NetworkTypes = o.NetworkType
 
 /** The network's state: running is connected, ended is not roaming. */
 typealias ProgressViewEndTarget = NetworkState
