@@ -39,5 +39,6 @@ class ItemAdapter<ITEM : ListItem>(
     /** The layouts of the rows shown by one holder each: app/SingleViewHolder's is o/SingleViewBinding's. */
     object ViewTypes {
         val SINGLE_VIEW: Int = o.ModuleAvailabilityResponse.LayoutRes.onMultiWindowModeChanged
+        val BUTTON_ROW: Int = com.jaldara.kw.R.layout.item_button_row
     }
 }
