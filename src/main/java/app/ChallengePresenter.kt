@@ -21,6 +21,12 @@ class ChallengePresenter(private val fragment: ChallengeFragment) {
             else ChallengeDismissedAction(presenter.fragment)()
         }
 
+        /** A link in the dialog's text (app/ChallengeLinkClickListener) opens its address. */
+        @JvmStatic
+        fun onLinkClicked(presenter: ChallengePresenter, link: String, view: View) {
+            presenter.fragment.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+        }
+
         @JvmStatic
         fun onChallengeResult(presenter: ChallengePresenter, result: ChallengeResult) {
             val action = result.requiredAction

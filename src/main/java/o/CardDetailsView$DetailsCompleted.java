@@ -9,4 +9,16 @@ public final class CardDetailsView$DetailsCompleted {
         /** The message text of Material's snackbar (o/SpriteStyle). */
         public static final int messageViewId = com.google.android.material.R.id.snackbar_text;
     }
+
+    /** Material's flow layout styleable and its line and item spacing (o/ThreedsWebViewClient$$ExternalSyntheticLambda0). */
+    public static final class Styleables {
+        public static final int[] setButtonDrawable = com.google.android.material.R.styleable.FlowLayout;
+        public static final int setSupportCheckMarkTintMode = com.google.android.material.R.styleable.FlowLayout_lineSpacing;
+        public static final int setSupportAllCaps = com.google.android.material.R.styleable.FlowLayout_itemSpacing;
+    }
+
+    /** The tag key under which the flow layout keeps each child's line. */
+    public static final class asBinder {
+        public static final int createFullyDrawnExecutor = com.google.android.material.R.id.row_index_key;
+    }
 }

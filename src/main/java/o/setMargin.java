@@ -1,0 +1,15 @@
+package o;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/** A view's helpers under the name its callers use (androidx ViewCompat). */
+public final class setMargin {
+    private setMargin() {
+    }
+
+    public static int getLayoutDirection(View view) {
+        return ViewCompat.getLayoutDirection(view);
+    }
+}
