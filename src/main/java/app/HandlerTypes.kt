@@ -1,8 +1,18 @@
 package app
 
 /** Handles, suspending, each value it is given. */
-interface SuspendHandler<T> {
+interface SuspendValueHandler<T> {
     suspend fun handle(documentId: T)
+}
+
+/** Handles, suspending, a value of any type and answers with a result (app/PaymentMethodForwarder). */
+interface SuspendHandler {
+    suspend fun handle(t: Any?): Any?
+}
+
+/** Takes a payment method handed on to it (app/PaymentMethodForwarder). */
+interface PaymentMethodReceiver {
+    suspend fun receive(paymentMethod: com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO)
 }
 
 /** Keeps whether the shown item is liked. */

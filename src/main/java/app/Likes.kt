@@ -2,7 +2,7 @@ package app
 
 internal class Likes {
 
-    class Forwarder(private val changes: LikeStateHolder): SuspendHandler<Boolean> {
+    class Forwarder(private val changes: LikeStateHolder): SuspendValueHandler<Boolean> {
 
         /**
          * The received Boolean is the liked state, passed on unchanged.

@@ -1,6 +1,6 @@
 package app
 
-internal class MessageForwarder(private val handler: SuspendActionHandler): SuspendHandler<String?> {
+internal class MessageForwarder(private val handler: SuspendActionHandler): SuspendValueHandler<String?> {
 
     override suspend fun handle(message: String?) {
         // A null message goes to handleEmpty instead of being dropped.
