@@ -42,5 +42,9 @@ internal class DialogFlagHandler(private val outer: PasscodeFragment) : (Boolean
         /** Hands a flag's click (o/FlagClickListener) to the result presenter that owns it. */
         @JvmStatic
         fun onFlagClicked(owner: ResultPresenter, flag: Boolean, view: android.view.View) = owner.onFlagClicked(flag, view)
+
+        /** Hands a content click (o/DialogClickListener) to the result presenter that owns it. */
+        @JvmStatic
+        fun onClicked(owner: ResultPresenter, view: android.view.View) = owner.onContentClicked(view)
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.StateHolder;
+
 /**
  * Marker interface that adds no members to StateHolder.
  */
