@@ -8,4 +8,7 @@ internal class ViewClickHandler(private val outer: PasscodeFragment) : (View) ->
         // The clicked view is ignored; every click opens the passcode settings.
         outer.openPasscodeSettings()
     }
+
+    /** invoke, under the name o/ViewUnitFunction calls; it returns Unit as an object. */
+    fun onViewClick(view: View): Unit? = invoke(view)
 }
