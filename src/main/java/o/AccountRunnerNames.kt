@@ -158,6 +158,12 @@ fun ApiRequest.getQueryParameters(): List<Pair<String, Any?>> = query
 
 fun ApiRequest.errorTag(): String? = errorContext
 
+/** The body, under the name ApiRequestExecutor (o/HttpRequestLambda.kt) reads it by. */
+fun ApiRequest.requestBody(): Any? = body
+
+/** The client's error for a failed request, under the name ApiRequestExecutor (o/HttpRequestLambda.kt) calls it by. */
+fun ApiClient.toException(error: Throwable, context: String?): Throwable = wrapError(error, context)
+
 val ApiRequest.errorTag: String? get() = errorContext
 
 val ApiRequest.errorMode: String? get() = errorContext

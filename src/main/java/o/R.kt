@@ -243,6 +243,11 @@ class R {
         const val defaultSize = 2131100914
     }
 
+    /** The Stars count view's active title (o/CancellationTokenSource). */
+    object color {
+        @JvmField val points_active = com.jaldara.kw.R.color.points_active
+    }
+
     /** The history Stars texts. */
     object Style {
         // The coupon labels (o/CouponLabels).
@@ -291,6 +296,8 @@ class R {
 
     /** The no-rewards tile's title. */
     object string {
+        /** The Stars count view's title (o/CancellationTokenSource). */
+        @JvmField val points_label = com.jaldara.kw.R.string.points_label
         @JvmField val header_title_format = com.jaldara.kw.R.string.home_no_rewards_title
         @JvmField val header_title_argument = com.jaldara.kw.R.string.home_no_rewards_argument
         /** The store locator's failed load (o/TransitionMapCallbackObserver). */
@@ -309,6 +316,8 @@ class R {
 
     /** The nutrition view's views: their numbers are ModuleAvailabilityResponse.Id's (pinned); the footer has none there. */
     object id {
+        /** The Stars count view's title (o/CancellationTokenSource). */
+        @JvmField val title = com.jaldara.kw.R.id.title
         /** The views that o/CardViewHolder looks up. */
         @JvmField val iconView = com.jaldara.kw.R.id.iconView
         @JvmField val downgrade = com.jaldara.kw.R.id.downgrade

@@ -1,5 +1,6 @@
 package o
 
+import common.MapUtils
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
@@ -14,7 +15,7 @@ import io.ktor.http.ParametersBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 
-internal class HttpRequestLambda(
+internal class ApiRequestExecutor(
     private val owner: ApiService,
     private val request: ApiRequest
 ) {

@@ -1,6 +1,6 @@
 package o
 
-internal object DeviceInfoProvider : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, String> {
+internal object UserAgentProvider : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, String> {
 
     override operator fun invoke(p1: setShowMotionSpec, p2: setInternalOnCheckedChangeListener): String {
         return getDeviceInfo(p1, p2)
