@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.first
 
-class StatsCollector(private val source: CounterSettingsStore) : ActionProcessor<StatsCollector.Action> {
+class CounterStatsCollector(private val source: CounterSettingsStore) : ActionProcessor<CounterStatsCollector.Action> {
 
     sealed class Action {
         object ResetAction : Action()
