@@ -119,5 +119,12 @@ class ProductDetailActivity : BaseActivity(), ProductDetailFragmentListener {
         binding.footerContainer.removeView(view)
     }
 
-    companion object
+    companion object {
+        /** A tap on the footer (o/FooterClickListener): the shown product, as customised, is added to the order. */
+        @JvmStatic
+        fun onFooterClick(activity: ProductDetailActivity, view: View?) {
+            activity.supportFragmentManager.fragments.filterIsInstance<ProductDetailFragment>().firstOrNull()
+                ?.let { ProductDetailFragment.onSaveProductClick(it, view) }
+        }
+    }
 }

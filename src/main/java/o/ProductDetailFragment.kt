@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -59,6 +60,25 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         @JvmStatic
         fun onSaveProductClick(fragment: ProductDetailFragment, view: View?) = fragment.viewModel.addToCart()
 
+        /** The buy button (QuaternaryClickListener): the product, as customised, is added to the order. */
+        @JvmStatic
+        fun onBuyClick(fragment: ProductDetailFragment, view: View?) = fragment.viewModel.addToCart()
+
+        /** The checkout button (SecondaryClickListener2): the order is reviewed. */
+        @JvmStatic
+        fun onCheckoutClick(fragment: ProductDetailFragment, view: View?) = fragment.openCart()
+
+        /** The cart's action (QuinaryClickListener): the cart opens on the review screen. */
+        @JvmStatic
+        fun onCartActionClick(fragment: ProductDetailFragment, view: View?) = fragment.openCart()
+
+        /** The details' link (SenaryClickListener): the screen scrolls down to the product's nutrition. */
+        @JvmStatic
+        fun onViewDetailsClick(fragment: ProductDetailFragment, view: View?) {
+            val binding = fragment.viewBinding ?: return
+            binding.scrollHelper.smoothScrollTo(0, binding.menuBar.top)
+        }
+
         /** The app bar moved (AppBarOffsetListener): it is raised above the content once that scrolls under it. */
         @JvmStatic
         fun updateToolbarElevation(fragment: ProductDetailFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -110,6 +130,8 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     fun notifyCustomisation(customisation: CustomisationViewData, position: Int) {
         viewModel.selectCustomisation(customisation)
     }
+
+    private fun openCart() = startActivity(Intent(requireContext(), ReviewOrderActivity::class.java))
 
     fun setListener(listener: ProductDetailFragmentListener) {
         this.listener = listener

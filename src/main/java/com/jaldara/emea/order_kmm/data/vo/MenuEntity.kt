@@ -71,4 +71,12 @@ public class MenuEntity : RealmObject, RealmEntity<MenuEntity> {
 
     /** The root under the getter's name that the menus' comparator (o/MenuEntityComparator) calls. */
     fun describeContents(): Int = root
+
+    /** The translations under the accessor names that vo/MenuEntitySizes calls. */
+    fun createFromParcel(): RealmList<MenuTranslationEntity> = translations
+
+    @JvmName("setTranslationList")
+    fun setSizes(value: RealmList<MenuTranslationEntity>) {
+        translations = value
+    }
 }

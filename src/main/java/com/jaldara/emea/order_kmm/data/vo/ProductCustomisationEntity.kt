@@ -25,6 +25,11 @@ class ProductCustomisationEntity : EmbeddedRealmObject, MappableEntity<ProductCu
     var noValue: ProductCustomisationOptionEntity? = null
     var firstAdd: Int = 1
 
+    /** The default choice under the name vo/OptionProperty reads and writes. */
+    var b006300630063c0063c: ProductCustomisationOptionEntity?
+        get() = defaultChoice
+        set(value) { defaultChoice = value }
+
     /** The customisations a sub group takes from this entry: the entry itself. */
     val customisations: List<ProductCustomisationEntity>
         get() = listOf(this)

@@ -24,6 +24,16 @@ class ReceiptPricingEntity : RealmObject, RealmEntity<ReceiptPricingEntity> {
 
   var currencyCode: String = ""
 
+  /** The total under the accessor names that vo/AmountAccessor calls. */
+  fun getAmount(): Double = totalAmount
+
+  fun setAmount(value: Double) { totalAmount = value }
+
+  /** The tenders' id, the key vo/PrimaryKeyAccessor reads and writes. */
+  fun getPrimaryKey(): String = tendersId
+
+  fun setPrimaryKey(value: String) { tendersId = value }
+
   /**
    * Builds a ReceiptPricing from the stored fields; each tax entry is converted in list order, so
    * an empty taxes list gives an empty list.

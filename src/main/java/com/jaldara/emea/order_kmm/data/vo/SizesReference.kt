@@ -5,15 +5,15 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 class SizesReference : MutablePropertyReference1Impl(MenuEntity::class.java, "writeToParcel", "read()Lio/realm/kotlin/types/RealmList;", 0) {
     public override operator fun `get`(receiver: Any?): Any? {
-        return (receiver as MenuEntity).sizes
+        return (receiver as MenuEntity).products
     }
 
     /**
-     * Stores into MenuEntity.sizes; the cast checks only RealmList, element types are unchecked at
+     * Stores into MenuEntity.products; the cast checks only RealmList, element types are unchecked at
      * runtime, so wrong elements fail later.
      */
     public override operator fun `set`(receiver: Any?, value: Any?) {
-        (receiver as MenuEntity).sizes = value as RealmList<MenuProduct?>?
+        (receiver as MenuEntity).products = value as RealmList<MenuProduct>
     }
 
     companion object {

@@ -4,14 +4,15 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 class hashCode {
-    static isVisible readMetadata(ByteBuffer byteBuffer) throws IOException {
+    static MetadataList readMetadata(ByteBuffer byteBuffer) throws IOException {
         // Work on a copy so the caller's buffer keeps its position; the reader's byte order change
         // also stays on the copy.
         ByteBuffer dup = byteBuffer.duplicate();
         ((Buffer) dup).position((int) findMetadata(new ByteBufferReader(dup)).getOffset());
-        return isVisible.fromByteBuffer(dup);
+        return MetadataList.getRootAsMetadataList(dup);
     }
 
     private static Location findMetadata(DataReader dataReader) throws IOException {
