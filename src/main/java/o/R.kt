@@ -50,6 +50,12 @@ class R {
         @JvmField val page_header_close_button = com.jaldara.kw.R.id.page_header_close_button
         @JvmField val page_header_secondary_button = com.jaldara.kw.R.id.page_header_secondary_button
         @JvmField val toggleId = com.jaldara.kw.R.id.toggleId
+        // The item summary (layout item_summary, o.ItemSummaryBinding).
+        @JvmField val item_summary_image = com.jaldara.kw.R.id.item_summary_image
+        @JvmField val item_summary_title = com.jaldara.kw.R.id.item_summary_title
+        @JvmField val item_summary_stacked = com.jaldara.kw.R.id.item_summary_stacked
+        @JvmField val item_summary_menu = com.jaldara.kw.R.id.item_summary_menu
+        @JvmField val item_summary_chooser = com.jaldara.kw.R.id.item_summary_chooser
         // The stores map's sheet.
         @JvmField val bottom_sheet = com.jaldara.kw.R.id.storesSheet
         @JvmField val chipId = com.jaldara.kw.R.id.chipId
@@ -328,6 +334,21 @@ class R {
         @JvmField val cardActionTitle = com.jaldara.kw.R.id.cardActionTitle
         @JvmField val cardActionButton = com.jaldara.kw.R.id.cardActionButton
         @JvmField val cardActionSubtitle = com.jaldara.kw.R.id.cardActionSubtitle
+        /** The cart product row's views (o/ItemRowBinding3, layout cart_product_row). */
+        @JvmField val drawableBorder = com.jaldara.kw.R.id.cartProductRow_drawableBorder
+        @JvmField val detailsLayout = com.jaldara.kw.R.id.cartProductRow_detailsLayout
+        @JvmField val actionsLayout = com.jaldara.kw.R.id.cartProductRow_actionsLayout
+        @JvmField val imageView = com.jaldara.kw.R.id.cartProductRow_imageView
+        @JvmField val titleView = com.jaldara.kw.R.id.cartProductRow_titleView
+        @JvmField val dateView = com.jaldara.kw.R.id.cartProductRow_dateView
+        @JvmField val thumbnail = com.jaldara.kw.R.id.cartProductRow_thumbnail
+        @JvmField val stockView = com.jaldara.kw.R.id.cartProductRow_stockView
+        @JvmField val countView = com.jaldara.kw.R.id.cartProductRow_countView
+        @JvmField val priceView = com.jaldara.kw.R.id.cartProductRow_priceView
+        @JvmField val statusView = com.jaldara.kw.R.id.cartProductRow_statusView
+        @JvmField val badgeView = com.jaldara.kw.R.id.cartProductRow_badgeView
+        @JvmField val progressView = com.jaldara.kw.R.id.cartProductRow_progressView
+        @JvmField val checkBox = com.jaldara.kw.R.id.cartProductRow_checkBox
         const val onPanelClosed = ModuleAvailabilityResponse.Id.onPanelClosed
         const val `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver` =
             ModuleAvailabilityResponse.Id.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver
@@ -364,6 +385,11 @@ class R {
         /** The details view that o/ScreenBinder binds. */
         @JvmField val object_details = com.jaldara.kw.R.id.object_details
         const val addOnNewIntentListener = ModuleAvailabilityResponse.Id.addOnNewIntentListener
+    }
+
+    /** The cart product row's layout (o/ItemRowBinding3). */
+    object layout {
+        @JvmField val cartProductLayout = com.jaldara.kw.R.layout.cart_product_row
     }
 
     /** The layouts that bindings of this package inflate. */

@@ -30,6 +30,11 @@ class ProductCustomisationEntity : EmbeddedRealmObject, MappableEntity<ProductCu
         get() = defaultChoice
         set(value) { defaultChoice = value }
 
+    /** The name under the name vo/StringValueProperty.kt (CustomisationNameProperty) reads and writes. */
+    var onTransact: String
+        get() = name
+        set(value) { name = value }
+
     /** The customisations a sub group takes from this entry: the entry itself. */
     val customisations: List<ProductCustomisationEntity>
         get() = listOf(this)

@@ -29,6 +29,11 @@ open class ProductEntity : RealmObject, BaseEntity<ProductEntity> {
     var showAllergenDisclaimer: Boolean = false
     var dateModified: Long = 0
 
+    /** The modification time under the name vo/OnGetStatsCompletedProperty (.2) reads and writes. */
+    var onGetStatsCompleted: Long
+        get() = dateModified
+        set(value) { dateModified = value }
+
     /**
      * Overwrites every field from the DTO and returns this. Null DTO lists become empty lists, so
      * stale groups, translations or labels never survive a re-import.

@@ -30,6 +30,14 @@ open class ProductNutritionEntity : EmbeddedRealmObject, RealmEntity<ProductNutr
     var addedSugar: String = ""
     var nutrientValue: String = ""
 
+    /** The sugar under the accessor names vo/PackageStatsProperty.2.kt (SugarProperty) calls. */
+    fun `PackageStats$1`(): String = sugar
+
+    @JvmName("setSugarText")
+    fun setSugar(value: String) {
+        sugar = value
+    }
+
     fun toProductNutrition() = ProductNutrition(
         energyKCal = energyKCal,
         energyKJ = energyKJ,

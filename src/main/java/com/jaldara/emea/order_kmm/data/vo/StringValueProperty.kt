@@ -5,7 +5,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 /**
  * Mutable reference to the String property onTransact.
  */
-internal object StringValueProperty : MutablePropertyReference1Impl(
+internal object CustomisationNameProperty : MutablePropertyReference1Impl(
     ProductCustomisationEntity::class.java, "onTransact", "bcc006300630063c()Ljava/lang/String;", 0
 ) {
     override fun get(`$this`: Any?): Any? {

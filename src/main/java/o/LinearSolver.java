@@ -1,0 +1,5 @@
+package o;
+
+/** The system of o/SolverRow rows that o/SolverVariable updates its rows within. */
+public class LinearSolver {
+}
