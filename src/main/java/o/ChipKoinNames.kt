@@ -186,14 +186,14 @@ object setChipBackgroundColor {
 /** resolveViewModel. */
 object setChipEndPaddingResource {
     fun <T : ViewModel> b006300630063c0063c(
-        vmClass: KClass<T>,
+        clazz: KClass<T>,
         viewModelStore: ViewModelStore,
         key: String? = null,
         extras: CreationExtras,
         qualifier: Qualifier? = null,
         scope: Scope,
         parameters: (() -> Any?)? = null,
-    ): T = resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope,
+    ): T = resolveViewModel(clazz, viewModelStore, key, extras, qualifier, scope,
         parameters?.let { produce -> { produce() as ParametersHolder } })
 
     /** The form with a default mask: bit 4 leaves the key at its default. */

@@ -52,6 +52,10 @@ typealias ModelCreationExtras = CreationExtras
 
 fun componentScope(component: ComponentCallbacks): Scope = app.componentScope(component)
 
+/** The same lookup as an extension, as o/ViewModelLazyFactory.3 calls it on its fragment. */
+@JvmName("componentScopeOf")
+fun ComponentCallbacks.componentScope(): Scope = app.componentScope(this)
+
 /**
  * The container scope under the name o/InjectedValueProvider calls. Its parameters producer is typed as the JVM's
  * Function0, which Kotlin keeps apart from kotlin.Function0, so the lookup hands it on as the scope's producer.

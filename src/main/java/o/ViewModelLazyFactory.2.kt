@@ -3,7 +3,7 @@ package o
 /**
  * Resolves [CardViewModel2] in the view model store of the owner given by [ownerProducer].
  */
-internal class ViewModelLazyFactory(
+internal class CardViewModelLazyFactory(
     private val fragment: setDrawerShadow,
     private val qualifier: setIconStartPaddingResource?,
     private val ownerProducer: () -> onPrepareOptionsMenu,

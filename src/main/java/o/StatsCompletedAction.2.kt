@@ -1,6 +1,6 @@
 package o
 
-internal class StatsCompletedAction(private val storeDisplayOptions: StoreDisplayOptions) : () -> Boolean? {
+internal class StoreDisplayEnabledCheck(private val storeDisplayOptions: StoreDisplayOptions) : () -> Boolean? {
     /**
      * Return type is nullable; the value from isEnabled is passed on unchanged.
      */

@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no methods; implementing it only tags a type.
  */
-public interface Marker {
+public interface TagMarker {
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.content.ComponentCallbacks
+import app.PasscodeViewModel
 
 /** Factory resolving the fragment's view model. */
 class ViewModelLazyFactory(

@@ -1,6 +1,11 @@
 package o
 
-class ViewModelInitializer(
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.getKoinScope
+
+class OrderViewModelInitializer(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
