@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import app.createBundle
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.Serializable
 import java.util.ArrayList
@@ -127,8 +128,8 @@ public class SavedState {
             return SavedState(values)
         }
 
-        public fun isSupported(value: Any?): Boolean =
-            if (value == null) {
+        public fun isSupported(value: Any?): Boolean {
+            return if (value == null) {
                 true
             } else {
                 // Any single match is enough, so the array's order does not change the result.
@@ -137,6 +138,7 @@ public class SavedState {
                 }
                 false
             }
+        }
 
         /**
          * Values of these types, or subclasses of them, are accepted by set.
