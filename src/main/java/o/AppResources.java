@@ -54,6 +54,8 @@ public final class AppResources {
         public static final int accountScreen = com.jaldara.kw.R.layout.account_screen;
         /** The title row of o/TextAlignBinder. */
         public static final int titleRowType = com.jaldara.kw.R.layout.title_row;
+        /** The two-text row of o/ColorTextBinder (TwoTextRowBinding's layout). */
+        public static final int twoTextRowType = ModuleAvailabilityResponse.LayoutRes.onRequestPermissionsResult;
     }
 
     public static final class Style {

@@ -53,6 +53,16 @@ public final class TwoTextRowBinding implements unregisterAdapterDataObserver {
         return root;
     }
 
+    /** The row's root, under the name the list holders (o/ColorTextBinder) read. */
+    public View getRootView() {
+        return root;
+    }
+
+    /** The second text, which o/ColorTextBinder fills with the row's subtitle. */
+    public TextView getSubtitleText() {
+        return secondTextView;
+    }
+
     public static TwoTextRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the root gets the parent's layout params; it is added to
         // parent only when attachToParent is true.

@@ -3,7 +3,7 @@ package o
 /**
  * Wraps finish() as a Function0 so it can be passed as a callback.
  */
-class FinishActivityAction(private val activity: MainTabActivity) : Function0<Unit> {
+class MainTabFinishAction(private val activity: MainTabActivity) : Function0<Unit> {
     override fun invoke() {
         activity.finish()
     }
