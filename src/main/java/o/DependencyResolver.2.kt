@@ -3,7 +3,7 @@ package o
 import android.content.ComponentCallbacks
 
 /** Resolver fetching a dependency from the component's scope. */
-class DependencyResolver(
+class PasscodeServiceResolver(
     private val callbacks: ComponentCallbacks,
     private val qualifier: setIconStartPaddingResource?,
     private val parameters: (() -> Any?)?
