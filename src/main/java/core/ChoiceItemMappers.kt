@@ -1,6 +1,7 @@
 package core
 
 import android.widget.CheckBox
+import android.widget.RadioButton
 import android.widget.TextView
 import o.ChoiceSet
 
@@ -37,4 +38,19 @@ abstract class BaseTextItemMapper(
     protected val sizeConfig: SizeConfig
 ) {
     abstract fun createDescription(view: TextView, value: String): ChoiceSet.Option?
+}
+
+/**
+ * The base of the radio button mappers (core/RadioButtonItemMapper): a subclass gives the
+ * description option of a radio button with its value, or none.
+ */
+abstract class BaseRadioItemMapper(
+    protected val viewProvider: ViewProvider,
+    protected val fadeConfig: FadeConfig,
+    protected val valueReader: ValueReader,
+    protected val sizeConfig: SizeConfig
+) {
+    abstract fun createDescription(view: TextView, value: String): ChoiceSet.Option?
+
+    protected abstract fun createRadioDescription(view: RadioButton, value: String): ChoiceSet.Option?
 }

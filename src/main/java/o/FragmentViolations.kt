@@ -15,3 +15,6 @@ typealias HostFragment = Fragment
 typealias FragmentViolation = app.FragmentViolation
 
 typealias FragmentException = app.FragmentException
+
+/** The retain-instance violation under the name the set-retain-instance one (o/RetainInstanceException.2.kt) extends. */
+typealias FragmentStateException = FragmentUsageViolation

@@ -49,7 +49,7 @@ as ResourceKey,
                         screenScope = ScreenScopes.Companion.createFlow() as ResourceKey,
                         specType = ZoomState::class,
                         specKey = null,
-                        factory = ZoomFactory as Function2<ScreenSpec, ScreenListener, ZoomState>,
+                        factory = ZoomStateFactory,
                         kind = ScreenKinds.Factory,
                         injections = emptyList()
                 )

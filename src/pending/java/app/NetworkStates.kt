@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import app.WorkLogger as Logger
 
 /** The tag for logging calls originating from this file. */
 val networkStateTag: String = Logger.createTag("NetworkStateTracker")

@@ -3,6 +3,8 @@
 package o
 
 import kotlin.collections.listOf
+import o.BaseHttpStack as SdkLogger
+import o.StringRequest as ValueConverter
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

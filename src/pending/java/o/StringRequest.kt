@@ -30,12 +30,12 @@ object StringRequest {
             is String -> zaac(value)
             is Date -> zaac(value.time)
             is setResultOrApiException -> value
-            is Iterable<*> -> JsonConverters.fromIterable(value)
-            is Map<*, *> -> JsonConverters.fromMap(value)
+            is Iterable<*> -> fromIterable(value)
+            is Map<*, *> -> fromMap(value)
             is zaaa -> value
             is zaac -> value
-            is JSONObject -> JsonConverters.fromJsonObject(value)
-            is JSONArray -> JsonConverters.fromJsonArray(value)
+            is JSONObject -> fromJsonObject(value)
+            is JSONArray -> fromJsonArray(value)
             else -> zaac(value.toString())
         }
     }

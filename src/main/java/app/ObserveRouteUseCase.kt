@@ -1,5 +1,6 @@
 package app
 
+import app.UntypedUseCase as UseCase
 import kotlin.Unit
 import kotlinx.coroutines.flow.StateFlow
 

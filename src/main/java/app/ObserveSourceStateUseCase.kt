@@ -1,5 +1,6 @@
 package app
 
+import app.ImmediateUseCase as UseCase
 import kotlinx.coroutines.flow.Flow
 
 class ObserveSourceStateUseCase(

@@ -1,6 +1,6 @@
 package o
 
-object ZoomFactory : (ScreenSpec, ScreenListener) -> ZoomState {
+object ZoomStateFactory : (ScreenSpec, ScreenListener) -> ZoomState {
     fun create(spec: ScreenSpec, listener: ScreenListener): ZoomState {
         val zoomStateScreenKey = FactoryKeys.zoomStateKey() as ResourceKey
         // Resolves a no-argument builder by the zoom-state key. A result that is not a Function0

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.serialization.json.JsonBuilder
 
-internal object JsonConfigurer {
+internal object LenientJsonConfigurer {
 
     /**
      * Unknown keys are ignored; nulls and unknown enum values take property defaults.

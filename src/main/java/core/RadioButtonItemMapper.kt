@@ -2,6 +2,7 @@ package core
 
 import android.widget.RadioButton
 import android.widget.TextView
+import o.ChoiceSet
 
 /**
  * Mapper responsible for recognition of [RadioButton] items as choice options
