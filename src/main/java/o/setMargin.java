@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /** A view's helpers under the name its callers use (androidx ViewCompat). */
 public final class setMargin {
@@ -11,5 +12,9 @@ public final class setMargin {
 
     public static int getLayoutDirection(View view) {
         return ViewCompat.getLayoutDirection(view);
+    }
+
+    public static ViewPropertyAnimatorCompat animate(View view) {
+        return ViewCompat.animate(view);
     }
 }

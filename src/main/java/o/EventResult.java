@@ -1,6 +1,6 @@
 package o;
 
-public abstract class Result<T> {
+public abstract class EventResult<T> {
     public abstract T getData();
 
     public abstract Integer getId();
@@ -10,11 +10,11 @@ public abstract class Result<T> {
     /**
      * The id is left null and the priority is DEFAULT.
      */
-    public static <T> Result<T> of(T data) {
+    public static <T> EventResult<T> of(T data) {
         return new SimpleResult<>(null, data, Priority.DEFAULT);
     }
 
-    public static <T> Result<T> highPriority(T data) {
+    public static <T> EventResult<T> highPriority(T data) {
         return new SimpleResult<>(null, data, Priority.HIGHEST);
     }
 }

@@ -4,7 +4,7 @@ public interface Fetcher<T> {
     /**
      * Results are delivered through the callback in loadData, not returned.
      */
-    void cleanup(Result<T> result);
+    void cleanup(EventResult<T> result);
 
-    void loadData(Result<T> result, LoadCallback callback);
+    void loadData(EventResult<T> result, LoadCallback callback);
 }

@@ -8,15 +8,15 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class ExecutorFactories {
-    private static final ExecutorFactory DEFAULT = new DefaultFactory();
-    private static volatile ExecutorFactory instance = ExecutorFactories.DEFAULT;
+    private static final PoolableExecutorFactory DEFAULT = new DefaultFactory();
+    private static volatile PoolableExecutorFactory instance = ExecutorFactories.DEFAULT;
 
-    public static ExecutorFactory getInstance() {
+    public static PoolableExecutorFactory getInstance() {
         return instance;
     }
 
     static class DefaultFactory
-    implements ExecutorFactory {
+    implements PoolableExecutorFactory {
         private DefaultFactory() {
         }
 

@@ -1,6 +1,6 @@
 package o;
 
-public abstract class ObserverFactory {
+public abstract class PlatformObserverFactory {
     public static ObserverBase builder() {
         // Each call returns a new builder, so callers never share builder state.
         return new DefaultObserverFactory.Builder();
@@ -26,7 +26,7 @@ public abstract class ObserverFactory {
     }
 
     public static abstract class ObserverBase {
-        public abstract ObserverFactory build();
+        public abstract PlatformObserverFactory build();
 
         public abstract ObserverBase withKey(ObserverKey key);
 

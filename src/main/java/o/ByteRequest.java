@@ -6,7 +6,7 @@ package o;
 abstract class ByteRequest {
 
     /** Returns the underlying codec. */
-    public abstract PayloadCodec getCodec();
+    public abstract PayloadFormat getCodec();
 
     /** Returns the name of the request. */
     public abstract String getName();
@@ -14,13 +14,13 @@ abstract class ByteRequest {
     /** Returns the retry policy of the request. */
     public abstract RetryPolicy getRetryPolicy();
 
-    abstract PayloadTransformer <?, byte[]> getTransformer();
+    abstract Encoder <?, byte[]> getTransformer();
 
     /** Transform the payload content into bytes. */
     public byte[] getPayloadBytes() {
         // The raw cast drops generic checks, so a transformer not accepting the content's type
         // fails only at runtime.
-        return (byte[]) ((PayloadTransformer) getTransformer()).apply(getPayload().getContent());
+        return (byte[]) ((Encoder) getTransformer()).apply(getPayload().getContent());
     }
 
     abstract RequestPayload <?> getPayload();
@@ -33,7 +33,7 @@ abstract class ByteRequest {
     public abstract static class Builder {
 
         /** Set the codec suitable to use for this request. */
-        abstract Builder setCodec(PayloadCodec codec);
+        abstract Builder setCodec(PayloadFormat codec);
 
         /** Set the name of the request. */
         public abstract Builder setName(String name);
@@ -42,7 +42,7 @@ abstract class ByteRequest {
         public abstract Builder setRetryPolicy(RetryPolicy retryPolicy);
 
         /** Set the function to transform the payload content into bytes. */
-        abstract Builder setTransformer(PayloadTransformer <?, byte[]> transformer);
+        abstract Builder setTransformer(Encoder <?, byte[]> transformer);
 
         /** Set the payload of the request. */
         abstract Builder setPayload(RequestPayload <?> payload);

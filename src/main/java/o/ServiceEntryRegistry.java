@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public interface ServiceRegistry {
+public interface ServiceEntryRegistry {
     /**
      * Looks up by name, version and tag, returning an array. findService below matches only name
      * and version.

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A support action mode (appcompat's ActionMode) as o/PlaybackStateCompat$CustomAction$1 names it,
+ * with the callback that creates one. No file calls a member of either.
+ */
+public abstract class onBackPressed {
+    public interface onGetStatsCompleted {
+    }
+}
