@@ -6,5 +6,6 @@ import androidx.core.content.ContextCompat
 
 /** A drawable resource. */
 object DrawableResources {
+    @JvmStatic
     fun getDrawable(context: Context, resId: Int): Drawable? = ContextCompat.getDrawable(context, resId)
 }

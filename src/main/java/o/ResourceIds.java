@@ -140,6 +140,14 @@ public final class ResourceIds {
      * a number, and 3 appears four times, because they index different tables.
      */
     public static final class Styleable {
+        // A compound button's attributes (o/CompoundButtonTintHelper): the button drawable, its
+        // platform fallback, and the tint and tint mode.
+        public static final int[] compoundButtonAttrs = com.jaldara.kw.R.styleable.CompoundButton;
+        public static final int buttonDrawable = com.jaldara.kw.R.styleable.CompoundButton_buttonCompat;
+        public static final int fallbackButtonDrawable = com.jaldara.kw.R.styleable.CompoundButton_android_button;
+        public static final int buttonTint = com.jaldara.kw.R.styleable.CompoundButton_buttonTint;
+        public static final int buttonTintMode = com.jaldara.kw.R.styleable.CompoundButton_buttonTintMode;
+
         public static final int observerAltIndex;
         public static final int observerAltIndexB;
         public static final int observerAltIndexC;
