@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A request that a Loader loads.
+ * A request that an o/RequestLoader loads.
  */
 public interface Request2 {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Parses a response into T for a Loader.
+ * Parses a response into T for an o/RequestLoader or o/UriFetcher.
  */
 public interface ResponseParser<T> {
 }

@@ -2,12 +2,12 @@ package o;
 
 import android.view.View;
 
-public final class TransparencyClickListener implements View.OnClickListener {
+public final class HandlerClickListener implements View.OnClickListener {
     public final ClickHandler handler;
     private static int sequence = 1;
     private static int lastSequence = 0;
 
-    public TransparencyClickListener(ClickHandler searchActionMode) {
+    public HandlerClickListener(ClickHandler searchActionMode) {
         this.handler = searchActionMode;
     }
 

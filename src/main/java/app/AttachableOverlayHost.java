@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Overlay host that also takes whole views; detach reverses attach.
  */
-interface ViewGroupOverlayHost extends OverlayHost {
+interface AttachableOverlayHost extends OverlayHost {
     void attach(View view);
 
     void detach(View view);

@@ -2,13 +2,13 @@ package o;
 
 import android.view.View;
 
-public final class NavigationClickListener implements View.OnClickListener {
+public final class NavigationControllerClickListener implements View.OnClickListener {
     private static int counter = 1;
     private static int seed;
 
     public final NavigationController target;
 
-    public NavigationClickListener(NavigationController target) {
+    public NavigationControllerClickListener(NavigationController target) {
         this.target = target;
     }
 
