@@ -1,6 +1,21 @@
 package o;
 
 /**
- * One item getFillAlpha is told was added or removed.
+ * One item of work: getFillAlpha is told when items are added or removed, and
+ * SavedStateRegistry$$ExternalSyntheticLambda0 schedules each by its id (asBinder) at its next run
+ * time.
  */
-public interface getItemPosition {}
+public class getItemPosition {
+    public final String asBinder;
+    private final long nextRunTime;
+
+    public getItemPosition(String id, long nextRunTime) {
+        this.asBinder = id;
+        this.nextRunTime = nextRunTime;
+    }
+
+    /** When the work is next due, in milliseconds since the epoch. */
+    public long nextRunTime() {
+        return this.nextRunTime;
+    }
+}

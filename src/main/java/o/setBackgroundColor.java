@@ -1,0 +1,6 @@
+package o;
+
+/** Schedules work items when they are due (work-runtime's Scheduler). */
+public interface setBackgroundColor {
+    void onGetStatsCompleted(getItemPosition... items);
+}
