@@ -1,12 +1,12 @@
 package o
 
-internal class UnusableDataController(store: Store<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
+internal class UnusableDataController(store: LockedValue<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
 
     override fun accepts(value: NetworkInfo): Boolean {
         return isUnusable(value)
     }
 
-    override fun matchesItem(item: Item): Boolean {
+    override fun matchesItem(item: JobSpec): Boolean {
         return item.info.kind() == NetworkType.CONNECTED
     }
 

@@ -1,9 +1,9 @@
 package o
 
-internal abstract class MatchingController<T>(private val store: Store<T>) : ValueListener<T> {
+internal abstract class MatchingController<T>(private val store: LockedValue<T>) : ValueListener<T> {
     private var observer: Observer? = null
     private var currentValue: T? = null
-    private val matchedItems: MutableList<Item> = ArrayList()
+    private val matchedItems: MutableList<JobSpec> = ArrayList()
     private val matchedNames: MutableList<String> = ArrayList()
 
     fun setObserver(observer: Observer?) {
@@ -15,7 +15,7 @@ internal abstract class MatchingController<T>(private val store: Store<T>) : Val
         }
     }
 
-    fun update(items: Iterable<Item>) {
+    fun update(items: Iterable<JobSpec>) {
         matchedItems.clear()
         matchedNames.clear()
         items.filterTo(matchedItems) { matchesItem(it) }
@@ -58,13 +58,13 @@ internal abstract class MatchingController<T>(private val store: Store<T>) : Val
         notifyObserver(observer, value)
     }
 
-    abstract fun matchesItem(item: Item): Boolean
+    abstract fun matchesItem(item: JobSpec): Boolean
 
     abstract fun accepts(value: T): Boolean
 
     interface Observer {
-        fun onMatched(items: List<Item>)
+        fun onMatched(items: List<JobSpec>)
 
-        fun onUnmatched(items: List<Item>)
+        fun onUnmatched(items: List<JobSpec>)
     }
 }

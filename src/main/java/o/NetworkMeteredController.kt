@@ -1,8 +1,8 @@
 package o
 
-internal class NetworkMeteredController(store: Store<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
+internal class NetworkMeteredController(store: LockedValue<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
 
-    override fun matchesItem(item: Item): Boolean {
+    override fun matchesItem(item: JobSpec): Boolean {
         return item.info.kind() == NetworkType.METERED
     }
 
