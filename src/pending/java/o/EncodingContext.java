@@ -1,14 +1,18 @@
 package o;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.nio.charset.StandardCharsets;
 
 final class EncodingContext {
   private final String text;
   private final StringBuilder buffer;
-  private DataValue startCase;
-  private DataValue endCase;
-  private Block currentToken;
-  private ForceMode mode;
+  private Dimension startCase;
+  private Dimension endCase;
+  private SymbolInfo currentToken;
+  private SymbolShapeHint mode;
   int index;
   private int tail;
   private int mark;
@@ -29,17 +33,17 @@ final class EncodingContext {
       text.append(c);
     }
     this.text = text.toString();
-    mode = ForceMode.FORCE_NONE;
+    mode = SymbolShapeHint.FORCE_NONE;
     buffer = new StringBuilder(content.length());
     // -1 means no mark is set.
     mark = -1;
   }
 
-  public void setMode(ForceMode mode) {
+  public void setMode(SymbolShapeHint mode) {
     this.mode = mode;
   }
 
-  public void setCases(DataValue startCase, DataValue endCase) {
+  public void setCases(Dimension startCase, Dimension endCase) {
     this.startCase = startCase;
     this.endCase = endCase;
   }
@@ -97,7 +101,7 @@ final class EncodingContext {
     return remaining() - index;
   }
 
-  public Block currentToken() {
+  public SymbolInfo currentToken() {
     return currentToken;
   }
 
@@ -106,10 +110,10 @@ final class EncodingContext {
   }
 
   public void updateToken(int characterCount) {
-    // A new Block is created only when none exists or the count exceeds its capacity; a smaller
+    // A new symbol is looked up only when none exists or the count exceeds its capacity; a smaller
     // count keeps the current one.
-    if (currentToken == null || characterCount > currentToken.getCapacity()) {
-      this.currentToken = Block.create(characterCount, mode, startCase, endCase, true);
+    if (currentToken == null || characterCount > currentToken.getDataCapacity()) {
+      this.currentToken = SymbolInfo.lookup(characterCount, mode, startCase, endCase, true);
     }
   }
 
