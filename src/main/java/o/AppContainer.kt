@@ -4,6 +4,9 @@ import android.util.Base64
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
+import org.json.JSONException
+import org.json.JSONObject
+import org.json.JSONTokener
 
 /** The user name and password the message pages are loaded with; none while the push service gives none. */
 class Credentials(val username: String?, val password: String?)
@@ -64,6 +67,20 @@ class JsonValue(private val value: Any?) {
     fun asObject(): JsonMap? = value as? JsonMap
 
     fun asString(): String? = value as? String
+
+    companion object {
+        /** Reads JSON text (o/isReadyToPay's event data): its objects become JsonMaps. */
+        @JvmStatic
+        @Throws(JsonException::class)
+        fun parse(json: String?): JsonValue = try {
+            wrap(JSONTokener(json.orEmpty()).nextValue())
+        } catch (e: JSONException) {
+            throw JsonException("Unable to parse string", e)
+        }
+
+        private fun wrap(value: Any?): JsonValue =
+            JsonValue(if (value is JSONObject) JsonMap(value.keys().asSequence().associateWith { wrap(value.get(it)) }) else value)
+    }
 }
 
 /** The app's web view: HTTP basic authentication for a host. */

@@ -10,7 +10,7 @@ class PushNotificationStatus(
      * Hashes exactly the four fields that equals compares; a field added to one must be added to
      * the other.
      */
-    override fun hashCode(): Int = ObjectHashes.hash(
+    override fun hashCode(): Int = setHorizontalGap.hash(
         isUserNotificationsEnabled,
         isPushPermissionGranted,
         isPushPrivacyFeatureEnabled,

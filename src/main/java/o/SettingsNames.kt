@@ -18,7 +18,11 @@ interface SuspendBlock<I, O> {
     suspend fun execute(input: I): O
 }
 
-/** Hashes the values together (o/PushNotificationStatus). */
-object ObjectHashes {
+/** Hashes the values together (o/PushNotificationStatus), and compares two that may be null (o/isReadyToPay). */
+object setHorizontalGap {
+    @JvmStatic
     fun hash(vararg values: Any?): Int = java.util.Objects.hash(*values)
+
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
 }
