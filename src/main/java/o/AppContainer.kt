@@ -64,6 +64,20 @@ class JsonValue(private val value: Any?) {
     fun asObject(): JsonMap? = value as? JsonMap
 
     fun asString(): String? = value as? String
+
+    companion object {
+        /** Parses JSON text (null gives a null value): objects become [JsonMap]s, other values their text. */
+        @JvmStatic
+        fun parseJson(json: String?): JsonValue =
+            if (json == null) JsonValue(null) else wrap(com.google.gson.JsonParser.parseString(json))
+
+        private fun wrap(e: com.google.gson.JsonElement): JsonValue = when {
+            e.isJsonObject -> JsonValue(JsonMap(e.asJsonObject.entrySet().associate { it.key to wrap(it.value) }))
+            e.isJsonNull -> JsonValue(null)
+            e.isJsonPrimitive -> JsonValue(e.asString)
+            else -> JsonValue(e.toString())
+        }
+    }
 }
 
 /** The app's web view: HTTP basic authentication for a host. */

@@ -30,4 +30,14 @@ public final class PaymentData {
         String token = intent.getStringExtra("payment_token");
         return token == null ? null : new PaymentData(new PaymentMethodToken(token));
     }
+
+    /** The payment data that toJson wrote, read back from its JSON (a lookup by the name o/getShippingAddress calls). */
+    public static PaymentData IPackageStatsObserver$Stub(String json) {
+        try {
+            return new PaymentData(new PaymentMethodToken(new org.json.JSONObject(json).getJSONObject("paymentMethodData")
+                    .getJSONObject("tokenizationData").getString("token")));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

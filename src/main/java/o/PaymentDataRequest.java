@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
+import com.google.gson.JsonParseException;
+
 /**
  * Delivers a result bundle as a parsed permission plus the before and after balances.
  */

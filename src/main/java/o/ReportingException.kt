@@ -1,5 +1,6 @@
 package o
 
+import common.PaymentFormHelper
 import java.util.Random
 
 internal open class ReportingException : RuntimeException {

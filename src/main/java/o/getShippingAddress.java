@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.wallet.PaymentData;
+
 public class getShippingAddress {
     private final setPrimaryBackground<String, PaymentData> lookup;
 

@@ -1,6 +1,7 @@
 package core
 
 import android.content.Context
+import o.CrashGuard
 
 object InAppPurchaseTracker {
 

@@ -1,0 +1,5 @@
+package o;
+
+/** A context whose work is scheduled (see updateBillingSpinner). */
+public interface setBillingCompleted {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A lookup from A to B. */
+public interface setPrimaryBackground<A, B> {
+    B IPackageStatsObserver(A key);
+}
