@@ -80,6 +80,18 @@ class JsonValue(private val value: Any?) {
 
         private fun wrap(value: Any?): JsonValue =
             JsonValue(if (value is JSONObject) JsonMap(value.keys().asSequence().associateWith { wrap(value.get(it)) }) else value)
+
+        /** Parses JSON text (null gives a null value): objects become [JsonMap]s, other values their text. */
+        @JvmStatic
+        fun parseJson(json: String?): JsonValue =
+            if (json == null) JsonValue(null) else wrapElement(com.google.gson.JsonParser.parseString(json))
+
+        private fun wrapElement(e: com.google.gson.JsonElement): JsonValue = when {
+            e.isJsonObject -> JsonValue(JsonMap(e.asJsonObject.entrySet().associate { it.key to wrapElement(it.value) }))
+            e.isJsonNull -> JsonValue(null)
+            e.isJsonPrimitive -> JsonValue(e.asString)
+            else -> JsonValue(e.toString())
+        }
     }
 }
 
