@@ -855,6 +855,14 @@ class ModuleAvailabilityResponse {
     object layout {
         val itemLayout: Int = com.jaldara.kw.R.layout.selectable_list_item
         val activity_perlin_noise_masking_tiles: Int = com.jaldara.kw.R.layout.activity_perlin_noise_masking_tiles
+        /** The Stars view (o/unregisterOnMeasurementEventListener). */
+        @JvmField val onCreatePanelMenu: Int = com.jaldara.kw.R.layout.stars_view
+    }
+
+    /** The Stars view's action button and count (o/unregisterOnMeasurementEventListener). */
+    object id {
+        @JvmField val setTitleMarginBottom: Int = com.jaldara.kw.R.id.stars_button
+        @JvmField val setUseCompatPadding: Int = com.jaldara.kw.R.id.stars_count
     }
 
     /** The debug log's snackbar (o/SpriteStyle): its timestamps, its lines and its background. */
