@@ -13,3 +13,12 @@ interface PaymentMethodToken {
 
     fun getEventData(sessionId: String): String
 }
+
+/** A stored auth token as o/TokenUtils checks it: its value, when it was issued and its lifetime, in seconds. */
+interface TokenInfo {
+    fun getToken(): String?
+
+    fun getIssuedAt(): Long
+
+    fun getLifetime(): Long
+}
