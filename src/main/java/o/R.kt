@@ -300,6 +300,9 @@ class R {
         /** o/CrashGuard, under the names the sign-in token cache (o/AccessTokenStore) calls. */
         @JvmStatic fun isReentrant(o: Any) = CrashGuard.isFinishing(o)
         @JvmStatic fun reportError(e: Throwable, o: Any) = CrashGuard.handleThrowable(e, o)
+        /** The same, under the names o/PlayBillingChecker calls. */
+        @JvmStatic fun asInterface(o: Any) = CrashGuard.isDisabled(o)
+        @JvmStatic fun asInterface(e: Throwable, o: Any) = CrashGuard.handle(e, o)
     }
 
     /** The nutrition view's layout. */

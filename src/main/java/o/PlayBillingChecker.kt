@@ -9,19 +9,19 @@ object PlayBillingChecker {
 
     @JvmStatic
     fun start() {
-        if (`R$string`.asInterface(PlayBillingChecker::class.java)) return
+        if (R.string.asInterface(PlayBillingChecker::class.java)) return
         try {
             // Must come before activate, which does nothing while enabled is false.
             enabled.set(true)
             activate()
         } catch (t: Throwable) {
-            `R$string`.asInterface(t, PlayBillingChecker::class.java)
+            R.string.asInterface(t, PlayBillingChecker::class.java)
         }
     }
 
     @JvmStatic
     fun activate() {
-        if (`R$string`.asInterface(PlayBillingChecker::class.java)) return
+        if (R.string.asInterface(PlayBillingChecker::class.java)) return
         try {
             if (!enabled.get()) {
                 return
@@ -36,12 +36,12 @@ object PlayBillingChecker {
                 `CheckoutAPIClient$$ExternalSyntheticLambda1`.`IPackageStatsObserver$Stub`()
             )
         } catch (t: Throwable) {
-            `R$string`.asInterface(t, PlayBillingChecker::class.java)
+            R.string.asInterface(t, PlayBillingChecker::class.java)
         }
     }
 
     private fun hasPlayBillingVersion(): Boolean {
-        if (`R$string`.asInterface(this)) return false
+        if (R.string.asInterface(this)) return false
         try {
             val context =
                 `CheckoutAPIClient$$ExternalSyntheticLambda1`.`IPackageStatsObserver$Stub`()
@@ -59,7 +59,7 @@ object PlayBillingChecker {
             }
         } catch (ignored: Exception) {
         } catch (t: Throwable) {
-            `R$string`.asInterface(t, this)
+            R.string.asInterface(t, this)
         }
         return false
     }

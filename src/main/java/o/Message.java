@@ -1,0 +1,5 @@
+package o;
+
+/** A message that PaymentsClient schedules or sends. */
+public class Message {
+}

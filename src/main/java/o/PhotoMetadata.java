@@ -1,0 +1,5 @@
+package o;
+
+/** The metadata of a photo that PaymentsClient fetches. */
+public class PhotoMetadata {
+}
