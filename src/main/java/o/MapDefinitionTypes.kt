@@ -116,7 +116,7 @@ class Dot(
     locationButtonHandler: LocationButtonHandler,
     timeProvider: TimeProvider,
     appLabelProvider: AppLabelProvider,
-)
+) : androidx.lifecycle.ViewModel()
 
 /** The qualifier under which o/RotateGesturesFactory resolves its state's builder. */
 object QualifierProvider {

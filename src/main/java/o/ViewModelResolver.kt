@@ -28,4 +28,16 @@ class ViewModelResolver(
         }
     }
 
+    companion object {
+        /** Koin's view model lookup, as o/ViewModelInitializer calls it. */
+        fun <T : androidx.lifecycle.ViewModel> resolve(
+            clazz: kotlin.reflect.KClass<T>,
+            store: androidx.lifecycle.ViewModelStore,
+            key: String?,
+            extras: androidx.lifecycle.viewmodel.CreationExtras,
+            qualifier: Qualifier?,
+            scope: Scope,
+            parameters: (() -> ParametersHolder)?
+        ): T = setChipEndPaddingResource.b006300630063c0063c(clazz, store, key, extras, qualifier, scope, parameters)
+    }
 }

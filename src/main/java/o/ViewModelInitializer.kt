@@ -1,6 +1,8 @@
 package o
 
 import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Resolves a Dot ViewModel in the store from ownerProducer, passing the qualifier, the owner's
