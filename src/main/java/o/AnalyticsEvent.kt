@@ -29,7 +29,8 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     ORDER_MENU_ITEM_SELECTED("order_menu_item_selected"),
     HOME_INBOX_CLICKED("home_inbox_clicked"),
     HOME_HEADER_ACTION_CLICKED("home_header_action_clicked"),
-    HOME_PROGRESS_CLICKED("home_progress_clicked");
+    HOME_PROGRESS_CLICKED("home_progress_clicked"),
+    LOKALISE_UPDATE("lokalise_update");
 
     /** The home dashboard's header taps. */
     object Home {

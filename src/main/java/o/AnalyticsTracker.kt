@@ -17,6 +17,9 @@ class AnalyticsTracker : InjectableComponent {
         )
     }
 
+    /** trackEvent with the event's own message, as the splash's translations callback calls it. */
+    fun logEvent(event: AnalyticsEvent) = trackEvent(event)
+
     companion object {
         fun getFeatureStore(tracker: AnalyticsTracker): app.FeatureFlags = tracker.featureStore
     }

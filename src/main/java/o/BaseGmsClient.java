@@ -15,4 +15,9 @@ public final class BaseGmsClient {
     public int size() {
         return bits.getSize();
     }
+
+    /** Appends the value's lowest numBits bits, most significant first (o/getHeight). */
+    public void asInterface(int value, int numBits) {
+        bits.appendBits(value, numBits);
+    }
 }

@@ -9,5 +9,10 @@ object setCounterEnabled {
         fun IPackageStatsObserver(message: String) {
             Log.w("KW", message)
         }
+
+        /** Logs an information line. */
+        fun `IPackageStatsObserver$Stub`(message: String) {
+            Log.i("KW", message)
+        }
     }
 }

@@ -328,6 +328,13 @@ class SplashActivity : BaseActivity() {
         @JvmStatic
         fun getIntentListener(activity: SplashActivity): DeepLinkTarget? = activity.pendingTarget
 
+        /** Goes on once the translations are updated, as the first translations callback does. */
+        @JvmStatic
+        fun reloadStrings(activity: SplashActivity) = activity.secure()
+
+        @JvmStatic
+        fun getEventLogger(activity: SplashActivity): AnalyticsTracker = activity.analytics
+
         @JvmField
         var navigationDisabled = false
 

@@ -1,0 +1,4 @@
+package bson
+
+/** The analytics events under the name the splash's translations callback uses. */
+typealias EventNames = o.AnalyticsEvent
