@@ -1,5 +1,6 @@
 // Stand-in for the social sign-in SDK, which is not rebuilt: only the members that the first
-// commit's o/AccessTokenStore (its token cache) and o/FramesLoggerKt (a token with its app id) call.
+// commit's o/AccessTokenStore (its token cache) and o/FramesLoggerKt (a token with its app id) call,
+// and o/CardInputTextWatcher's executor, context and app id.
 // The SDK is never set up here, so sign-in always answers signed-out: no legacy token cache, no app id.
 package o
 
@@ -44,6 +45,13 @@ class TokenHandler(private val context: Context) {
 /** The SDK's settings: no application id is configured. */
 object CheckoutAPIClientLambda {
     fun defaultAppId(): String = ""
+
+    /** Where the SDK runs its background work, and its context and app id (o/CardInputTextWatcher). */
+    val executor: java.util.concurrent.Executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+
+    val appContext: Context get() = AppContextHolder.applicationContext
+
+    val client: String get() = defaultAppId()
 }
 
 // The SDK's string helpers that o/FramesLoggerKt calls are on o.CvvInputPresenter (stubs/sdk/o).
