@@ -1,0 +1,46 @@
+// Stand-in for the event transport runtime's transport context (o/getFormattedCardNumber): the
+// backend, priority and extras an upload is for.
+package o;
+
+public final class setBillingCompleted {
+    private final String backendName;
+    private final setDetailsCompletedListener priority;
+    private final byte[] extras;
+
+    private setBillingCompleted(String backendName, setDetailsCompletedListener priority, byte[] extras) {
+        this.backendName = backendName;
+        this.priority = priority;
+        this.extras = extras;
+    }
+
+    public static asInterface newBuilder() {
+        return new asInterface();
+    }
+
+    /** The context's builder. */
+    public static final class asInterface {
+        private String backendName;
+        private setDetailsCompletedListener priority = setDetailsCompletedListener.DEFAULT;
+        private byte[] extras;
+
+        public asInterface setBackendName(String backendName) {
+            this.backendName = backendName;
+            return this;
+        }
+
+        public asInterface setPriority(setDetailsCompletedListener priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public asInterface setExtras(byte[] extras) {
+            this.extras = extras;
+            return this;
+        }
+
+        public setBillingCompleted build() {
+            if (backendName == null) throw new IllegalStateException("Missing required properties: backendName");
+            return new setBillingCompleted(backendName, priority, extras);
+        }
+    }
+}
