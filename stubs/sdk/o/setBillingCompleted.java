@@ -1,5 +1,5 @@
 // Stand-in for the event transport runtime's transport context (o/getFormattedCardNumber): the
-// backend, priority and extras an upload is for.
+// backend, priority and extras an upload is for; o/updateBillingSpinner schedules each pending one.
 package o;
 
 public final class setBillingCompleted {

@@ -39,6 +39,7 @@ class KronosClockFactoryTest {
         val synced = KronosClockFactory.createKronosClock(
             LocalClock(0L, 0L), MemoryCache(), null, emptyList(), 1L, 1L, 1L, 1L
         )
-        KronosClockFactory.createKronosClock(synced, MemoryCache(), null, emptyList(), 1L, 1L, 1L, 1L)
+        val syncedLocal = object : KronosClock by synced, Clock {}
+        KronosClockFactory.createKronosClock(syncedLocal, MemoryCache(), null, emptyList(), 1L, 1L, 1L, 1L)
     }
 }

@@ -1,5 +1,0 @@
-package o;
-
-/** A context whose work is scheduled (see updateBillingSpinner). */
-public interface setBillingCompleted {
-}
