@@ -34,11 +34,7 @@ class StoreDetailsFragment : BaseOverlayFragment<MapOverlayProvider>(), OverlayM
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.stateChanges().observe(viewLifecycleOwner) { state ->
-            ViewUtils.setEnabledIf(binding.progressBar) {
-                    state.isLoading
-            }
-        }
+        viewModel.stateChanges().observe(viewLifecycleOwner, StoreDetailsChangeObserver(this))
 
         viewModel.storeLiveData().observe(viewLifecycleOwner) { store ->
 
@@ -206,6 +202,13 @@ class StoreDetailsFragment : BaseOverlayFragment<MapOverlayProvider>(), OverlayM
     companion object {
 
         private const val KEY_STORE_VIEW_DATA = "key_store_view_data"
+
+        @JvmStatic
+        fun renderState(fragment: StoreDetailsFragment, state: app.ViewState) {
+            ViewUtils.setEnabledIf(fragment.binding.progressBar) {
+                    state.isLoading
+            }
+        }
 
         @JvmStatic
         fun dispatchEvent(fragment: StoreDetailsFragment, event: LocationInfo) = fragment.handleAction(event)
