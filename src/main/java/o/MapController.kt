@@ -66,6 +66,13 @@ class MapController(
         map?.moveCamera(target, zoom)
     }
 
+    /** Centres the map on the shown marker of the store with this id, if there is one. */
+    fun selectStore(storeId: Int) {
+        val map = map ?: return
+        val marker = map.markers.firstOrNull { (it.tag as? NearbyStoreViewData)?.id == storeId } ?: return
+        map.moveCamera(marker.position, map.zoom)
+    }
+
     fun setBottomOffset(offset: Int) {
         map?.setPadding(0, 0, 0, offset)
     }
