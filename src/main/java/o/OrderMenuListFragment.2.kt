@@ -202,6 +202,8 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
         }
         menuViewModel.events.observe(viewLifecycleOwner, OrderMenuEventObserver(this))
         viewModel.loading.observe(viewLifecycleOwner, BooleanChangeListener(this))
+        viewLifecycleOwner.lifecycleScope.launch { BinderCollectAction(this@OrderMenuListFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { FlowCollectAction(this@OrderMenuListFragment)() }
     }
 
     /** The sign-in prompt is for a signed-out user only. */
@@ -336,3 +338,6 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
         viewModel.favouriteReceiptProduct(item)
     }
 }
+
+/** The list's view model, as o/BinderCollectAction and o/FlowCollectAction reach it. */
+internal fun OrderMenuListFragment.viewModel(): OrderMenuListViewModel = viewModel

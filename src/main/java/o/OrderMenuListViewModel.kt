@@ -10,6 +10,7 @@ import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -48,6 +49,12 @@ class OrderMenuListViewModel(
             favouritesRepository.localDataSource.favourites().collect { list -> favouriteList.value = list.map { it.toViewData(favouritesRepository.localDataSource::findProduct) } }
         }
     }
+
+    /** The list's loading state (o/BinderCollectAction collects it). */
+    override fun observeState(): Flow<Boolean> = loadingFlow()
+
+    /** The last error a load met (o/FlowCollectAction collects it). */
+    fun observeStatus(): Flow<Throwable?> = errorFlow()
 
     /** The lists are kept here as they change: there is nothing to read again. */
     fun refresh() {}
