@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-abstract class createAndAddCallback<T>(view: View, private val itemState: WakeLock.ItemState?) : onCanceledRequested<T>(view) {
+abstract class createAndAddCallback<T>(view: View, private val itemState: WakeLock.StoreCallbacks?) : onCanceledRequested<T>(view) {
 
     // View that receives the click listener
     protected open fun getItemView(): View = itemView
