@@ -1,5 +1,7 @@
 package o
 
+import android.app.AlertDialog
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,5 +13,43 @@ class SettingsPreferencesFragment : Fragment(R.layout.fragment_settings_preferen
         super.onViewCreated(view, savedInstanceState)
         val openSettings = OpenSettingsLambda(this)
         view.findViewById<View>(R.id.settings_button)!!.setOnClickListener { openSettings(it) }
+        refreshState(this)
+    }
+
+    companion object {
+        private const val PREFERENCES = "settings_preferences"
+        private const val KEY_MESSAGE_PUSH = "message_push"
+
+        /** Saves whether message pushes are on (o/RefreshStateLambda, o/StringHandlerLambda). */
+        @JvmStatic
+        fun setMessagePushState(owner: SettingsPreferencesFragment, enabled: Boolean) {
+            val context = owner.context ?: return
+            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putBoolean(KEY_MESSAGE_PUSH, enabled).apply()
+            refreshState(owner)
+        }
+
+        /** Shows the saved message-push state on the entry (o/ViewClickLambda). */
+        @JvmStatic
+        fun refreshState(owner: SettingsPreferencesFragment) {
+            val context = owner.context ?: return
+            val enabled = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+                .getBoolean(KEY_MESSAGE_PUSH, true)
+            owner.view?.findViewById<View>(R.id.settings_button)?.isActivated = enabled
+        }
+
+        /** A preference's new value: "true" turns message pushes on, anything else off. */
+        @JvmStatic
+        fun onValueChanged(owner: SettingsPreferencesFragment, value: String?) {
+            setMessagePushState(owner, value.toBoolean())
+        }
+
+        /** Shows a dialog with the given title and message (o/ViewHandlerLambda, o/ViewBindingLambda). */
+        @JvmStatic
+        fun runAction(owner: SettingsPreferencesFragment, titleId: Int, messageId: Int) {
+            val context = owner.context ?: return
+            AlertDialog.Builder(context).setTitle(titleId).setMessage(messageId)
+                .setPositiveButton(android.R.string.ok, null).show()
+        }
     }
 }
