@@ -88,6 +88,9 @@ class SettingsViewModel(
         return this.enabledState
     }
 
+    /** The switch's current state; null before it is seeded (o/ReadyStateProvider). */
+    public fun loadTitle(): Boolean? = enabledState.value
+
     public fun loadingFlag(): StateLiveData<Boolean> {
         return this.loadingState
     }

@@ -5,10 +5,21 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.SettingsViewModel
 import com.jaldara.kw.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The settings host as o/RadiusStringConsumer and o/ReadyStateProvider name it. */
+typealias radius = SettingsPreferencesFragment
 
 /** The main tab host's settings entry: its button opens the settings list (o/OpenSettingsLambda). */
 class SettingsPreferencesFragment : Fragment(R.layout.fragment_settings_preferences) {
+    /** The settings' model: the usage data switch's state (o/ReadyStateProvider). */
+    private val settingsViewModel: SettingsViewModel by viewModel()
+
+    /** A preference's new value as text (o/RadiusStringConsumer). */
+    fun handleString(value: String) = onValueChanged(this, value)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val openSettings = OpenSettingsLambda(this)
@@ -17,6 +28,10 @@ class SettingsPreferencesFragment : Fragment(R.layout.fragment_settings_preferen
     }
 
     companion object {
+        /** The settings' model, read by o/ReadyStateProvider. */
+        @JvmStatic
+        fun getDot(owner: SettingsPreferencesFragment): SettingsViewModel = owner.settingsViewModel
+
         private const val PREFERENCES = "settings_preferences"
         private const val KEY_MESSAGE_PUSH = "message_push"
 
