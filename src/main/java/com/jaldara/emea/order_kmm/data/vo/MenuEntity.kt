@@ -79,4 +79,14 @@ public class MenuEntity : RealmObject, RealmEntity<MenuEntity> {
     fun setSizes(value: RealmList<MenuTranslationEntity>) {
         translations = value
     }
+
+    var statsSize: Long = 0L
+
+    /** The stats size under the accessor names that vo/MenuEntityStatsSize calls. */
+    fun bcc0063cc0063(): Long = statsSize
+
+    @JvmName("setStatsSizeValue")
+    fun setStatsSize(value: Long) {
+        statsSize = value
+    }
 }
