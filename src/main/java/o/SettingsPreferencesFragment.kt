@@ -24,7 +24,6 @@ class SettingsPreferencesFragment : Fragment(R.layout.fragment_settings_preferen
         super.onViewCreated(view, savedInstanceState)
         val openSettings = OpenSettingsLambda(this)
         view.findViewById<View>(R.id.settings_button)!!.setOnClickListener { openSettings(it) }
-        refreshState(this)
     }
 
     companion object {
