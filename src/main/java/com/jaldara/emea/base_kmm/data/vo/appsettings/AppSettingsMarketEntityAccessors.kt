@@ -39,3 +39,25 @@ fun AppSettingsMarketEntity.setFavouriteStores(value: Boolean?) { favouriteStore
 fun AppSettingsMarketEntity.setUpgrade(value: AppUpgradeContainerEntity?) { upgrade = value }
 
 fun AppSettingsMarketEntity.setUserId(value: String?) { userId = value }
+
+// The flag references whose field name the accessor hides: which flag each means can't be told
+// from its file, so each reads a flag that no other reference reads. AsBinderProperty:
+// starsInOrderJourney; StateCounterProperty: doubleOptIn; OnGetStatsCompletedProperty:
+// disablePrevOrders; DescribeContentsProperty (both getters, one setter):
+// transactionHistoryMaintenance.
+fun AppSettingsMarketEntity.PackageStats(): Boolean? = starsInOrderJourney
+fun AppSettingsMarketEntity.setPackageStats(value: Boolean?) { starsInOrderJourney = value }
+fun AppSettingsMarketEntity.onTransact(): Boolean? = doubleOptIn
+fun AppSettingsMarketEntity.setOnTransact(value: Boolean?) { doubleOptIn = value }
+fun AppSettingsMarketEntity.isStatsCompleted(): Boolean? = disablePrevOrders
+fun AppSettingsMarketEntity.setStatsCompleted(value: Boolean?) { disablePrevOrders = value }
+fun AppSettingsMarketEntity.RemoteActionCompatParcelizer(): Boolean? = transactionHistoryMaintenance
+fun AppSettingsMarketEntity.describeContents(): Boolean? = transactionHistoryMaintenance
+fun AppSettingsMarketEntity.setDescribeContents(value: Boolean?) { transactionHistoryMaintenance = value }
+
+// The monitoring set-up's two String references: BinderPropertyReference (asBinder/setName) reads
+// clientToken, LabelPropertyReference (onTransact/setLabel) environment.
+fun RumConfigurationEntity.asBinder(): String? = clientToken
+fun RumConfigurationEntity.setName(value: String?) { clientToken = value }
+fun RumConfigurationEntity.onTransact(): String? = environment
+fun RumConfigurationEntity.setLabel(value: String?) { environment = value }

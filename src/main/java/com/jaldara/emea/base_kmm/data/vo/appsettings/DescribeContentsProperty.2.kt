@@ -2,7 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo.appsettings
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
-internal object DescribeContentsProperty : MutablePropertyReference1Impl(AppSettingsMarketEntity::class.java, "bcc00630063c0063", "describeContents()Ljava/lang/Boolean;", 0) {
+internal object DescribeContentsFlagProperty : MutablePropertyReference1Impl(AppSettingsMarketEntity::class.java, "bcc00630063c0063", "describeContents()Ljava/lang/Boolean;", 0) {
     /**
      * Throws ClassCastException if the receiver is not an AppSettingsMarketEntity.
      */
