@@ -13,6 +13,9 @@ object MonitorProvider {
         (instance as? SdkInstance)?.let { MonitorRegistry.getOrCreateMonitor(it) }
 }
 
+/** MonitorProvider's lookup under the bare name o/MainLooperLongTaskStrategy calls. */
+fun getOrCreateMonitor(instance: Authenticator): Monitor? = MonitorProvider.getOrCreateMonitor(instance)
+
 class MatchConfig {
     /** A monitor that takes o/EventReporter's errors, messages, events and actions. */
     interface Match {
@@ -23,5 +26,8 @@ class MatchConfig {
         fun logEvent(eventName: String, attributes: Map<String, Any>?)
 
         fun logAction(eventName: String, attributes: Map<String, Any>?)
+
+        /** A main-thread task that ran durationNanos, longer than the threshold (o/MainLooperLongTaskStrategy). */
+        fun record(durationNanos: Long, target: String)
     }
 }

@@ -11,12 +11,21 @@ import android.os.Bundle
  * as o/CompositeLifecycleCallbacks add to them.
  */
 open class LifecycleCallbacksBase : Application.ActivityLifecycleCallbacks, LifecycleComponent {
+    private var authenticator: Authenticator? = null
+
     override fun attach(publicOrderService: Authenticator, applicationContext: Context) {
+        authenticator = publicOrderService
         (applicationContext as? Application)?.registerActivityLifecycleCallbacks(this)
     }
 
     override fun detach(context: Context?) {
+        authenticator = null
         (context?.applicationContext as? Application)?.unregisterActivityLifecycleCallbacks(this)
+    }
+
+    /** Runs block with the SDK instance these callbacks are attached to; not before attach or after detach. */
+    protected fun onNetworkAvailable(block: (Authenticator) -> Unit) {
+        authenticator?.let(block)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

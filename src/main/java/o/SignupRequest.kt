@@ -18,7 +18,7 @@ data class SignupRequest(
     val deviceBrand: String? = null,
     val deviceModel: String? = null,
     val adjustAdsTrackingEnabled: Boolean? = null,
-) {
+) : AccountDetails {
     val hasBirthDate: Boolean get() = birthDay != null && birthMonth != null
 
     /** The request with the day and month the form's pickers hold. */

@@ -7,7 +7,7 @@ import io.realm.kotlin.types.RealmObject
 /**
  * Every field has a default so Realm can build instances through an empty constructor.
  */
-public class UserEntity : RealmObject {
+public class SecureUserEntity : RealmObject {
     public companion object {
         public const val backlinks: String = "backlinks"
     }

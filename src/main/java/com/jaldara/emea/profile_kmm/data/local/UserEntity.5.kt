@@ -7,7 +7,7 @@ import io.realm.kotlin.types.annotations.PrimaryKey
  * Realm-persisted profile record; Realm needs a no-argument constructor, so every field carries a
  * default.
  */
-class UserEntity : RealmObject {
+class LoyaltyUserEntity : RealmObject {
     /**
      * The key defaults to ProfileConstants.APP_ID, so entities saved without setting id share one
      * key and map to the same stored row.

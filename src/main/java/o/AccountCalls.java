@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Account operations as suspending calls. Each returns either its result or the coroutine
  * suspension marker, and the value arrives through the continuation.
  */
-public interface LoggingConstants {
+public interface AccountCalls {
 
     Object updatePassword(String aCurrent, String aNew, kotlin.coroutines.Continuation<? super Unit> continuation);
 

@@ -3,7 +3,7 @@ package com.jaldara.emea.profile_kmm.data.local
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
-open class UserEntity : RealmObject {
+open class ShopUserEntity : RealmObject {
     /**
      * Realm keeps primary keys unique, and every object whose id is left at the default 0 shares
      * that key, so each object needs its own id before it is stored.
