@@ -14,6 +14,16 @@ public interface ListItem {
         }
     }
 
+    /** An entry of the list. */
+    interface Entry extends ListItem {
+        /** An entry with a button (app/ButtonItemViewHolder): its label's argument, and what a click hands on. */
+        interface Action extends Entry {
+            Object getLabelArg();
+
+            int getPayload();
+        }
+    }
+
     /** An item that holds a group of others. */
     interface Group extends ListItem {
         /** Options to pick from, at a position of the list. */

@@ -11,6 +11,11 @@ public final class ResourceIds {
       }
    }
 
+    /** The button row's label (app/ButtonItemViewHolder). */
+    public static final class Strings {
+        public static final int statsLabel = com.jaldara.kw.R.string.button_item_stats_label;
+    }
+
     /** Resources that bindings read under this name. */
     public static final class Id {
         public static final int appBar = com.jaldara.kw.R.id.appBar;

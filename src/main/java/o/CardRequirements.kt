@@ -25,6 +25,9 @@ object CardRequirements {
         else -> 0
     }
 
+    /** A payment method type's mark, under the name o/PaymentOptionFactory calls (o.PaymentMethodAssets). */
+    fun getAssetForResult(name: String?) = onGetStatsCompleted(name)
+
     /**
      * Covers four types only. It never yields ecmc or google_pay, and other types give null.
      */

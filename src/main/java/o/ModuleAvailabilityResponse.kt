@@ -879,6 +879,8 @@ class ModuleAvailabilityResponse {
 
     object LayoutRes {
         @JvmField val item_view = com.jaldara.kw.R.layout.item_view
+        /** o/ItemBinding.3.java's (PlainItemBinding): a row with no views it looks up. */
+        @JvmField val itemLayout = com.jaldara.kw.R.layout.plain_item
         const val ComponentActivity4: Int = 2131558797
         const val IPackageStatsObserver: Int = 2131558431
         const val IPackageStatsObserverStub: Int = 2131558432

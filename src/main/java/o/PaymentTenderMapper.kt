@@ -1,5 +1,7 @@
 package o
 
+import android.content.Context
+
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.Card
 
@@ -18,6 +20,9 @@ interface PaymentTenderMapper {
     fun getGooglePayTender(): PaymentOption
 
     fun getFiatTenders(): List<PaymentOption>
+
+    /** Where the options' texts come from (o/PaymentOptionFactory). */
+    fun getContext(): Context
 
     /** What o/FlushLocationsCoroutine flushes the locations through. */
     fun getLocationFlusher(): LocationFlusher

@@ -30,6 +30,8 @@ class R {
     }
 
     object Id {
+        /** The target view of layout_binding (o/LayoutBinding.2.java). */
+        @JvmField val target = com.jaldara.kw.R.id.target
         // The recent transaction card (app.RecentTransactionCardView).
         @JvmField val cardContent = com.jaldara.kw.R.id.cardContent
         @JvmField val titleText = com.jaldara.kw.R.id.titleText
@@ -325,6 +327,17 @@ class R {
 
     /** The nutrition view's views: their numbers are ModuleAvailabilityResponse.Id's (pinned); the footer has none there. */
     object id {
+        /** The views of o/LayoutBinding.3.java (ActionLayoutBinding) not named above. */
+        @JvmField val bodyLayout = com.jaldara.kw.R.id.bodyLayout
+        @JvmField val headerLayout = com.jaldara.kw.R.id.headerLayout
+        @JvmField val footerLayout = com.jaldara.kw.R.id.footerLayout
+        @JvmField val messageView = com.jaldara.kw.R.id.messageView
+        @JvmField val primaryButton = com.jaldara.kw.R.id.primaryButton
+        @JvmField val secondaryButton = com.jaldara.kw.R.id.secondaryButton
+        @JvmField val tertiaryButton = com.jaldara.kw.R.id.tertiaryButton
+        @JvmField val quaternaryIcon = com.jaldara.kw.R.id.quaternaryIcon
+        @JvmField val leftIcon = com.jaldara.kw.R.id.leftIcon
+        @JvmField val secondaryLabel = com.jaldara.kw.R.id.secondaryLabel
         /** The Stars count view's title (o/CancellationTokenSource). */
         @JvmField val title = com.jaldara.kw.R.id.title
         /** The views that o/CardViewHolder looks up. */
@@ -415,6 +428,8 @@ class R {
         @JvmField val item_layout = com.jaldara.kw.R.layout.item_layout
         @JvmField val pageLayout = com.jaldara.kw.R.layout.page
         @JvmField val text_row = com.jaldara.kw.R.layout.text_row
+        /** o/LayoutBinding.2.java's (TargetLayoutBinding). */
+        @JvmField val layout_binding = com.jaldara.kw.R.layout.layout_binding
     }
 
     /** The text appearance and text view attributes (material's) that StyledTextView reads. */

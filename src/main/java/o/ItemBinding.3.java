@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ItemBinding implements unregisterAdapterDataObserver {
+final class PlainItemBinding implements unregisterAdapterDataObserver {
   private final View rootView;
 
-  private ItemBinding(View rootView) {
+  private PlainItemBinding(View rootView) {
     this.rootView = rootView;
   }
 
@@ -16,7 +16,7 @@ public final class ItemBinding implements unregisterAdapterDataObserver {
     return rootView;
   }
 
-  public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static PlainItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(ModuleAvailabilityResponse.LayoutRes.itemLayout, parent, false);
     if (attachToParent) {
@@ -29,11 +29,11 @@ public final class ItemBinding implements unregisterAdapterDataObserver {
    * This layout has no required children. Binding only rejects a null root and wraps the view as
    * given.
    */
-  public static ItemBinding bind(View rootView) {
+  public static PlainItemBinding bind(View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new ItemBinding(rootView);
+    return new PlainItemBinding(rootView);
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Binding for the item layout: the root plus one ItemView and one FooterView, all required.
  */
-public final class ItemLayoutBinding implements LayoutBinding {
+final class IconItemLayoutBinding implements ViewBinding {
     private static int sequenceBase;
     private static int sequenceIndex = 1;
     private final ItemRootLayout rootView;
@@ -18,7 +18,7 @@ public final class ItemLayoutBinding implements LayoutBinding {
     public View getRoot() {
         try {
             int i = sequenceBase + 19;
-            ItemLayoutBinding.sequenceIndex = i % 128;
+            IconItemLayoutBinding.sequenceIndex = i % 128;
             int i1 = i % 2;
             int i2 = 1;
             ItemRootLayout gravity;
@@ -35,7 +35,7 @@ public final class ItemLayoutBinding implements LayoutBinding {
             int seed;
             Exception e;
             try {
-                seed = ItemLayoutBinding.sequenceIndex;
+                seed = IconItemLayoutBinding.sequenceIndex;
             } catch (Exception e1) {
                 e = e1;
                 throw e;
@@ -62,7 +62,7 @@ public final class ItemLayoutBinding implements LayoutBinding {
         }
     }
 
-    private ItemLayoutBinding(ItemRootLayout rootView, ItemView iconView,
+    private IconItemLayoutBinding(ItemRootLayout rootView, ItemView iconView,
             FooterView label) {
         try {
             Exception e;
@@ -111,7 +111,7 @@ public final class ItemLayoutBinding implements LayoutBinding {
      * Inflates without attaching, then adds the view to group only when attachToParent is true. In
      * that case group must be non-null, or addView throws NullPointerException.
      */
-    public static ItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
+    public static IconItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
         try {
             int i = sequenceIndex + 93;
             sequenceBase = i % 128;
@@ -155,7 +155,7 @@ public final class ItemLayoutBinding implements LayoutBinding {
      * Requires the detailView and label children. id tracks the latest lookup, so the error names
      * the first one that is absent.
      */
-    public static ItemLayoutBinding bind(View view) {
+    public static IconItemLayoutBinding bind(View view) {
         int id;
         ItemView iconView;
         int i;
@@ -172,7 +172,7 @@ public final class ItemLayoutBinding implements LayoutBinding {
         }
         l1: {
             if (i1 != 0) {
-                int i2 = ItemLayoutBinding.sequenceIndex + 7;
+                int i2 = IconItemLayoutBinding.sequenceIndex + 7;
                 sequenceBase = i2 % 128;
                 FooterView label;
                 if (i2 % 2 != 0) {
@@ -195,13 +195,13 @@ public final class ItemLayoutBinding implements LayoutBinding {
                         break l1;
                     }
                 }
-                ItemLayoutBinding binding;
+                IconItemLayoutBinding binding;
                 int seed;
                 try {
                     // The root is cast to ItemRootLayout, so any other root type fails with
                     // ClassCastException.
-                    binding = new ItemLayoutBinding((ItemRootLayout) view, iconView, label);
-                    seed = ItemLayoutBinding.sequenceIndex;
+                    binding = new IconItemLayoutBinding((ItemRootLayout) view, iconView, label);
+                    seed = IconItemLayoutBinding.sequenceIndex;
                 } catch (Exception e) {
                     throw e;
                 }

@@ -20,8 +20,8 @@ internal class PaymentOptionFactory(
     fun buildPaymentOption(paymentOptionName: String, paymentMethodCurrencyCode: String) =
         PaymentOption(
             paymentOptionType = PaymentOptionType.PAYMENT_METHOD,
-            id = paymentMethod.id,
-            setProviderMethod = PaymentProviderHolder().apply {
+            id = paymentMethod.paymentMethodId,
+            spinnerItem = PaymentProviderHolder().apply {
                 // The title is always the default fiat name string. The name argument and the
                 // currency code only set the provider name and the image.
                 update(

@@ -1,5 +1,7 @@
 package app
 
+import app.AnyBindingViewHolder as BaseViewHolder
+
 class ButtonItemViewHolder(
     private val callback: (Int) -> Unit,
     val viewHolder: ButtonItemBinding

@@ -1,5 +1,7 @@
 package app
 
+import androidx.room.RoomDatabase as Database
+
 /**
  * Executes a shared statement once per bound [T] and returns the resulting counts.
  */

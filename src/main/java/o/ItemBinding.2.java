@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class ItemBinding implements RootViewBinding {
+final class ThumbnailItemBinding implements RootViewBinding {
 
     private final ItemRootLayout container;
     public final TextView titleView;
@@ -13,7 +13,7 @@ public final class ItemBinding implements RootViewBinding {
     public final TextView detailView;
     public final ItemThumbnailView thumbnailView;
 
-    private ItemBinding(ItemRootLayout hg, TextView ttl, TextView sub, TextView dtl, ItemThumbnailView th){
+    private ThumbnailItemBinding(ItemRootLayout hg, TextView ttl, TextView sub, TextView dtl, ItemThumbnailView th){
         this.container = hg;
         this.titleView = ttl;
         this.subtitleView = sub;
@@ -26,7 +26,7 @@ public final class ItemBinding implements RootViewBinding {
         return container;
     }
 
-    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+    public static ThumbnailItemBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root that bind casts. The
         // optional addView attaches it afterwards.
         View view = inflater.inflate(AppResources.ViewTypes.itemLayoutId, container, false);
@@ -37,7 +37,7 @@ public final class ItemBinding implements RootViewBinding {
         return bind(view);
     }
 
-    public static ItemBinding bind(View view) {
+    public static ThumbnailItemBinding bind(View view) {
         int id;
 
         // id is set before each lookup, so after a break it names the first absent view. Later
@@ -60,7 +60,7 @@ public final class ItemBinding implements RootViewBinding {
             if(th == null) break missingId;
 
             // The layout root must be an ItemRootLayout or this cast throws.
-            return new ItemBinding((ItemRootLayout) view, ttl, sub, dtl, th);
+            return new ThumbnailItemBinding((ItemRootLayout) view, ttl, sub, dtl, th);
         }
 
         String missingId = view.getResources().getResourceName(id);

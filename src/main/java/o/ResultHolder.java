@@ -9,17 +9,17 @@ import android.os.Parcelable;
  * Carries a result callback across processes. Writing creates a local binder; reading wraps the
  * remote one, so results sent on the read copy reach the writer's onResult.
  */
-public class ResultHolder implements Parcelable {
+class ResultReceiverHolder implements Parcelable {
    final boolean local;
    final Handler handler;
    StatsObserverStub receiver;
-   public static final Creator<ResultHolder> CREATOR = new Creator<ResultHolder>() {
-      public ResultHolder createFromParcel(Parcel p) {
-         return new ResultHolder(p);
+   public static final Creator<ResultReceiverHolder> CREATOR = new Creator<ResultReceiverHolder>() {
+      public ResultReceiverHolder createFromParcel(Parcel p) {
+         return new ResultReceiverHolder(p);
       }
 
-      public ResultHolder[] newArray(int size) {
-         return new ResultHolder[size];
+      public ResultReceiverHolder[] newArray(int size) {
+         return new ResultReceiverHolder[size];
       }
    };
 
@@ -43,7 +43,7 @@ public class ResultHolder implements Parcelable {
     * A copy read from a parcel has no handler and is never local; it only forwards to the remote
     * receiver.
     */
-   public ResultHolder(Parcel in) {
+   public ResultReceiverHolder(Parcel in) {
       this.local = false;
       this.handler = null;
       this.receiver = StatsObserverStub.Stub.asInterface(in.readStrongBinder());
@@ -65,17 +65,17 @@ public class ResultHolder implements Parcelable {
       }
 
       public void run() {
-         ResultHolder.this.onResult(this.resultCode, this.resultData);
+         ResultReceiverHolder.this.onResult(this.resultCode, this.resultData);
       }
    }
 
    class ObserverBinder extends StatsObserverStub.Stub {
       public void send(int resultCode, Bundle data) {
          // deliver on the handler's thread when one is set
-         if (ResultHolder.this.handler != null) {
-            ResultHolder.this.handler.post(ResultHolder.this.new ResultRunnable(resultCode, data));
+         if (ResultReceiverHolder.this.handler != null) {
+            ResultReceiverHolder.this.handler.post(ResultReceiverHolder.this.new ResultRunnable(resultCode, data));
          } else {
-            ResultHolder.this.onResult(resultCode, data);
+            ResultReceiverHolder.this.onResult(resultCode, data);
          }
 
       }

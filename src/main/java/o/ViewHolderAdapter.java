@@ -2,7 +2,7 @@ package o;
 
 import android.view.ViewGroup;
 
-public abstract class ViewHolderAdapter {
+abstract class MeasuringViewHolderAdapter {
     public abstract void bind(LayoutItem layoutItemModel);
 
     public abstract long measure(ViewGroup parent, LayoutSpec detail, LayoutItem layoutDirectionDelegateProxy, LayoutItem dimensGetter);

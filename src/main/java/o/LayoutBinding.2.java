@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * Holds the views of layout_binding: a RootView root with a required TargetView child.
  */
-public final class LayoutBinding implements ViewBinding {
+final class TargetLayoutBinding implements ViewBinding {
 
    //fields
    private static int mutationCounter = 1;
@@ -28,7 +28,7 @@ public final class LayoutBinding implements ViewBinding {
    public final TargetView target;
 
    //constructors
-   private LayoutBinding(
+   private TargetLayoutBinding(
          RootView rootView,
          TargetView target,
          RootView root) {
@@ -73,7 +73,7 @@ public final class LayoutBinding implements ViewBinding {
       return view;
    }
    // ----------------------------------------
-   public static LayoutBinding inflate(
+   public static TargetLayoutBinding inflate(
          LayoutInflater inflater,
          ViewGroup parent,
          boolean attachToParent) {
@@ -96,7 +96,7 @@ public final class LayoutBinding implements ViewBinding {
       return bind(view);
    }
    // ----------------------------------------
-   public static LayoutBinding bind(
+   public static TargetLayoutBinding bind(
          View view) {
 
       int i = mutationCounter + 15;
@@ -115,7 +115,7 @@ public final class LayoutBinding implements ViewBinding {
 
       // The inflated view itself must be a RootView, or this cast throws ClassCastException.
       RootView rootView = (RootView) view;
-      LayoutBinding binding = new LayoutBinding(rootView, target, rootView);
+      TargetLayoutBinding binding = new TargetLayoutBinding(rootView, target, rootView);
       int next = accessCounter + 23;
       mutationCounter = next % 128;
       return binding;

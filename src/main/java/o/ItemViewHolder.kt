@@ -1,6 +1,9 @@
 package o
 
-class ItemViewHolder(@JvmField val binding: ItemBinding):
+import app.BaseViewHolder
+import app.ListItem
+
+class ListItemViewHolder(@JvmField val binding: ItemBinding):
     BaseViewHolder<ListItem>(binding.getRoot()) {
     override fun bind(
         _binding: ListItem) {

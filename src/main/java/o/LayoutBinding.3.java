@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds typed references to every required child of one root layout; all of them are looked up
  * once in bind.
  */
-public final class LayoutBinding implements RootViewBinding {
+final class ActionLayoutBinding implements RootViewBinding {
     private static int sequence = 1;
     private static int lastSequence;
     public final LinearLayout bodyLayout;
@@ -53,7 +53,7 @@ public final class LayoutBinding implements RootViewBinding {
     /**
      * Private, so an instance only comes from bind, after every view has been found.
      */
-    private LayoutBinding(RootLayout rootLayout, TextView textView, ImageView imageView, TextView textView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView3, ActionView actionView, ActionView actionView2, ActionView actionView3, ActionView actionView4, TextView textView4, IconLabelView iconLabelView, ProgressView progressView, IconLabelView iconLabelView2) {
+    private ActionLayoutBinding(RootLayout rootLayout, TextView textView, ImageView imageView, TextView textView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView3, ActionView actionView, ActionView actionView2, ActionView actionView3, ActionView actionView4, TextView textView4, IconLabelView iconLabelView, ProgressView progressView, IconLabelView iconLabelView2) {
         this.root = rootLayout;
         this.titleView = textView;
         this.imageView = imageView;
@@ -90,7 +90,7 @@ public final class LayoutBinding implements RootViewBinding {
     }
 
     // Looks up every required child view; throws naming the first missing id.
-    public static LayoutBinding bind(View root) {
+    public static ActionLayoutBinding bind(View root) {
         // i always holds the id of the most recent lookup, so the error message names the view
         // that failed. Reordering the lookups changes which id gets reported when several are
         // missing.
@@ -243,7 +243,7 @@ public final class LayoutBinding implements RootViewBinding {
             }
             // The cast needs root to be a RootLayout; any other View type throws
             // ClassCastException here.
-            return new LayoutBinding((RootLayout) root, textView, imageView, textView2, linearLayout, linearLayout2, linearLayout3, textView3, actionView, actionView2, actionView3, actionView4, textView5, iconLabelView, progressView, iconLabelView2);
+            return new ActionLayoutBinding((RootLayout) root, textView, imageView, textView2, linearLayout, linearLayout2, linearLayout3, textView3, actionView, actionView2, actionView3, actionView4, textView5, iconLabelView, progressView, iconLabelView2);
         }
         // getResourceName throws Resources.NotFoundException if i is not a known resource id.
         String resourceName = root.getResources().getResourceName(i);

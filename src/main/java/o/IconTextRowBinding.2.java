@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Binds a row with a container, a middle group, an icon, a getClearButtonLayout and two TextViews;
  * the root and all six children are required.
  */
-public final class IconTextRowBinding implements unregisterAdapterDataObserver {
+final class IconTextRowLayoutBinding implements unregisterAdapterDataObserver {
     // Opaque control-flow counters; some parities deliberately hit a runtime exception.
     private static int flowIndex = 0;
     private static int flowSeed = 1;
@@ -22,7 +22,7 @@ public final class IconTextRowBinding implements unregisterAdapterDataObserver {
     private final setHorizontalGravity root;
     public final TextView titleText;
 
-    private IconTextRowBinding(setHorizontalGravity root, onSupportActionModeFinished container, setHorizontalGravity middle, ImageView icon, getClearButtonLayout layout, TextView titleText, TextView descriptionText) {
+    private IconTextRowLayoutBinding(setHorizontalGravity root, onSupportActionModeFinished container, setHorizontalGravity middle, ImageView icon, getClearButtonLayout layout, TextView titleText, TextView descriptionText) {
         this.root = root;
         this.container = container;
         this.middle = middle;
@@ -52,7 +52,7 @@ public final class IconTextRowBinding implements unregisterAdapterDataObserver {
         return root;
     }
 
-    public static IconTextRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static IconTextRowLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the root gets the parent's layout params; attaching is
         // done separately.
         View root = inflater.inflate(ModuleAvailabilityResponse.LayoutRes.onPanelClosed, parent, false);
@@ -62,7 +62,7 @@ public final class IconTextRowBinding implements unregisterAdapterDataObserver {
             // parent must be non-null here, or addView throws.
             parent.addView(root);
         }
-        IconTextRowBinding bind = bind(root);
+        IconTextRowLayoutBinding bind = bind(root);
         int i3 = flowSeed + 69;
         flowIndex = i3 % 128;
         return bind;
@@ -71,7 +71,7 @@ public final class IconTextRowBinding implements unregisterAdapterDataObserver {
     /**
      * Children are looked up in field order: container, middle, icon, layout, title, description.
      */
-    public static IconTextRowBinding bind(View rootView) {
+    public static IconTextRowLayoutBinding bind(View rootView) {
         // i always holds the ID of the current lookup, so the thrown message names the first child
         // that came back null.
         int i = ModuleAvailabilityResponse.Id.setPopupBackgroundDrawable;
@@ -105,7 +105,7 @@ public final class IconTextRowBinding implements unregisterAdapterDataObserver {
                                 // The root must itself be a setHorizontalGravity; any other view
                                 // type throws ClassCastException here rather than the missing-view
                                 // error.
-                                return new IconTextRowBinding((setHorizontalGravity) rootView, container, middle, icon, layout, titleText, descriptionText);
+                                return new IconTextRowLayoutBinding((setHorizontalGravity) rootView, container, middle, icon, layout, titleText, descriptionText);
                             }
                         }
                     }

@@ -1,0 +1,8 @@
+package o
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+
+/** A view that the bindings of this package look up by id (a plain TextView): o/LayoutBinding.3.java's icons with labels. */
+open class IconLabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs)
