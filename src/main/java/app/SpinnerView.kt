@@ -1,5 +1,8 @@
 package app
 
+import app.SpinnerResources as R
+import bson.indexOfOrNull
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
