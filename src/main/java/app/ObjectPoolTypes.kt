@@ -1,13 +1,23 @@
 package app
 
 import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 
-// What app/RecreatorCollector (a copy of Room's insertion adapter) is built on: Room's shared
-// statement of a database, which it acquires and releases around each insert.
+// What app/RecreatorCollector (a copy of Room's insertion adapter) is built on: the shared
+// statement of a database (app/ObjectPool.kt, built as StatementPool, the first commit's copy of
+// Room's), which it acquires and releases around each insert.
 
-typealias ChangeSetPool = SharedSQLiteStatement
+internal typealias ChangeSetPool = StatementPool
+
+/** The database a statement pool compiles its statement on, and the statement. */
+typealias PooledObjectFactory = RoomDatabase
+
+typealias PooledObject = SupportSQLiteStatement
+
+fun PooledObjectFactory.create(key: String): PooledObject = compileStatement(key)
+
+/** A statement is not used on the main thread. */
+fun PooledObjectFactory.reset() = assertNotMainThread()
 
 typealias DiskIo = RoomDatabase
 

@@ -397,6 +397,19 @@ class R {
         /** The details view that o/ScreenBinder binds. */
         @JvmField val object_details = com.jaldara.kw.R.id.object_details
         const val addOnNewIntentListener = ModuleAvailabilityResponse.Id.addOnNewIntentListener
+        /** The views that o/PeriodicTaskBuilder looks up. */
+        @JvmField val title_view = com.jaldara.kw.R.id.title_view
+        @JvmField val open_view = com.jaldara.kw.R.id.open_view
+        @JvmField val presenter_view = com.jaldara.kw.R.id.presenter_view
+        @JvmField val text_view = com.jaldara.kw.R.id.text_view
+        @JvmField val icon_view = com.jaldara.kw.R.id.icon_view
+        @JvmField val content_view = com.jaldara.kw.R.id.content_view
+        @JvmField val first_button = com.jaldara.kw.R.id.first_button
+        @JvmField val second_button = com.jaldara.kw.R.id.second_button
+        @JvmField val third_button = com.jaldara.kw.R.id.third_button
+        @JvmField val fourth_button = com.jaldara.kw.R.id.fourth_button
+        @JvmField val close_view = com.jaldara.kw.R.id.close_view
+        @JvmField val bottom_view = com.jaldara.kw.R.id.bottom_view
     }
 
     /** The cart product row's layout (o/ItemRowBinding3). */

@@ -16,4 +16,13 @@ object ViewLookup {
 
     @JvmStatic
     fun <T : View> findChildById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
+    /** A fragment's view as its binding (o/ViewProvider.2.kt, FragmentViewProvider). */
+    @JvmStatic
+    fun lookup(root: View): FragmentBinding = FragmentBinding(root)
+}
+
+/** The binding of a fragment's view: its root, no child looked up. */
+class FragmentBinding(private val root: View) : androidx.viewbinding.ViewBinding {
+    override fun getRoot(): View = root
 }

@@ -21,6 +21,8 @@ import o.LatLngFactory
 import o.Qualifiers
 import o.ResultHolder
 import o.SuspendActionHandler
+import o.SuspendActionWrapper
+import o.TextProcessor
 import o.SuspendSettingsSource
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -48,10 +50,9 @@ val passcodeModule = module {
     factory { IncludingFactory(this, it) }
     single<SuspendActionHandler> {
         val encryption = get<EncryptionHelper>()
-        object : SuspendActionHandler {
-            override suspend fun update(value: String) = encryption.setPasscode(value)
-            override suspend fun clear() = encryption.setPasscode("")
-        }
+        SuspendActionWrapper(object : TextProcessor {
+            override suspend fun process(value: String) = encryption.setPasscode(value)
+        })
     }
     factory { LatLngFactory(this, it) }
     factory { IndoorLevelFactory(this, it) }

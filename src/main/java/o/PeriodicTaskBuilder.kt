@@ -18,7 +18,7 @@ public class PeriodicTaskBuilder private constructor(
   @JvmField public val fourthButton: OptionButton,
   @JvmField public val closeView: ActionView,
   @JvmField public val bottomView: View,
-) : LayoutBinding {
+) : androidx.viewbinding.ViewBinding {
   /**
    * Always returns the same root view that was passed to bind.
    */

@@ -2,7 +2,8 @@ package app
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal abstract class ObjectPool internal constructor(private val provider: PooledObjectFactory) {
+// Built as StatementPool, since app/ObjectPool.java declares ObjectPool (glide's pool).
+internal abstract class StatementPool internal constructor(private val provider: PooledObjectFactory) {
 
     private val inUse: AtomicBoolean = AtomicBoolean(false)
     private val cached: PooledObject by lazy {
