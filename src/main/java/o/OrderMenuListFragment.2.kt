@@ -202,7 +202,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
         }
         menuViewModel.events.observe(viewLifecycleOwner, OrderMenuEventObserver(this))
         viewModel.loading.observe(viewLifecycleOwner, BooleanChangeListener(this))
-        viewLifecycleOwner.lifecycleScope.launch { BinderCollectAction(this@OrderMenuListFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleCollectAction(this@OrderMenuListFragment)() }
         viewLifecycleOwner.lifecycleScope.launch { FlowCollectAction(this@OrderMenuListFragment)() }
     }
 

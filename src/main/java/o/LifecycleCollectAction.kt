@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Lifecycle as ComponentLifecycle
+
 /**
  * Collects the view model's state flow while the fragment is resumed
  */
