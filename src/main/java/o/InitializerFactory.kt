@@ -1,6 +1,6 @@
 package o
 
-class InitializerFactory(private vararg val factories: ViewModelInitializer<*>) : ModelProvider.ViewModelFactory {
+class InitializerFactory(private vararg val factories: ModelInitializer<*>) : ModelProvider.ViewModelFactory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : BaseViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         var viewModel: BaseViewModel? = null

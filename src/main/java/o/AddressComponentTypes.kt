@@ -1,0 +1,130 @@
+package o
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ScrollView
+
+// The push SDK's layout components as o/ItemSection (a linear layout) and o/BusinessAddressComponents
+// (a scroll layout) name them: the component base, its view types, the infos they are read from and
+// the views they build. The values a component is given and nothing calls a member of are bare types.
+
+/** The kind of view a layout component builds. */
+enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT }
+
+typealias ComponentType = ViewType
+
+typealias LayoutType = ViewType
+
+/**
+ * A layout component: its view type, background, border, visibility, event handlers, enabling
+ * behaviours, environment and properties; each builds its own view.
+ */
+abstract class AddressComponents<V, L>(
+    val viewType: ViewType,
+    val backgroundColor: Any?,
+    val border: Period.Builder?,
+    val visibility: Any?,
+    val eventHandlers: List<*>?,
+    val enableBehaviors: List<Place>?,
+    val environment: Any,
+    val properties: LocalDate,
+) {
+    private val id = View.generateViewId()
+
+    /** The id of the component's view, the same for each view it builds. */
+    fun viewId(): Int = id
+
+    /** Builds the component's view (the scroll layout's file names it [b006300630063c0063c]). */
+    open fun createView(context: Context, container: ViewContainer): View = b006300630063c0063c(context, container)
+
+    open fun b006300630063c0063c(activity: Context, binding: RenderOptions): View =
+        throw UnsupportedOperationException("${javaClass.name} builds no view")
+}
+
+/** A new view id (o/BusinessAddressComponents' scroll view). */
+fun PackageStats(): Int = View.generateViewId()
+
+/** Where a component's view is shown. */
+class ViewContainer
+
+typealias RenderOptions = ViewContainer
+
+class Period {
+    class Builder
+}
+
+class Place
+
+class LocalDate
+
+class HeaderConfig
+
+typealias ComponentAttributes = HeaderConfig
+
+class Direction
+
+typealias ComponentState = Direction
+
+class BackgroundLayer
+
+typealias ComponentItem = BackgroundLayer
+
+class Margins
+
+class Footer
+
+class ItemInfo
+
+class ComponentStatus
+
+/** A linear layout's info: its footer, header, heading, direction and layers. */
+class UriData(
+    private val footer: Footer,
+    private val headerView: HeaderConfig?,
+    private val heading: Period.Builder?,
+    private val direction: Direction?,
+    private val background: List<BackgroundLayer>?,
+    private val foreground: List<Place>?,
+) {
+    fun footer() = footer
+    fun headerView() = headerView
+    fun heading() = heading
+    fun direction() = direction
+    fun background() = background
+    fun foreground() = foreground
+}
+
+class WalletObjectsConstants {
+    /** A scroll layout's info, under the accessor names o/BusinessAddressComponents reads. */
+    class State(
+        private val status: ComponentStatus,
+        private val attributes: ComponentAttributes?,
+        private val border: Period.Builder?,
+        private val state: ComponentState?,
+        private val items: List<ComponentItem>?,
+        private val places: List<Place>?,
+    ) {
+        fun onTransact() = status
+        fun onGetStatsCompleted() = attributes
+        fun `IPackageStatsObserver$Stub`() = border
+        fun `IPackageStatsObserver$Stub$dppppp`() = state
+        fun b006300630063c0063c() = items
+        fun asInterface() = places
+    }
+}
+
+/** A linear layout's view: the views of its items, one after another. */
+class ItemSectionView(context: Context, section: ItemSection, container: ViewContainer) : LinearLayout(context) {
+    init {
+        orientation = VERTICAL
+        section.items.forEach { addView(it.model.createView(context, container)) }
+    }
+}
+
+/** A scroll layout's view: the view of the component it scrolls. */
+class FetchPhotoResponse(context: Context, layout: BusinessAddressComponents, options: RenderOptions) : ScrollView(context) {
+    init {
+        addView(layout.components.createView(context, options))
+    }
+}

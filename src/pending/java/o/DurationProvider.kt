@@ -1,8 +1,0 @@
-package o
-
-/**
- * Abstracts where a duration comes from so that callers can swap implementations.
- */
-internal interface DurationProvider {
-    fun duration(): Long
-}
