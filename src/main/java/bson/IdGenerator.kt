@@ -1,5 +1,6 @@
 package bson
 
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -9,4 +10,9 @@ object IdGenerator {
     private val last = AtomicLong(System.currentTimeMillis() shl 16)
 
     fun nextId(): Long = last.incrementAndGet()
+
+    /** The keys of the dependency modules (bson/DependencyModule): a random UUID each. */
+    object Default {
+        fun nextId(): String = UUID.randomUUID().toString()
+    }
 }
