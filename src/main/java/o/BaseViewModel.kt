@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.map
 /** The base of package o's view models: app.BaseViewModel with the switches its screen observes. */
 open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*dependencies) {
 
-    /** The screen's switches that a subclass combines; its screen observes them. */
-    open val stateFlow: LiveData<*>? get() = null
+    /** The screen's switches (or loading and error state) that a subclass combines; its screen observes them. */
+    open val stateFlow: Any? get() = null
 
     /** The tracker among the model's dependencies, which trackEvent reports to. */
     internal val analyticsTracker: AnalyticsTracker? = dependencies.firstNotNullOfOrNull { it as? AnalyticsTracker }
@@ -53,6 +53,13 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
 
     /** The last error a launched block met. */
     protected fun counterFlow(): Flow<Throwable?> = errorFlow()
+
+    /** loadingFlow, errorFlow and the read-only flow under the names o/CombinedStateFlow uses. */
+    protected fun isOpenFlow(): Flow<Boolean> = loadingFlow()
+
+    protected fun prefsFlow(): Flow<Throwable?> = errorFlow()
+
+    protected fun <T> asStateFlow(flow: Flow<T>): CommonFlow<T> = CommonFlow(flow)
 
     /** The selected store's screen state, where a subclass combines it (o/StoreLocatorViewModel). */
     open val selectedStoreFlow: SharedState<*>? get() = null
