@@ -22,7 +22,7 @@ class BottomSheetAutoReloadBinding private constructor(
     val amountSpinner: ItemSelector,
     val paymentMethodSpinner: ItemSelector,
     val onGetStatsCompleted: SwitchCompat,
-) : ViewBinding, CheckedChangeOwner {
+) : ViewBinding, CheckedChangeOwner, PeriodicTask.Builder {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -42,6 +42,13 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
     /** The sheet's state, read again on each call (o/PeriodicTaskFlagLambda2, PeriodicTaskLambda4, PeriodicTaskStubLambda2). */
     fun state(): AutoReloadViewModel = viewModel
 
+    /** The sheet's views (bottom_sheet_auto_reload), as o/BindingViewLambda binds them from the sheet's view. */
+    interface Builder : androidx.viewbinding.ViewBinding {
+        companion object {
+            fun asInterface(view: View): Builder = BottomSheetAutoReloadBinding.bind(view)
+        }
+    }
+
     companion object asInterface {
         /**
          * The card is set on the new instance before it is returned, so it is in place before any
