@@ -30,6 +30,13 @@ object CrashGuard {
     @JvmStatic
     fun clear() = crashed.clear()
 
+    /** isFinishing and handleThrowable, as app/ClickableViewObserver calls them. */
+    @JvmStatic
+    fun isBlocked(o: Any): Boolean = isFinishing(o)
+
+    @JvmStatic
+    fun onCrash(e: Throwable, o: Any) = handleThrowable(e, o)
+
     /** isFinishing, as o/AppUtils calls it. */
     @JvmStatic
     fun isCrashing(o: Any): Boolean = isFinishing(o)

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewTreeObserver
 import java.lang.ref.WeakReference
+import o.CrashGuard
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
