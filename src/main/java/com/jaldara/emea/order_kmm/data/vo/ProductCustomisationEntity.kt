@@ -35,6 +35,21 @@ class ProductCustomisationEntity : EmbeddedRealmObject, MappableEntity<ProductCu
         get() = name
         set(value) { name = value }
 
+    /** The maximum count under the name vo/IntValueProperty reads and writes. */
+    var IPackageStatsObserver: Int
+        get() = maxCount
+        set(value) { maxCount = value }
+
+    /** The first add count under the name vo/OnGetStatsCompletedProperty.kt (CustomisationFirstAddProperty) reads and writes. */
+    var onGetStatsCompleted: Int
+        get() = firstAdd
+        set(value) { firstAdd = value }
+
+    /** The default count under the name vo/StatsProperty reads and writes. */
+    var `IPackageStatsObserver$Stub`: Int
+        get() = defaultCount
+        set(value) { defaultCount = value }
+
     /** The customisations a sub group takes from this entry: the entry itself. */
     val customisations: List<ProductCustomisationEntity>
         get() = listOf(this)

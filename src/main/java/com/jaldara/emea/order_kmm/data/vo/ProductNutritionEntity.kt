@@ -38,6 +38,34 @@ open class ProductNutritionEntity : EmbeddedRealmObject, RealmEntity<ProductNutr
         sugar = value
     }
 
+    /** The energy in kcal under the accessor names vo/BinderProperty calls. */
+    fun asBinder(): String = energyKCal
+
+    fun asInterface(value: String) {
+        energyKCal = value
+    }
+
+    /** The carbohydrates under the accessor names vo/NewArrayProperty calls. */
+    fun newArray(): String = carbohydrates
+
+    fun PackageStats(value: String) {
+        carbohydrates = value
+    }
+
+    /** The protein under the accessor names vo/OnTransactProperty calls. */
+    fun onTransact(): String = protein
+
+    fun `IPackageStatsObserver$Stub`(value: String) {
+        protein = value
+    }
+
+    /** The trans fat under the accessor names vo/IPackageStatsObserverProperty calls. */
+    fun bc00630063c0063c(): String = transFat
+
+    fun IPackageStatsObserver(value: String) {
+        transFat = value
+    }
+
     fun toProductNutrition() = ProductNutrition(
         energyKCal = energyKCal,
         energyKJ = energyKJ,

@@ -5,7 +5,7 @@ import io.realm.kotlin.notifications.SingleQueryChange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MenuEntityFlow(
+class MenuEntityQueryFlow(
     private val source: Flow<SingleQueryChange<MenuEntity>>
 ) : Flow<MenuEntity?> {
     /**

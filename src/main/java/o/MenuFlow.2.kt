@@ -4,7 +4,7 @@ import com.jaldara.emea.order_kmm.data.vo.MenuEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MenuFlow(
+class MenuChildrenFlow(
     private val source: Flow<MenuEntity?>
 ) : Flow<List<MenuEntity>> {
     /**

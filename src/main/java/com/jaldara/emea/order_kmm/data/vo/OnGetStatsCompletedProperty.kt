@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  * Mutable reference to onGetStatsCompleted; the receiver must be a ProductCustomisationEntity or
  * the cast throws.
  */
-internal object OnGetStatsCompletedProperty : MutablePropertyReference1Impl(
+internal object CustomisationFirstAddProperty : MutablePropertyReference1Impl(
     ProductCustomisationEntity::class.java, "onGetStatsCompleted", "bccc00630063c()I", 0
 ) {
     override fun get(`$this`: Any?): Any? {
