@@ -22,6 +22,9 @@ import order.toDto
 /** Where o/PermissionGatedCollector asks whether a feature of the app is restricted. */
 interface ProductSource {
     fun isFeatureRestricted(feature: AppFeature): Boolean
+
+    /** The product shown, null until it loads (o/StatsCollectLambda.kt, ProductEventCollectLambda). */
+    val productFlow: Flow<Product?>
 }
 
 typealias AppFeature = app.Feature

@@ -11,8 +11,11 @@ data class ProductConfiguration(val optionGroups: List<OptionGroup>, private val
 }
 
 /** One option: the product it belongs to, the choice it holds and its default choice. */
-data class ConfiguredOption(private val productId: String, val choice: String, private val default: String) {
+data class ConfiguredOption(private val productId: String, val choice: String, private val default: String, private val available: Boolean = true) {
     fun productId(): String = productId
+
+    /** Whether the option can be ordered (o/StatsFlow.kt, SelectionStatsFlow). */
+    fun isAvailable(): Boolean = available
 
     fun defaultOption(): String = default
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 
-class StatsCollectLambda(
+class ConfigurationCollectLambda(
     private val stateFlow: MutableStateFlow<ProductConfiguration?>,
     private val listener: ProductConfigurator
 ) {

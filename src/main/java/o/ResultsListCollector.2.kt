@@ -5,7 +5,7 @@ import io.realm.kotlin.notifications.ResultsChange
 import io.realm.kotlin.query.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResultsListCollector<T>(
+class MenuResultsCollector<T>(
     private val collector: FlowCollector<RealmResults<MenuEntity>>,
 ) : FlowCollector<T> {
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 
-internal class StatsCollectLambda(
+internal class ProductEventCollectLambda(
     private val statsFlow: MutableStateFlow<ProductEvent?>,
     private val listener: ProductSource
 ) {

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StatsFlow(
+class SelectionStatsFlow(
     private val source: Flow<ProductSelection>,
     private val listener: ProductConfigurator
 ) : Flow<ProductConfiguration?> {
