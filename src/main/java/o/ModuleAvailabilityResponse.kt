@@ -290,6 +290,23 @@ class ModuleAvailabilityResponse {
         @JvmField val thumbnail = com.jaldara.kw.R.id.thumbnail
         @JvmField val title = com.jaldara.kw.R.id.title
         @JvmField val title_text = com.jaldara.kw.R.id.title_text
+        // The ids o/ReviewOrderBinding looks up.
+        @JvmField val progress_bar = com.jaldara.kw.R.id.progress_bar
+        @JvmField val search_view = com.jaldara.kw.R.id.search_view
+        @JvmField val gravity_view = com.jaldara.kw.R.id.gravity_view
+        @JvmField val subtitle_text = com.jaldara.kw.R.id.subtitle_text
+        @JvmField val time_view = com.jaldara.kw.R.id.time_view
+        @JvmField val footer_layout = com.jaldara.kw.R.id.footer_layout
+        @JvmField val floating_button = com.jaldara.kw.R.id.floating_button
+        @JvmField val caption_text = com.jaldara.kw.R.id.caption_text
+        @JvmField val icon_image = com.jaldara.kw.R.id.icon_image
+        @JvmField val avatar_image = com.jaldara.kw.R.id.avatar_image
+        @JvmField val date_text = com.jaldara.kw.R.id.date_text
+        @JvmField val price_text = com.jaldara.kw.R.id.price_text
+        @JvmField val thumbnail_image = com.jaldara.kw.R.id.thumbnail_image
+        @JvmField val listener_view = com.jaldara.kw.R.id.listener_view
+        @JvmField val status_text = com.jaldara.kw.R.id.status_text
+        @JvmField val close_search_view = com.jaldara.kw.R.id.close_search_view
         @JvmField val finishRequest: Int = com.jaldara.kw.R.id.finishRequest
         const val ActionMenuPresenterSavedState1: Int = 2131362530
         const val ActivityResult1: Int = 2131362204

@@ -5,14 +5,14 @@ import com.jaldara.emea.order_kmm.data.vo.ProductId
 
 data class ProductOptionSelection(
     val productId: ProductId,
-    val groups: List<OptionGroup>,
+    val groups: List<OptionChoiceGroup>,
     val defaultGroupId: String,
     val currentGroupId: String = defaultGroupId,
     val defaultOptionId: String,
     val currentOptionId: String = defaultOptionId
 ) {
     // Current group, or the first group when none matches.
-    fun findGroup(): OptionGroup? {
+    fun findGroup(): OptionChoiceGroup? {
         return groups.firstOrNull { it.info.id == currentGroupId }
             ?: groups.firstOrNull()
     }

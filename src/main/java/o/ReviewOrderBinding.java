@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * because bind is the only way to build an instance and it refuses while any required view is
  * missing.
  */
-public final class ReviewOrderBinding implements LayoutBinding {
+public final class ReviewOrderBinding implements RootLayoutBinding {
     public final OnSuccessListener listener;
     private final CoordinatorLayout rootLayout;
     public final TextView captionText;
@@ -70,7 +70,7 @@ public final class ReviewOrderBinding implements LayoutBinding {
     }
 
     /**
-     * Satisfies LayoutBinding by returning the same root as getRoot, typed as a plain View.
+     * Satisfies RootLayoutBinding by returning the same root as getRoot, typed as a plain View.
      */
     @Override
     public View getRootLayout() {

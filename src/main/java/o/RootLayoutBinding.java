@@ -1,0 +1,11 @@
+package o;
+
+import android.view.View;
+
+/**
+ * A binding that hands out its layout's root as a plain View (o/ReviewOrderBinding's LayoutBinding;
+ * the built o.LayoutBinding is the first commit's FrameLayout holder, a class).
+ */
+public interface RootLayoutBinding {
+    View getRootLayout();
+}
