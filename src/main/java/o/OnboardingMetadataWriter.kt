@@ -3,7 +3,6 @@ package o
 import com.jaldara.emea.order_kmm.data.vo.OnboardingMetadataDTO
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.UpdatePolicy
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingMetadataWriter(

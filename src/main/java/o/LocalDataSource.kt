@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class LocalDataSource(
     private val realm: Realm,
     private val networkDataSource: NetworkDataSource
-) : DataSource {
+) : OrderCacheDataSource {
 
     private val menuSections: MutableStateFlow<List<MenuSection>> = MutableStateFlow(emptyList())
 
