@@ -1,9 +1,11 @@
 package o
 
+import order.CartRepository
+
 class SubmitFavouriteProductUseCase(
   private val usable: FavouriteProductRepository,
   private val cartSource: CartRepository,
-) : UseCase<FavouriteProductParam> {
+) : FavouriteUseCase<FavouriteProductParam> {
 
   /**
    * Both branches yield the same DTO, which is submitted as not a favourite; a failed submit is
