@@ -85,7 +85,7 @@ class MenuRepository(
         }
     }
 
-    private fun findProductById(id: String): ProductEntity? = realm.queryBy(ProductEntity::class) { it.query("productId == $0", id) }.first().find()
+    fun findProductById(id: String): ProductEntity? = realm.queryBy(ProductEntity::class) { it.query("productId == $0", id) }.first().find()
 
     /** The stored product with that id; throws NoSuchElementException when none is stored. */
     fun getProductEntityByProductId(productId: String): ProductEntity =
@@ -224,6 +224,9 @@ class MenuRepository(
     }
 
     private val productAvailability = MutableStateFlow<List<ProductAvailability>>(emptyList())
+
+    /** The kept favourites as menu entries, as o/StatsFlowCollector.kt (FavouriteItemsCollector) last resolved them. */
+    val itemsFlow = MutableStateFlow<List<FavouriteMenuItem>>(emptyList())
 
     override suspend fun getMenuForProduct(productId: String): Menu? {
         // Use the stored menu first and only load it when nothing is stored yet.

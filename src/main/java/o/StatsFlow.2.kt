@@ -5,17 +5,17 @@ import io.realm.kotlin.query.RealmResults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StatsFlow(
+class FavouriteItemsFlow(
     private val flow: Flow<RealmResults<FavoriteProductEntity>>,
     private val repository: MenuRepository
-) : Flow<List<MenuItem>> {
+) : Flow<List<FavouriteMenuItem>> {
     /**
      * Each collection wraps the downstream collector, so every Realm results emission becomes
-     * exactly one List<MenuItem> emission.
+     * exactly one List<FavouriteMenuItem> emission.
      */
-    override suspend fun collect(collector: FlowCollector<List<MenuItem>>) {
+    override suspend fun collect(collector: FlowCollector<List<FavouriteMenuItem>>) {
         flow.collect(
-            StatsFlowCollector(
+            FavouriteItemsCollector(
                 collector,
                 repository
             )

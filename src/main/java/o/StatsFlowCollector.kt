@@ -4,8 +4,8 @@ import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 import io.realm.kotlin.query.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 
-class StatsFlowCollector(
-    private val collector: FlowCollector<List<MenuItem>>,
+class FavouriteItemsCollector(
+    private val collector: FlowCollector<List<FavouriteMenuItem>>,
     private val repository: MenuRepository
 ) : FlowCollector<RealmResults<FavoriteProductEntity>>{
     override suspend fun emit(value: RealmResults<FavoriteProductEntity>) {
