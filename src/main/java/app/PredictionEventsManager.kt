@@ -62,8 +62,8 @@ object PredictionEventsManager {
             if (
                 productionEvents.isNotEmpty() || eligibleForPrediction.isNotEmpty()
             ) {
-                val file = ModelStore.getFile(
-                    ModelStore.FileType.MTML_APP_EVENT_PREDICTION
+                val file = PredictionModelStore.getFile(
+                    PredictionModelStore.FileType.MTML_APP_EVENT_PREDICTION
                 )
                     ?: return
                 PredictionModel.upload(file)
