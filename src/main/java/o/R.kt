@@ -309,6 +309,9 @@ class R {
         /** The store locator's failed load (o/TransitionMapCallbackObserver). */
         @JvmField val onKeyDown = com.jaldara.kw.R.string.store_locator_error_title
         @JvmField val getSupportParentActivityIntent = com.jaldara.kw.R.string.store_locator_error_message
+        /** A store row's status (o/NearbyStoreViewHolder). */
+        @JvmField val store_closed = com.jaldara.kw.R.string.stores_closed
+        @JvmField val store_unavailable = com.jaldara.kw.R.string.store_unavailable
 
         /** o/CrashGuard, under the names the sign-in token cache (o/AccessTokenStore) calls. */
         @JvmStatic fun isReentrant(o: Any) = CrashGuard.isFinishing(o)
@@ -327,6 +330,8 @@ class R {
     object id {
         /** The Stars count view's title (o/CancellationTokenSource). */
         @JvmField val title = com.jaldara.kw.R.id.title
+        /** The stores sheet's done button (o/NearbyStoreButtonView). */
+        @JvmField val action_button = com.jaldara.kw.R.id.action_button
         /** The views that o/CardViewHolder looks up. */
         @JvmField val iconView = com.jaldara.kw.R.id.iconView
         @JvmField val downgrade = com.jaldara.kw.R.id.downgrade
@@ -397,6 +402,11 @@ class R {
         /** The details view that o/ScreenBinder binds. */
         @JvmField val object_details = com.jaldara.kw.R.id.object_details
         const val addOnNewIntentListener = ModuleAvailabilityResponse.Id.addOnNewIntentListener
+    }
+
+    /** The stores sheet's peek height (o/NearbyStoreButtonView). */
+    object dimen {
+        @JvmField val list_padding = com.jaldara.kw.R.dimen.list_padding
     }
 
     /** The cart product row's layout (o/ItemRowBinding3). */

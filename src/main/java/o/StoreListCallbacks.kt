@@ -11,3 +11,6 @@ typealias StoreDetailCallback = FavoriteListener
 
 /** A row selected. */
 typealias ItemStateProvider = SelectionListener
+
+/** A row selected, as o/NearbyStoreButtonView names it. */
+typealias StoreLocationCallback = SelectionListener

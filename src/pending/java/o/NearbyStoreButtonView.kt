@@ -15,22 +15,22 @@ class NearbyStoreButtonView(
 
     init {
         // Wired once at construction; onDone runs on every tap.
-        view.findViewById<Button>(R.id.action_button)
+        view.findViewById<Button>(R.id.action_button)!!
             .setOnClickListener { onDone() }
     }
 
-    override fun open(stores: List<NearbyStoreViewData>): StoreDisplayOptions {
-        val data = super.open(stores)
+    override fun setStores(stores: List<NearbyStoreViewData>): StoreDisplayOptions {
+        val data = super.setStores(stores)
         selection().selectedPolyline?.storeOrNull()?.let { store ->
             stores.indexOfFirst { it.storeId == store.id }
         }
-        // Set after super.open on every call, so this peek height overrides any set there.
+        // Set after super.setStores on every call, so this peek height overrides any set there.
         bottomSheetHelper.peekHeight =
             view.context.resources.getDimension(R.dimen.list_padding).toInt()
         return data
     }
 
     fun setButtonEnabled(show: Boolean) {
-        view.findViewById<View>(R.id.action_button).visibleIf { show }
+        view.findViewById<View>(R.id.action_button)!!.visibleIf { show }
     }
 }

@@ -5,7 +5,7 @@ import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class NearbyStoreCollector(
+class StoreLocationCollector(
     private val collector: FlowCollector<OptionalValue<LatLngDTO>>,
     private val cap: NearbyStoreLocator
 ) : FlowCollector<NearbyStoreViewData?> {

@@ -2,6 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder as ChangeListener
+import org.koin.core.scope.Scope as ServiceLocator
 
 /**
  * Two-argument factory that builds a LocationInfoPresenter from a ServiceLocator. INSTANCE is

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.widget.TextView
+import o.WakeLock as StoreAdapter
 
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
@@ -14,13 +15,13 @@ class NearbyStoreViewHolder(
     favoriteEnabled: Boolean
 ) : StoreViewHolder(binding, callbacks, favoriteListener, clickListener, favoriteEnabled) {
 
-    override val isFavoriteVisible = true
+    override val isEnabledForStore = true
 
     /**
-     * Runs after super.bind so the visibility set below is applied last.
+     * Runs after super.bindStore so the visibility set below is applied last.
      */
-    override fun bind(data: NearbyStoreViewData) {
-        super.bind(data)
+    override fun bindStore(data: NearbyStoreViewData) {
+        super.bindStore(data)
 
         val titleView = binding.titleView
         val statusView = binding.statusView

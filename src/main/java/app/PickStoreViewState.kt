@@ -8,7 +8,7 @@ class PickStoreViewState(
     val stores: List<NearbyStoreViewData>,
     val selectedStore: SelectedStore,
     val sheetState: SheetState,
-) : ViewState(loading = loading, error = error) {
+) : LoadingViewState(loading = loading, error = error) {
     /**
      * Equality covers all five properties; a new property must also go into hashCode and toString,
      * or states differing only in it compare equal.

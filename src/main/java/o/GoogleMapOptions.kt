@@ -1,5 +1,6 @@
 package o
 
+import app.SubmitPaymentMethodUseCase as PaymentApi
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
 import kotlin.time.Duration.Companion.seconds

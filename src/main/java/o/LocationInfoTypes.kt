@@ -1,0 +1,29 @@
+package o
+
+import org.koin.core.qualifier.Qualifier
+
+// The types that the location info presenter's definition (o/ProgressInfoLambda) looks up and
+// builds. No module registers that definition and no file calls a member of these types, so each
+// is the bare type the definition names.
+
+interface AcquireEvent
+
+interface InfoRows
+
+interface InstantApp
+
+class LocationInfoPresenter(
+    acquireEvent: AcquireEvent,
+    infoRows: InfoRows,
+    settings: LocationSettings,
+    permission: PermissionInfo,
+    clock: Clock,
+    instantApp: InstantApp,
+)
+
+/** The qualifier o/ProgressInfoLambda resolves its InstantApp under. */
+typealias ResourceRef = Qualifier
+
+object ResourceHelper {
+    fun defaultResource(): Qualifier = qualifierKey("ResourceHelper", "defaultResource")
+}
