@@ -1037,6 +1037,8 @@ class ModuleAvailabilityResponse {
      */
     /** The inbox message screen's layout. */
     object ViewTypes {
+        /** The icon and title row (o/IMapViewDelegate). */
+        @JvmField val onPreparePanel = com.jaldara.kw.R.layout.icon_title_row
         @JvmField val fragment_home_container = com.jaldara.kw.R.layout.fragment_home_container
         @JvmField val payContainer = com.jaldara.kw.R.layout.pay_container
         @JvmField val buttonLayout = com.jaldara.kw.R.layout.button

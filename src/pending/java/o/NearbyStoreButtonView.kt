@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.widget.Button
+import app.visibleIf
 
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 
