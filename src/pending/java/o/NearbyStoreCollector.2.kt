@@ -16,7 +16,8 @@ class StoreLocationCollector(
         val location = it?.location?.takeIf { l -> l.isValid() }
         location?.let { cap.onStoreLocation(it) }
         // Emits even when null, so each store update yields exactly one value.
-        collector.emit(OptionalValue<LatLngDTO>(location))
+        @Suppress("UNCHECKED_CAST")
+        collector.emit(OptionalValue(location) as OptionalValue<LatLngDTO>)
     }
 
 }
