@@ -1,16 +1,8 @@
 package o
 
 /**
- * The stores list's row while ordering ahead is on (the compact list): a StoreViewHolder whose
- * directions label is enabled.
+ * The stores list's row while ordering ahead is on (the compact list), as o/NearbyStoreAdapter
+ * names it: the first commit's o/NearbyStoreViewHolder, whose directions label is enabled and
+ * whose status label stands in the hours' place for a closed or unavailable store.
  */
-internal class CompactStoreViewHolder(
-    binding: StoreViewBinding,
-    itemState: WakeLock.StoreCallbacks,
-    favoriteListener: FavoriteListener,
-    clickListener: ClickListener,
-    favoriteEnabled: Boolean,
-) : StoreViewHolder(binding, itemState, favoriteListener, clickListener, favoriteEnabled) {
-    override val isEnabledForStore: Boolean
-        get() = true
-}
+typealias CompactStoreViewHolder = NearbyStoreViewHolder
