@@ -5,7 +5,7 @@ import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class NearbyStoreCollector(
+class StoreLocationCollector(
     private val collector: FlowCollector<OptionalValue<LatLngDTO>>,
     private val cap: NearbyStoreLocator
 ) : FlowCollector<NearbyStoreViewData?> {
@@ -16,7 +16,8 @@ class NearbyStoreCollector(
         val location = it?.location?.takeIf { l -> l.isValid() }
         location?.let { cap.onStoreLocation(it) }
         // Emits even when null, so each store update yields exactly one value.
-        collector.emit(OptionalValue(location))
+        @Suppress("UNCHECKED_CAST")
+        collector.emit(OptionalValue(location) as OptionalValue<LatLngDTO>)
     }
 
 }
