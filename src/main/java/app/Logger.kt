@@ -58,6 +58,12 @@ class Logger(
   companion object {
     private val TAG_PREFIX = "FacebookSDK."
 
+    /** An error with its cause; the message's %s places take the arguments. */
+    @JvmStatic
+    fun error(throwable: Throwable, message: String, vararg args: Any?) {
+      Log.e(TAG_PREFIX.trimEnd('.'), String.format(message, *args), throwable)
+    }
+
     private val replacements = HashMap<String, String>()
 
     @JvmStatic

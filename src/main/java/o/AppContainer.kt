@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.webkit.WebView
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONStringer
 import org.json.JSONTokener
 
 /** The user name and password the message pages are loaded with; none while the push service gives none. */
@@ -60,6 +61,17 @@ class JsonMap(private val values: Map<String, JsonValue>) {
     fun has(key: String): Boolean = values.containsKey(key)
 
     operator fun get(key: String): JsonValue? = values[key]
+
+    /** The key's value, a null value where the key is missing. */
+    fun opt(key: String): JsonValue = values[key] ?: JsonValue(null)
+
+    fun write(stringer: JSONStringer) {
+        stringer.`object`()
+        values.forEach { (key, value) -> stringer.key(key); value.write(stringer) }
+        stringer.endObject()
+    }
+
+    override fun toString(): String = JSONStringer().also { write(it) }.toString()
 }
 
 /** A JSON value: an object or a string. */
@@ -67,6 +79,25 @@ class JsonValue(private val value: Any?) {
     fun asObject(): JsonMap? = value as? JsonMap
 
     fun asString(): String? = value as? String
+
+    fun optString(): String = asString() ?: ""
+
+    fun optMap(): JsonMap = asObject() ?: JsonMap(emptyMap())
+
+    fun getBoolean(defaultValue: Boolean): Boolean = when (value) {
+        is Boolean -> value
+        is String -> value.toBooleanStrictOrNull() ?: defaultValue
+        else -> defaultValue
+    }
+
+    /** Writes the value as JSON: objects and lists (app/JsonList) by their entries. */
+    fun write(stringer: JSONStringer) {
+        when (value) {
+            is JsonMap -> value.write(stringer)
+            is app.JsonList -> { stringer.array(); value.forEach { it.write(stringer) }; stringer.endArray() }
+            else -> stringer.value(value)
+        }
+    }
 
     companion object {
         /** Reads JSON text (o/isReadyToPay's event data): its objects become JsonMaps. */
@@ -78,7 +109,8 @@ class JsonValue(private val value: Any?) {
             throw JsonException("Unable to parse string", e)
         }
 
-        private fun wrap(value: Any?): JsonValue =
+        @JvmStatic
+        fun wrap(value: Any?): JsonValue =
             JsonValue(if (value is JSONObject) JsonMap(value.keys().asSequence().associateWith { wrap(value.get(it)) }) else value)
 
         /** Parses JSON text (null gives a null value): objects become [JsonMap]s, other values their text. */

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.JsonParseException;
+
 public abstract class ToggleStyle {
     private final ToggleType type;
 
@@ -11,7 +13,7 @@ public abstract class ToggleStyle {
      * Dispatches on the entry's "type" string. Anything mapping to neither SWITCH nor CHECKBOX
      * raises JsonParseException.
      */
-    public static ToggleStyle fromEntry(JsonEntry styleEntry) throws JsonParseException {
+    public static ToggleStyle fromEntry(JsonMap styleEntry) throws JsonParseException {
         String typeValue = styleEntry.get("type").optString();
         switch (ToggleType.from(typeValue)) {
             case SWITCH:

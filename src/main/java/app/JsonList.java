@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.JsonValue;
 import org.json.JSONException;
 import org.json.JSONStringer;
 

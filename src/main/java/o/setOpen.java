@@ -1,5 +1,8 @@
 package o;
 
+import app.JsonList;
+import com.google.gson.JsonParseException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +17,7 @@ public class setOpen {
         this.color = color;
     }
 
-    public static setOpen fromJson(removeEldestEntry json) throws JsonParseException {
+    public static setOpen fromJson(JsonMap json) throws JsonParseException {
         String platformString = json.opt("platform").optString();
         // An empty platform string gives a null platform, which fromJsonArray then drops.
         getServesVegetarianFood platform = platformString.isEmpty() ? null : getServesVegetarianFood.from(platformString);
@@ -29,7 +32,7 @@ public class setOpen {
 
     }
 
-    public static List<setOpen> fromJsonArray(getOrDefault getOrDefault) throws JsonParseException {
+    public static List<setOpen> fromJsonArray(JsonList getOrDefault) throws JsonParseException {
         // The size is only an upper bound, since filtering can keep fewer entries.
         List<setOpen> selectors = new ArrayList<>(getOrDefault.size());
         for (int i = 0; i < getOrDefault.size(); i++) {
