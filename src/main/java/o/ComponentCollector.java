@@ -1,20 +1,25 @@
 package o;
 
+import androidx.tracing.Trace;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentCollector implements ComponentProvider {
+public class ComponentCollector implements ComponentRegistrarProcessor {
     @Override
-    public List<Component<?>> createComponents(ComponentRegistrar componentRegistrar) {
+    public List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
         List<Component<?>> components = new ArrayList();
         for (Component<?> component : componentRegistrar.getComponents()) {
             String name = component.getName();
             if (name != null) {
                 final String sectionName = name;
                 final Component<?> original = component;
-                component = component.decorate(new ComponentFactory() {
+                component = component.withFactory(new ComponentFactory() {
                     public Object create(ComponentContainer componentContainer) {
                         return ComponentCollector.createInstance(sectionName, original, componentContainer);
                     }
@@ -27,11 +32,11 @@ public class ComponentCollector implements ComponentProvider {
 
     static Object createInstance(String name, Component<?> component, ComponentContainer componentContainer) {
         try {
-            Tracing.beginSection(name);
+            Trace.beginSection(name);
             Object create = component.getFactory().create(componentContainer);
             return create;
         } finally {
-            Tracing.endSection();
+            Trace.endSection();
         }
     }
 }

@@ -1,0 +1,4 @@
+package o;
+
+/** A task a TaskHolder starts and resets (o/DelayedTask). */
+public interface Task3 {}
