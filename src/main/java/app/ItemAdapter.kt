@@ -36,6 +36,11 @@ class ItemAdapter<ITEM : ListItem>(
         }
     }
 
+    /** Something done on a row holder's clicked view (app/ItemViewCallback runs it); its Unit reaches Java callers as a value. */
+    fun interface Action {
+        fun perform(holder: ItemViewHolder<*>, view: View): Unit?
+    }
+
     /** The layouts of the rows shown by one holder each: app/SingleViewHolder's is o/SingleViewBinding's. */
     object ViewTypes {
         val SINGLE_VIEW: Int = o.ModuleAvailabilityResponse.LayoutRes.onMultiWindowModeChanged

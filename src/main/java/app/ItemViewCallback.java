@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemViewCallback implements Function1 {
     public final ItemAdapter.Action action;
-    public final ItemAdapter.ViewHolder target;
+    public final ItemAdapter.ItemViewHolder target;
     private static int sequence = 1;
     private static int mutationIndex = 0;
 
-    public ItemViewCallback(ItemAdapter.Action action, ItemAdapter.ViewHolder target) {
+    public ItemViewCallback(ItemAdapter.Action action, ItemAdapter.ItemViewHolder target) {
         this.action = action;
         this.target = target;
     }
