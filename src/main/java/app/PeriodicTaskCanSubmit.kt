@@ -2,7 +2,6 @@ package app
 
 import o.PeriodicTask
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Can submit

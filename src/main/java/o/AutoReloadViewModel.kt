@@ -31,7 +31,7 @@ class AutoReloadViewModel(
 ) {
 
     private var amount = 0.0
-    private var threshold = 0.0
+    @set:JvmName("assignThreshold") var threshold = 0.0
     private var selectedPaymentId: String = ""
     private var enabled = false
 
@@ -47,6 +47,15 @@ class AutoReloadViewModel(
     fun setThreshold(value: Double) {
         threshold = value
     }
+
+    /** The amounts under the names the state observer sets: the amount and its initial value, the initial threshold. */
+    var minimumAmount: Double get() = amount; set(value) { amount = value }
+    var maximumAmount: Double get() = initialAmount; set(value) { initialAmount = value }
+    var targetAmount: Double get() = initialThreshold; set(value) { initialThreshold = value }
+
+    fun selectPaymentMethod(id: String) = setSelectedPaymentId(id)
+
+    fun setSelectedId(index: Int) = selectPaymentMethodAt(index)
 
     fun setSelectedPaymentId(id: String) {
         selectedPaymentId = id

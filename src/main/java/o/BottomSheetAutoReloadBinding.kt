@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.ProgressBar
 import androidx.appcompat.widget.SwitchCompat
 import androidx.viewbinding.ViewBinding
 import com.jaldara.kw.R
@@ -22,8 +23,17 @@ class BottomSheetAutoReloadBinding private constructor(
     val amountSpinner: ItemSelector,
     val paymentMethodSpinner: ItemSelector,
     val onGetStatsCompleted: SwitchCompat,
+    val loading: ProgressBar,
 ) : ViewBinding, CheckedChangeOwner {
     override fun getRoot(): View = rootView
+
+    /** The same views under the names the state observer (app/PeriodicTaskStateObserver) reads. */
+    val firstSpinner: ItemSelector get() = amountSpinner
+    val secondSpinner: ItemSelector get() = `IPackageStatsObserver$Stub`
+    val primaryButton: Button get() = confirmButton
+    val secondaryButton: Button get() = onTransact
+    val icon: ImageView get() = asInterface
+    val footer: ItemSelector get() = paymentMethodSpinner
 
     companion object {
         fun bind(root: View) = BottomSheetAutoReloadBinding(
@@ -35,6 +45,7 @@ class BottomSheetAutoReloadBinding private constructor(
             root.findViewById(R.id.amount_spinner)!!,
             root.findViewById(R.id.payment_method_spinner)!!,
             root.findViewById(R.id.auto_reload_switch)!!,
+            root.findViewById(R.id.auto_reload_loading)!!,
         )
     }
 }

@@ -25,12 +25,12 @@ open class ItemSelector(context: Context, attrs: AttributeSet?) : Spinner(contex
         }
     }
 
-    /** Rows given by their titles, under a prompt. */
-    fun setItems(titles: List<String>, prompt: String, selectedIndex: Int) {
-        setPrompt(prompt)
-        adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, titles)
+    /** Rows given by their titles, under a prompt (selectedItem). */
+    fun setItems(items: List<String>, selectedItem: String, selectedIndex: Int) {
+        setPrompt(selectedItem)
+        adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, items)
         shownPosition = selectedIndex
-        if (selectedIndex in titles.indices) setSelection(selectedIndex, false)
+        if (selectedIndex in items.indices) setSelection(selectedIndex, false)
     }
 
     fun setItems(items: List<SuccessContinuation>, selectedIndex: Int) {

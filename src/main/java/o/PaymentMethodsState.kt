@@ -9,7 +9,9 @@ sealed class PaymentMethodsState {
     data class NotEmpty(
         val methods: List<PaymentMethod>,
         val selectedIndex: Int
-    ) : PaymentMethodsState()
+    ) : PaymentMethodsState() {
+        fun selectedId(): Int = selectedIndex
+    }
 
     data class Loaded(
         val methods: List<PaymentMethodItem>,

@@ -42,6 +42,17 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
     /** The sheet's state, read again on each call (o/PeriodicTaskFlagLambda2, PeriodicTaskLambda4, PeriodicTaskStubLambda2). */
     fun state(): AutoReloadViewModel = viewModel
 
+    /** For app/PeriodicTaskStateObserver: the binding, the amount lists and the index lookups below. */
+    fun requireBinding(): BottomSheetAutoReloadBinding = binding
+
+    val pages: WalletAmounts get() = offerWallet
+
+    fun findIndexOfValue(amounts: List<Double>): Int = indexOfSelectedAmount(amounts)
+
+    fun findIndexOfThreshold(amounts: List<Double>): Int = indexOfSelectedThreshold(amounts)
+
+    fun dispatchState(state: PaymentMethodsState) = onGetStatsCompleted(state)
+
     companion object asInterface {
         /**
          * The card is set on the new instance before it is returned, so it is in place before any
@@ -87,6 +98,11 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
         }
         vm.paymentMethodsState().observe(getViewLifecycleOwner()) {
             onGetStatsCompleted(it)
+        }
+        // On shows the spinners and the payment methods; off hides them.
+        val stateObserver = app.PeriodicTaskStateObserver<Unit>(this)
+        vm.getUiState().observe(getViewLifecycleOwner()) {
+            stateObserver.onChanged(if (it is AutoReloadState.Enabled) app.State.Ready(it.paymentMethods) else app.State.Hidden)
         }
     }
 

@@ -22,6 +22,8 @@ fun View.setVisible(visible: Boolean) {
     if (visible) show() else hide()
 }
 
+fun View.setDisplayed(displayed: Boolean) = setVisible(displayed)
+
 fun View.setVisibleIf(condition: () -> Boolean) {
     if (condition()) show() else hide()
 }

@@ -8,4 +8,8 @@ class WalletAmounts(private val context: Context) {
     fun amounts(): List<Double> = context.resources.getStringArray(R.array.reload_amounts).map { it.toDouble() }
 
     fun thresholds(): List<Double> = context.resources.getStringArray(R.array.auto_reload_thresholds).map { it.toDouble() }
+
+    val items: List<Double> get() = amounts()
+
+    val values: List<Double> get() = thresholds()
 }

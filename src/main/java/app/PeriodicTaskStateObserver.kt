@@ -1,6 +1,14 @@
 package app
 
 import androidx.lifecycle.Observer
+import com.jaldara.kw.R
+import o.PaymentMethodsState
+import o.PeriodicTask
+import o.hide
+import o.setDisplayed
+import o.setEnabledIf
+import o.setVisible
+import o.show
 
 /**
  * Observes the screen state and fills in the amount spinners and buttons.
