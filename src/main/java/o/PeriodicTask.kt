@@ -49,6 +49,17 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
         }
     }
 
+    /** For app/PeriodicTaskStateObserver: the binding, the amount lists and the index lookups below. */
+    fun requireBinding(): BottomSheetAutoReloadBinding = binding
+
+    val pages: WalletAmounts get() = offerWallet
+
+    fun findIndexOfValue(amounts: List<Double>): Int = indexOfSelectedAmount(amounts)
+
+    fun findIndexOfThreshold(amounts: List<Double>): Int = indexOfSelectedThreshold(amounts)
+
+    fun dispatchState(state: PaymentMethodsState) = onGetStatsCompleted(state)
+
     companion object asInterface {
         /**
          * The card is set on the new instance before it is returned, so it is in place before any
@@ -94,6 +105,11 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
         }
         vm.paymentMethodsState().observe(getViewLifecycleOwner()) {
             onGetStatsCompleted(it)
+        }
+        // On shows the spinners and the payment methods; off hides them.
+        val stateObserver = app.PeriodicTaskStateObserver<Unit>(this)
+        vm.getUiState().observe(getViewLifecycleOwner()) {
+            stateObserver.onChanged(if (it is AutoReloadState.Enabled) app.State.Ready(it.paymentMethods) else app.State.Hidden)
         }
     }
 
