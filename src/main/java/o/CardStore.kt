@@ -254,6 +254,11 @@ class CardStore(
     /** Whether the feature is on, as the version check reads it. */
     suspend fun isEnabled(feature: Feature): Boolean = isFeatureEnabled(feature)
 
+    /** isEnabled and version under the names o/StatsPermissionCheck calls them by. */
+    suspend fun hasStatsPermission(feature: Feature): Boolean = isFeatureEnabled(feature)
+
+    fun versionFlow(): FeatureStateUpdater = featureStateUpdater
+
     companion object {
         /** Where the version check puts the pay features' state. */
         fun version(store: CardStore): FeatureStateUpdater = store.featureStateUpdater

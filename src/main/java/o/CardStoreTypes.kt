@@ -39,13 +39,23 @@ interface FeatureStateUpdater {
     suspend fun update(stub: GmsVersion.Stub) = update(Params(stub.allowed, stub.verified))
 
     data class Params(val allowed: Boolean, val verified: Boolean)
+
+    /** The state as o/StatsPermissionCheck saves it. */
+    suspend fun save(snapshot: VersionState.Snapshot) = update(Params(snapshot.valid, snapshot.value))
 }
 
-/** The home's card store as its version check (o/VersionPermissionCheck) names it. */
+/** The pay features' state as o/StatsPermissionCheck builds it. */
+object VersionState {
+    data class Snapshot(val valid: Boolean, val value: Boolean)
+}
+
+/** The home's card store as its version checks (o/VersionPermissionCheck, o/StatsPermissionCheck) name it. */
 typealias TabletStatsHost = CardStore
 
 /** The features' keys as o/VersionPermissionCheck names them. */
 typealias FeatureKey = Feature
+
+typealias ServiceType = Feature
 
 /** Reports that the store's first sync is done. */
 interface CompletionUseCase {

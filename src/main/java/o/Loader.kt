@@ -6,6 +6,9 @@ interface Loader {
 
     suspend fun execute(o: Any): Any
 
+    /** The load of a string key (o/StringTask). */
+    suspend fun fetch(value: String): String = execute(value) as String
+
     companion object {
         private val registered = mutableSetOf<Loader>()
 

@@ -13,8 +13,10 @@ suspend fun PaymentMethodLocalDataSource.fetchPaymentMethods() = loadPaymentMeth
 interface Task<I, O> {
     suspend fun execute(unit: I): O = invoke(unit)
 
-    /** The same answer under the name o/ProductLoader gives it; a task overrides one of the two. */
-    suspend operator fun invoke(input: I): O = execute(input)
+    /** The same answer under the names o/ProductLoader and o/StringTask give it; a task overrides one of the three. */
+    suspend operator fun invoke(input: I): O = process(input)
+
+    suspend fun process(input: I): O = execute(input)
 }
 
 /** Where o/LoadBillingAddressTask loads the billing address from; no file implements it. */

@@ -1,7 +1,7 @@
 package o
 
 class StatsPermissionCheck(
-    private val outer: StatsController
+    private val outer: TabletStatsHost
 ) {
 
     suspend operator fun invoke() {
