@@ -259,6 +259,9 @@ class CardStore(
 
     fun versionFlow(): FeatureStateUpdater = featureStateUpdater
 
+    /** The selected card, whose id the card's fetch (o/StatsFetcher) reads. */
+    fun statsSource(): Card? = selectedCardFlow.value
+
     companion object {
         /** Where the version check puts the pay features' state. */
         fun version(store: CardStore): FeatureStateUpdater = store.featureStateUpdater
@@ -268,5 +271,14 @@ class CardStore(
 
         /** The store's resources: the Stars a reward takes. */
         fun getEncoder(store: CardStore): CardResources = store.cardResources
+
+        /** The number of the store's card with the given id; "" for a card without one. */
+        suspend fun findStat(store: CardStore, cardId: String): String =
+            store.cardsFlow.first().firstOrNull { it.cardId == cardId }?.cardNumber.orEmpty()
+
+        /** Whether the store shows its cards (SVCSupport, as showCard checks it). */
+        fun statsUtils(store: CardStore): Task<Unit, Boolean> = object : Task<Unit, Boolean> {
+            override suspend fun execute(unit: Unit): Boolean = store.isFeatureEnabled(Feature.SVCSupport)
+        }
     }
 }

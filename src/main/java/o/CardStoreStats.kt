@@ -197,6 +197,9 @@ fun CardEvent.Loaded.transactions(): List<AppItem> = items
 
 fun Card.cardId(): String? = cardId
 
+/** The id of the card store's selected card (o/StatsFetcher), null without one. */
+fun Card?.statsId(): String? = this?.cardId
+
 fun Card.balance(): Double? = balance
 
 fun Card.isDefault(): Boolean? = isPrimary
