@@ -8,6 +8,11 @@ sealed class PaymentEvent {
         data class Completed(val details: TendersDTO) : Payment()
     }
 
+    sealed class Selection : PaymentEvent() {
+        /** The option selector's choice was cleared; [position] is the option it falls back to, the first when null. */
+        data class Cleared(val position: Int?) : Selection()
+    }
+
     sealed class Navigation : PaymentEvent() {
         sealed class Sheet : Navigation() {
             object PaymentMethods : Sheet()

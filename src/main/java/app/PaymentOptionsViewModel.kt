@@ -169,8 +169,12 @@ abstract class PaymentOptionsViewModel(
         when (event) {
             is PaymentEvent.Payment.Completed -> submit(event.details)
             is PaymentEvent.Navigation -> navigate(event)
+            is PaymentEvent.Selection.Cleared -> selectOption(event.position ?: 0)
         }
     }
+
+    /** [dispatch] under the name the option selector's listener (o/ClearSelectionAction) calls. */
+    fun handleEvent(event: PaymentEvent) = dispatch(event)
 
     fun navigate(event: PaymentEvent.Navigation, arguments: Any? = null) {
         when (event) {

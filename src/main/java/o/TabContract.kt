@@ -9,6 +9,8 @@ interface TabContract : `AppMeasurementSdk$OnEventListener` {
     fun navigateToCards() {}
     /** A card was added on a screen of the cards tab: the tab loads its cards again. */
     fun loadCard() {}
+    /** A click on the settings host's view (o/HostTransactListener): the main tab host needs nothing done. */
+    fun onTransact() {}
     fun setFooter(view: View?)
     fun removeFooter(view: View?)
     fun showStores()
