@@ -11,4 +11,7 @@ object DimensionConverter {
 
     /** Pixels in dp for the given density, the fraction dropped. */
     fun toDimension(pixels: Long, density: Float): Long = (pixels / density).toLong()
+
+    /** [toDimension] for a view's pixels (o/CheckedTextStyler). */
+    fun convert(pixels: Int, density: Float): Long = toDimension(pixels.toLong(), density)
 }

@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.Flow
 /** Formats a value as text; a formatter may give no text. */
 interface ValueFormatter {
     fun format(value: Any): String?
+
+    /** The value's own text (the replay stylers' default, o/CheckedTextStyler). */
+    companion object : ValueFormatter {
+        override fun format(value: Any): String? = value.toString()
+    }
 }
 
 /** Transforms a value into another of its type. */

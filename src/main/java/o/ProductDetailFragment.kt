@@ -149,6 +149,18 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         }
     }
 
+    /** The info window click listener the screen was last given (o/InfoWindowObserver). */
+    internal var infoWindowClickListener: InfoWindowClickListener? = null
+
+    fun bindInfoWindowClick(listener: InfoWindowClickListener) {
+        infoWindowClickListener = listener
+    }
+
+    /** A screen event from the screen's event stream (o/InfoWindowCloseFlowCollector): the screen closes. */
+    fun handleInfoWindowClose(event: ScreenEvents.Event) {
+        activity?.finish()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = MainScreenBinding.bind(view)

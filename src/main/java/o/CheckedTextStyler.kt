@@ -27,14 +27,14 @@ public open class CheckedTextStyler(
             colorFormatter.colorToString(color = colorStateList.defaultColor, alpha = 0xff)
         } ?: colorFormatter.colorToString(color = view.currentTextColor, alpha = 0xff)
 
-    override fun measure(view: CheckedTextView, density: Float): TextMetrics {
-        val baseTextMetrics: TextMetrics = measureView(view, density)
+    override fun measure(view: CheckedTextView, density: Float): TextLayoutMetrics {
+        val baseTextMetrics: TextLayoutMetrics = measureView(view, density)
 
         // A null drawable gives right and baseline 0.
         val checkSize: Drawable? = view.checkMarkDrawable
 
         // The check mark sits in the right padding; its height excludes the vertical padding.
-        return TextMetrics(
+        return TextLayoutMetrics(
             width = baseTextMetrics.width + baseTextMetrics.left -
                 DimensionConverter.convert(view.totalPaddingRight, density),
             left = baseTextMetrics.right,
