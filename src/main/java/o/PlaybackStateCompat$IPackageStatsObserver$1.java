@@ -14,9 +14,9 @@ class PlaybackStateCompat$IPackageStatsObserver$1 extends ArrayAdapter<CharSeque
     final PlaybackStateCompat.ChoiceListView listView;
 
     PlaybackStateCompat$IPackageStatsObserver$1(PlaybackStateCompat.IPackageStatsObserver params, Context context, int resource, int textViewResourceId, CharSequence[] items, PlaybackStateCompat.ChoiceListView listView) {
+        super(context, resource, textViewResourceId, items);
         this.outer = params;
         this.listView = listView;
-        super(context, resource, textViewResourceId, items);
     }
 
     @Override

@@ -18,10 +18,10 @@ class PlaybackStateCompat$IPackageStatsObserver$4 extends CursorAdapter {
     private final int labelColumn;
 
     PlaybackStateCompat$IPackageStatsObserver$4(PlaybackStateCompat.IPackageStatsObserver params, Context context, Cursor cursor, boolean autoRequery, PlaybackStateCompat.ChoiceListView listView, PlaybackStateCompat playbackStateCompat) {
+        super(context, cursor, autoRequery);
         this.outer = params;
         this.listView = listView;
         this.compat = playbackStateCompat;
-        super(context, cursor, autoRequery);
         Cursor currentCursor = getCursor();
         // Both indexes are looked up once, so the cursor must be non-null. A missing column throws
         // IllegalArgumentException here, not while binding.
