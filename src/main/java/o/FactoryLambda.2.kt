@@ -1,10 +1,11 @@
 package o
 
 /**
- * Returns a builder rather than a view model; nothing is resolved from scope until that builder
+ * The auto-reload view model's definition (built as AutoReloadFactoryLambda: o/FactoryLambda.kt
+ * holds the name; its service names are in o/AutoReloadFactoryNames.kt). Returns a builder rather than a view model; nothing is resolved from scope until that builder
  * runs.
  */
-object FactoryLambda : (Scope, Params) -> () -> AutoReloadViewModel {
+object AutoReloadFactoryLambda : (Scope, Params) -> () -> AutoReloadViewModel {
     override operator fun invoke(scope: Scope, params: Params) = create(scope, params)
 
     /**
@@ -16,9 +17,9 @@ object FactoryLambda : (Scope, Params) -> () -> AutoReloadViewModel {
         val cardBalanceLoader = scope.get<CardBalanceLoader>()
         val cardDispatcher = scope.get<CardDispatcher>()
         val cardMapper = scope.get<CardMapper>()
-        val cardStore = scope.get<CardStore>()
+        val cardStore = scope.get<AutoReloadChallengePossibilityUseCase>()
         val cardValidator = scope.get<CardValidator>()
-        val clock = scope.get<Clock>()
+        val clock = scope.get<DefaultClock>()
         val reloadChallengeLoader = scope.get<ReloadChallengeLoader>()
         val reloadPossibilityUseCase = scope.get<ReloadPossibilityUseCase>()
         val cardBalanceUseCase = scope.get<CardBalanceUseCase>()
