@@ -263,5 +263,34 @@ public final class checkConditions {
     public static final int space = com.jaldara.kw.R.id.space;
     public static final int space1 = com.jaldara.kw.R.id.space1;
     public static final int footer_view = com.jaldara.kw.R.id.footer_view;
+    // The views that o/getServiceName looks up (layout card_list_row).
+    public static final int titleText = com.jaldara.kw.R.id.card_row_title;
+    public static final int contentLayout = com.jaldara.kw.R.id.card_row_content;
+    public static final int gravityLayout = com.jaldara.kw.R.id.card_row_gravity;
+    public static final int subtitleText = com.jaldara.kw.R.id.card_row_subtitle;
+    public static final int dividerContainer = com.jaldara.kw.R.id.card_row_dividers;
+    public static final int cardDetails = com.jaldara.kw.R.id.card_row_details;
+    public static final int primaryButton = com.jaldara.kw.R.id.card_row_primary_button;
+    public static final int read = com.jaldara.kw.R.id.card_row_description;
+    public static final int newArray = com.jaldara.kw.R.id.card_row_icon;
+    public static final int IconCompatParcelizer = com.jaldara.kw.R.id.card_row_label;
+    public static final int primaryIconified = com.jaldara.kw.R.id.card_row_primary_icon;
+    public static final int initViewTreeOwners = com.jaldara.kw.R.id.card_row_secondary_icon;
+    public static final int addOnMultiWindowModeChangedListener = com.jaldara.kw.R.id.card_row_status;
+    public static final int addOnContextAvailableListener = com.jaldara.kw.R.id.card_row_stats;
+    public static final int addOnNewIntentListener = com.jaldara.kw.R.id.card_row_caption;
+    public static final int getActivityResultRegistry = com.jaldara.kw.R.id.card_row_note;
+    public static final int getViewModelStore = com.jaldara.kw.R.id.card_row_footer;
+    public static final int invalidateMenu = com.jaldara.kw.R.id.card_row_completion;
+    public static final int onRequestPermissionsResult = com.jaldara.kw.R.id.card_row_action_button;
+    public static final int onPictureInPictureModeChanged = com.jaldara.kw.R.id.card_row_footer_text;
+    public static final int onPanelClosed = com.jaldara.kw.R.id.card_row_start_image;
+    public static final int onTrimMemory = com.jaldara.kw.R.id.card_row_end_image;
+    public static final int removeMenuProvider = com.jaldara.kw.R.id.card_row_frame;
+  }
+
+  /** The card row layout of o/InstanceID's list (o/getServiceName). */
+  public static final class asInterface {
+    public static final int asBinder = com.jaldara.kw.R.layout.card_list_row;
   }
 }

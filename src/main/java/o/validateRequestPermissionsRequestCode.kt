@@ -30,6 +30,9 @@ object validateRequestPermissionsRequestCode {
 
     /** Whether two items of a list adapter (o/EventsAdapter) are the same row and show the same. */
     abstract class b006300630063c0063c<T : Any> : DiffUtil.ItemCallback<T>()
+
+    /** Whether two cards of o/InstanceID's list are the same row and show the same. */
+    abstract class ItemCallback<T : Any> : DiffUtil.ItemCallback<T>()
 }
 
 /** Hands the differences to the adapter as item changes. */

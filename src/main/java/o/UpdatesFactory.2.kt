@@ -1,6 +1,9 @@
 package o
 
-public class UpdatesFactory : Function2<Container, Args, Any> {
+import o.ModuleScope as Container
+
+/** The card updates' definition (built as CardUpdatesFactory: o/UpdatesFactory.kt holds the name). */
+public class CardUpdatesFactory : Function2<Container, Args, Any> {
     override fun invoke(container: Container, arguments: Args): Any {
         return create(container, arguments)
     }
