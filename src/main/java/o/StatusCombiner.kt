@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.Dispatchers
+import app.ObservableState
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 

@@ -1,5 +1,7 @@
 package o
 
+import o.DisplayStateHolder as StateHolder
+
 internal class TriggerLambda(
     private val holder: StateHolder
 ) {

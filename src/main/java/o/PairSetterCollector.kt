@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
+import o.DisplayStateHolder as StateHolder
 
 internal class PairSetterCollector(
     private val holder: StateHolder

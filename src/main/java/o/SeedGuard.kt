@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.coroutines.flow.combine
+import o.PrefStateStore as BaseStore
+import app.StateLiveData as Wrapper
 
 class SeedGuard(scope: ScopeOwner, hub: PermissionSource) : BaseStore(scope, hub) {
     /**
