@@ -2,7 +2,9 @@ package app
 
 import android.view.View
 
-/** A binding that hands out its layout's root as a plain View (SignupBinding). */
+/** A binding that hands out its layout's root (SignupBinding, StatusViewBinding). */
 interface LayoutBinding {
     fun getRootView(): View
+
+    fun getRoot(): View
 }

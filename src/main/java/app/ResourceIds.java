@@ -22,5 +22,11 @@ public final class ResourceIds {
         public static final int extraView = com.jaldara.kw.R.id.extraView;
         public static final int primaryFrame = com.jaldara.kw.R.id.primaryFrame;
         public static final int secondaryFrame = com.jaldara.kw.R.id.secondaryFrame;
+        /** The status layout's views (app/StatusViewBinding). */
+        public static final int frameLayout = com.jaldara.kw.R.id.frameLayout;
+        public static final int imageView = com.jaldara.kw.R.id.imageView;
+        public static final int textView = com.jaldara.kw.R.id.textView;
+        public static final int progressBar = com.jaldara.kw.R.id.progressBar;
+        public static final int actionButton = com.jaldara.kw.R.id.actionButton;
     }
 }

@@ -17,6 +17,9 @@ object ViewLookup {
     @JvmStatic
     fun <T : View> findChildById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 
+    @JvmStatic
+    fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
     /** A fragment's view as its binding (o/ViewProvider.2.kt, FragmentViewProvider). */
     @JvmStatic
     fun lookup(root: View): FragmentBinding = FragmentBinding(root)

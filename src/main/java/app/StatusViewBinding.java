@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import o.RootLayout;
+import o.ViewLookup;
+
 /**
  * Holds the views of the status layout, all found once in bind.
  */
