@@ -21,7 +21,7 @@ fun UserEntity.setId(value: Long) { id = value }
 
 // The property references whose field name the accessor hides: which field each means can't be
 // told from its file, so each reads a field of its type that no other reference reads.
-// TransactIntProperty: birthDay; MediaItemFlagProperty: receiveStarbucksEmailCommunications;
+// TransactIntProperty: birthDay; MediaItemFlagProperty: the offers-email consent;
 // NewArrayFlagProperty: personalizedEmailCommunicationRequired; RemoteActionProperty: isPartner;
 // DescribeContentsProperty: lastName; ContentsDescriptionProperty: exId.
 
