@@ -5,6 +5,7 @@ import com.jaldara.emea.order_kmm.data.vo.FavouriteProductDTO
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductsContainerDTO
 import com.jaldara.emea.order_kmm.data.vo.MenuEntity
 import com.jaldara.emea.order_kmm.data.vo.ProductEntity
+import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import common.ProductAvailability
 import io.realm.kotlin.MutableRealm
@@ -15,6 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.TimeSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -94,6 +96,13 @@ class MenuRepository(
     /** The stored product with that id, or null, in the suspending form o/ProductEntityByIdFunction calls. */
     fun findMenuItemSuspend(productId: String, continuation: Continuation<ProductEntity?>): Any? =
         suspend { findProductById(productId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Loads the products with those ids at the chosen store and keeps them (o/LoadMenuProductsUseCase); without a store, none. */
+    suspend fun saveProducts(ids: List<ProductId>) {
+        val store = menus.storeId() ?: return
+        val products = api.getProducts(store, ids.joinToString(",") { it.value }).body
+        deleteProducts(coroutineScope { ProductCustomisationBuilder(products, System.currentTimeMillis()).runBuild(this) })
+    }
 
     private fun MutableRealm.copyProductsToRealm(products: List<ProductEntity>) = CopyProductsToRealm(products, this@MenuRepository).invoke(this)
 

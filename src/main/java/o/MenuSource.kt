@@ -62,6 +62,15 @@ internal typealias FavoriteMappingFunction = ProductEntityFunction
 
 data class MenuGroup(val beans: List<MenuBean>)
 
+/** The stored menu with that id, its groups and their products, under the names o/LoadMenuProductsUseCase gives them. */
+suspend fun MenuRepository.fetchSegments(menuId: Long): Menu? = getMenu(menuId)
+
+val MenuDetail.zooms: List<MenuGroup> get() = groups
+
+val MenuGroup.options: List<MenuBean> get() = beans
+
+val MenuBean.name: String get() = id
+
 data class MenuBean(val id: String)
 
 /** The menu's details: each child is a group of the products its entries link to. */

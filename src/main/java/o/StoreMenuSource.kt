@@ -21,4 +21,7 @@ class StoreMenuSource(private val api: OrderApi, private val stores: StoreReposi
         val menu = api.getMenu(store.id.toString(), Locale.getDefault().language, true, "").toEvent(MenuPriority.MENU)
         emit(menu.sizes.filter { it.position >= 0 }.sortedBy { it.position })
     }
+
+    /** The chosen store's id, or null without one (MenuRepository.saveProducts). */
+    suspend fun storeId(): String? = stores.selectedStore().store()?.id?.toString()
 }

@@ -5,7 +5,7 @@ import com.jaldara.emea.order_kmm.data.vo.ProductId
 
 class LoadMenuProductsUseCase(
     private val repository: MenuRepository
-) : UseCase {
+) : UseCase<Any, Unit> {
 
     override suspend fun execute(p0: Any) {
         // Throws ClassCastException unless the argument is a MenuId; only its raw value is passed

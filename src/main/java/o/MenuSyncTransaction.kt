@@ -11,7 +11,7 @@ import io.realm.kotlin.UpdatePolicy
 internal class MenuSyncTransaction(
     private val menus: List<MenuEntity>,
     private val sizes: Map<String, SizeTranslationDTO>,
-    private val dataSource: isBlePresent
+    private val dataSource: MenuRepository
 ) : (MutableRealm) -> Unit {
     override fun invoke(realm: MutableRealm) {
         syncMenus(realm)
@@ -20,7 +20,7 @@ internal class MenuSyncTransaction(
     private fun processEntities(
         entities: List<MenuEntity>,
         sizes: Map<String, SizeTranslationDTO>,
-        dataSource: isBlePresent,
+        dataSource: MenuRepository,
         realm: MutableRealm
     ) {
         // Children from onTransact() are processed depth-first, so nested entries are linked
@@ -34,7 +34,7 @@ internal class MenuSyncTransaction(
     private fun linkMenuProducts(
         menu: MenuEntity,
         sizes: Map<String, SizeTranslationDTO>,
-        dataSource: isBlePresent,
+        dataSource: MenuRepository,
         realm: MutableRealm
     ) {
         // Nothing to link when the menu has no entries and no SKU
