@@ -9,7 +9,9 @@ import kotlinx.serialization.Serializable
 data class CartStatusDTO(
 	val items: List<CartItemDTO>,
 	val offers: List<OfferDTO>? = null,
-	val serviceTime: ServiceTimeDTO? = null
+	val serviceTime: ServiceTimeDTO? = null,
+	/** The product ids of the applied coupons (bson/CartStatusMapper); left out of the request when null. */
+	val couponsProductIds: List<String>? = null
 ) {
 	// Labels are fixed and do not follow the property names
 	override fun toString(): String =

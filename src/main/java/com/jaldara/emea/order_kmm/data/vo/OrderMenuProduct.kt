@@ -1,6 +1,7 @@
 package com.jaldara.emea.order_kmm.data.vo
 
 import android.os.Parcelable
+import io.realm.kotlin.types.RealmObject
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -17,7 +18,7 @@ data class OrderMenuProduct(
     val defaultProductId: String?,
     val outOfStock: Boolean,
     val sizes: List<OrderMenuProductSize>
-) : Parcelable {
+) : Parcelable, RealmObject {
 
     /** The product this entry opens. */
     val productId: String

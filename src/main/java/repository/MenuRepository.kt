@@ -24,6 +24,15 @@ class MenuRepository(
 
     private val menuItems = MutableStateFlow<List<MenuItemEntity>>(emptyList())
 
+    // Queues the write after the one queued before it; writeJob is the last queued write.
+    private fun enqueueWrite(write: suspend () -> Unit) {
+        val previous = writeJob
+        writeJob = GlobalScope.launch {
+            previous?.join()
+            write()
+        }
+    }
+
     override suspend fun updateFavoriteProduct(product: FavoriteProductEntity) {
         enqueueWrite {
             // UpdatePolicy.ALL overwrites an existing favourite with the same primary key instead
