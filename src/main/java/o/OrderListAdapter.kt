@@ -118,9 +118,16 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
 
     var listener: Listener? = null
 
-    interface Listener {
+    interface Listener : Stub {
         fun onMenuItemClick(item: OrderMenuViewData)
         fun onMenuItemSelected(item: OrderMenuViewData)
+
+        override fun onItemSelected(item: OrderMenuViewData) = onMenuItemSelected(item)
+    }
+
+    /** A row's selection, as the image row (o/setInitialTrigger) reports it. */
+    interface Stub {
+        fun onItemSelected(item: OrderMenuViewData)
     }
 
     companion object

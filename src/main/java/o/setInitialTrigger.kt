@@ -3,7 +3,7 @@ package o
 import android.widget.ImageView
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 
-public class setInitialTrigger(private val binding: getCurrentScreenName, private var listener: OrderListAdapter.Stub?) : onCanceledRequested(binding.getRoot()) {
+public class setInitialTrigger(private val binding: getCurrentScreenName, private var listener: OrderListAdapter.Stub?) : RecyclableViewHolder(binding.getRoot()) {
     override fun onBind(any: Any) {
         // Any other item type throws ClassCastException here.
         showItem(any as OrderMenuViewData)
