@@ -15,6 +15,8 @@ import domain.CartNutritionResult
 import domain.GetCartNutritionUseCase
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -165,6 +167,9 @@ class ProductViewModel(
 
     /** The events for the product screen (app/DismissEventLambda sends Dismiss). */
     fun getEventChannel(): Channel<ProductEventChannel.Event> = eventChannel
+
+    /** The job of the model's scope, which its loads run under (o/JobProvider). */
+    fun getJob(): Job = viewModelScope.coroutineContext.job
 
     /** A row changed on the product screen (an option chosen, a quantity changed). */
     fun selectCustomisation(item: CustomisationViewData) {

@@ -127,6 +127,9 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     /** The model the customisation rows report their changes to. */
     fun customisationModel(): ProductViewModel = viewModel
 
+    /** The screen's presenter, its model (o/JobProvider asks it for its job). */
+    fun getPresenter(): ProductViewModel = viewModel
+
     fun notifyCustomisation(customisation: CustomisationViewData, position: Int) {
         viewModel.selectCustomisation(customisation)
     }

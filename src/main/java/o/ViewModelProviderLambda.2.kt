@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Every call returns the same HostFragment instance given to the constructor.
  */
-class ViewModelProviderLambda(
+class HostFragmentLambda(
     internal val viewModelReceiver: HostFragment
 ) : Lambda<HostFragment>(0), Function0<HostFragment> {
 

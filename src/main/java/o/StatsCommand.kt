@@ -7,7 +7,7 @@ class StatsCommand(
     suspend operator fun invoke() {
 
         // A new combiner is created on every invocation and ticked once.
-        val tickSource = o.MapTypeFlowCombiner()
+        val tickSource = TickSource()
 
         tickSource.tick(Unit)
 
