@@ -33,5 +33,8 @@ class StatsRecord(private val key: String?, private val name: String?) {
 
 /** The state of a content load; only a loaded content passes the type filter. */
 sealed class ContentState {
-    class Loaded : ContentState()
+    class Loaded(private val entries: List<Any?> = emptyList()) : ContentState() {
+        /** The loaded entries (o/ListMapper reads the keys of its groups' items). */
+        fun entries(): List<Any?> = entries
+    }
 }

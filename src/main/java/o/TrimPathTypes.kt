@@ -22,6 +22,9 @@ val ItemPosition.holder: Constraints get() = constraints
 /** The work asks for a charging device. */
 fun Constraints.isActive(): Boolean = requiresCharging()
 
+/** The work asks for a battery that is not low (o/TrimPathEnd). */
+fun Constraints.isRequired(): Boolean = requiresBatteryNotLow()
+
 /** The network the work asks for, as the first commit's o.NetworkType (the same constants). */
 fun Constraints.networkType(): NetworkTypes = NetworkTypes.valueOf(requiredNetworkType.name)
 

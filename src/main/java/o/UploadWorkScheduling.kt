@@ -1,7 +1,13 @@
 package o
 
 import android.content.Context
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType as NetworkRequirement
+import androidx.work.OneTimeWorkRequest as WorkRequest
+import androidx.work.WorkManager as WorkManagerProvider
 import com.datadog.android.core.internal.data.upload.UploadWorker
+import o.BaseHttpStack as InternalLogger
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,3 +51,6 @@ fun scheduleUploadWork(context: Context, internalLogger: InternalLogger) {
         internalLogger.log(InternalLogger.Level.ERROR, listOf(InternalLogger.Target.MAINTAINER, InternalLogger.Target.TELEMETRY), { "Error while trying to setup the UploadWorker" }, e)
     }
 }
+
+/** The request the builder makes (the library's build). */
+private fun WorkRequest.Builder.buildJob(): WorkRequest = build()

@@ -1,6 +1,6 @@
 package o
 
-class TrimPathEnd(trackView: AlphaHolder) :
+class TrimPathEnd(trackView: LockedValue<Boolean>) :
     NameMatcher<Boolean>(trackView) {
     override fun matchaction(item: ItemPosition): Boolean = item.holder.isRequired()
     /**
