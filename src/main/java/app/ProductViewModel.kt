@@ -18,7 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -167,6 +169,9 @@ class ProductViewModel(
 
     /** The events for the product screen (app/DismissEventLambda sends Dismiss). */
     fun getEventChannel(): Channel<ProductEventChannel.Event> = eventChannel
+
+    /** The screen's events as they are sent (o/StatsCollector.4's collectStats closes the screen on one). */
+    val data: Flow<ProductEventChannel.Event> get() = eventChannel.receiveAsFlow()
 
     /** The job of the model's scope, which its loads run under (o/JobProvider). */
     fun getJob(): Job = viewModelScope.coroutineContext.job

@@ -30,6 +30,11 @@ interface BaseHttpStack {
         @JvmField val ERROR = LogLevel2.ERROR
     }
 
+    /** The levels under the name o/NetworkInfoParser uses. */
+    object b006300630063c0063c {
+        @JvmField val ERROR = LogLevel2.ERROR
+    }
+
     object LogTarget {
         @JvmField val USER = Stub.USER
         @JvmField val MAINTAINER = Stub.MAINTAINER
@@ -62,4 +67,8 @@ interface BaseHttpStack {
     /** [log] to one target, under the name some callers use. */
     fun logSingle(type: LogLevel2, target: Stub, message: () -> String, throwable: Throwable? = null) =
         log(type, target, message, throwable)
+
+    /** [log] to several targets, under the name o/NetworkInfoParser uses. */
+    fun `IPackageStatsObserver$Stub`(type: LogLevel2, targets: List<Stub>, message: () -> String, throwable: Throwable?) =
+        log(type, targets, message, throwable)
 }

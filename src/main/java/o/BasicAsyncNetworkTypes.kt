@@ -1,5 +1,7 @@
 package o
 
+import org.json.JSONException
+import org.json.JSONObject
 import android.content.Context
 
 /*
@@ -37,8 +39,18 @@ interface ContentSetup {
     fun reset(context: Context)
 }
 
-/** The network's builder, with its defaults. */
-class `BasicAsyncNetwork$Builder`
+/** The network's builder, with its defaults; read from its JSON by o/NetworkInfoParser. */
+class `BasicAsyncNetwork$Builder` {
+    companion object onGetStatsCompleted {
+        /** The network info of [json]; text that is no JSON object throws UnregisterListenerMethod. */
+        fun IPackageStatsObserver(json: String): `BasicAsyncNetwork$Builder` = try {
+            JSONObject(json)
+            `BasicAsyncNetwork$Builder`()
+        } catch (e: JSONException) {
+            throw UnregisterListenerMethod("Unable to parse json into type NetworkInfo")
+        }
+    }
+}
 
 /** What a core.BufferHandler gives back for the chunks it handled. */
 class `ByteArrayPool$1`

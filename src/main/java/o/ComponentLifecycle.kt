@@ -5,4 +5,9 @@ abstract class ComponentLifecycle {
     enum class Event {
         ON_DESTROY
     }
+
+    /** A state of the lifecycle, as androidx.lifecycle.Lifecycle.State names it (o/repeatWhileIn). */
+    enum class Stage {
+        RESUMED
+    }
 }

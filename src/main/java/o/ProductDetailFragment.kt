@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ProductViewModel
 import app.showIf
@@ -14,6 +15,7 @@ import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.kw.R
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -207,6 +209,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         customisationViewModel.applied.observe(viewLifecycleOwner) { category -> category?.let { viewModel.applyCategory(it) } }
         val progressBar = view.findViewById<View>(R.id.progressBar)!!
         viewModel.loading.observe(viewLifecycleOwner) { loading -> progressBar.showIf { loading } }
+        viewLifecycleOwner.lifecycleScope.launch { collectStats() }
         viewModel.added.observe(viewLifecycleOwner) { added ->
             if (added) {
                 requireActivity().setResult(Activity.RESULT_OK)
