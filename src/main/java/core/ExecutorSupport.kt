@@ -17,3 +17,9 @@ fun Executor.executeSafely(taskName: String, logger: BaseHttpStack, task: Runnab
         )
     }
 }
+
+/** [executeSafely] with the executor named first, as core/PermissionAwareFileCache calls it. */
+object ExecutorSupport {
+    fun executeSafely(executor: Executor, taskName: String, logger: BaseHttpStack, task: () -> Unit) =
+        executor.executeSafely(taskName, logger, task)
+}
