@@ -86,6 +86,11 @@ class ProductViewModel(
         lastRequest?.let { (request, preselected) -> show(request, preselected) }
     }
 
+    /** The load's state, which o/ResetStateCoroutine marks failed before it loads again ([loadStats]). */
+    val statsState: MutableStateFlow<ProductState?> get() = loadState
+
+    fun loadStats() = refresh()
+
     /**
      * The product that the request names, through its customisation (CustomisedProductRepository): its rows
      * show the options of the customised product it comes with (a favourite's, a cart line's, the defaults of

@@ -10,3 +10,6 @@ typealias setEnabled = ParametersHolder
 
 /** The card edit screen's view model (o/addAllowedCountrySpecification resolves it through o/ViewModelProviderLambda). */
 open class GoogleCloudMessaging : ViewModel()
+
+/** The product screen's model, as o/ResetStateCoroutine names it. */
+typealias ProductCustomisationViewModel = app.ProductViewModel

@@ -5,7 +5,7 @@ internal class ResetStateCoroutine(private val listener: ProductCustomisationVie
      * Stats are marked failed first, then a reload is started.
      */
     suspend fun onError(e: Throwable) {
-        listener.statsState.value = StatsState.Failed
+        listener.statsState.value = app.ProductState.Failed
         listener.loadStats()
     }
 }
