@@ -15,8 +15,12 @@ import domain.CartNutritionResult
 import domain.GetCartNutritionUseCase
 import io.realm.kotlin.ext.query
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -81,6 +85,11 @@ class ProductViewModel(
     fun refresh() {
         lastRequest?.let { (request, preselected) -> show(request, preselected) }
     }
+
+    /** The load's state, which o/ResetStateCoroutine marks failed before it loads again ([loadStats]). */
+    val statsState: MutableStateFlow<ProductState?> get() = loadState
+
+    fun loadStats() = refresh()
 
     /**
      * The product that the request names, through its customisation (CustomisedProductRepository): its rows
@@ -165,6 +174,12 @@ class ProductViewModel(
 
     /** The events for the product screen (app/DismissEventLambda sends Dismiss). */
     fun getEventChannel(): Channel<ProductEventChannel.Event> = eventChannel
+
+    /** The screen's events as they are sent (o/StatsCollector.4's collectStats closes the screen on one). */
+    val data: Flow<ProductEventChannel.Event> get() = eventChannel.receiveAsFlow()
+
+    /** The job of the model's scope, which its loads run under (o/JobProvider). */
+    fun getJob(): Job = viewModelScope.coroutineContext.job
 
     /** A row changed on the product screen (an option chosen, a quantity changed). */
     fun selectCustomisation(item: CustomisationViewData) {
