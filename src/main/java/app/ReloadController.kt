@@ -83,11 +83,17 @@ class ReloadController(
     }.flowOn(Dispatchers.Default).asLiveData()
 
     /**
+     * The saved methods offered: a stored "google_pay" one is left out, since [withGooglePay] adds
+     * it only when the phone can pay.
+     */
+    private val methodFilter = PaymentMethodFilter { methods -> methods.filter { it.type != "google_pay" } }
+
+    /**
      * WhileSubscribed with an empty initial list means value stays empty until something collects,
      * so getSelectedMethod returns null before then.
      */
-    private val methodsFlow: StateFlow<List<PaymentMethodModel>> = paymentMethodsUseCase.execute(Unit)
-        .map { withGooglePay(it) }
+    private val methodsFlow: StateFlow<List<PaymentMethodModel>> =
+        o.PaymentMethodsMappedFlow(paymentMethodsUseCase.execute(Unit), this)
         .flowOn(Dispatchers.Default)
         .stateIn(scope(), SharingStarted.WhileSubscribed(), emptyList())
 
@@ -572,6 +578,13 @@ class ReloadController(
     }
 
     companion object {
+        @JvmStatic
+        fun getMethodFilter(outer: ReloadController): PaymentMethodFilter = outer.methodFilter
+
+        @JvmStatic
+        suspend fun enrichMethods(outer: ReloadController, methods: List<PaymentMethodModel>): List<PaymentMethodModel> =
+            outer.withGooglePay(methods)
+
         @JvmStatic
         fun getAvailableMethods(outer: ReloadController): StateFlow<List<PaymentOption>> = outer.statusFlow
 

@@ -176,3 +176,8 @@ fun PaymentMethodModel(type: String): PaymentMethodModel = PaymentMethodModel(pa
 val ReloadPaymentDTO.token: String? get() = paymentToken
 
 val ReloadPaymentDTO.billingAddress get() = paymentAddress
+
+/** Picks the saved payment methods that the reload offers (o/MappingCollector runs it before the enrichment). */
+fun interface PaymentMethodFilter {
+    fun filterList(methods: List<PaymentMethodModel>): List<PaymentMethodModel>
+}

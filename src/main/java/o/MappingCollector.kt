@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Filters each emitted list of payment methods, enriches it through
  * [PaymentViewModel.enrichMethods] and forwards the result to [collector].
  */
-internal class MappingCollector(
+internal class PaymentMethodsMappingCollector(
     private val collector: FlowCollector<List<PaymentMethodModel>>,
     private val outer: PaymentViewModel,
 ) : FlowCollector<List<PaymentMethodModel>> {

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * [MappingCollector] before reaching the downstream collector.
  */
 @Suppress("UNCHECKED_CAST")
-internal class MappedFlow(
+internal class PaymentMethodsMappedFlow(
     private val source: Flow<List<PaymentMethodModel>>,
     private val outer: PaymentViewModel,
 ) : Flow<List<PaymentMethodModel>> {
     override suspend fun collect(collector: FlowCollector<List<PaymentMethodModel>>) {
         // Each collect starts a new collection of source, so filtering and enrichment run again
         // for every collector.
-        source.collect(MappingCollector(collector, outer) as FlowCollector<List<PaymentMethodModel>>)
+        source.collect(PaymentMethodsMappingCollector(collector, outer) as FlowCollector<List<PaymentMethodModel>>)
     }
 }
