@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
-internal abstract class CardBalanceController(
+abstract class CardBalanceController(
     protected open val useCase: AutoReloadRunner,
     protected val loyaltyRewardsDeepLinks: ReloadChallengeLoader,
     protected val challengeService: CardBalanceUseCase,
