@@ -83,8 +83,8 @@ class ReloadController(
     }.flowOn(Dispatchers.Default).asLiveData()
 
     /**
-     * The saved methods offered: a stored "google_pay" one is left out, since [withGooglePay] adds
-     * it only when the phone can pay.
+     * The saved methods that o/MappingCollector passes on: a stored "google_pay" one is left out,
+     * since [withGooglePay] adds it only when the phone can pay.
      */
     private val methodFilter = PaymentMethodFilter { methods -> methods.filter { it.type != "google_pay" } }
 
@@ -92,8 +92,8 @@ class ReloadController(
      * WhileSubscribed with an empty initial list means value stays empty until something collects,
      * so getSelectedMethod returns null before then.
      */
-    private val methodsFlow: StateFlow<List<PaymentMethodModel>> =
-        o.PaymentMethodsMappedFlow(paymentMethodsUseCase.execute(Unit), this)
+    private val methodsFlow: StateFlow<List<PaymentMethodModel>> = paymentMethodsUseCase.execute(Unit)
+        .map { withGooglePay(it) }
         .flowOn(Dispatchers.Default)
         .stateIn(scope(), SharingStarted.WhileSubscribed(), emptyList())
 
