@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow over [source] whose emitted lists are filtered and enriched by a
- * [MappingCollector] before reaching the downstream collector.
+ * [PaymentMethodsMappingCollector] before reaching the downstream collector.
  */
 @Suppress("UNCHECKED_CAST")
 internal class PaymentMethodsMappedFlow(
