@@ -7,6 +7,7 @@ import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.datetime.Instant
 
 /*
@@ -38,6 +39,10 @@ fun getDateTimeModel(time: Instant, location: LatLngDTO): LocationStamp = Locati
 /** The store chosen on the map or the list. */
 fun interface PolylineSource {
     fun getPolylines(params: Unit): StateFlow<StoreSelection>
+
+    /** The selected store, each time one is selected (o/UsableStoreFactory). */
+    fun polylineFlow(params: Unit): Flow<NearbyStoreResult> =
+        getPolylines(params).mapNotNull { selection -> selection.store?.let { NearbyStoreResult(it) } }
 }
 
 /** Keeps a new selection. */
