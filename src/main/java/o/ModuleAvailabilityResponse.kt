@@ -869,6 +869,12 @@ class ModuleAvailabilityResponse {
      * Id.setContentView is 2131362145.
      */
     /** The selectable list's row (o/SelectableListAdapter): one TextView. */
+    /** The product flow's message and title (o/CurrentLocationRequest$Builder$10, $17). */
+    object string {
+        @JvmField val onTrimMemory = com.jaldara.kw.R.string.product_flow_order_full
+        @JvmField val remove = com.jaldara.kw.R.string.product_flow_title
+    }
+
     object layout {
         val itemLayout: Int = com.jaldara.kw.R.layout.selectable_list_item
         val activity_perlin_noise_masking_tiles: Int = com.jaldara.kw.R.layout.activity_perlin_noise_masking_tiles
