@@ -12,5 +12,9 @@ class LocationRequest(val data: Map<String, String>) {
 
         /** The menu's products that a list shows: their ids. */
         fun forMenuViewData(items: List<OrderMenuViewData>) = LocationRequest(mapOf("items" to items.joinToString { it.id.value.toString() }))
+
+        /** An order's products, shown by the list that listName names (o/CurrentLocationRequest$Builder$16). */
+        fun `IPackageStatsObserver$Stub`(order: isMyLocationEnabled.onGetStatsCompleted, listName: String) =
+            LocationRequest(mapOf("items" to order.products.joinToString { it.value }, "list" to listName))
     }
 }

@@ -4,6 +4,11 @@ import app.PaymentEvent
 
 /** The payment sheet's events under the names its selectors' listeners use (o/ClearSelectionAction). */
 object getRemoteCreatorInstance {
+    /** The product flow's event: the products an order list shows (o/CurrentLocationRequest$Builder$16). */
+    object onGetStatsCompleted {
+        fun asBinder(request: LocationRequest): DashboardEvent = DashboardEvent.Navigation.MenuListRequest(request)
+    }
+
     object asBinder {
         object IPackageStatsObserver {
             fun Cleared(position: Int?) = PaymentEvent.Selection.Cleared(position)

@@ -13,10 +13,11 @@ import app.DialogHostActivity
 import com.jaldara.emea.base_kmm.data.vo.TravelType
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import com.microsoft.appcenter.analytics.Analytics
 
 /*
  * The order flow's product screen that the first commit's o/CurrentLocationRequest$Builder$10, $14
- * and $17 and o/FusedLocationProviderApi/Client run on; its class is in no file, so it is written
+ * $16 and $17 and o/FusedLocationProviderApi/Client run on; its class is in no file, so it is written
  * from them: the flow's source holds the page it is on, the order's line count, the notes and the
  * travel type; its pages open the product screen (o/ProductNavigator). Nothing opens it yet.
  */
@@ -70,6 +71,24 @@ class ProductFlowSource : ViewModel() {
     fun selectTravelType(type: TravelType) {
         travelType = type
     }
+
+    /** Reports the flow's event, as the dashboard's are (o/HomeFragment). */
+    fun IPackageStatsObserver(event: getRemoteVersion) {
+        Analytics.trackEvent(event.javaClass.simpleName)
+    }
+}
+
+/** The event the flow reports. */
+typealias getRemoteVersion = DashboardEvent
+
+/** The order the flow refreshes: its products (o/CurrentLocationRequest$Builder$16). */
+class isMyLocationEnabled {
+    class onGetStatsCompleted(val products: List<ProductId>)
+}
+
+/** The screen's arguments: the name of the list it was opened from. */
+class ProductFlowArgs(private val arguments: Bundle?) {
+    fun onGetStatsCompleted(): String = arguments?.getString("list").orEmpty()
 }
 
 /** The screen's views: its toolbar. */
@@ -92,6 +111,7 @@ fun Context.IPackageStatsObserver(message: String) {
 open class `CurrentLocationRequest$Builder` : Fragment(com.jaldara.kw.R.layout.product_flow) {
     internal val storeDataSource: ProductFlowSource by viewModels()
     internal var addProductLauncher: ActivityResultLauncher<Bundle>? = null
+    internal val args: ProductFlowArgs get() = ProductFlowArgs(arguments)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
