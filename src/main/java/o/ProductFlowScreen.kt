@@ -62,8 +62,6 @@ class ProductFlowSource : ViewModel() {
         actions++
     }
 
-    fun actionCount(): Int = actions
-
     fun setNote(productId: ProductId, note: String) {
         notes[productId] = note
     }
