@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * The activity that HostClickListener hands its clicks to.
+ * The activity that HostClickListener and ActionClickListener hand their clicks to.
  */
 public interface ClickHost {
     void handleClick(View view);

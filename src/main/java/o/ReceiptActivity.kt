@@ -50,7 +50,7 @@ class ReceiptActivity : BaseActivity() {
         ActivitySetup.configureWindow(activity)
         ActivitySetup.configureScreen(activity)
 
-        binding.toolbarHolder.toolbar.setNavigationOnClickListener(ActionClickListener(this))
+        binding.toolbarHolder.toolbar.setNavigationOnClickListener(ReceiptBackClickListener(this))
         // Add the fragment only on first creation; after recreation the FragmentManager restores
         // the existing one, and replacing it again would discard its restored state.
         if (savedInstanceState == null) {

@@ -18,6 +18,9 @@ object ViewLookup {
     fun <T : View> findChildById(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 
     @JvmStatic
+    fun <T : View> findChildView(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
+
+    @JvmStatic
     fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 
     /** A fragment's view as its binding (o/ViewProvider.2.kt, FragmentViewProvider). */

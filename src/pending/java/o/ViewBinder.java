@@ -2,11 +2,13 @@ package o;
 
 import android.view.View;
 
+import com.jaldara.kw.R;
+
 /**
  * Binds a RootLayout and its three required children; the same root serves as both primary and
  * secondary.
  */
-public final class ViewBinder implements LayoutBinding {
+public final class ViewBinder implements androidx.viewbinding.ViewBinding {
     // Control-flow counters; on some values the paths below dereference null on purpose.
     private static int flowCounter = 1;
     private static int flowIndex;

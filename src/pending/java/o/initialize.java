@@ -1,5 +1,9 @@
 package o;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+
 import java.util.Map;
 
 class initialize {
@@ -7,7 +11,7 @@ class initialize {
      * Passes every argument to the AsyncCache constructor in the same order and returns a new
      * instance on each call.
      */
-    AsyncCache createCache(Object obj, onRequestFocusInDescendants onrequestfocusindescendants, int i, int i2, Map<Class<?>, removeOnPageChangeListener<?>> decoders, Class<?> modelClass, Class<?> cacheKeyClass, onPageScrolled onpagescrolled) {
+    AsyncCache createCache(Object obj, Key onrequestfocusindescendants, int i, int i2, Map<Class<?>, Transformation<?>> decoders, Class<?> modelClass, Class<?> cacheKeyClass, Options onpagescrolled) {
         return new AsyncCache(obj, onrequestfocusindescendants, i, i2, decoders, modelClass, cacheKeyClass, onpagescrolled);
     }
 }

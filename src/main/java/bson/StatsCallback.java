@@ -2,7 +2,7 @@ package bson;
 
 import kotlin.Unit;
 
-public interface StatsCallback extends BaseCallback<Unit, Unit> {
+public interface StatsCallback extends o.UseCase<Unit, Unit> {
 
     public final class Helper {
         private static int counter = 1;
@@ -10,7 +10,7 @@ public interface StatsCallback extends BaseCallback<Unit, Unit> {
         private static int state = 0;
 
         /**
-         * Forwards the callback to BaseCallback.Helper.call. The counter and state values do not
+         * Forwards the callback to the use case's execute(). The counter and state values do not
          * change what is forwarded.
          */
         public static void call(StatsCallback statsCallback)  {
@@ -18,14 +18,14 @@ public interface StatsCallback extends BaseCallback<Unit, Unit> {
             state = i2 % 128;
             int i3 = i2 % 2;
             if (i3 != 0) {
-                BaseCallback.Helper.call(statsCallback);
+                o.UseCase.DefaultImpls.execute(statsCallback);
                 try {
                     ((Object) null).hashCode();
                 } catch (Throwable th) {
                     throw th;
                 }
             } else {
-                BaseCallback.Helper.call(statsCallback);
+                o.UseCase.DefaultImpls.execute(statsCallback);
             }
             int i4 = counter + 39;
             state = i4 % 128;

@@ -2,10 +2,10 @@ package o;
 
 import kotlin.Unit;
 
-public interface BooleanHandler extends ValueHandler<Boolean, Unit> {
+public interface BooleanHandler extends UseCase<Boolean, Unit> {
     /**
-     * Holds invoke, which delegates to ValueHandler.DefaultImpls.invoke with the handler passed as
-     * a raw ValueHandler.
+     * Holds invoke, which delegates to UseCase.DefaultImpls.execute with the handler passed as
+     * a raw UseCase.
      */
     public static final class DefaultImpls {
         private static int counter = 0;
@@ -18,14 +18,14 @@ public interface BooleanHandler extends ValueHandler<Boolean, Unit> {
             // so only the plain delegation and the early return run.
             guardCounter = i;
             if (i % 2 == 0) {
-                ValueHandler.DefaultImpls.invoke((ValueHandler) handler);
+                UseCase.DefaultImpls.execute((UseCase) handler);
                 try {
                     int i2 = 61 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                ValueHandler.DefaultImpls.invoke((ValueHandler) handler);
+                UseCase.DefaultImpls.execute((UseCase) handler);
             }
             int i3 = (counter + 57) % 128;
             guardCounter = i3;
