@@ -242,7 +242,7 @@ public class QueryCursor extends WindowedCursor {
                 window.clear();
             }
             // Resets position and count so the next access reloads from the start.
-            position = -1;
+            mPos = -1;
 
             dataSource.registerCursor(this);
 

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteQuery;
 
+import app.ResultCursor;
+
 public class DirectCursorDriver implements CursorDriver {
    private SQLiteQuery lastQuery;
    private ResultCursor cursor;
@@ -23,7 +25,7 @@ public class DirectCursorDriver implements CursorDriver {
     * at a 1-based position.
     */
    public ResultCursor rawQuery(SQLiteDatabase.CursorFactory factory, Object[] args) {
-      SQLiteQuery query = new SQLiteQuery(this.database, this.editTable, 0, args);
+      SQLiteQuery query = new SQLiteQuery(this.database, this.sql, 0, args);
       try {
          query.bindArguments(args);
          if (factory == null) {
@@ -48,7 +50,7 @@ public class DirectCursorDriver implements CursorDriver {
 
    @Override
    public ResultCursor query(SQLiteDatabase.CursorFactory factory, String[] selectionArgs) {
-      SQLiteQuery query = new SQLiteQuery(this.database, this.editTable, 0, selectionArgs);
+      SQLiteQuery query = new SQLiteQuery(this.database, this.sql, 0, selectionArgs);
       try {
          // A null selectionArgs binds nothing.
          int count = selectionArgs == null ? 0 : selectionArgs.length;
