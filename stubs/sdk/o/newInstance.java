@@ -11,6 +11,11 @@ public final class newInstance {
         this.tag = tag;
     }
 
+    /** The field's number. */
+    public int tag() {
+        return tag;
+    }
+
     public static Builder builder() {
         return new Builder();
     }

@@ -17,6 +17,11 @@ public final class setSelectedAccount {
         this.properties = properties;
     }
 
+    /** The property of the given class, or null. */
+    public <T> T getProperty(Class<T> type) {
+        return type.cast(properties.get(type));
+    }
+
     /** A descriptor with a name and no properties. */
     public static setSelectedAccount IPackageStatsObserver(String name) {
         return new setSelectedAccount(name, Collections.emptyMap());

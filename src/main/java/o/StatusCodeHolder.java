@@ -1,6 +1,6 @@
 package o;
 
-public final class StatusCodeHolder
+public final class StatusCodeHolder implements getStatusCodeString
 {
     private final CommonStatusCodes statusCode;
 
@@ -41,7 +41,7 @@ public final class StatusCodeHolder
 
     public byte[] toByteArray()
     {
-        return MessageEncoder.encode(this);
+        return Codecs.encode(this);
     }
 
     public static Builder newBuilder()
@@ -50,6 +50,13 @@ public final class StatusCodeHolder
     }
 
     public CommonStatusCodes getStatusCode()
+    {
+        return statusCode;
+    }
+
+    /** The event, as o/MessagingClientEncoders writes it. */
+    @Override
+    public CommonStatusCodes asInterface()
     {
         return statusCode;
     }

@@ -9,7 +9,7 @@ public abstract class Codecs {
      * Built once when the class loads and shared by every encode call.
      */
     private static final BinaryEncoder codec = BinaryEncoder.builder()
-            .configureWith(EncoderConfig.INSTANCE)
+            .configureWith(MessagingClientEncoders.INSTANCE)
             .build();
 
     /**
@@ -23,6 +23,6 @@ public abstract class Codecs {
     }
 
 
-    public abstract EntrySanitizer getSanitizer();
+    public abstract getStatusCodeString getSanitizer();
 
 }
