@@ -52,6 +52,10 @@ interface BaseHttpStack {
         onlyOnce: Boolean = false
     )
 
+    /** [log] to one target, with the level under the name the event-source lookups (o/EventSourceResolver) give it. */
+    fun log(level: LogLevel2, target: Stub, message: () -> String, throwable: Throwable?) =
+        log(level, target, message, throwable, false)
+
     /** [log] to several targets, under the name some callers use. */
     fun logAll(type: LogLevel2, targets: List<Stub>, message: () -> String, throwable: Throwable? = null) =
         log(type, targets, message, throwable)
