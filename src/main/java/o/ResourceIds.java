@@ -343,4 +343,20 @@ public final class ResourceIds {
         public static final int AttributedView_icon = com.jaldara.kw.R.styleable.AttributedView_android_icon;
         public static final int AttributedView_insetValue = com.jaldara.kw.R.styleable.AttributedView_insetValue;
     }
+    /** The text field's clear-text icon (o/ClearTextEndIconDelegate): the theme's motion attributes. */
+    public static final class MotionTokens {
+        public static final int MOTION_DURATION = com.google.android.material.R.attr.motionDurationShort3;
+        public static final int MOTION_EASING_FADE = com.google.android.material.R.attr.motionEasingLinearInterpolator;
+        public static final int MOTION_EASING_SCALE = com.google.android.material.R.attr.motionEasingEmphasizedInterpolator;
+    }
+
+    /** The clear-text icon's drawable. */
+    public static final class Icons {
+        public static final int CLEAR_ICON = com.google.android.material.R.drawable.mtrl_ic_cancel;
+    }
+
+    /** The clear-text icon's content description. */
+    public static final class Menus {
+        public static final int CLEAR_DESC = com.google.android.material.R.string.clear_text_end_icon_content_description;
+    }
 }

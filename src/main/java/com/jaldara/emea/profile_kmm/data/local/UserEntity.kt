@@ -60,6 +60,28 @@ open class UserEntity(): RealmObject {
 
     var age: Int = 0
 
+    // The profile's other details, which o/UserEntityMapper copies from an o.ProfileSource.
+    var address: String? = null
+
+    var country: String? = null
+
+    var city: String? = null
+
+    var entityClass: String? = null
+
+    var company: String? = null
+
+    var language: String? = null
+
+    var token: String? = null
+
+    /** Whether the user has an avatar, and a photo. */
+    var avatar: Boolean = false
+
+    var photo: Boolean = false
+
+    var enabled: Boolean? = null
+
     constructor(
         email: String,
         firstName: String,
