@@ -19,9 +19,11 @@ abstract class BsonNode {
     abstract val valueType: BsonNodeType
 }
 
-/** A numeric BSON value of the app's own that reports its type as [kind]. */
-abstract class BsonNumber<T : Number>(number: T) {
+/** A numeric o/BsonValue that reports its type as [kind]. */
+abstract class BsonNumber<T : Number>(number: T) : BsonValue() {
     abstract val kind: BsonType
+
+    override val type: BsonType get() = kind
 }
 
 /** Writes and reads the double as kbson's BsonDouble of the same value. */

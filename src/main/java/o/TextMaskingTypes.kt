@@ -1,10 +1,24 @@
 package o
 
+import android.content.res.Resources
 import android.widget.TextView
 
-/** What the mapping of a text view knows of where it stands: whether it sits in an option picker. */
-class TextFieldOptions(private val optionField: Boolean) {
+/**
+ * What the mapping of a text view knows of where it stands: whether it sits in an option picker,
+ * and the screen it is shown on.
+ */
+class TextFieldOptions(
+    private val optionField: Boolean,
+    private val screen: ScreenInfo = ScreenInfo(Resources.getSystem().displayMetrics.density),
+) {
     fun isOptionField(): Boolean = optionField
+
+    fun screen(): ScreenInfo = screen
+}
+
+/** The screen a replay records: its density. */
+class ScreenInfo(private val density: Float) {
+    fun density(): Float = density
 }
 
 /** Gives the text that a replay shows for a text view. */

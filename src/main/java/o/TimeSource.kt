@@ -7,4 +7,9 @@ interface TimeSource {
     fun primaryTime(): Long
 
     fun secondaryTime(): Long
+
+    companion object {
+        /** The current time in milliseconds since the epoch, o/DateTimeValue's default. */
+        fun now(): Long = System.currentTimeMillis()
+    }
 }

@@ -3,13 +3,13 @@ package o
 import kotlinx.serialization.Serializable
 
 @Serializable(with = UndefinedSerializer::class)
-internal object BsonUndefined : BsonValue() {
+object BsonUndefined : BsonValue() {
     /**
      * The same singleton instance, exposed as a field for Java callers.
      */
     @JvmField
     val VALUE: BsonUndefined = BsonUndefined
 
-    override val bsonType: BsonType get() = BsonType.UNDEFINED
+    override val type: BsonType get() = BsonType.UNDEFINED
     override fun toString(): String = "BsonUndefined()"
 }

@@ -7,7 +7,7 @@ import org.mongodb.kbson.BsonObjectId
 /**
  * Encoding and decoding go through BsonValueSerializer rather than a generated serializer.
  */
-@Serializable(with = BsonValueSerializer::class)
+@Serializable(with = AnyBsonValueSerializer::class)
 public sealed class BsonValue {
     /**
      * Every asX check compares this property, so each subclass must report the type matching its
@@ -55,7 +55,7 @@ public sealed class BsonValue {
      * Gets the value as a [BsonNumber] if of corresponding [BsonType].
      * @throws [BsonInvalidOperationException] if this value is of another [BsonType].
      */
-    public fun asNumber(): BsonNumber {
+    public fun asNumber(): BsonNumber<*> {
         // Only INT32, INT64 and DOUBLE pass. DECIMAL128 does not, so asNumber on a BsonDecimal128
         // throws.
         if (type != INT32 && type != INT64 && type != DOUBLE) {
@@ -64,7 +64,7 @@ public sealed class BsonValue {
             )
         }
         // This cast assumes all three accepted types extend BsonNumber.
-        return this as BsonNumber
+        return this as BsonNumber<*>
     }
 
     public fun asInt32(): BsonInt32 {

@@ -1,6 +1,5 @@
 package o
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = DateTimeSerializer::class)
@@ -11,9 +10,8 @@ class DateTimeValue(val value: Long) : BsonValue(), Comparable<DateTimeValue> {
      */
     constructor() : this(TimeSource.now())
 
-    override fun getType(): BsonType {
-        return BsonType.DATE_TIME
-    }
+    override val type: BsonType
+        get() = BsonType.DATE_TIME
 
     override fun compareTo(other: DateTimeValue): Int {
         // Orders by the raw Long, so compareTo returns 0 exactly when equals is true.
@@ -39,9 +37,7 @@ class DateTimeValue(val value: Long) : BsonValue(), Comparable<DateTimeValue> {
         return "BsonDateTime(value=$value)"
     }
 
-    companion object {
-        fun serializer(): KSerializer<DateTimeValue> {
-            return DateTimeSerializer
-        }
-    }
+    // Its serializer() is the serialization plugin's, which gives DateTimeSerializer; a declared
+    // one clashes with it.
+    companion object
 }

@@ -15,7 +15,7 @@ class BsonDecimal128 private constructor(
 
     fun secondLong(): Long = value.secondLong()
 
-    override fun type(): BsonType = BsonType.DECIMAL128
+    override val type: BsonType get() = BsonType.DECIMAL128
 
     override fun toString(): String = "BsonDecimal128(value=$value)"
 

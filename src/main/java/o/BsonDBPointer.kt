@@ -14,7 +14,7 @@ public class BsonDBPointer public constructor(
     public val namespace: String,
     public val id: BsonObjectId) : BsonValue() {
 
-    override fun getBsonType(): BsonType = BsonType.DB_POINTER
+    override val type: BsonType get() = BsonType.DB_POINTER
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
