@@ -3,8 +3,8 @@ package o
 import android.content.Context
 import android.view.View
 
-class CheckBoxBuilder(context: Context, types: ViewFactory)
-    : CheckableItemView<ViewFactory>(context, types) {
+class CheckBoxBuilder(context: Context, types: ToggleItem)
+    : CheckableItemView<ToggleItem>(context, types) {
 
     init {
         // Keeps this view's visibility, enabled flag and checked state in step with the factory's
