@@ -10,6 +10,12 @@ import android.content.Context
 class BasicAsyncNetwork {
     /** The retry task o.BasicNetwork keeps for a request. */
     class InvokeRetryPolicyTask
+
+    /** The network's builder, with its defaults. */
+    class Builder {
+        /** A network's connectivity, as o/HttpClientStack reads it. */
+        enum class IPackageStatsObserver { NETWORK_NOT_CONNECTED, NETWORK_CONNECTED }
+    }
 }
 
 /** The settings of a pool that o.BasicNetwork registers under a multipart name. */
@@ -37,8 +43,8 @@ interface ContentSetup {
     fun reset(context: Context)
 }
 
-/** The network's builder, with its defaults. */
-class `BasicAsyncNetwork$Builder`
+/** The network's builder under the name o/ContentSetup and o/EmptyContent use. */
+typealias `BasicAsyncNetwork$Builder` = BasicAsyncNetwork.Builder
 
 /** What a core.BufferHandler gives back for the chunks it handled. */
 class `ByteArrayPool$1`

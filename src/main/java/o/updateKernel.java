@@ -22,13 +22,13 @@ public interface updateKernel {
       boolean primaryEnabled,
       boolean secondaryEnabled,
       BasicAsyncNetwork$ResponseParsingTask task,
-      BasicAsyncNetwork$Builder builder
+      BasicAsyncNetwork.Builder builder
    );
 
    public static final class DefaultImpls {
       // Each set bit in mask replaces the matching trailing argument with its default.
       public static APIGuard$2 generateLog$default(
-         updateKernel kernel, int level, String message, Throwable throwable, Map attributes, Set tags, long timestamp, String source, BasicAsyncNetwork network, boolean flag, String extra, boolean primaryEnabled, boolean secondaryEnabled, BasicAsyncNetwork$ResponseParsingTask task, BasicAsyncNetwork$Builder builder, int mask, Object marker
+         updateKernel kernel, int level, String message, Throwable throwable, Map attributes, Set tags, long timestamp, String source, BasicAsyncNetwork network, boolean flag, String extra, boolean primaryEnabled, boolean secondaryEnabled, BasicAsyncNetwork$ResponseParsingTask task, BasicAsyncNetwork.Builder builder, int mask, Object marker
       ) {
          // A non-null marker means a super call, which cannot use default arguments here.
          if (marker != null) {

@@ -1,12 +1,12 @@
 package app
 
 class ButtonStates(
-    val primaryButton: StateHolder<ButtonState.PrimaryState>?,
-    val secondaryButton: StateHolder<ButtonState.StyleB>?,
-    val tertiaryButton: StateHolder<ButtonState.StyleB>?,
-    val quaternaryButton: StateHolder<ButtonState.Form>?,
-    val quinaryButton: StateHolder<ButtonState.QuinaryState>?,
-    val senaryButton: StateHolder<ButtonState.SenaryState>?
+    val primaryButton: ButtonFlowHolder<ButtonState.PrimaryState>?,
+    val secondaryButton: ButtonFlowHolder<ButtonState.StyleB>?,
+    val tertiaryButton: ButtonFlowHolder<ButtonState.StyleB>?,
+    val quaternaryButton: ButtonFlowHolder<ButtonState.Form>?,
+    val quinaryButton: ButtonFlowHolder<ButtonState.QuinaryState>?,
+    val senaryButton: ButtonFlowHolder<ButtonState.SenaryState>?
 ) {
 
     // Missing identifiers fall back to the current button states; they may stay null.

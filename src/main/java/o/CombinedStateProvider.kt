@@ -11,6 +11,6 @@ class CombinedStateProvider (networkStatusProvider: NetworkStatusProvider, isCon
      * A new CombinedState is emitted whenever either flow emits, but only after both have emitted
      * once.
      */
-    override val stateFlow: CrashUtils<CombinedState> =
-        combine(conditionFlow(), hceFlow()) { condition: Boolean, hce: ResultState<Throwable> -> CombinedState(condition, hce) }.toStateFlow()
+    override val stateFlow: CrashUtils<ConnectionState> =
+        combine(conditionFlow(), hceFlow()) { condition: Boolean, hce: ValueHolder<Throwable> -> ConnectionState(condition, hce) }.toStateFlow()
 }
