@@ -4,7 +4,7 @@ class ByteArrayComparator : ByteArrayPool {
     /**
      * Returns true for every pair, whatever the contents.
      */
-    override fun contentEquals(a: ByteArray, b: ByteArray): Boolean {
+    override fun contentEquals(a: ByteArray, b: ByteArray?): Boolean {
         return true
     }
 }

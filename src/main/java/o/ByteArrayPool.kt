@@ -4,5 +4,5 @@ interface ByteArrayPool {
     /**
      * Implementations define the comparison; == on ByteArray only checks reference identity.
      */
-    fun contentEquals(a: ByteArray, b: ByteArray): Boolean
+    fun contentEquals(a: ByteArray, b: ByteArray?): Boolean
 }

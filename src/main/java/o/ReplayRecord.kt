@@ -1,5 +1,8 @@
 package o
 
+import org.json.JSONArray
+import org.json.JSONObject
+
 /**
  * One record of a session replay, which the record reporters and consumers pass on: the key its
  * counts are kept under (o/SessionReplayReporter) and the records it holds.
@@ -8,4 +11,8 @@ class ReplayRecord(private val key: String = "", private val records: List<Any?>
     fun key(): String = key
 
     fun records(): List<Any?> = records
+
+    /** The record as it is written out (o/DedupeCallback): its key and records as JSON. */
+    val payload: String
+        get() = JSONObject().put("key", key).put("records", JSONArray(records)).toString()
 }
