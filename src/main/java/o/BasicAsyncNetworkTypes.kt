@@ -12,6 +12,22 @@ import android.content.Context
 class BasicAsyncNetwork {
     /** The retry task o.BasicNetwork keeps for a request. */
     class InvokeRetryPolicyTask
+
+    /** The network's builder, with its defaults. */
+    class Builder {
+        /** A network's connectivity, as o/HttpClientStack reads it. */
+        enum class IPackageStatsObserver { NETWORK_NOT_CONNECTED, NETWORK_CONNECTED }
+
+        companion object onGetStatsCompleted {
+            /** The network info of [json], read by o/NetworkInfoParser; text that is no JSON object throws UnregisterListenerMethod. */
+            fun IPackageStatsObserver(json: String): Builder = try {
+                JSONObject(json)
+                Builder()
+            } catch (e: JSONException) {
+                throw UnregisterListenerMethod("Unable to parse json into type NetworkInfo")
+            }
+        }
+    }
 }
 
 /** The settings of a pool that o.BasicNetwork registers under a multipart name. */
@@ -39,18 +55,8 @@ interface ContentSetup {
     fun reset(context: Context)
 }
 
-/** The network's builder, with its defaults; read from its JSON by o/NetworkInfoParser. */
-class `BasicAsyncNetwork$Builder` {
-    companion object onGetStatsCompleted {
-        /** The network info of [json]; text that is no JSON object throws UnregisterListenerMethod. */
-        fun IPackageStatsObserver(json: String): `BasicAsyncNetwork$Builder` = try {
-            JSONObject(json)
-            `BasicAsyncNetwork$Builder`()
-        } catch (e: JSONException) {
-            throw UnregisterListenerMethod("Unable to parse json into type NetworkInfo")
-        }
-    }
-}
+/** The network's builder under the name o/ContentSetup and o/EmptyContent use. */
+typealias `BasicAsyncNetwork$Builder` = BasicAsyncNetwork.Builder
 
 /** What a core.BufferHandler gives back for the chunks it handled. */
 class `ByteArrayPool$1`
