@@ -10,7 +10,7 @@ class NetworkInfoParser(
 
     fun parseNetworkInfo(info: String): `BasicAsyncNetwork$Builder`? {
         return try {
-            `BasicAsyncNetwork$Builder`.onGetStatsCompleted.IPackageStatsObserver(info)
+            BasicAsyncNetwork.Builder.onGetStatsCompleted.IPackageStatsObserver(info)
         } catch (exception: UnregisterListenerMethod) {
             // Only this exception is reported and mapped to null; others reach the caller.
             baseHttpStack.`IPackageStatsObserver$Stub`(
