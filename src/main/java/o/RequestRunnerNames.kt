@@ -113,6 +113,9 @@ object HeaderUtils {
 
     /** withoutNullValues under the name o/TravelTimeRequest calls it by. */
     fun dropNulls(headers: Map<String, String?>): Map<String, String> = withoutNullValues(headers)
+
+    /** withoutNullValues under the name o/FetchCardBalance calls it by. */
+    fun withDefaults(headers: Map<String, String?>): Map<String, String> = withoutNullValues(headers)
 }
 
 fun withoutNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)

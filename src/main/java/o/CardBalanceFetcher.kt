@@ -24,9 +24,9 @@ internal class CardBalanceFetcher(
           // ACCESS_TOKEN accepts only a user token, USER_APP_TOKEN_ON_FAIL accepts a user or app
           // token, and NONE sends no Authorization header.
           val token: String? = when (this@CardBalanceFetcher.params.authWrapper()) {
-              AuthMode.ACCESS_TOKEN -> this@CardBalanceFetcher.service.api().tokenProvider().fetchToken(TokenProvider.AuthStub(AuthType.USER, this@CardBalanceFetcher.params.url()))
-              AuthMode.USER_APP_TOKEN_ON_FAIL -> this@CardBalanceFetcher.service.api().tokenProvider().fetchToken(TokenProvider.AuthStub(AuthType.USER_OR_APP, this@CardBalanceFetcher.params.url()))
-              AuthMode.NONE -> null
+              BalanceAuthMode.ACCESS_TOKEN -> this@CardBalanceFetcher.service.api().tokenProvider().fetchToken(TokenProvider.AuthStub(AuthType.USER, this@CardBalanceFetcher.params.url()))
+              BalanceAuthMode.USER_APP_TOKEN_ON_FAIL -> this@CardBalanceFetcher.service.api().tokenProvider().fetchToken(TokenProvider.AuthStub(AuthType.USER_OR_APP, this@CardBalanceFetcher.params.url()))
+              BalanceAuthMode.NONE -> null
           }
           // When useBase() is true, params.url() is sent as given, without the service base URL.
           val urlPrefix = when (this@CardBalanceFetcher.params.useBase()) {

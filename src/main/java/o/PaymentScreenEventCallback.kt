@@ -1,6 +1,8 @@
 package o
 
-internal class ResultCallback(
+import app.PaymentOverviewFragment as PaymentMethodsFragment
+
+internal class PaymentScreenEventCallback(
     private val listener: PaymentMethodsFragment
 ) : (PaymentScreenEvent) -> Unit {
 

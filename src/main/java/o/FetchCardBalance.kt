@@ -1,5 +1,8 @@
 package o
 
+import api.ApiClient
+import api.handleError
+import api.wrapError
 import com.jaldara.emea.base_kmm.data.vo.CardBalanceDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.FormDataContent
@@ -24,15 +27,15 @@ private suspend fun fetchCardBalance(
     val executeQueryPropertyCapacity: Result<HttpResponse> = runCatching {
         val readIdentifierOrLinkPropertyCapacity = clientBufferCapacity.config.credentials.apiKey
         val groupCapacity = when (requestBalanceCapacity.authType) {
-            AuthType.Required -> clientBufferCapacity.config.tokenService.fetchToken(
+            BalanceAuthType.Required -> clientBufferCapacity.config.tokenService.fetchToken(
                 TokenService.Stub(audience = TokenAudience.USER, url = requestBalanceCapacity.url)
             )
 
-            AuthType.Optional -> clientBufferCapacity.config.tokenService.fetchToken(
+            BalanceAuthType.Optional -> clientBufferCapacity.config.tokenService.fetchToken(
                 TokenService.Stub(audience = TokenAudience.USER_OR_APP, url = requestBalanceCapacity.url)
             )
 
-            AuthType.None -> null
+            BalanceAuthType.None -> null
         }
 
         // The prefix is skipped when omitPrefix is set, and a null prefix adds nothing; for
