@@ -10,8 +10,12 @@ import com.jaldara.emea.order_kmm.data.vo.CustomisedProductOption
 /** What identifies a group or an option of the selection. */
 data class OptionInfo(val id: String)
 
-/** A group of a product's options. */
-data class OptionChoiceGroup(val info: OptionInfo, val options: List<ProductOption>)
+/** A group of a product's options, and the groups nested in it (o/OptionSearch walks them). */
+data class OptionChoiceGroup(val info: OptionInfo, val options: List<ProductOption>, val subGroups: List<OptionChoiceGroup> = emptyList()) {
+    fun options(): List<ProductOption> = options
+
+    fun subGroups(): List<OptionChoiceGroup> = subGroups
+}
 
 /** One option: the product it stands for ([code]) and the customisations it is built with. */
 data class ProductOption(val info: OptionInfo, val code: String, val buildings: List<CustomisedProductOption>)

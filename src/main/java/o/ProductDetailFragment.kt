@@ -166,6 +166,14 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         activity?.finish()
     }
 
+    /** Whether the product went into the order (o/PolygonClickObserver): once it did, the screen closes with OK. */
+    fun onPolygonClick(added: PolygonClickEvent) {
+        if (added) {
+            requireActivity().setResult(Activity.RESULT_OK)
+            requireActivity().finish()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = MainScreenBinding.bind(view)
@@ -210,12 +218,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         val progressBar = view.findViewById<View>(R.id.progressBar)!!
         viewModel.loading.observe(viewLifecycleOwner) { loading -> progressBar.showIf { loading } }
         viewLifecycleOwner.lifecycleScope.launch { collectStats() }
-        viewModel.added.observe(viewLifecycleOwner) { added ->
-            if (added) {
-                requireActivity().setResult(Activity.RESULT_OK)
-                requireActivity().finish()
-            }
-        }
+        viewModel.added.observe(viewLifecycleOwner, PolygonClickObserver<PolygonClickEvent>(this))
 
         val args = requireArguments()
         when {
@@ -238,3 +241,6 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
 
 /** Whether the shown product is a favourite, as the favourite button's observer (o/CameraMoveObserver) takes it. */
 typealias FavouriteActionState = Boolean
+
+/** Whether the product was added to the order, as the screen's observer (o/PolygonClickObserver) takes it. */
+typealias PolygonClickEvent = Boolean

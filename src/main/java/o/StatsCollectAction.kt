@@ -1,7 +1,7 @@
 package o
 
 class StatsCollectAction(
-    private val outer: StatsController
+    private val outer: DisplayStatsHolder
 ) {
 
     suspend operator fun invoke() {

@@ -1,5 +1,8 @@
 package o
 
+import app.OptionChoiceGroup as OptionGroup
+import app.ProductOption
+
 fun find(
     groups: List<OptionGroup>,
     id: String,
