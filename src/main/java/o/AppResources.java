@@ -63,6 +63,9 @@ public final class AppResources {
     public static final class Style {
         public static final int accountTitle = com.jaldara.kw.R.string.account_done_title;
         public static final int primaryButtonLabel = com.jaldara.kw.R.string.account_done_button;
+        /** A previous order's card (o/PreviousOrderCardViewHolder): its item count and its order and reward counts. */
+        public static final int footerFormat = com.jaldara.kw.R.string.previous_order_footer_format;
+        public static final int detailFormat = com.jaldara.kw.R.string.previous_order_detail_format;
     }
 
     /** Resources that bindings read under this name. */

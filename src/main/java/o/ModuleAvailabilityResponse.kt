@@ -882,6 +882,11 @@ class ModuleAvailabilityResponse {
         @JvmField val setUseCompatPadding: Int = com.jaldara.kw.R.id.stars_count
     }
 
+    /** The bottom-sheet menu's window title (o/ProviderInstallListener). */
+    object string {
+        @JvmField val read: Int = com.jaldara.kw.R.string.bottom_sheet_menu_title
+    }
+
     /** The debug log's snackbar (o/SpriteStyle): its timestamps, its lines and its background. */
     object color {
         @JvmField val itemReceiverColor = com.jaldara.kw.R.color.debug_log_time

@@ -310,6 +310,10 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
     /** A receipt's header was tapped: its receipt opens. */
     override fun onHeaderAction(viewHolder: PreviousOrderViewData.HeaderActionViewData) = openReceipt(viewHolder.id)
 
+    override fun onHeaderAction(store: PreviousOrderViewData.ReceiptStoreViewData) = onNavigateToStore(store)
+
+    override fun onItemClick(orderId: String) = openReceipt(orderId)
+
     /** The footer's link opens in the browser. */
     override fun onFooterAction(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 

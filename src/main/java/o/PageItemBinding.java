@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -19,6 +20,8 @@ public final class PageItemBinding implements ViewBinding {
     public final TextView textView;
     public final FooterView footer;
     public final ImageView imageView;
+    /** The list that the bottom-sheet menu (o/ProviderInstallListener) shows its items in. */
+    public final RecyclerView contentView;
 
     @Override
     public View getRoot() {
@@ -34,11 +37,12 @@ public final class PageItemBinding implements ViewBinding {
         return rootLayout;
     }
 
-    private PageItemBinding(RootLayout rootLayout, TextView textView, FooterView footerView, ImageView imageView) {
+    private PageItemBinding(RootLayout rootLayout, TextView textView, FooterView footerView, ImageView imageView, RecyclerView contentView) {
         this.rootView = rootLayout;
         this.textView = textView;
         this.footer = footerView;
         this.imageView = imageView;
+        this.contentView = contentView;
     }
 
     /**
@@ -97,7 +101,7 @@ public final class PageItemBinding implements ViewBinding {
     }
 
     /**
-     * Resolves the required children in order: text, footer, image. id is set before each lookup,
+     * Resolves the required children in order: text, footer, image, content. id is set before each lookup,
      * so on the first null the labelled block exits with id naming the missing view.
      */
     public static PageItemBinding bind(View view) {
@@ -140,9 +144,14 @@ public final class PageItemBinding implements ViewBinding {
                         break missing;
                     }
                 }
+                id = com.jaldara.kw.R.id.pageItemContent;
+                RecyclerView contentView = (RecyclerView) ViewFinder.findView(view, id);
+                if (contentView == null) {
+                    break missing;
+                }
                 // The root itself is cast to RootLayout. A view of another type makes this throw
                 // ClassCastException.
-                return new PageItemBinding((RootLayout) view, textView, footerView, imageView);
+                return new PageItemBinding((RootLayout) view, textView, footerView, imageView, contentView);
             }
         }
         // Reached only when a lookup returned null. id still holds that lookup's resource, and the

@@ -15,6 +15,9 @@ class PreviousOrderAdapter(
         fun onProductClick(viewHolder: PreviousOrderViewData.ReceiptProductViewData)
         fun onHeaderAction(viewHolder: PreviousOrderViewData.HeaderActionViewData)
         fun onFooterAction(url: String)
+        /** A previous order's card: its store action and its order. */
+        fun onHeaderAction(store: PreviousOrderViewData.ReceiptStoreViewData)
+        fun onItemClick(orderId: String)
     }
 
     private var listener: PreviousOrderListener? = null

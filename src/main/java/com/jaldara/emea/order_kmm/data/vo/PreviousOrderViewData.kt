@@ -175,6 +175,18 @@ sealed class PreviousOrderViewData(id: String) {
     data class Checkout(val id: String, val title: String) : PreviousOrderViewData(id)
 
     data class ReceiptStoreViewData(val storeName: String, val latitude: Double, val longitude: Double)
+
+    /** A previous order's card (o/PreviousOrderCardViewHolder): its store, counts and the stars earned on checkout. */
+    data class DayGrid(
+        val orderId: String,
+        val store: ReceiptStoreViewData,
+        val itemCount: Int,
+        val orderCount: Int,
+        val rewardCount: Int,
+        val supportsStarsOnCheckout: Boolean,
+        val starsEarned: Float,
+        val bonusStars: Float,
+    ) : PreviousOrderViewData(orderId)
     object ReceiptFooterViewData : PreviousOrderViewData("footer")
 
     /** Stands for previous orders that failed to load; the reorder model raises its error event on it. */

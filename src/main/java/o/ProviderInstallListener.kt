@@ -45,16 +45,16 @@ open class ProviderInstallListener : InternalCardTokenGeneratedListener() {
         dialog.setContentView(this.contentBinding.root)
         this.contentBinding.contentView.setLayoutManager(LinearLayoutManager(context))
         this.contentBinding.contentView.setAdapter(MenuAdapter(context, this.mMenuItems) { position -> selectItem(position) })
-        bindText(this.titleBinding.titleView, this.title)
-        bindText(this.contentBinding.bodyView, this.body)
+        bindText(this.titleBinding.title, this.title)
+        bindText(this.contentBinding.textView, this.body)
         // An iconId of 0 means no icon, so the view is set GONE.
         if (this.iconId == 0) {
-            this.contentBinding.iconView.setVisibility(8)
+            this.contentBinding.imageView.setVisibility(8)
         } else {
-            this.contentBinding.iconView.setImageDrawable(setContentInsetsRelative.onGetStatsCompleted(resources, this.iconId, null))
-            this.contentBinding.iconView.setVisibility(0)
+            this.contentBinding.imageView.setImageDrawable(setContentInsetsRelative.onGetStatsCompleted(resources, this.iconId, null))
+            this.contentBinding.imageView.setVisibility(0)
         }
-        StreetViewPanoramaLink.setOnClick(this.titleBinding.closeView) { onCloseClicked(it) } //close if tapped
+        StreetViewPanoramaLink.setOnClick(this.titleBinding.action) { onCloseClicked(it) } //close if tapped
         // This extra dialog setup runs only on API 27 and above.
         if (Build.VERSION.SDK_INT >= 27) {
             DialogConfigurator.configure(dialog, ModuleAvailabilityResponse.string.read)

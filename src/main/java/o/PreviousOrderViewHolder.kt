@@ -1,13 +1,14 @@
 package o
 
 import android.view.View
+import app.BaseViewHolder
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
 
-class PreviousOrderViewHolder(
+class PreviousOrderCardViewHolder(
     private val holder: PreviousOrderItemBinding,
     private var listener: PreviousOrderAdapter.PreviousOrderListener?,
 ) :
-    BaseViewHolder(holder.rootView) {
+    BaseViewHolder<Any>(holder.rootView) {
     override fun bind(data: Any) = bindData(data as PreviousOrderViewData)
 
     fun bindData(data: PreviousOrderViewData) {
@@ -15,7 +16,7 @@ class PreviousOrderViewHolder(
         // throws ClassCastException here.
         data as PreviousOrderViewData.DayGrid
         holder.footerView.text = holder.footerView.context.getString(AppResources.Style.footerFormat, data.itemCount)
-        holder.storeName.text = data.store.name
+        holder.storeName.text = data.store.storeName
         holder.detailView.text = holder.detailView.context.getString(AppResources.Style.detailFormat, data.orderCount.toString(), data.rewardCount.toString())
 
         // Enabled when at least one count is positive; both at zero disables it.
@@ -41,18 +42,18 @@ class PreviousOrderViewHolder(
     }
 
     companion object {
-        fun dispatchClick(viewHolder: PreviousOrderViewHolder, data: PreviousOrderViewData, view: View) =
+        fun dispatchClick(viewHolder: PreviousOrderCardViewHolder, data: PreviousOrderViewData, view: View) =
             notifyHeaderClick(viewHolder, data, view)
 
-        fun dispatchItemClick(viewHolder: PreviousOrderViewHolder, data: PreviousOrderViewData, view: View) =
+        fun dispatchItemClick(viewHolder: PreviousOrderCardViewHolder, data: PreviousOrderViewData, view: View) =
             notifyItemClick(viewHolder, data, view)
 
-        private fun notifyHeaderClick(viewHolder: PreviousOrderViewHolder, data: PreviousOrderViewData, view: View) {
+        private fun notifyHeaderClick(viewHolder: PreviousOrderCardViewHolder, data: PreviousOrderViewData, view: View) {
             // With a null listener the click does nothing.
             viewHolder.listener?.onHeaderAction((data as PreviousOrderViewData.DayGrid).store)
         }
 
-        private fun notifyItemClick(viewHolder: PreviousOrderViewHolder, data: PreviousOrderViewData, view: View) {
+        private fun notifyItemClick(viewHolder: PreviousOrderCardViewHolder, data: PreviousOrderViewData, view: View) {
             viewHolder.listener?.onItemClick((data as PreviousOrderViewData.DayGrid).orderId)
         }
     }
