@@ -44,6 +44,9 @@ class ReviewOrderFragment : BaseOrderFragment<ReviewOrderRoute>(), OptionsBottom
 
     val binding: FragmentReviewOrderBinding by viewBinding(FragmentReviewOrderBinding::bind)
 
+    /** The cart that a removal with its message (o/BuilderShowMessage) goes to. */
+    internal val storeDataSource: ReviewOrderViewModel get() = viewModel
+
     private val featureFlags: FeatureFlags by inject()
     private val missingDataReporter: MissingDataReporter by inject(ReporterQualifiers.reviewOrder())
 

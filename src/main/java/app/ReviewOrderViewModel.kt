@@ -157,6 +157,20 @@ class ReviewOrderViewModel(
         cart.removeProduct(id)
     }
 
+    private var removedProduct: CartProduct? = null
+
+    /** A line removed with a message (o/BuilderShowMessage): it is kept until the message's action puts it back. */
+    fun onProductRemoved(productId: Int) = launchTaskSilently {
+        val id = CartProductId(productId)
+        removedProduct = cart.getProduct(id)
+        cart.removeProduct(id)
+    }
+
+    fun onSnackbarAction() = launchTaskSilently {
+        removedProduct?.let { cart.addProduct(it) }
+        removedProduct = null
+    }
+
     fun selectItem(id: CartProductId) {
         selected.add(id)
     }

@@ -258,6 +258,9 @@ class R {
 
     /** The history Stars texts. */
     object Style {
+        // The review screen's removal message and its action (o/BuilderShowMessage).
+        @JvmField val productMessage = com.jaldara.kw.R.string.cart_product_removed
+        @JvmField val actionLabel = com.jaldara.kw.R.string.cart_product_removed_undo
         // The coupon labels (o/CouponLabels).
         @JvmField val couponStyleBfd = com.jaldara.kw.R.string.coupon_style_bfd
         @JvmField val couponStyleEfd = com.jaldara.kw.R.string.coupon_style_efd
@@ -286,6 +289,8 @@ class R {
     /** The recent transaction card's colour. */
     object String {
         @JvmField val cardColor = com.jaldara.kw.R.color.card_background
+        /** The review screen's removal message text (o/BuilderShowMessage). */
+        @JvmField val messageTextColor = com.jaldara.kw.R.color.cart_message_text
     }
 
     /** The history Stars icon. */
