@@ -51,6 +51,8 @@ public final class AppResources {
     public static final class ViewTypes {
         public static final int layoutId = com.jaldara.kw.R.layout.dialog;
         public static final int progressLayoutId = com.jaldara.kw.R.layout.progress_dialog;
+        /** The spinner that app/MenuSpinnerView fills itself with. */
+        public static final int spinner_view = com.jaldara.kw.R.layout.spinner_view;
         public static final int accountScreen = com.jaldara.kw.R.layout.account_screen;
         /** The title row of o/TextAlignBinder. */
         public static final int titleRowType = com.jaldara.kw.R.layout.title_row;

@@ -7,12 +7,12 @@ import android.widget.AdapterView;
  * Turns spinner events into ItemSelectionListener calls and keeps the owner's stored position in
  * step with the reported selections.
  */
-class SpinnerView$3 implements AdapterView.OnItemSelectedListener {
+class MenuSpinnerView$3 implements AdapterView.OnItemSelectedListener {
     private static int eventIndex = 1;
     private static int sequence;
-    final SpinnerView this$0;
+    final MenuSpinnerView this$0;
 
-    SpinnerView$3(SpinnerView this$0) {
+    MenuSpinnerView$3(MenuSpinnerView this$0) {
         this.this$0 = this$0;
     }
 
@@ -26,16 +26,16 @@ class SpinnerView$3 implements AdapterView.OnItemSelectedListener {
         }
         // A non-selectable item only notifies the listener and restores the previous selection.
         if (!selectable) {
-            SpinnerView.access$2400(this.this$0).onItemSelected(position);
+            MenuSpinnerView.access$2400(this.this$0).onItemSelected(position);
             // Goes back to the last accepted position rather than leaving the non-selectable item
             // shown.
-            this.this$0.setSelectedItemPosition(SpinnerView.access$1900(this.this$0));
+            this.this$0.setSelectedItemPosition(MenuSpinnerView.access$1900(this.this$0));
             return;
         }
-        if (SpinnerView.access$2400(this.this$0) != null) {
+        if (MenuSpinnerView.access$2400(this.this$0) != null) {
             int i2 = eventIndex + 85;
             sequence = i2 % 128;
-            boolean pending = SpinnerView.access$2000(this.this$0);
+            boolean pending = MenuSpinnerView.access$2000(this.this$0);
             if (i2 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -43,19 +43,19 @@ class SpinnerView$3 implements AdapterView.OnItemSelectedListener {
             // in that order.
             if (pending) {
                 this.this$0.getSelectedItem().setChecked(true);
-                SpinnerView.access$2600(this.this$0, position);
-                SpinnerView.access$2400(this.this$0).onItemSelected(position);
+                MenuSpinnerView.access$2600(this.this$0, position);
+                MenuSpinnerView.access$2400(this.this$0).onItemSelected(position);
             } else if (!(this.this$0.getSelectedItem() instanceof ImmediateSpinnerItem)) {
                 // The first automatic selection is skipped and only arms later reporting.
-                SpinnerView.access$2200(this.this$0, true);
+                MenuSpinnerView.access$2200(this.this$0, true);
             } else {
                 // An ImmediateSpinnerItem is reported even before arming and does not arm, so a
                 // later plain item's first selection is still held back.
                 int i3 = sequence + 5;
                 eventIndex = i3 % 128;
                 this.this$0.getSelectedItem().setChecked(true);
-                SpinnerView.access$2600(this.this$0, position);
-                SpinnerView.access$2400(this.this$0).onItemSelected(position);
+                MenuSpinnerView.access$2600(this.this$0, position);
+                MenuSpinnerView.access$2400(this.this$0).onItemSelected(position);
             }
         }
         int i4 = sequence + 33;

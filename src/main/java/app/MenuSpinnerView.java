@@ -8,13 +8,14 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import o.AppResources;
 
 /**
  * Wraps a MenuSpinner that fills this frame and reports selections to one ItemSelectionListener,
  * holding back the first automatic selection unless told otherwise.
  */
 @Deprecated
-public class SpinnerView extends FrameLayout {
+public class MenuSpinnerView extends FrameLayout {
     private MenuSpinner spinner = null;
     private List<SpinnerItem> items = new ArrayList();
     /**
@@ -27,15 +28,15 @@ public class SpinnerView extends FrameLayout {
      * setters overwrite it each time they are called.
      */
     boolean pending;
-    private ItemAdapter adapter;
+    private SpinnerItemAdapter adapter;
     // Call counters; certain parities raise a runtime exception on purpose.
     static int sequence;
     static int mutationIndex = 1;
 
     /**
-     * Static accessors let SpinnerView$3 read and write the package fields.
+     * Static accessors let MenuSpinnerView$3 read and write the package fields.
      */
-    static int access$1900(SpinnerView view) {
+    static int access$1900(MenuSpinnerView view) {
         int i = sequence + 71;
         mutationIndex = i % 128;
         int position = view.position;
@@ -47,7 +48,7 @@ public class SpinnerView extends FrameLayout {
         return position;
     }
 
-    static boolean access$2000(SpinnerView view) {
+    static boolean access$2000(MenuSpinnerView view) {
         int i = sequence + 77;
         mutationIndex = i % 128;
         boolean pending = view.pending;
@@ -56,7 +57,7 @@ public class SpinnerView extends FrameLayout {
         return pending;
     }
 
-    static boolean access$2200(SpinnerView view, boolean pending) {
+    static boolean access$2200(MenuSpinnerView view, boolean pending) {
         int i = mutationIndex + 23;
         sequence = i % 128;
         view.pending = pending;
@@ -65,7 +66,7 @@ public class SpinnerView extends FrameLayout {
         return pending;
     }
 
-    static ItemSelectionListener access$2400(SpinnerView view) {
+    static ItemSelectionListener access$2400(MenuSpinnerView view) {
         int i = sequence + 29;
         mutationIndex = i % 128;
         ItemSelectionListener listener = view.listener;
@@ -74,7 +75,7 @@ public class SpinnerView extends FrameLayout {
         return listener;
     }
 
-    static int access$2600(SpinnerView view, int position) {
+    static int access$2600(MenuSpinnerView view, int position) {
         int i = sequence + 21;
         mutationIndex = i % 128;
         view.position = position;
@@ -86,17 +87,17 @@ public class SpinnerView extends FrameLayout {
         return position;
     }
 
-    public SpinnerView(Context context) {
+    public MenuSpinnerView(Context context) {
         super(context);
         init(context);
     }
 
-    public SpinnerView(Context context, AttributeSet attrs) {
+    public MenuSpinnerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public SpinnerView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public MenuSpinnerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }
@@ -187,7 +188,7 @@ public class SpinnerView extends FrameLayout {
             // The adapter is built once. The border and symbol values only take effect on the
             // first call that has items, and later calls ignore them.
             if (this.adapter == null) {
-                this.adapter = new ItemAdapter(getContext(), showBorder, isSymbol);
+                this.adapter = new SpinnerItemAdapter(getContext(), showBorder, isSymbol);
                 this.spinner.setAdapter(this.adapter);
             }
             this.adapter.setItems(this.items, arrowVisible, showShadow, new ItemOptions());
@@ -227,7 +228,7 @@ public class SpinnerView extends FrameLayout {
         mutationIndex = i % 128;
         this.listener = listener;
         if (this.spinner.getOnItemSelectedListener() == null) {
-            this.spinner.setOnItemSelectedListener(new SpinnerView$3(this));
+            this.spinner.setOnItemSelectedListener(new MenuSpinnerView$3(this));
             int i2 = mutationIndex + 25;
             sequence = i2 % 128;
         }
