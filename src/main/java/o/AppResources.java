@@ -51,6 +51,8 @@ public final class AppResources {
     public static final class ViewTypes {
         public static final int layoutId = com.jaldara.kw.R.layout.dialog;
         public static final int progressLayoutId = com.jaldara.kw.R.layout.progress_dialog;
+        /** The spinner that app/MenuSpinnerView fills itself with. */
+        public static final int spinner_view = com.jaldara.kw.R.layout.spinner_view;
         public static final int accountScreen = com.jaldara.kw.R.layout.account_screen;
         /** The title row of o/TextAlignBinder. */
         public static final int titleRowType = com.jaldara.kw.R.layout.title_row;
@@ -63,6 +65,9 @@ public final class AppResources {
     public static final class Style {
         public static final int accountTitle = com.jaldara.kw.R.string.account_done_title;
         public static final int primaryButtonLabel = com.jaldara.kw.R.string.account_done_button;
+        /** A previous order's card (o/PreviousOrderCardViewHolder): its item count and its order and reward counts. */
+        public static final int footerFormat = com.jaldara.kw.R.string.previous_order_footer_format;
+        public static final int detailFormat = com.jaldara.kw.R.string.previous_order_detail_format;
     }
 
     /** Resources that bindings read under this name. */
