@@ -869,10 +869,11 @@ class ModuleAvailabilityResponse {
      * Id.setContentView is 2131362145.
      */
     /** The selectable list's row (o/SelectableListAdapter): one TextView. */
-    /** The product flow's message and title (o/CurrentLocationRequest$Builder$10, $17). */
+    /** The product flow's message and title (o/CurrentLocationRequest$Builder$10, $17); the bottom-sheet menu's window title (o/ProviderInstallListener). */
     object string {
         @JvmField val onTrimMemory = com.jaldara.kw.R.string.product_flow_order_full
         @JvmField val remove = com.jaldara.kw.R.string.product_flow_title
+        @JvmField val read: Int = com.jaldara.kw.R.string.bottom_sheet_menu_title
     }
 
     object layout {
@@ -886,11 +887,6 @@ class ModuleAvailabilityResponse {
     object id {
         @JvmField val setTitleMarginBottom: Int = com.jaldara.kw.R.id.stars_button
         @JvmField val setUseCompatPadding: Int = com.jaldara.kw.R.id.stars_count
-    }
-
-    /** The bottom-sheet menu's window title (o/ProviderInstallListener). */
-    object string {
-        @JvmField val read: Int = com.jaldara.kw.R.string.bottom_sheet_menu_title
     }
 
     /** The debug log's snackbar (o/SpriteStyle): its timestamps, its lines and its background. */
