@@ -1,0 +1,5 @@
+package app;
+
+/** A built-in check, enabled by the name "floatValue". */
+public class floatValue implements Check {
+}
