@@ -2,6 +2,8 @@ package o;
 
 import android.graphics.BitmapFactory;
 
+import app.Logger;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;

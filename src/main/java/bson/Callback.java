@@ -1,0 +1,7 @@
+package bson;
+
+/**
+ * A callback registered for a node's target.
+ */
+public interface Callback {
+}
