@@ -14,6 +14,15 @@ public abstract class ItemList {
     return new AutoValue_ItemList.Builder();
   }
 
+  /** The view of one row of a list. */
+  public abstract static class Holder {
+    protected final android.view.View itemView;
+
+    protected Holder(android.view.View itemView) {
+      this.itemView = itemView;
+    }
+  }
+
   public abstract static class Builder {
     public abstract Builder addItems(Iterable<Item> items);
 

@@ -254,6 +254,9 @@ class R {
     /** The Stars count view's active title (o/CancellationTokenSource). */
     object color {
         @JvmField val points_active = com.jaldara.kw.R.color.points_active
+        /** The spinner rows' tints (o/ResultViewHolder). */
+        @JvmField val highlightTint = com.jaldara.kw.R.color.spinner_text_selected
+        @JvmField val normalTint = com.jaldara.kw.R.color.spinner_text_default
     }
 
     /** The history Stars texts. */
@@ -330,6 +333,7 @@ class R {
 
     /** The nutrition view's views: their numbers are ModuleAvailabilityResponse.Id's (pinned); the footer has none there. */
     object id {
+        @JvmField val icon = com.jaldara.kw.R.id.icon
         /** The views of o/LayoutBinding.3.java (ActionLayoutBinding) not named above. */
         @JvmField val bodyLayout = com.jaldara.kw.R.id.bodyLayout
         @JvmField val headerLayout = com.jaldara.kw.R.id.headerLayout

@@ -6,6 +6,9 @@ package o;
  * it into their own code.
  */
 public final class ResourceIds {
+    /** The id of no resource. */
+    public static final int NONE = 0;
+
     /**
      * attrPrimary and attrBase reappear as the last two entries of Styleable.observerStubIds.
      * Changing one here without changing that array puts the two out of step.

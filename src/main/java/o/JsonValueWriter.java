@@ -13,7 +13,7 @@ import java.util.Map;
  * Writes values and named fields to one JSON stream and picks the encoding from the value's
  * runtime type.
  */
-final class JsonValueWriter implements FieldWriter, ValueWriter {
+final class JsonValueWriter implements FieldWriter, ValueWriterContext {
     private final Map<Class<?>, ValueAdapter<?>> valueAdapters;
     private JsonValueWriter parent = null;
     private final ObjectAdapter<Object> fallbackAdapter;
@@ -22,13 +22,13 @@ final class JsonValueWriter implements FieldWriter, ValueWriter {
     private boolean writable = true;
     private final Map<Class<?>, ObjectAdapter<?>> typeAdapters;
 
-    @Override // o.ValueWriter
-    public ValueWriter value(String str) throws IOException {
+    @Override // o.ValueWriterContext
+    public ValueWriterContext value(String str) throws IOException {
         return writeString(str);
     }
 
-    @Override // o.ValueWriter
-    public ValueWriter value(boolean z) throws IOException {
+    @Override // o.ValueWriterContext
+    public ValueWriterContext value(boolean z) throws IOException {
         return writeBoolean(z);
     }
 

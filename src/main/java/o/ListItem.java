@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One row's item of a list that holders bind.
+ */
+public interface ListItem {
+}
