@@ -13,5 +13,10 @@ object getRemoteCreatorInstance {
         object IPackageStatsObserver {
             fun Cleared(position: Int?) = PaymentEvent.Selection.Cleared(position)
         }
+
+        /** The product flow's event: a product is being added (o/CurrentLocationRequest$Builder$22). */
+        object asInterface {
+            val onTransact: DashboardEvent = ProductFlowEvent.ProductAdded
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import app.DialogHostActivity
 import com.jaldara.emea.base_kmm.data.vo.TravelType
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
+import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.microsoft.appcenter.analytics.Analytics
 
@@ -74,6 +75,19 @@ class ProductFlowSource : ViewModel() {
     fun IPackageStatsObserver(event: getRemoteVersion) {
         Analytics.trackEvent(event.javaClass.simpleName)
     }
+
+    /** The flow's own event, reported as the dashboard's are (o/CurrentLocationRequest$Builder$22). */
+    fun `IPackageStatsObserver$Stub`(event: getRemoteVersion) = IPackageStatsObserver(event)
+}
+
+/** The product flow's own events. */
+sealed class ProductFlowEvent : DashboardEvent {
+    object ProductAdded : ProductFlowEvent()
+}
+
+/** The product screen's arguments for a customised product (o/CurrentLocationRequest$Builder$22). */
+object CustomisedProductArgs {
+    fun toBundle(product: CustomisedProduct) = ProductNavigator.buildCustomisedProductArgs(product)
 }
 
 /** The event the flow reports. */

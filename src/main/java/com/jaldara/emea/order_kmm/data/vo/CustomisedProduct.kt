@@ -7,7 +7,9 @@ import kotlinx.parcelize.Parcelize
 data class CustomisedProduct(
     val id: ProductId,
     @JvmField val quantity: String,
-    val productOptions: List<CustomisedProductOption>
+    val productOptions: List<CustomisedProductOption>,
+    /** The note the product flow keeps for the product (o/ProductFlowSource.notes); none by default. */
+    val note: String? = null
 ) : Parcelable {
     /** The product's id and chosen options as a favourite keeps them (o/CustomisedProductFilter). */
     val productId: String get() = id.value
