@@ -12,6 +12,13 @@ final class DateFormatter {
     private DateFormatter() {
     }
 
+    /** The date styles of o.DateFormatter, as app/MyLevelStatusFragment names them. */
+    enum Style { DATE }
+
+    static String format(Date date, Style style) {
+        return o.DateFormatter.INSTANCE.format(date, o.DateFormatter.Style.DATE);
+    }
+
     static String format(long timeInMillis) {
         SimpleDateFormat format = new SimpleDateFormat("LLLL yyyy", Locale.getDefault());
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -4,6 +4,7 @@ import android.view.View
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.ceil
 import kotlin.math.floor
+import com.jaldara.kw.R
 import kotlinx.datetime.Instant
 import o.setBalanceUpdateTime
 import o.setCheckedIconVisible
@@ -11,7 +12,7 @@ import o.setChipEndPaddingResource
 
 class MyLevelStatusFragment : BaseFragment() {
     // The view model is taken from the hosting activity's store, so it is shared with the activity
-    private val viewModel: LevelStatusViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val levelStatusModel: LevelStatusViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelStore = requireActivity().viewModelStore
         val extras = defaultViewModelCreationExtras
         val scope = setCheckedIconVisible.b006300630063c0063c(this)
@@ -32,7 +33,7 @@ class MyLevelStatusFragment : BaseFragment() {
         FragmentMyLevelStatusBinding.bind(it.requireView())
     }
 
-    protected fun levelViewModel(): LevelStatusViewModel = viewModel
+    protected fun levelViewModel(): LevelStatusViewModel = levelStatusModel
 
     override fun baseViewModel(): BaseViewModel = levelViewModel() as BaseViewModel
 
