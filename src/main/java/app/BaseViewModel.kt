@@ -74,6 +74,18 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     /** The flow as the screen observes it (o/JointType). */
     protected fun <T> Flow<T>.stateOf(): CommonFlow<T> = toCommonFlow()
 
+    /** The flow as the screen observes it (app/ClockBase's dialogs, app/StoreViewModel). */
+    @JvmName("wrapAsCommonFlow")
+    protected fun <T> Flow<T>.wrap(): CommonFlow<T> = toCommonFlow()
+
+    /** loadingFlow and errorFlow under the names app/StoreViewModel reads them by. */
+    protected fun primaryFlow(): Flow<Boolean> = loaderState
+
+    protected fun secondaryFlow(): Flow<Throwable?> = errorState
+
+    /** The screen state of a model that combines its loader and error (app/StoreViewModel). */
+    open fun storeFlow(): CommonFlow<*>? = null
+
     /** The flow's latest value, held for observers. */
     protected fun <T> shareState(flow: Flow<T>): StateLiveData<T> = liveDataOf(flow)
 

@@ -12,6 +12,4 @@ abstract class ClockBase(vararg dependencies: Any?) : BaseViewModel(*dependencie
 
     /** The dialog's loading and error state, where a subclass combines it (o/CompassStatsGuard). */
     open fun getResult(): CommonFlow<*>? = null
-
-    protected fun <T> Flow<T>.wrap(): CommonFlow<T> = toCommonFlow()
 }

@@ -13,31 +13,31 @@ class StoreViewModel(
     /**
      * Emits only after both flows have each emitted once, then again whenever either changes.
      */
-    private val combinedFlow: FlowWrapper<StoreState> =
+    private val combinedFlow: FlowWrapper<StoreScreenState> =
         combine(
             primaryFlow(),
             secondaryFlow(),
         ) { local, cloud ->
-            StoreState(local = local, cloud = cloud)
+            StoreScreenState(local = local, cloud = cloud)
         }.wrap()
 
     /**
      * Starts Idle so collectors get a value before any load.
      */
-    private val stateFlow: MutableStateFlow<ViewState> =
-        MutableStateFlow(ViewState.Idle)
+    private val stateFlow: MutableStateFlow<StoreViewState> =
+        MutableStateFlow(StoreViewState.Idle)
 
-    private val stateWrapper: FlowWrapper<ViewState> =
+    private val stateWrapper: FlowWrapper<StoreViewState> =
         stateFlow.wrap()
 
-    override fun storeFlow(): FlowWrapper<StoreState> = combinedFlow
+    override fun storeFlow(): FlowWrapper<StoreScreenState> = combinedFlow
 
-    fun viewStateFlow(): FlowWrapper<ViewState> = stateWrapper
+    fun viewStateFlow(): FlowWrapper<StoreViewState> = stateWrapper
 
     fun loadLinks(links: StarbucksErrorLinks) {
         launchWithErrorHandler(
             onError = {
-                stateFlow.value = ViewState.Error(it)
+                stateFlow.value = StoreViewState.Error(it)
                 it
             }
         ) {
@@ -45,8 +45,8 @@ class StoreViewModel(
             // A null result also becomes Error, but with a null cause, unlike the thrown-failure
             // path.
             stateFlow.value =
-                if (result != null) ViewState.Loaded(result)
-                else ViewState.Error(null)
+                if (result != null) StoreViewState.Loaded(result)
+                else StoreViewState.Error(null)
         }
     }
 }
