@@ -14,5 +14,10 @@ sealed class AnalyticsEvent(val name: String, val properties: EventProperties) {
             object Edit : AnalyticsEvent("cart_product_edit", EventProperties.Click.Item("edit"))
             object Duplicate : AnalyticsEvent("cart_product_duplicate", EventProperties.Click.Item("duplicate"))
         }
+
+        object Coupon {
+            /** A coupon or coupon offer of the cart, by its id. */
+            class Applied(coupon: o.Promo.Entry.Coupon) : AnalyticsEvent("cart_coupon_applied", EventProperties.Click.Item(coupon.id.orEmpty()))
+        }
     }
 }

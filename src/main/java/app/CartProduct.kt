@@ -16,6 +16,8 @@ data class CartProduct(
     val modifiers: List<Modifier>,
     val nutrition: ProductNutrition? = null,
     val uuid: String = "",
+    /** A line the cart keeps but does not show. */
+    val hidden: Boolean = false,
 ) {
     /** A variant (a size) of the product, by its key, and the backend's product id of it. */
     data class Variant(val key: String, val productId: String)

@@ -72,6 +72,35 @@ class ReviewOrderViewModel(
     /** The priced order, as the payment sheet shows it. */
     val pricingResponse: LiveData<PricingDTO?> = pricingResponseData
 
+    /** The priced order as a cart evaluation (o/CartEvaluation) sets it, or clears it for a cart without pricing. */
+    internal val detailsState get() = pricingResponseData
+
+    /** Whether the cart shows its coupons in the basket (o/CartEvaluation). */
+    internal val network = o.BasketCouponsSwitch()
+
+    /** A cart evaluation's events go to analytics. */
+    internal val eventDispatcher = o.EventDispatcher(::trackEvent)
+
+    private val evaluatedProducts = MutableLiveData<List<app.CartProduct>>()
+    private val evaluatedState = MutableLiveData<app.CartState>()
+
+    /** The priced cart's coupons applied: its pricing is the order checkout pays. */
+    internal fun applyCoupons(state: app.CartState.ProcessedWithPrice) {
+        pricing = state.pricingResponse
+    }
+
+    /** The cart lines an evaluation shows. */
+    internal fun updateProducts(products: List<app.CartProduct>) {
+        evaluatedProducts.value = products
+    }
+
+    /** The state the screen keeps for an evaluated cart: the cart's own state. */
+    internal fun resolveState(state: app.CartState): app.CartState = state
+
+    internal fun setState(state: app.CartState) {
+        evaluatedState.value = state
+    }
+
     private val paymentSheetData = MutableLiveData<Event<Unit>>()
     /** Checkout asks for the payment sheet. */
     val paymentSheet: LiveData<Event<Unit>> = paymentSheetData

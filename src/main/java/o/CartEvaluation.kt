@@ -1,6 +1,10 @@
 package o
 
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
+import app.AnalyticsEvent as AppEvent
+import app.CartProduct as CartProductExt
+import app.CartState as CartType
+import app.CartViewState as CartResult
 
 internal class CartEvaluation(
     private val click: CartViewModel,
@@ -10,7 +14,7 @@ internal class CartEvaluation(
     suspend operator fun invoke(configType: CartType, cartProductIds: Map<CartProductId, Boolean>): Pair<CartType, CartResult> {
 
         when (configType) {
-            is CartType.WithCoupons -> {
+            is CartType.ProcessedWithPrice -> {
                 // Coupon and coupon-offer ids are dispatched as Applied events only while
                 // slowWifi() is true.
                 if (click.network.slowWifi()) {
