@@ -312,6 +312,17 @@ class R {
 
     /** The no-rewards tile's title. */
     object string {
+        // The size pickers (o/SizeItemBinder, o/SizeOptionsAdapter).
+        @JvmField val tallName = com.jaldara.kw.R.string.size_tall_name
+        @JvmField val tallDetail = com.jaldara.kw.R.string.size_tall_detail
+        @JvmField val grandeName = com.jaldara.kw.R.string.size_grande_name
+        @JvmField val grandeDetail = com.jaldara.kw.R.string.size_grande_detail
+        @JvmField val ventiName = com.jaldara.kw.R.string.size_venti_name
+        @JvmField val ventiDetail = com.jaldara.kw.R.string.size_venti_detail
+        @JvmField val size_tall = com.jaldara.kw.R.string.size_tall
+        @JvmField val size_grande = com.jaldara.kw.R.string.size_grande
+        @JvmField val size_venti = com.jaldara.kw.R.string.size_venti
+        @JvmField val selected_size_format = com.jaldara.kw.R.string.selected_size_format
         /** The Stars count view's title (o/CancellationTokenSource). */
         @JvmField val points_label = com.jaldara.kw.R.string.points_label
         @JvmField val header_title_format = com.jaldara.kw.R.string.home_no_rewards_title
@@ -442,6 +453,10 @@ class R {
     /** The stores sheet's peek height (o/NearbyStoreButtonView). */
     object dimen {
         @JvmField val list_padding = com.jaldara.kw.R.dimen.list_padding
+        // The size pickers (o/SizeItemBinder, o/SizeOptionsAdapter).
+        @JvmField val baseWidth = com.jaldara.kw.R.dimen.size_icon_base_width
+        @JvmField val stepWidth = com.jaldara.kw.R.dimen.size_icon_step_width
+        @JvmField val selected_card_elevation = com.jaldara.kw.R.dimen.selected_card_elevation
     }
 
     /** The cart product row's layout (o/ItemRowBinding3). */
