@@ -14,7 +14,11 @@ import io.realm.kotlin.UpdatePolicy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.TimeSource
+import com.jaldara.emea.order_kmm.data.vo.MenuDTO
+import com.jaldara.emea.order_kmm.data.vo.SizeTranslationDTO
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +43,28 @@ class MenuRepository(
 ) : MenuSource, MenuDataSource {
 
     var writeJob: Job? = null
+
+    /** The id of each store chosen in turn; o/StoreFlowCollection loads its menus. */
+    val gateway: Flow<String> get() = menus.storeIds()
+
+    /** True while o/StoreListCollector loads a store's menus. */
+    val loadingFlow = MutableStateFlow(false)
+
+    private val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The scope the menu loads run in. */
+    fun getUiScope(): CoroutineScope = uiScope
+
+    /** The menu of the store (or menu) with that id, from the network. */
+    suspend fun fetchMenuFor(id: String): MenuDTO = menus.fetchMenu(id)
+
+    /** The chosen store's id, or null without one. */
+    suspend fun chosenStoreId(): String? = menus.storeId()
+
+    /** Stores the loaded menus with their products and the names of their sizes, in one write. */
+    suspend fun persistMenuFor(menus: List<MenuEntity>, sizes: Map<String, SizeTranslationDTO>) {
+        realm.write(MenuSyncTransaction(menus, sizes, this))
+    }
 
     override fun getMenus(): Flow<List<MenuEntity>> = menus.getMenus()
 

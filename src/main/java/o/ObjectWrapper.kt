@@ -38,6 +38,10 @@ object ObjectWrapper {
     @JvmStatic
     fun wrap(value: String?): String = value ?: ""
 
+    /** The id, or null when it is blank (o/StoreListCollector skips the load then). */
+    @JvmStatic
+    fun onGetStatsCompleted(value: String): String? = value.takeIf { it.isValid() }
+
     /** The value boxed as it is, null staying null. */
     @JvmStatic
     fun <T : Boolean?> wrap(value: T): T = value

@@ -1,6 +1,7 @@
 package o
 
 import bson.MenuPriority
+import com.jaldara.emea.order_kmm.data.vo.MenuDTO
 import com.jaldara.emea.order_kmm.data.vo.MenuEntity
 import domain.StoreRepository
 import java.util.Locale
@@ -22,6 +23,15 @@ class StoreMenuSource(private val api: OrderApi, private val stores: StoreReposi
         emit(menu.sizes.filter { it.position >= 0 }.sortedBy { it.position })
     }
 
+    /** The store's menu from OrderApi.getMenu, in the device's language (MenuRepository.fetchMenuFor). */
+    suspend fun fetchMenu(storeId: String): MenuDTO = api.getMenu(storeId, Locale.getDefault().language, true, "")
+
+    /** The id of each store chosen in turn. */
+    fun storeIds(): Flow<String> = stores.selectedStoreIds()
+
     /** The chosen store's id, or null without one (MenuRepository.saveProducts). */
     suspend fun storeId(): String? = stores.selectedStore().store()?.id?.toString()
 }
+
+/** The menu's event under the order tab's list type (o/StoreListCollector): the menu priority of the same name. */
+fun MenuDTO.toEvent(priority: OrderMenuListType): SleepClassifyEvent = toEvent(MenuPriority.valueOf(priority.name))
