@@ -6,7 +6,7 @@ import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 /**
  * Fetch Nearby store details and add to result
  */
-class StoreFetcher(
+class ErrorStoreFetcher(
     private val repository: SettingsRepository,
     private val mapper: StoreMapper
 ): StoreLookup {
@@ -14,10 +14,10 @@ class StoreFetcher(
      * Always returns the repository result; only a Detail with a non-null score gets its detail
      * text replaced.
      */
-    override suspend fun fetch(links: StarbucksErrorLinks?): ScoreResult =
+    override suspend fun fetch(links: StarbucksErrorLinks?): StoreScoreResult =
         repository.lookupStore(links).also { result ->
             when (result) {
-                is ScoreResult.Detail -> {
+                is StoreScoreResult.Detail -> {
                     result.score?.let { score ->
                         val table = Pair(score.toString(), false)
                         // The score goes to the mapper as its string form paired with false.
