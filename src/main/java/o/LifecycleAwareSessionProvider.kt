@@ -28,12 +28,12 @@ internal class LifecycleAwareSessionProvider(
         return delegate.describe()
     }
 
-    override fun start(): Session {
+    override fun start(): ProviderSession {
         // Each call makes a new wrapper around the delegate's session.
         return LifecycleAwareWrapper(getDelegate().start(), executor, lifecycleState)
     }
 
-    override fun stop(): Session {
+    override fun stop(): ProviderSession {
         return LifecycleAwareWrapper(getDelegate().stop(), executor, lifecycleState)
     }
 }

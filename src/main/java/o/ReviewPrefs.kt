@@ -3,10 +3,10 @@ package o
 import kotlinx.coroutines.flow.Flow
 
 class ReviewPrefs(
-        private val storage: KeyValueStore,
-        private val settings: KeyValueStore,
+        private val storage: StringKeyValueStore,
+        private val settings: StringKeyValueStore,
         private val source: SettingsSource,
-        private val session: SessionProvider,
+        private val session: UserSessionProvider,
         private val reviewerId: String
 ) : ReviewSettings {
     override fun getAssignedReviewerId(): String {
