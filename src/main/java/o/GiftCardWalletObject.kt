@@ -114,7 +114,7 @@ object GiftCardWalletObject {
     }
 
     @JvmStatic
-    fun listBundle(list: ItemList): Bundle {
+    fun listBundle(list: AnalyticsItemList): Bundle {
         val bundle = Bundle()
         bundle.putString("item_list_id", list.listId)
         bundle.putString("item_list_name", list.listName)
@@ -123,7 +123,7 @@ object GiftCardWalletObject {
     }
 
     @JvmStatic
-    fun itemBundle(item: Item): Bundle {
+    fun itemBundle(item: AnalyticsItem): Bundle {
         val bundle = Bundle()
         bundle.putString("item_id", item.deviceName)
         bundle.putString("item_name", item.name)
@@ -142,7 +142,7 @@ object GiftCardWalletObject {
     }
 
     @JvmStatic
-    fun itemsArray(list: List<Item>): Array<Parcelable> {
+    fun itemsArray(list: List<AnalyticsItem>): Array<Parcelable> {
         val list2 = list.mapIndexed { i, item ->
             val itemBundle = Bundle(itemBundle(item))
             // The index is the zero-based position in the input list.
@@ -153,7 +153,7 @@ object GiftCardWalletObject {
     }
 
     @JvmStatic
-    fun cartBundle(cart: Cart): Bundle {
+    fun cartBundle(cart: AnalyticsCart): Bundle {
         val bundle = Bundle()
         bundle.putString("currency", cart.name)
         bundle.putDouble("value", if (cart.value != null) {
