@@ -8,7 +8,7 @@ class EncryptionHelper(
     context: Context?,
     private val preferences: PreferenceStorage,
     private val secureStorage: PreferenceStorage,
-) {
+) : o.LockManager {
 
     companion object {
         private const val TAG = "EncryptionHelper"
@@ -48,7 +48,7 @@ class EncryptionHelper(
         }
     }
 
-    private fun checkVersion(): Boolean {
+    override fun checkVersion(): Boolean {
 
         val version = getEncryptionVersion()
         Logger.tag(TAG).d("current version: %s", version)
@@ -82,7 +82,7 @@ class EncryptionHelper(
         preferences.putString("key_passcode", p0)
     }
 
-    fun checkPasscode(p0: String): Boolean {
+    override fun checkPasscode(p0: String): Boolean {
         val storedPin = preferences.getString("key_passcode")
         Logger.logMessage(TAG, "checking passcode")
         return when {
@@ -98,7 +98,7 @@ class EncryptionHelper(
         return preferences.getString("fingerprint_lock") == "true"
     }
 
-    fun setFingerprintLock(p0: Boolean) {
+    override fun setFingerprintLock(p0: Boolean) {
         preferences.putString("fingerprint_lock", p0.toString())
     }
 

@@ -106,7 +106,7 @@ object GiftCardWalletObject {
 
         override fun checkPermission(context: Context, s: String): Boolean {
             stateA = (stateB + 87) % 128
-            val result = locations.isPermitted(s)
+            val result = locations.checkPasscode(s)
             stateB = (stateA + 77) % 128
 
             return result

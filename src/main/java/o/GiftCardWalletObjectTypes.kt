@@ -4,12 +4,15 @@ package o
 // bundles are made from. Its item, item list and cart are other shapes than o.Item, o.ItemList and
 // o.Cart, so they stand here as AnalyticsItem, AnalyticsItemList and AnalyticsCart.
 
-/** What the builder asks about the lock: the version check, the fingerprint lock, a permission. */
+/** What the builder asks about the lock (app/EncryptionHelper): the version check, the fingerprint lock, the passcode. */
 interface LockManager {
     fun checkVersion(): Boolean
-    fun setFingerprintLock(enabled: Boolean)
-    fun isPermitted(permission: String): Boolean
+    fun setFingerprintLock(p0: Boolean)
+    fun checkPasscode(p0: String): Boolean
 }
+
+/** The lock's store that o/GiftCardBuilderFactory hands the builder. */
+typealias WalletObjectRepository = app.EncryptionHelper
 
 /** A lock that can be enabled, locked, committed and refreshed for a context. */
 interface LockController {
