@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.datadog.android.core.internal.data.upload.UploadWorker
 
 // What o/HttpClientStack.HttpPatch (the monitoring SDK's process lifecycle callback) names: the
 // network info it reads, whether the work manager is set up, and the SDK's upload work, which it
