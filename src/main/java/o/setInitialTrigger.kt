@@ -11,7 +11,7 @@ public class setInitialTrigger(private val binding: getCurrentScreenName, privat
 
     public fun showItem(orderMenuViewData: OrderMenuViewData) {
         // The listener is read at click time, so clicks after onRecycled do nothing.
-        binding.container.setOnClickListener { listener?.onItemSelected(orderMenuViewData) }
+        binding.container.setOnClickListener(GeofencingRequestInitialTrigger(this, orderMenuViewData))
         binding.titleView.setText(orderMenuViewData.name.asInterface())
 
         val imageUrl = orderMenuViewData.imageUrl
@@ -25,6 +25,14 @@ public class setInitialTrigger(private val binding: getCurrentScreenName, privat
 
     override fun onRecycled() {
         listener = null
+    }
+
+    companion object {
+        /** The row's click (o/GeofencingRequestInitialTrigger): the row's listener gets its item. */
+        @JvmStatic
+        fun IPackageStatsObserver(owner: setInitialTrigger, data: OrderMenuViewData, view: android.view.View) {
+            owner.listener?.onItemSelected(data)
+        }
     }
 
 }

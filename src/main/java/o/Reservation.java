@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonList;
+import com.google.gson.JsonParseException;
 import java.util.ArrayList;
 import java.util.List;
 
