@@ -17,7 +17,7 @@ class CheckoutViewModel(
     private val processingState: ProcessingState,
     private val configStore: ConfigStore,
     permissionFlow: PermissionSource,
-    serviceHost: ServiceHost,
+    serviceHost: ScopeProvider,
 
     ) : BaseViewModel(serviceHost, permissionFlow) {
 

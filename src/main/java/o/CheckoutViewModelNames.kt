@@ -34,7 +34,8 @@ typealias PaymentApi = app.UpdateSessionUseCase
 /** The market's country. */
 typealias ConfigStore = SearchConfig
 
-typealias ServiceHost = ScopeProvider
+/** The container scope a definition builds in (o/MapComponentsFactory, o/MapComponentsProvider). */
+typealias ServiceHost = Scope
 
 typealias ObservableFlow<T> = app.CommonFlow<T>
 

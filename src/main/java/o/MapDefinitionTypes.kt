@@ -21,7 +21,10 @@ class BackgroundColorProvider(handler: PolygonClickHandler)
 
 class CompassEnabledHolder(handler: PolygonClickHandler)
 
-class CameraTarget(click: PolygonClick) : TargetSource
+class CameraTarget(click: PolygonClick?) : TargetSource {
+    /** The map components' camera target (o/MapComponentsProvider). */
+    constructor(maxWaitTime: MaxWaitTime, gpsUsable: GpsUsable) : this(null)
+}
 
 class ConfirmationService(click: PolygonClick)
 
@@ -267,7 +270,7 @@ typealias MarkerClient = api.ApiClient
 /** What o/CameraLambda's MoveCamera and the map listener definitions look up in the container. */
 interface MaxWaitTime
 
-class MoveCamera(waitTime: MaxWaitTime)
+class MoveCamera(waitTime: MaxWaitTime) : CameraController, CameraApi
 
 /** What o/LocationSourceOnLocationChangedListener9 looks up in the container. */
 interface InjectedComponent

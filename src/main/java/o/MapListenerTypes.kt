@@ -4,8 +4,8 @@ package o
 // provider under its qualifier builds). Four are the models the provider definitions build
 // (o/ActivatedFactoryLambda, o/FocusedFactory, o/CircleListenerFactoryLambda,
 // o/ListenerFactoryLambda); OnInfoWindowCloseListener is in o/InfoWindowCloseTypes.kt. The reorder
-// model is o/GoogleMap$OnGroundOverlayClickListener; the map components model is in no built file,
-// and no file calls a member of it: it is a bare type.
+// model o/GoogleMap$OnGroundOverlayClickListener is another class; OnGroundOverlayClickListener is the
+// map parts o/ListenerFactory builds, and no file calls a member of it: it is a bare type (o/MapComponentsTypes.kt).
 
 typealias LevelActivated = IndoorLevelModel
 
@@ -14,7 +14,5 @@ typealias BuildingFocused = IndoorBuildingFocused
 typealias OnCircleClickListener = CircleClickModel
 
 typealias OnInfoWindowLongClickListener = InfoWindowLongClickModel
-
-typealias OnGroundOverlayClickListener = `GoogleMap$OnGroundOverlayClickListener`
 
 interface InfoWindowLongClick

@@ -14,8 +14,7 @@ import kotlinx.coroutines.flow.flow
 
 // What the reorder model (o/GoogleMap$OnGroundOverlayClickListener) is made with and builds, under the
 // names it uses. The cart's and favourites' use cases are the order package's; the use cases no file
-// holds are the members the model calls, and no module creates the model (o/ListenerRegistrar's
-// provider under overlayQualifier is in no module).
+// holds are the members the model calls, and no module creates the model.
 
 /** The holder of the reorder model's nested types, and of the listener definitions' types, as their files name them. */
 class GoogleMap {
@@ -29,6 +28,15 @@ class GoogleMap {
     interface OnPolylineClickListener
 
     class OnPolygonClickListener(mapClick: OnMapClickListener, polylineClick: OnPolylineClickListener, dependency: PolygonClickDependency)
+
+    // The map parts o/MapComponentsProvider builds; no file calls a member of them.
+    class CancelableCallback(gpsUsable: GpsUsable, maxWaitTime: MaxWaitTime)
+
+    class InfoWindowAdapter(gpsUsable: GpsUsable)
+
+    class OnCameraMoveCanceledListener(gpsUsable: GpsUsable)
+
+    class OnCameraChangeListener(gpsUsable: GpsUsable)
 }
 
 interface PolygonClickDependency

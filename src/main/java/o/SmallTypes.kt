@@ -13,7 +13,7 @@ interface TouchGate
 interface Command<I, O>
 
 /** The policy of an interval that IntervalFactory makes. */
-class IntervalPolicy
+class IntervalPolicy : IntervalSource
 
 /** A string value, which may be absent. */
 open class StringValue(val value: String?)
