@@ -218,13 +218,14 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     fun getInputState(): LiveData<ValidationError> = fieldErrors
 
     /** A blank value fails with the rule's message on its field; a filled one clears the field's error. */
-    protected fun validateRule(field: InputField, value: String, rule: Int): Boolean {
+    /** A required field's check (validateRule); o/ValidationViewModel has a member of that name, so it is an extension here. */
+    internal fun checkRequired(field: InputField, value: String, rule: Int): Boolean {
         val valid = value.isNotBlank()
         fieldErrors.value = ValidationError.Field(field, if (valid) null else rule)
         return valid
     }
 
-    protected fun validateField(field: InputField, value: String, rule: Int): Boolean = validateRule(field, value, rule)
+    protected fun validateField(field: InputField, value: String, rule: Int): Boolean = checkRequired(field, value, rule)
 
     /** An email address that is not well formed fails with the message on the email field. */
     protected fun isBlockedEmail(email: String, message: Int): Boolean {
@@ -250,3 +251,6 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
             }
         }
 }
+
+/** A blank value fails with the message on the field (app/PasswordViewModel). */
+internal fun BaseViewModel.validateRule(field: InputField, value: String, rule: Int): Boolean = checkRequired(field, value, rule)

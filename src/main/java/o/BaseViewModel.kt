@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import app.toCommonFlow
 
 /** The base of package o's view models: app.BaseViewModel with the switches its screen observes. */
 open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*dependencies) {
@@ -118,6 +119,14 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
         super.clearState()
         onDispose()
     }
+
+    /** The loading flag and the combined state under the names o/ValidationViewModel uses. */
+    protected fun connectionFlow(): Flow<Boolean> = loadingFlow()
+
+    protected fun <T> Flow<T>.wrapState(): CrashUtils<T> = toCommonFlow()
+
+    /** The screen's loading and error state, where a subclass combines it (o/ValidationViewModel). */
+    open fun getCombined(): Any? = null
 }
 
 /** True while a launched block runs with the loader (o/StoreLocatorViewModel reads it by this name). */

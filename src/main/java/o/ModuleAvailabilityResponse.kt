@@ -1082,6 +1082,8 @@ class ModuleAvailabilityResponse {
     }
 
     object Style {
+        /** A rule's level that takes the rule's own message (o/ValidationViewModel, o/RuleEvaluator). */
+        const val DEFAULT_LEVEL: Int = -1
         @JvmField val emailRule = com.jaldara.kw.R.string.login_email_error
         @JvmField val passwordRule = com.jaldara.kw.R.string.login_password_error
         @JvmField val successLabel = com.jaldara.kw.R.string.history_payment_success

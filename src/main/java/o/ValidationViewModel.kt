@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.ScreenState
 import kotlinx.coroutines.flow.combine
 
 open class ValidationViewModel(
