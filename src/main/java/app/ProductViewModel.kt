@@ -29,6 +29,8 @@ import androidx.lifecycle.viewModelScope
 import o.CustomisationLambda
 import o.CustomisedProductMapper
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import o.CatalogRepository
 import o.CustomisationRequest
 import o.CustomisedProductRepository
@@ -165,6 +167,20 @@ class ProductViewModel(
 
     /** The product of the favourite with that id, with the favourite's options. */
     fun loadFromFavourite(favouriteId: String) = show(CustomisationRequest.ProductIdValue(favouriteId))
+
+    /** The shown product with its kind as its category; no price is known before it is customised (o/InfoWindowCloseObserver). */
+    val detailState: LiveData<o.ProductDetailState> = liveDataOf(loaded.filterNotNull().map { o.ProductDetailState(it, it.type, null) })
+
+    /** A size was confirmed (o/ActionDispatcher): it is logged, and the product loads again with its default options. */
+    fun onSizeSelected(size: o.ProductSize) {
+        (size as o.ProductSize.SizeOption).size?.let { logSelection(it.sizeCode) }
+        refresh()
+    }
+
+    /** An action of the product screen (o/ShowInfoAction), logged by name. */
+    fun onAction(action: o.DetailAction.Category.Kind) {
+        Analytics.trackEvent("product_action", mapOf("action" to action.name))
+    }
 
     fun logSelection(name: String) {
         Analytics.trackEvent("product_selected", mapOf("product_name" to name))

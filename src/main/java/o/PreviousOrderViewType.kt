@@ -57,6 +57,19 @@ object PreviousOrderViewType {
     }
 
     /** A quantity picker's text (OptionTextColorUpdater): chosen away from its default, or not. */
+    /** The product screen's size question (o/ActionDispatcher, o/ShowInfoAction). */
+    object drawable {
+        const val alertIcon = R.drawable.ic_error
+    }
+
+    object string {
+        const val alertTitle = R.string.product_size_alert_title
+        const val alertMessage = R.string.product_size_alert_message
+        const val alertConfirm = R.string.product_size_alert_confirm
+        const val alertCancel = R.string.cancel
+        const val confirmQuestion = R.string.product_reset_question
+    }
+
     object colors {
         const val layoutIdSelected = R.color.dropdown_selected
         const val layoutId = R.color.option_default

@@ -12,6 +12,8 @@ import app.showIf
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
+import com.jaldara.emea.order_kmm.data.vo.ProductDTO
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.kw.R
 import kotlin.jvm.internal.Ref
@@ -138,6 +140,35 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
 
     private fun openCart() = startActivity(Intent(requireContext(), ReviewOrderActivity::class.java))
 
+    /** The shown product's name, description and image (o/InfoWindowCloseObserver); it can be added from then on. */
+    fun bindProduct(product: ProductDTO) {
+        binding.titleText.text = product.name
+        binding.summaryText.text = product.translations?.firstNotNullOfOrNull { it.description }.orEmpty()
+        product.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.imageView) }
+        footer?.findViewById<Button>(R.id.addToOrderButton)?.isEnabled = true
+    }
+
+    /** The product's category and price line, each shown only when known. */
+    fun updateSummary(category: String?, price: String?) {
+        binding.captionText.text = category.orEmpty()
+        binding.captionText.showIf { !category.isNullOrEmpty() }
+        binding.hintText.text = price.orEmpty()
+        binding.hintText.showIf { !price.isNullOrEmpty() }
+    }
+
+    /** The size question was dismissed (o/ActionDispatcher): the rows show the options as they are chosen. */
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    fun onAdapterRefresh() {
+        viewBinding?.recyclerList?.adapter?.notifyDataSetChanged()
+    }
+
+    /** Asks before the options change to the size given (o/ShowInfoAction): confirmed, the presenter takes the size. */
+    fun showConfirmDialog(question: String, size: ProductSize) = getViewModel().showAlertDialogWithListeners(
+        AlertDialogModel(PreviousOrderViewType.drawable.alertIcon, PreviousOrderViewType.string.alertTitle, question,
+            PreviousOrderViewType.string.alertConfirm, PreviousOrderViewType.string.alertCancel, null),
+        MapCallbackClickListener(this, size), SeptenaryClickListener(this),
+    )
+
     fun setListener(listener: ProductDetailFragmentListener) {
         this.listener = listener
     }
@@ -188,13 +219,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         binding.appBarLayout.addOnOffsetChangedListener(AppBarStateListener(this))
         binding.root.post(DeferredActionTask(binding, this))
 
-        viewModel.product.observe(viewLifecycleOwner) { product ->
-            if (product == null) return@observe
-            binding.titleText.text = product.name
-            binding.summaryText.text = product.translations?.firstNotNullOfOrNull { it.description }.orEmpty()
-            product.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.imageView) }
-            addButton.isEnabled = true
-        }
+        viewModel.detailState.observe(viewLifecycleOwner, InfoWindowCloseObserver<ProductDetailState>(this))
         val favouriteButton = binding.secondaryButton
         favouriteButton.setOnClickListener(TertiaryClickListener(this))
         viewModel.product.observe(viewLifecycleOwner) { favouriteButton.isEnabled = it != null && viewModel.favourite.value != true }

@@ -39,6 +39,10 @@ data class AlertDialogModel(
     constructor(icon: Int, titleResource: Int, message: String) :
         this(titleResource, null, android.R.string.ok, null, message, null, 0, icon)
 
+    /** A question with its icon, title, message and two answers (o/ActionDispatcher); the last value is the message's resource, if any. */
+    constructor(icon: Int, titleResource: Int, message: String, primaryButtonResource: Int, negativeButton: Int?, messageResource: Int?) :
+        this(titleResource, null, primaryButtonResource, negativeButton, message, messageResource, 0, icon)
+
     /** A failed request's error: the status the backend answered, else the generic message. */
     constructor(context: Context, error: Throwable, icon: Int) : this(
         com.jaldara.kw.R.string.error_title, null, android.R.string.ok, null,

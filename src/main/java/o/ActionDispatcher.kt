@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
-internal class ActionDispatcher(private val fragment: ProductDetailFragment) : Lambda<Unit>(2), Function2<String, ProductSize, Unit> {
+internal class SizeAlertDispatcher(private val fragment: ProductDetailFragment) : Lambda<Unit>(2), Function2<String, ProductSize, Unit> {
     companion object {
         /**
          * These static entry points only delegate to the private handlers below.
