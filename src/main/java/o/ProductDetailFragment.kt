@@ -144,9 +144,17 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     fun bindProduct(product: ProductDTO) {
         binding.titleText.text = product.name
         binding.summaryText.text = product.translations?.firstNotNullOfOrNull { it.description }.orEmpty()
-        product.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(this).load(it).into(binding.imageView) }
+        product.imageUrl?.takeIf { it.isNotEmpty() }?.let {
+            Glide.with(this).load(it).listener(ProductImageListener(this).asRequestListener()).into(binding.imageView)
+        }
         footer?.findViewById<Button>(R.id.addToOrderButton)?.isEnabled = true
     }
+
+    /** The shown product's id, once it is loaded. */
+    internal val productId: String? get() = viewModel.product.value?.productId
+
+    /** Whether the screen offers the shown product's actions (o/ProductImageListener). */
+    internal val actionConfig: ProductActionConfig get() = ProductActionConfig(productId)
 
     /** The product's category and price line, each shown only when known. */
     fun updateSummary(category: String?, price: String?) {

@@ -16,6 +16,8 @@ object ViewUtils {
         view.visibility = View.GONE
     }
 
+    fun makeInvisible(view: View) = invisible(view)
+
     fun invisible(view: View) {
         view.visibility = View.INVISIBLE
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class ButtonStateObserver(
+class WalletButtonStateObserver(
     val buttonOptions: ButtonOptions,
     val buttonOptionsBuilder: `ButtonOptions$Builder`,
     val walletOptionsBuilder: `Wallet$WalletOptions$Builder`,
@@ -26,14 +26,14 @@ class ButtonStateObserver(
             // Non-state events are dropped before consecutive equal states are removed.
             DistinctStateFlow(events)
                 .distinctUntilChanged()
-                .collect(StateEmitter(this@ButtonStateObserver))
+                .collect(StateEmitter(this@WalletButtonStateObserver))
         }
     }
 
-    fun withButtonOptions(newButtonOptions: ButtonOptions): ButtonStateObserver {
+    fun withButtonOptions(newButtonOptions: ButtonOptions): WalletButtonStateObserver {
         // The copy shares scope and buttonType, and its init launches another collector on the
         // same events.
-        return ButtonStateObserver(
+        return WalletButtonStateObserver(
             buttonOptions = newButtonOptions,
             buttonOptionsBuilder = buttonOptionsBuilder,
             walletOptionsBuilder = walletOptionsBuilder,

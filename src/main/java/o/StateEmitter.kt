@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StateEmitter(
-    private val radius: ButtonStateObserver
+    private val radius: WalletButtonStateObserver
 ) : FlowCollector<WalletObjectsClient.b006300630063c0063c> {
 
     override suspend fun emit(value: WalletObjectsClient.b006300630063c0063c) {

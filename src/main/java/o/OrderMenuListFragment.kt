@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The block passed for RESUMED is empty, so resuming does nothing here.
  */
-class OrderMenuListFragment : getTargetRequestCode {
+class MenuListResumeTarget : getTargetRequestCode {
 
     // Repeats the inner block each time this owner reaches RESUMED
     private val resumedBlock: suspend CoroutineScope.() -> Unit = {
-        this@OrderMenuListFragment.b006300630063c0063c(getRetainInstance.IPackageStatsObserver.RESUMED) {
+        this@MenuListResumeTarget.b006300630063c0063c(getRetainInstance.IPackageStatsObserver.RESUMED) {
         }
     }
 }
