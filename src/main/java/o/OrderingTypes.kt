@@ -12,6 +12,7 @@ import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ProductNutrition
 import com.jaldara.emea.order_kmm.data.vo.ProductTranslationDTO
+import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
 import com.jaldara.kw.R
 import kotlinx.coroutines.flow.Flow
 import order.CartRepository
@@ -99,9 +100,25 @@ typealias StoreDetailsResult = NearbyStore
 /** The data source holds the chosen store's menus: those are the store's. */
 fun MenuDataSource.observeMenus(store: StoreDetailsResult): Flow<List<OrderMenuViewData>> = MenuMappingFlow(getMenus())
 
-/** The product screen's state, the nutrition overlay's state and the flag, packed by o/CombineUiState. */
-class ProductState
+/**
+ * The customisation dialog's product (o/ResetStateLambda, o/NutritionStatsLoader): its title and subtitle,
+ * the rows offered and the product they customise; packed by o/CombineUiState with the nutrition overlay's
+ * state and the flag.
+ */
+data class ProductState(
+    val title: String,
+    val subtitle: String,
+    val options: List<CustomisationViewData>,
+    val bean: ProductBean?,
+) {
+    fun bean(): ProductBean? = bean
+}
 
-sealed class OverlayState
+/** The nutrition overlay of the customisation dialog: shown with the product's nutrition and allergens, or hidden. */
+sealed class OverlayState {
+    data class Shown(val nutritionCardData: ProductNutrition?, val disclaimer: String, val visible: Boolean) : OverlayState()
+
+    object Hidden : OverlayState()
+}
 
 data class NutritionUiState(val product: ProductState, val overlay: OverlayState, val enabled: Boolean)

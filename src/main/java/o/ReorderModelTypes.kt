@@ -113,6 +113,15 @@ sealed class ScreenEvent {
             object Favourites : Loading()
         }
     }
+
+    /** The customisation dialog's tracking events (o/ResetStateLambda). */
+    object Analytics {
+        sealed class ResetClicked(val details: TrackingInfo.Product.Details?) : ScreenEvent() {
+            class Full(details: TrackingInfo.Product.Details?) : ResetClicked(details)
+
+            class Partial(details: TrackingInfo.Product.Details?) : ResetClicked(details)
+        }
+    }
 }
 
 /** The kept favourites, brought up to date from the order endpoints. */

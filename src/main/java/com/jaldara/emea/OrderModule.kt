@@ -46,7 +46,7 @@ val orderModule = module {
     viewModel { app.ProductViewModel(get(), get(), get(), get(), get()) }
     // The product screen's customisation, of the product it is opened on (CustomisationRequest).
     factory { o.CustomisedProductRepository(o.CustomisationDataSource(get(), get(), get(), get(), get()), o.CartUpdater(get())) }
-    viewModel { o.CustomisationViewModel() }
+    viewModel { o.CustomisationViewModel(get(), get(), o.NutritionStatsRepository(domain.NutritionRepository(get()), get())) }
     // The order onboarding (o/StringToIntConverter): its sections from the chosen store's onboarding and the saved preferences.
     viewModel { o.StatsController(o.ItemsLoader(o.CustomisationDataSource(get(), get(), get(), get(), get())), get()) }
     factory { o.CustomisationPresenter(androidContext()) }

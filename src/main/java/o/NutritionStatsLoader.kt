@@ -12,7 +12,7 @@ class NutritionStatsLoader(
         val result = stateHolder.statsRepository.load(listOf(product))
 
         // Results other than Loaded or Empty leave the overlay unchanged.
-        if (result is StatsResult.Loaded) {
+        if (result is NutritionStatsResult.Loaded) {
             val overlay = stateHolder.overlayFlow
             // Only the first item is read; with no items, card data is null and the disclaimer is
             // empty.
@@ -22,7 +22,7 @@ class NutritionStatsLoader(
                 visible = true
             )
             stateHolder.refreshNutrition()
-        } else if (result is StatsResult.Empty) {
+        } else if (result is NutritionStatsResult.Empty) {
             stateHolder.overlayFlow.value = OverlayState.Hidden
         }
     }

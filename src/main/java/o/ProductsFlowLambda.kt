@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 
-class ProductsFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
+internal class ProductsFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     private var collectorRef: Any? = null
     private var value: Any? = null
     private var label = 0
