@@ -15,6 +15,15 @@ public final class CardDetailsView$DetailsCompleted {
         public static final int[] setButtonDrawable = com.google.android.material.R.styleable.FlowLayout;
         public static final int setSupportCheckMarkTintMode = com.google.android.material.R.styleable.FlowLayout_lineSpacing;
         public static final int setSupportAllCaps = com.google.android.material.R.styleable.FlowLayout_itemSpacing;
+        /** Material's linear progress indicator styleable, its animation type and direction (o/getIdentifier). */
+        public static final int[] onTextContextMenuItem = com.google.android.material.R.styleable.LinearProgressIndicator;
+        public static final int setSupportImageTintMode = com.google.android.material.R.styleable.LinearProgressIndicator_indeterminateAnimationType;
+        public static final int compatMeasureContentWidth = com.google.android.material.R.styleable.LinearProgressIndicator_indicatorDirectionLinear;
+    }
+
+    /** The linear progress indicator's style attribute (o/getIdentifier). */
+    public static final class IPackageStatsObserver {
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = com.google.android.material.R.attr.linearProgressIndicatorStyle;
     }
 
     /** The tag key under which the flow layout keeps each child's line. */

@@ -73,8 +73,8 @@ class CouponLabels {
                 if (date != null) {
                     // The same date fills both placeholders, once as a date and once as a time.
                     statusString = context.getString(R.Style.couponStatusAvailable,
-                        DateFormats.format(date, DateFormats.Pattern.DATE),
-                        DateFormats.format(date, DateFormats.Pattern.TIME))
+                        DateFormats.format(date, DateFormats.Style.DATE),
+                        DateFormats.format(date, DateFormats.Style.TIME))
                 }
             }
 

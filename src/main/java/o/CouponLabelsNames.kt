@@ -3,13 +3,13 @@ package o
 import java.text.DateFormat
 import java.util.Date
 
-/** Dates and times as the coupon labels write them, in the device's locale. */
+/** Dates and times as the coupon labels and o/WalletOfferValues write them, in the device's locale. */
 object DateFormats {
-    enum class Pattern { DATE, TIME }
+    enum class Style { DATE, TIME }
 
-    fun format(date: Date, pattern: Pattern): String = when (pattern) {
-        Pattern.DATE -> DateFormat.getDateInstance()
-        Pattern.TIME -> DateFormat.getTimeInstance(DateFormat.SHORT)
+    fun format(date: Date?, style: Style): String = when (style) {
+        Style.DATE -> DateFormat.getDateInstance()
+        Style.TIME -> DateFormat.getTimeInstance(DateFormat.SHORT)
     }.format(date)
 }
 

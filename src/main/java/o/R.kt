@@ -333,6 +333,12 @@ class R {
         /** A store row's status (o/NearbyStoreViewHolder). */
         @JvmField val store_closed = com.jaldara.kw.R.string.stores_closed
         @JvmField val store_unavailable = com.jaldara.kw.R.string.store_unavailable
+        /** o/WalletOfferValues' texts. */
+        @JvmField val divider_paddings = com.jaldara.kw.R.string.divider_paddings
+        @JvmField val secondary_values = com.jaldara.kw.R.string.secondary_values
+        @JvmField val tertiary_values = com.jaldara.kw.R.string.tertiary_values
+        @JvmField val today_time_format = com.jaldara.kw.R.string.today_time_format
+        @JvmField val time_date_format = com.jaldara.kw.R.string.time_date_format
 
         /** o/CrashGuard, under the names the sign-in token cache (o/AccessTokenStore) calls. */
         @JvmStatic fun isReentrant(o: Any) = CrashGuard.isFinishing(o)
