@@ -37,6 +37,13 @@ interface ValueObserver : o.ChangeObserver {
     fun onValue(value: Any?) {}
 
     override fun onChanged(value: Any?) = onValue(value)
+
+    companion object {
+        /** Gives [value] to [onValue] where there is one (app/ComponentTextView's content description). */
+        fun <T> observe(value: T?, onValue: (T) -> Unit) {
+            if (value != null) onValue(value)
+        }
+    }
 }
 
 /** Where emitted values go: started, then offered each value. */

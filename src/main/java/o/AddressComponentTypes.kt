@@ -31,6 +31,19 @@ abstract class AddressComponents<V, L>(
     val properties: LocalDate,
 ) {
     private val id = View.generateViewId()
+    private var stateListener: asInterface? = null
+
+    /** Told when the component's view is hidden or shown and when it is enabled (o/BoundView). */
+    interface asInterface {
+        fun IPackageStatsObserver(isVisible: Boolean)
+
+        fun onGetStatsCompleted(isEnabled: Boolean)
+    }
+
+    /** Sets the listener of the component's hidden and enabled state. */
+    fun asInterface(listener: asInterface) {
+        stateListener = listener
+    }
 
     /** The id of the component's view, the same for each view it builds. */
     fun viewId(): Int = id

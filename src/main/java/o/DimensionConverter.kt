@@ -9,6 +9,9 @@ object DimensionConverter {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)
     }
 
+    /** [dpToPx] of a whole dp value (o/TimeOfWeek's step spacing). */
+    fun measure(context: Context?, dp: Int): Float = dpToPx(context, dp.toFloat())
+
     /** Pixels in dp for the given density, the fraction dropped. */
     fun toDimension(pixels: Long, density: Float): Long = (pixels / density).toLong()
 

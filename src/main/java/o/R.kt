@@ -494,5 +494,9 @@ class R {
     /** The theme attribute that turns on line heights from text appearances. */
     object attr {
         @JvmField val isRumThemeEnabled = com.google.android.material.R.attr.textAppearanceLineHeightEnabled
+
+        // The two attributes o/SupportedAttributes reports while translations are on.
+        @JvmField val attrPrimary = com.jaldara.kw.R.attr.attrPrimary
+        @JvmField val attrSecondary = com.jaldara.kw.R.attr.attrSecondary
     }
 }

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 
-class TimeOfWeek(context: Context, private val hours: StepIndicatorModel) : LinearLayout(context), IndicatorView {
+class TimeOfWeek(context: Context, private val hours: StepIndicatorModel) : LinearLayout(context), ui.ComponentView {
     init {
         setOrientation(LinearLayout.HORIZONTAL)
         // 17 is Gravity.CENTER.
         setGravity(17)
-        ComponentViews.attach(this, hours as AddressComponents)
+        ComponentViews.attach(this, hours as AddressComponents<*, *>)
 
         hours.setObserver(object : StepIndicatorModel.Observer {
             private var initialized = false
