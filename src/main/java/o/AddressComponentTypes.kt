@@ -147,6 +147,15 @@ class FetchPhotoResponse(context: Context, layout: BusinessAddressComponents, op
 
 abstract class AddressComponent {
     abstract fun details(): AddressDetails
+
+    companion object {
+        /** The view info of a view's JSON, by its type (o/SingleViewInfo's view). */
+        @Throws(JsonException::class)
+        fun fromJson(json: JsonMap): AddressComponent = when (val type = json["type"]?.getString()) {
+            "media" -> MediaInfo(json)
+            else -> throw JsonException("Unknown view type: '$type'")
+        }
+    }
 }
 
 /** A view info's details. */

@@ -84,6 +84,20 @@ class JsonValue(private val value: Any?) {
 
     fun optMap(): JsonMap = asObject() ?: JsonMap(emptyMap())
 
+    fun getString(): String? = asString()
+
+    fun getMap(): JsonMap? = asObject()
+
+    fun getList(): app.JsonList? = value as? app.JsonList
+
+    fun getLong(defaultValue: Long): Long = (value as? Number)?.toLong() ?: defaultValue
+
+    fun getDouble(defaultValue: Double): Double = (value as? Number)?.toDouble() ?: defaultValue
+
+    fun getInt(defaultValue: Int): Int = (value as? Number)?.toInt() ?: defaultValue
+
+    fun toJsonValue(): JsonValue = this
+
     fun getBoolean(defaultValue: Boolean): Boolean = when (value) {
         is Boolean -> value
         is String -> value.toBooleanStrictOrNull() ?: defaultValue
@@ -126,6 +140,10 @@ class JsonValue(private val value: Any?) {
         }
     }
 }
+
+/** [JsonValue.getMap] as a property (o/SingleViewInfo). */
+val JsonValue.map: JsonMap?
+    get() = getMap()
 
 /** The app's web view: HTTP basic authentication for a host. */
 open class BaseWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :

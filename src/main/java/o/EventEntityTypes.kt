@@ -1,7 +1,7 @@
 package o
 
 /** JSON text that does not parse (JsonValue.parse). */
-class JsonException(message: String?, cause: Throwable?) : Exception(message, cause)
+class JsonException(message: String?, cause: Throwable? = null) : Exception(message, cause)
 
 /** An analytics event as o/isReadyToPay stores it: its type, id and time, and its data for a session as JSON text. */
 interface PaymentMethodToken {

@@ -6,10 +6,10 @@ import kotlin.collections.listOf
  * Throws JsonException when "view" is missing; a "view" value that is not a JSON object raises
  * NullPointerException instead.
  */
-class SingleViewInfo @Throws(JsonException::class) constructor(entry: JsonMap) : ViewGroupInfo<TimeInterval.Stub>(), ViewWrapper {
+class SingleViewInfo @Throws(JsonException::class) constructor(entry: JsonMap) : ViewGroupInfo<TimeInterval.Stub>(), ViewInfoWrapper {
 
     private val delegate: ViewProperties = parseViewProperties(entry)
-    private val secondary: Identifiable = parseIdentifiable(entry)
+    private val secondary: IdentifiableInfo = parseIdentifiable(entry)
 
     private val view: AddressComponent
     private val items: List<TimeInterval.Stub>

@@ -12,7 +12,7 @@ public class MediaInfo
  * @param json The JSON.
  * @throws [JsonException] If the JSON is invalid.
  */
-@Throws(JsonException::class) internal constructor(json: JsonMap) : ViewInfo(), ViewProperties by ViewInfoFactory.viewProperties(json), AccessibleInfo by ViewInfoFactory.accessibleInfo(json) {
+@Throws(JsonException::class) internal constructor(json: JsonMap) : ViewInfo(), ViewProperties by ViewInfoFactory.viewProperties(json), AccessibleElement by ViewInfoFactory.accessibleInfo(json) {
 
     /**
      * Gets the media's url.
