@@ -58,8 +58,8 @@ abstract class AddressComponents<V, L>(
 /** A new view id (o/BusinessAddressComponents' scroll view). */
 fun PackageStats(): Int = View.generateViewId()
 
-/** Where a component's view is shown. */
-class ViewContainer
+/** Where a component's view is shown: whether its views take the window's insets. */
+class ViewContainer(val isInsetsEnabled: Boolean)
 
 typealias RenderOptions = ViewContainer
 

@@ -20,6 +20,13 @@ object InsetsHelper {
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets -> block(v, insets) }
     }
 
+    /** [doOnApplyInsets] under the name o/OutsideTouchOverlay calls it by. */
+    fun setOnApplyWindowInsetsListener(view: View, block: (View, WindowInsetsCompat) -> WindowInsetsCompat) =
+        doOnApplyInsets(view, block)
+
+    /** [applyInsets] under the name o/OutsideTouchOverlay calls it by. */
+    fun applyTo(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = applyInsets(view, insets)
+
     /** Hands insets on to view, as its parent would; returns what view made of them. */
     fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat =
         ViewCompat.dispatchApplyWindowInsets(view, insets)
