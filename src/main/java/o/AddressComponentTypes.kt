@@ -31,6 +31,19 @@ abstract class AddressComponents<V, L>(
     val properties: LocalDate,
 ) {
     private val id = View.generateViewId()
+    private var stateListener: asInterface? = null
+
+    /** Told when the component's view is hidden or shown and when it is enabled (o/BoundView). */
+    interface asInterface {
+        fun IPackageStatsObserver(isVisible: Boolean)
+
+        fun onGetStatsCompleted(isEnabled: Boolean)
+    }
+
+    /** Sets the listener of the component's hidden and enabled state. */
+    fun asInterface(listener: asInterface) {
+        stateListener = listener
+    }
 
     /** The id of the component's view, the same for each view it builds. */
     fun viewId(): Int = id
@@ -45,8 +58,8 @@ abstract class AddressComponents<V, L>(
 /** A new view id (o/BusinessAddressComponents' scroll view). */
 fun PackageStats(): Int = View.generateViewId()
 
-/** Where a component's view is shown. */
-class ViewContainer
+/** Where a component's view is shown: whether its views take the window's insets. */
+class ViewContainer(val isInsetsEnabled: Boolean)
 
 typealias RenderOptions = ViewContainer
 
@@ -134,6 +147,15 @@ class FetchPhotoResponse(context: Context, layout: BusinessAddressComponents, op
 
 abstract class AddressComponent {
     abstract fun details(): AddressDetails
+
+    companion object {
+        /** The view info of a view's JSON, by its type (o/SingleViewInfo's view). */
+        @Throws(JsonException::class)
+        fun fromJson(json: JsonMap): AddressComponent = when (val type = json["type"]?.getString()) {
+            "media" -> MediaInfo(json)
+            else -> throw JsonException("Unknown view type: '$type'")
+        }
+    }
 }
 
 /** A view info's details. */
