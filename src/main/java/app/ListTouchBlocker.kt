@@ -12,7 +12,7 @@ public object ListTouchBlocker {
             val content = listContainer.getChildAt(0)!! as ViewGroup
             for (child in ViewGroupChildren.childrenOf(content)) {
                 // Consume every touch so the children cannot be interacted with.
-                child.setOnTouchListener { _, _ -> true }
+                child.setOnTouchListener(o.ForwardingTouchListener())
             }
         }
     }

@@ -3,26 +3,25 @@ package o;
 import android.view.View;
 
 /**
- * Forwards each click to DialogFlagHandler.onClicked with the owning presenter and the clicked
- * view.
+ * Has no instance state. Every click goes to the static DialogController.handleClick with the
+ * clicked view.
  */
 public final class DialogClickListener implements View.OnClickListener {
-   private static int counter = 1;
-   private static int index = 0;
-   public final ResultPresenter owner;
+    private static int step = 0;
+    private static int phase = 1;
 
-   public DialogClickListener(ResultPresenter owner) {
-      this.owner = owner;
-   }
-
-   @Override
-   public final void onClick(View view) {
-      int i = counter + 27;
-      index = i % 128;
-      int i2 = i % 2;
-      DialogFlagHandler.onClicked(this.owner, view);
-      int i3 = counter + 97;
-      index = i3 % 128;
-      int i4 = i3 % 2;
-   }
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i2 = (phase + 113) % 128;
+        step = i2;
+        if (i2 % 2 == 0) {
+            DialogController.handleClick(view);
+        } else {
+            DialogController.handleClick(view);
+            int i3 = 85 / 0;
+        }
+        int i4 = (step + 13) % 128;
+        phase = i4;
+        int i5 = i4 % 2;
+    }
 }

@@ -43,7 +43,7 @@ internal class DialogFlagHandler(private val outer: PasscodeFragment) : (Boolean
         @JvmStatic
         fun onFlagClicked(owner: ResultPresenter, flag: Boolean, view: android.view.View) = owner.onFlagClicked(flag, view)
 
-        /** Hands a content click (o/DialogClickListener) to the result presenter that owns it. */
+        /** Hands a content click (o/PresenterDialogClickListener) to the result presenter that owns it. */
         @JvmStatic
         fun onClicked(owner: ResultPresenter, view: android.view.View) = owner.onContentClicked(view)
     }

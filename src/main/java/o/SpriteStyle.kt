@@ -8,6 +8,7 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -58,6 +59,10 @@ object SpriteStyle : `StampStyle$Builder` {
         showMessage(msg, activity)
     }
 
+    /** The message bar's touches (o/RuntimeRemoteException): left unconsumed so the bar's own handling still runs. */
+    @JvmStatic
+    fun onTouch(view: View?, event: MotionEvent?): Boolean = false
+
     private fun showMessage(msg: CharSequence, activity: BaseActivity) {
         val popupView: View? = activity.findViewById(android.R.id.content)
         val bar = MessageBar.make(popupView, msg, -2)
@@ -72,7 +77,7 @@ object SpriteStyle : `StampStyle$Builder` {
         barView.layoutParams = params
         (textView as? TextView)?.setSingleLine(false)
         // Returning false leaves touches unconsumed so the bar's own handling still runs.
-        barView.setOnTouchListener { _, _ -> false }
+        barView.setOnTouchListener(RuntimeRemoteException())
         bar.setAction("OK") { bar.dismiss() }
         bar.show()
     }

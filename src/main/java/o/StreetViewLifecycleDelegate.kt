@@ -1,10 +1,17 @@
 package o
 
+import android.view.View
 import androidx.fragment.app.Fragment
 
 /** The pay-in-store card screen the tab host shows over its tabs (tagged by its class name). */
 class StreetViewLifecycleDelegate : Fragment() {
     companion object {
         val TAG: String = StreetViewLifecycleDelegate::class.java.simpleName
+
+        /** The screen's click (o/StreetViewClickListener) takes it off the host's back stack, back to the tabs. */
+        @JvmStatic
+        fun handleClick(delegate: StreetViewLifecycleDelegate, view: View?) {
+            delegate.parentFragmentManager.popBackStack()
+        }
     }
 }

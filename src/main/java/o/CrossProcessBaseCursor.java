@@ -1,10 +1,11 @@
 package o;
 
 import android.database.CrossProcessCursor;
+import android.database.Cursor;
 import android.database.CursorWindow;
 
 public class CrossProcessBaseCursor extends BaseCursor implements CrossProcessCursor {
-    public CrossProcessBaseCursor(Callback sQLiteCursorDriver) {
+    public CrossProcessBaseCursor(Cursor sQLiteCursorDriver) {
         super(sQLiteCursorDriver);
     }
 
