@@ -3,11 +3,10 @@ package app;
 /**
  * A symbol's format information or contents break the format's rules.
  */
-public final class InvalidFormatException extends Exception {
+public final class InvalidFormatException extends o.hasPrevPage {
     private static final InvalidFormatException INSTANCE = new InvalidFormatException();
 
     private InvalidFormatException() {
-        super(null, null, false, false);
     }
 
     public static InvalidFormatException getInstance() {

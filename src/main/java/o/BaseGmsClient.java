@@ -16,6 +16,11 @@ public final class BaseGmsClient {
         return bits.getSize();
     }
 
+    /** Whether bit i is set (o/Preconditions picks its decoder by the first bits). */
+    public boolean isSet(int i) {
+        return bits.get(i);
+    }
+
     /** Appends the value's lowest numBits bits, most significant first (o/getHeight). */
     public void asInterface(int value, int numBits) {
         bits.appendBits(value, numBits);

@@ -4,11 +4,10 @@ package o;
  * The bits of a barcode don't hold what their encoding says; getInstance() gives the shared
  * instance, without a stack trace.
  */
-public final class DecodeFailureException extends Exception {
+public final class DecodeFailureException extends getChildDataMarkerColumn {
     private static final DecodeFailureException INSTANCE = new DecodeFailureException();
 
     private DecodeFailureException() {
-        super(null, null, false, false);
     }
 
     public static DecodeFailureException getInstance() {

@@ -6,18 +6,18 @@ package o;
  */
 abstract class GtinFieldDecoder {
     private final BitBuffer field;
-    private final FieldReader reader;
+    private final RootTelemetryConfigManager reader;
 
     GtinFieldDecoder(BitBuffer field) {
         this.field = field;
-        this.reader = new FieldReader(field.bits);
+        this.reader = new RootTelemetryConfigManager(field.bits);
     }
 
     final BitBuffer getBits() {
         return field;
     }
 
-    final FieldReader getFieldReader() {
+    final RootTelemetryConfigManager getFieldReader() {
         return reader;
     }
 

@@ -4,11 +4,10 @@ package o;
  * A barcode has fewer bits than its encoding needs; getInstance() gives the shared instance,
  * without a stack trace.
  */
-public final class MissingDataException extends Exception {
+public final class MissingDataException extends getChildDataMarkerColumn {
     private static final MissingDataException INSTANCE = new MissingDataException();
 
     private MissingDataException() {
-        super(null, null, false, false);
     }
 
     public static MissingDataException getInstance() {

@@ -1,26 +1,20 @@
 package o;
 
-import app.InvalidFormatException;
-
 /**
- * Decodes a GS1 expanded barcode into its element string, e.g. "(01)...(393)...";
+ * Decodes a GS1 expanded barcode whose data opens with a GTIN, e.g. "(01)...(393)...";
  * PendingResultUtil decodes a GTIN with a price in a currency.
  */
-abstract class Objects$ToStringHelper {
-    private final BaseGmsClient bits;
-    private final FieldReader reader;
-
+abstract class Objects$ToStringHelper extends Preconditions {
     Objects$ToStringHelper(BaseGmsClient bits) {
-        this.bits = bits;
-        this.reader = new FieldReader(bits.bits);
+        super(bits);
     }
 
     final BaseGmsClient getBits() {
-        return bits;
+        return getClient();
     }
 
-    final FieldReader getReader() {
-        return reader;
+    final RootTelemetryConfigManager getReader() {
+        return getTelemetryManager();
     }
 
     /** Appends "(01)", the GTIN from pos and its check digit. */
@@ -28,8 +22,14 @@ abstract class Objects$ToStringHelper {
         builder.append("(01)");
         int start = builder.length();
         builder.append('9');
-        reader.appendGtinDigits(builder, pos, start);
+        getReader().appendGtinDigits(builder, pos, start);
     }
 
-    public abstract String buildElementString() throws MissingDataException, InvalidFormatException;
+    /** The element string, under the name the subclasses write. */
+    @Override
+    public final String getFeatureName() throws getChildDataMarkerColumn, hasPrevPage {
+        return buildElementString();
+    }
+
+    public abstract String buildElementString() throws getChildDataMarkerColumn, hasPrevPage;
 }

@@ -6,7 +6,7 @@ import com.google.zxing.common.BitArray;
 
 /**
  * Opens zxing's general-purpose field decoder of GS1 expanded barcodes, which zxing keeps to its
- * own package, to the app's field decoders (o.FieldReader).
+ * own package, to the app's field decoders (o.RootTelemetryConfigManager).
  */
 public final class GeneralFieldAccess {
     private GeneralFieldAccess() {

@@ -11,11 +11,20 @@ import com.google.zxing.oned.rss.expanded.decoders.GeneralFieldAccess;
  * Reads the fields of a GS1 expanded barcode's bits: numbers of a given width, and the
  * general-purpose fields that follow the fixed ones (zxing's decoder).
  */
-final class FieldReader {
+final class RootTelemetryConfigManager {
     private final BitArray bits;
 
-    FieldReader(BitArray bits) {
+    RootTelemetryConfigManager(BitArray bits) {
         this.bits = bits;
+    }
+
+    RootTelemetryConfigManager(BaseGmsClient client) {
+        this(client.bits);
+    }
+
+    /** The number in count bits from pos of the client's bits (o/Preconditions picks its decoder by them). */
+    static int extractNumericValue(BaseGmsClient client, int pos, int count) {
+        return GeneralFieldAccess.readNumber(client.bits, pos, count);
     }
 
     int readNumber(int pos, int count) {

@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Holds the row holder type of o/WakeLock's adapters. */
+public final class FragmentManagerState$1 {
+    private FragmentManagerState$1() {
+    }
+
+    /** A row of an o/WakeLock adapter. */
+    public static class newArray extends RecyclerView.ViewHolder {
+        public newArray(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A GS1 expanded barcode's data is missing or can't be found (o/MissingDataException,
+ * o/DecodeFailureException); o/Preconditions' decoders throw it.
+ */
+public abstract class getChildDataMarkerColumn extends Exception {
+    protected getChildDataMarkerColumn() {
+        super(null, null, false, false);
+    }
+}
