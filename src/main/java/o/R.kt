@@ -448,6 +448,19 @@ class R {
         @JvmField val fourth_button = com.jaldara.kw.R.id.fourth_button
         @JvmField val close_view = com.jaldara.kw.R.id.close_view
         @JvmField val bottom_view = com.jaldara.kw.R.id.bottom_view
+        /** The task row's views (o/TaskItemBinding) not named above. */
+        @JvmField val logo = com.jaldara.kw.R.id.logo
+        @JvmField val subtitle = com.jaldara.kw.R.id.subtitle
+        @JvmField val content = com.jaldara.kw.R.id.content
+        @JvmField val detail = com.jaldara.kw.R.id.detail
+        @JvmField val start = com.jaldara.kw.R.id.start
+        @JvmField val end = com.jaldara.kw.R.id.end
+        @JvmField val secondary = com.jaldara.kw.R.id.secondary
+        @JvmField val label = com.jaldara.kw.R.id.label
+        @JvmField val icon_image = com.jaldara.kw.R.id.icon_image
+        @JvmField val footer = com.jaldara.kw.R.id.footer
+        @JvmField val thumb = com.jaldara.kw.R.id.thumb
+        @JvmField val frame = com.jaldara.kw.R.id.frame
     }
 
     /** The stores sheet's peek height (o/NearbyStoreButtonView). */
@@ -462,6 +475,8 @@ class R {
     /** The cart product row's layout (o/ItemRowBinding3). */
     object layout {
         @JvmField val cartProductLayout = com.jaldara.kw.R.layout.cart_product_row
+        /** The task row (o/TaskItemBinding). */
+        @JvmField val task_item = com.jaldara.kw.R.layout.task_item
     }
 
     /** The layouts that bindings of this package inflate. */

@@ -13,7 +13,7 @@ import android.widget.TextView;
  * View binding for the task_item layout. Instances come only from bind, which has already found
  * every child, so no field is null.
  */
-public final class Task implements RootViewProvider {
+public final class TaskItemBinding implements RootViewProvider {
     private static int lastState;
     private static int nextState = 1;
     private final ItemView rootItem;
@@ -50,7 +50,7 @@ public final class Task implements RootViewProvider {
     /**
      * Private. bind is the only caller, and only after every required child view is found.
      */
-    private Task(ItemView rootItem, Button actionButton, IconView iconView, ImageView logoImage, TextView titleText, TextView subtitleText, LinearLayout contentLayout, DetailView detailView, ItemView startGravity, ItemView endGravity, Button secondaryButton, TextView labelText, ImageView iconImage, TextView footerText, ImageView thumbnail, FrameLayout container) {
+    private TaskItemBinding(ItemView rootItem, Button actionButton, IconView iconView, ImageView logoImage, TextView titleText, TextView subtitleText, LinearLayout contentLayout, DetailView detailView, ItemView startGravity, ItemView endGravity, Button secondaryButton, TextView labelText, ImageView iconImage, TextView footerText, ImageView thumbnail, FrameLayout container) {
         this.rootItem = rootItem;
         this.actionButton = actionButton;
         this.iconView = iconView;
@@ -85,7 +85,7 @@ public final class Task implements RootViewProvider {
     /**
      * With z true, viewGroup must not be null, because the new view is added to it.
      */
-    public static Task inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TaskItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = lastState + 27;
         nextState = i % 128;
         // Passing viewGroup with attachToRoot false lets the root take layout params from the
@@ -103,7 +103,7 @@ public final class Task implements RootViewProvider {
      * Children are looked up in a fixed order, and the first missing one aborts the bind. view
      * must be the task_item root, which has to be an ItemView.
      */
-    public static Task bind(View view) {
+    public static TaskItemBinding bind(View view) {
         int i = R.id.action_button;
         Button button = (Button) ViewFinder.findView(view, i);
         // Leaves with i set to the id of the first missing view.
@@ -207,7 +207,7 @@ public final class Task implements RootViewProvider {
             }
             // The root is cast, not looked up. A root of another type fails here with
             // ClassCastException, after every child was found.
-            Task task = new Task((ItemView) view, button, iconView, logoImage, titleText, subtitleText, contentLayout, detailView, startGravity, endGravity, secondaryButton, labelText, iconImage, footerText, thumbnail, frameLayout);
+            TaskItemBinding task = new TaskItemBinding((ItemView) view, button, iconView, logoImage, titleText, subtitleText, contentLayout, detailView, startGravity, endGravity, secondaryButton, labelText, iconImage, footerText, thumbnail, frameLayout);
             int i7 = lastState + 63;
             nextState = i7 % 128;
             if (i7 % 2 == 0) {
