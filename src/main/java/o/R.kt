@@ -349,6 +349,8 @@ class R {
 
     /** The nutrition view's views: their numbers are ModuleAvailabilityResponse.Id's (pinned); the footer has none there. */
     object id {
+        /** o/CheckableInputLayout's helper text. */
+        @JvmField val helperText = com.jaldara.kw.R.id.helper_text
         @JvmField val icon = com.jaldara.kw.R.id.icon
         /** The views of o/LayoutBinding.3.java (ActionLayoutBinding) not named above. */
         @JvmField val bodyLayout = com.jaldara.kw.R.id.bodyLayout
@@ -461,6 +463,9 @@ class R {
 
     /** The cart product row's layout (o/ItemRowBinding3). */
     object layout {
+        /** o/CheckableInputLayout's chip and field. */
+        @JvmField val checkBoxLayout = com.jaldara.kw.R.layout.checkable_chip
+        @JvmField val inputLayout = com.jaldara.kw.R.layout.checkable_input
         @JvmField val cartProductLayout = com.jaldara.kw.R.layout.cart_product_row
     }
 

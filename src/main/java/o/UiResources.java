@@ -6,6 +6,21 @@ package o;
  */
 public final class UiResources {
 
+    /** The list row o/ICameraUpdateFactoryDelegate binds. */
+    public static final class layout {
+        public static final int list_item = com.jaldara.kw.R.layout.list_item;
+    }
+
+    /** The list row's icon, arrow, badge and three texts (o/ICameraUpdateFactoryDelegate). */
+    public static final class id {
+        public static final int icon = com.jaldara.kw.R.id.icon;
+        public static final int arrow = com.jaldara.kw.R.id.arrow;
+        public static final int badge = com.jaldara.kw.R.id.badge;
+        public static final int title = com.jaldara.kw.R.id.title;
+        public static final int subtitle = com.jaldara.kw.R.id.subtitle;
+        public static final int caption = com.jaldara.kw.R.id.caption;
+    }
+
     public static final class Layout {
         public static final int layout0168 = 2131558760;
         public static final int layout0169 = 2131558761;

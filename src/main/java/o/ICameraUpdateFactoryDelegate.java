@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binding for the list_item layout that holds the root and six required child views, all found
  * once in bind.
  */
-public final class ICameraUpdateFactoryDelegate implements LayoutBinding {
+public final class ICameraUpdateFactoryDelegate implements ViewBindingRoot {
 
     public final LayoutView arrowView;
     public final LayoutView badgeView;
