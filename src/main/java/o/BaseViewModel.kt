@@ -61,6 +61,13 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
 
     protected fun <T> asStateFlow(flow: Flow<T>): CommonFlow<T> = CommonFlow(flow)
 
+    /** loadingFlow, errorFlow and the read-only flow under the names o/StoreStateHolder uses. */
+    protected fun locationFlow(): Flow<Boolean> = loadingFlow()
+
+    protected fun userFlow(): Flow<Throwable?> = errorFlow()
+
+    protected fun <T> wrapState(flow: Flow<T>): WrappedFlow<T> = CommonFlow(flow)
+
     /** The selected store's screen state, where a subclass combines it (o/StoreLocatorViewModel). */
     open val selectedStoreFlow: SharedState<*>? get() = null
 

@@ -12,4 +12,7 @@ interface LocationProvider {
     suspend fun updateLocation()
 
     fun currentLocation(): LatLngDTO
+
+    /** The current location, as a use case with no parameters hands it (o/StoreStateHolder). */
+    suspend fun fetch(params: Unit): LatLngDTO = currentLocation()
 }

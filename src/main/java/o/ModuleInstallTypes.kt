@@ -150,4 +150,5 @@ interface StatusListener {
 
 suspend fun HexDumpUtils.fetchFlag(params: Unit): Boolean = invoke(params)
 
-data class CombinedState(val loading: Boolean, val error: Throwable?)
+/** A screen's loading flag and last error (o/CombinedStateFlow, o/StoreStateHolder). */
+typealias CombinedState = app.ScreenState

@@ -277,6 +277,12 @@ class StoresRepository(
     override suspend fun getFilters(): List<StoreFilter> =
         searchService.load(searchConfig.countryCode()) ?: emptyList()
 
+    /** getStore with its id and default as one pair (o/StoreStateHolder). */
+    suspend fun getStore(request: Pair<String, Boolean>): NearbyStore = getStore(request.first, request.second)
+
+    /** hideStores under the name a screen's model calls it by when it is cleared (o/StoreStateHolder). */
+    fun clear() = hideStores()
+
     override fun hideStores() {
         // Only clears the favourite ids. Loaded stores and the selection stay as they are.
         favouriteIds.value = emptyList()

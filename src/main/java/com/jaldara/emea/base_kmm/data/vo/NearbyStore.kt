@@ -29,8 +29,12 @@ data class NearbyStore(
     val observerState: OpeningStatus = OpeningStatus.CLOSED_TODAY,
     val stub: OrderStatus = OrderStatus.UNAVAILABLE,
     val travelTimes: Map<TravelType, String> = emptyMap(),
-    val description: String? = null
+    val description: String? = null,
+    /** Whether the store has been read; o/StoreStateHolder flips it once its update went through. */
+    val read: Boolean = false,
 ) : Parcelable {
+
+    fun read(): Boolean = read
 
     val latitude: Double?
         get() = lat
