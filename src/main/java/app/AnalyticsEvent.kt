@@ -20,4 +20,9 @@ sealed class AnalyticsEvent(val name: String, val properties: EventProperties) {
             class Applied(coupon: o.Promo.Entry.Coupon) : AnalyticsEvent("cart_coupon_applied", EventProperties.Click.Item(coupon.id.orEmpty()))
         }
     }
+
+    object Filters {
+        /** The store filters' apply button (app/FilterViewModel sends the codes applied with it). */
+        object Applied : AnalyticsEvent("filters_applied", EventProperties.Click.Item("apply"))
+    }
 }

@@ -157,6 +157,13 @@ open class BaseViewModel(vararg dependencies: Any?) : LifecycleModel(), SizeReso
     /** The error the last launched block met (as its catch block returned it); a new launch clears it. */
     protected fun preferencesFlow(): Flow<Throwable?> = errorState
 
+    /** The loading flag and the last error under the names app/FilterViewModel uses, and its combined state. */
+    protected fun observeShouldLoad(): Flow<Boolean> = loaderState
+
+    protected fun observePreferences(): Flow<Throwable?> = errorState
+
+    open fun getFilterState(): Any? = null
+
     open fun getCombinedState(): CommonFlow<ScreenState> =
         combine(loaderState, errorState) { loading, error -> ScreenState(loading, error) }.toCommonFlow()
 

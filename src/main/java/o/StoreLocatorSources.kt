@@ -100,6 +100,7 @@ data class InfoWindowClick(
 /** Analytics event parameters by name. */
 enum class AnalyticsKey(val param: String) {
     STORE_NAME("store_name"),
+    FILTER_CODES("filter_codes"),
 }
 
 /** Sends the event with its parameters as name=value pairs. */

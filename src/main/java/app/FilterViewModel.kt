@@ -15,7 +15,7 @@ class FilterViewModel(
     private val source: StoreFilterSource,
     private val skuRepository: SkuRepository,
     private val filterRepository: FilterRepository,
-    scope: AnalyticsScope,
+    private val scope: AnalyticsScope,
     settings: ViewModelSettings
 ) : BaseViewModel(scope, settings) {
     private val filterState = combine(
