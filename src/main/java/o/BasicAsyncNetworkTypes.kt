@@ -10,8 +10,14 @@ import android.content.Context
  */
 
 class BasicAsyncNetwork {
-    /** The retry task o.BasicNetwork keeps for a request. */
-    class InvokeRetryPolicyTask
+    /**
+     * The write context o.BasicNetwork hands out for a feature: it runs a write callback with the
+     * network and the feature's writer. Each write here is its own batch, so the new-batch flag
+     * changes nothing.
+     */
+    class InvokeRetryPolicyTask(private val network: BasicAsyncNetwork, private val writer: ByteArrayPool) {
+        fun submit(forceNewBatch: Boolean, callback: (BasicAsyncNetwork, ByteArrayPool) -> Unit) = callback(network, writer)
+    }
 
     /** The network's builder, with its defaults. */
     class Builder {

@@ -2,7 +2,7 @@ package o
 
 class DedupeCallback(
     private val record: ReplayRecord,
-    private val reporter: SessionReplayReporter
+    private val reporter: DedupingReplayReporter
 ) :  (BasicAsyncNetwork, ByteArrayPool) -> Unit {
     override fun invoke(network: BasicAsyncNetwork, pool: ByteArrayPool) = apply(network, pool)
 
@@ -12,7 +12,7 @@ class DedupeCallback(
         // dispatch one at a time.
         synchronized(reporter) {
             if (byteArrayPool.contentEquals(bytes, null)) {
-                SessionReplayReporter.dispatchTo(reporter, record)
+                DedupingReplayReporter.dispatchTo(reporter, record)
             }
         }
     }

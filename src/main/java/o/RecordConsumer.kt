@@ -6,3 +6,6 @@ package o
 fun interface RecordConsumer {
     fun consume(record: ReplayRecord)
 }
+
+/** Hands the record on (o/DedupingReplayReporter's name for consume). */
+fun RecordConsumer.accept(record: ReplayRecord) = consume(record)

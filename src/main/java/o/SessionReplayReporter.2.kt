@@ -1,6 +1,10 @@
 package o
 
-class SessionReplayReporter(
+/**
+ * The session replay's record reporter (built under this name, since o/SessionReplayReporter.kt is the
+ * record counter): it writes each record and hands it on to its consumer once written.
+ */
+class DedupingReplayReporter(
     private val network: BasicNetwork,
     private val consumer: RecordConsumer
 ) : RecordReporter {
@@ -36,7 +40,7 @@ class SessionReplayReporter(
 
     companion object {
         internal fun dispatchTo(
-            reporter: SessionReplayReporter,
+            reporter: DedupingReplayReporter,
             record: ReplayRecord
         ) {
             reporter.consume(record)
