@@ -11,6 +11,9 @@ object ViewClicks {
 
     @JvmStatic
     fun attachClickListener(view: View, action: (View) -> Unit) = setOnClick(view, action)
+
+    @JvmStatic
+    fun onClick(view: View, action: (View) -> Unit) = setOnClick(view, action)
 }
 
 fun View.setOnClick(action: (View) -> Unit) = ViewClicks.setOnClick(this, action)

@@ -158,4 +158,17 @@ public final class CardFormBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    // The names o/UrlTileProvider binds the dialog's views under.
+    public Button getPrimaryAction() {
+        return button;
+    }
+
+    public Button getSecondaryAction() {
+        return secondButton;
+    }
+
+    public IconView getIconView() {
+        return icon;
+    }
 }

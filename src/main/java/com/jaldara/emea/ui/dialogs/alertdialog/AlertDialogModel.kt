@@ -1,11 +1,14 @@
 package com.jaldara.emea.ui.dialogs.alertdialog
 
 import android.content.Context
+import android.os.Parcelable
 import common.ApiError
 import common.ErrorMessageFormatter
 import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 
 /** What an alert dialog shows: title, message, buttons (texts or string resources), its id and icon. */
+@Parcelize
 data class AlertDialogModel(
     val titleResource: Int? = null,
     val title: String? = null,
@@ -15,7 +18,7 @@ data class AlertDialogModel(
     val messageResource: Int? = null,
     val id: Int = 0,
     val icon: Int? = null
-) : Serializable {
+) : Serializable, Parcelable {
     constructor(title: String, message: String, primaryButtonResource: Int, negativeButton: Int?, id: Int) :
         this(null, title, primaryButtonResource, negativeButton, message, null, id, null)
 
@@ -45,4 +48,14 @@ data class AlertDialogModel(
         (error as? o.ApiException)?.let { context.getString(com.jaldara.kw.R.string.error_server_message, it.apiError.status) }
             ?: context.getString(com.jaldara.kw.R.string.error_generic_message), null, 0, icon
     )
+
+    // The accessors o/UrlTileProvider reads: the negative button is its secondary text, the id its result code.
+    fun title() = title
+    fun titleRes() = titleResource
+    fun message() = message
+    fun messageRes() = messageResource
+    fun primaryTextRes() = primaryButtonResource
+    fun secondaryTextRes() = negativeButton
+    fun iconRes() = icon
+    fun resultCode() = id
 }

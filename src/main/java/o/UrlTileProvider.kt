@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import com.jaldara.kw.R
 
 /** Represents an informative dialog that may provide some additional information for the user. */
 open class UrlTileProvider : addContentView() {
@@ -213,6 +214,12 @@ open class UrlTileProvider : addContentView() {
     companion object {
 
         const val KEY_VIEW_MODEL = "key_viewModel"
+
+        /** What o.interceptEvent's click does: runs the action it was made with. */
+        @JvmStatic
+        fun onGetStatsCompleted(action: () -> Any?, view: View) {
+            action()
+        }
 
         @JvmStatic
         fun newInstance(model: AlertDialogModel?): UrlTileProvider {
