@@ -53,6 +53,7 @@ class ProductViewModel(
     private val postFavourite: PostFavouriteProductUseCase,
     private val customisedProducts: CustomisedProductRepository,
     private val catalog: CatalogRepository,
+    override val productLoader: o.CartLineLoader,
 ) : BaseViewModel(), ProductDetails.Controller {
     private val loaded = MutableStateFlow<ProductDTO?>(null)
     private val addedState = MutableStateFlow(false)
@@ -163,7 +164,13 @@ class ProductViewModel(
     fun loadFromMenu(menuId: Long) = show(CustomisationRequest.MenuIdValue(menuId))
 
     /** The product of that cart line, with the line's options. */
-    fun loadFromCart(cartProductId: Int) = show(CustomisationRequest.CartProductIdValue(CartProductId(cartProductId)))
+    fun loadFromCart(cartProductId: Int) {
+        show(CustomisationRequest.CartProductIdValue(CartProductId(cartProductId)))
+        launch { o.NutritionUpdateLambda(this@ProductViewModel, cartProductId)() }
+    }
+
+    /** The nutrition of the cart line the screen was opened on (o/NutritionUpdateLambda). */
+    override val _productStateFlow = MutableStateFlow<o.NutritionState?>(null)
 
     /** The product of the favourite with that id, with the favourite's options. */
     fun loadFromFavourite(favouriteId: String) = show(CustomisationRequest.ProductIdValue(favouriteId))

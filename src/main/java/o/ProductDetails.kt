@@ -3,6 +3,7 @@ package o
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.jaldara.emea.order_kmm.data.vo.viewdata.CustomisationViewData
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import order.PostFavouriteProductUseCase
 
@@ -20,5 +21,24 @@ data class ProductDetails(val productId: ProductId, val customisations: List<Cus
         val cartCallback: PostFavouriteProductUseCase
 
         fun buildCartItems(customisations: List<CustomisationViewData>, product: ProductDetails): CustomisedProduct
+
+        /** Where a cart line's product loads from (o/NutritionUpdateLambda). */
+        val productLoader: CartLineLoader
+
+        /** The nutrition of the cart line the screen was opened on, once loaded. */
+        val _productStateFlow: MutableStateFlow<NutritionState?>
     }
+}
+
+/** A cart line's product, by the line's id. */
+class CartLineLoader(private val cart: order.CartRepository) {
+    suspend fun loadProduct(id: Int): com.jaldara.emea.order_kmm.data.vo.CartProduct = cart.getProduct(com.jaldara.emea.order_kmm.data.vo.CartProductId(id))
+}
+
+/** A cart line's name, as o/NutritionUpdateLambda reads it. */
+val com.jaldara.emea.order_kmm.data.vo.CartProduct.name: String get() = productName
+
+/** A product's nutrition as the product screen holds it: loaded, with the product's name and whether it shows. */
+sealed class NutritionState {
+    data class Loaded(val nutrition: com.jaldara.emea.order_kmm.data.vo.ProductNutrition?, val productName: String, val visible: Boolean) : NutritionState()
 }

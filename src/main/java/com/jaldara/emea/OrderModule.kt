@@ -43,7 +43,7 @@ val orderModule = module {
     viewModel { InnerMenuViewModel(get(), get(named("currentOrder"))) }
     viewModel { OrderMenuListViewModel(get(core.Qualifiers.analytics()), get(), get()) }
     single<MenuConfig> { MenuConfig { get<FeatureConfig>().supportsFavoriteProducts() } }
-    viewModel { app.ProductViewModel(get(), get(), get(), get(), get()) }
+    viewModel { app.ProductViewModel(get(), get(), get(), get(), get(), o.CartLineLoader(get())) }
     // The product screen's customisation, of the product it is opened on (CustomisationRequest).
     factory { o.CustomisedProductRepository(o.CustomisationDataSource(get(), get(), get(), get(), get()), o.CartUpdater(get())) }
     viewModel { o.CustomisationViewModel(get(), get(), o.NutritionStatsRepository(domain.NutritionRepository(get()), get())) }
