@@ -4,5 +4,8 @@ package app
 class GooglePayConfig(private val market: String, private val merchantName: String) {
     fun market(): String = market
 
+    /** The market, as o/PaymentOptionObserver reads it. */
+    fun onGetStatsCompleted(): String = market
+
     fun merchantName(): String = merchantName
 }

@@ -13,6 +13,11 @@ sealed class PaymentEvent {
         data class Cleared(val position: Int?) : Selection()
     }
 
+    sealed class Analytics : PaymentEvent() {
+        /** A payment option was chosen for an order; [data] names its products, the option and the market. */
+        data class OptionChosen(val data: Map<String, String>) : Analytics()
+    }
+
     sealed class Navigation : PaymentEvent() {
         sealed class Sheet : Navigation() {
             object PaymentMethods : Sheet()

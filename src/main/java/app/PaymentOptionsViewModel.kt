@@ -170,8 +170,12 @@ abstract class PaymentOptionsViewModel(
             is PaymentEvent.Payment.Completed -> submit(event.details)
             is PaymentEvent.Navigation -> navigate(event)
             is PaymentEvent.Selection.Cleared -> selectOption(event.position ?: 0)
+            is PaymentEvent.Analytics.OptionChosen -> com.microsoft.appcenter.analytics.Analytics.trackEvent("payment_option_chosen", event.data)
         }
     }
+
+    /** [dispatch] under the name o/PaymentOptionObserver calls. */
+    fun IPackageStatsObserver(event: PaymentEvent) = dispatch(event)
 
     /** [dispatch] under the name the option selector's listener (o/ClearSelectionAction) calls. */
     fun handleEvent(event: PaymentEvent) = dispatch(event)

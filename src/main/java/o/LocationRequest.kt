@@ -16,5 +16,9 @@ class LocationRequest(val data: Map<String, String>) {
         /** An order's products, shown by the list that listName names (o/CurrentLocationRequest$Builder$16). */
         fun `IPackageStatsObserver$Stub`(order: isMyLocationEnabled.onGetStatsCompleted, listName: String) =
             LocationRequest(mapOf("items" to order.products.joinToString { it.value }, "list" to listName))
+
+        /** An order's products paid with the payment option named, in the wallet's market (o/PaymentOptionObserver). */
+        fun IPackageStatsObserver(order: isMyLocationEnabled.onGetStatsCompleted, paymentOption: String, market: String) =
+            LocationRequest(mapOf("items" to order.products.joinToString { it.value }, "payment" to paymentOption, "market" to market))
     }
 }

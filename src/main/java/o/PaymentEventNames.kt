@@ -7,6 +7,9 @@ object getRemoteCreatorInstance {
     /** The product flow's event: the products an order list shows (o/CurrentLocationRequest$Builder$16). */
     object onGetStatsCompleted {
         fun asBinder(request: LocationRequest): DashboardEvent = DashboardEvent.Navigation.MenuListRequest(request)
+
+        /** The payment sheet's event: an order's products with the payment option chosen (o/PaymentOptionObserver). */
+        fun IPackageStatsObserver(request: LocationRequest): app.PaymentEvent = app.PaymentEvent.Analytics.OptionChosen(request.data)
     }
 
     object asBinder {

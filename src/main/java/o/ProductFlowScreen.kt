@@ -94,8 +94,8 @@ object CustomisedProductArgs {
 typealias getRemoteVersion = DashboardEvent
 
 /** The order the flow refreshes: its products (o/CurrentLocationRequest$Builder$16). */
-class isMyLocationEnabled {
-    class onGetStatsCompleted(val products: List<ProductId>)
+open class isMyLocationEnabled {
+    class onGetStatsCompleted(val products: List<ProductId>) : isMyLocationEnabled()
 }
 
 /** The screen's arguments: the name of the list it was opened from. */

@@ -5,10 +5,10 @@ import com.jaldara.emea.domain.models.consts.PaymentOptionType
 internal class PaymentOptionObserver<T>(
     paymentOption: Pair<String, PaymentOptionType>,
     internal val activityRecognitionApi: ActivityRecognitionApi
-) : isRemoving<T> {
+) : isRemoving {
     internal val paymentOption: Pair<String, PaymentOptionType> = paymentOption
 
-    override fun onChanged(t: T) {
+    override fun onChanged(t: Any?) {
         onLocationState(t as isMyLocationEnabled)
     }
 
