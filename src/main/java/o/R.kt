@@ -30,6 +30,15 @@ class R {
     }
 
     object Id {
+        // The controls card (o/CardLayoutBinding.java, layout card_controls).
+        @JvmField val primary_control = com.jaldara.kw.R.id.primary_control
+        @JvmField val secondary_control = com.jaldara.kw.R.id.secondary_control
+        @JvmField val tertiary_control = com.jaldara.kw.R.id.tertiary_control
+        @JvmField val control_host = com.jaldara.kw.R.id.control_host
+        @JvmField val content_layout = com.jaldara.kw.R.id.content_layout
+        @JvmField val title_view = com.jaldara.kw.R.id.title_view
+        @JvmField val footer_layout = com.jaldara.kw.R.id.footer_layout
+        @JvmField val footer_control = com.jaldara.kw.R.id.footer_control
         /** The target view of layout_binding (o/LayoutBinding.2.java). */
         @JvmField val target = com.jaldara.kw.R.id.target
         // The recent transaction card (app.RecentTransactionCardView).
@@ -472,6 +481,8 @@ class R {
 
     /** The layouts that bindings of this package inflate. */
     object ViewTypes {
+        /** The controls card (o/CardLayoutBinding.java). */
+        @JvmField val card_layout = com.jaldara.kw.R.layout.card_controls
         // The recent transaction card (app.RecentTransactionCardView).
         @JvmField val recentTransactionCard = com.jaldara.kw.R.layout.recent_transaction_card
         @JvmField val footerLayout = com.jaldara.kw.R.layout.footer2

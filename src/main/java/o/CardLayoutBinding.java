@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Binding for the card_layout layout: a LinearLayout root with eight required child views.
+ * Binding for the card_layout layout (o.R.ViewTypes.card_layout, the controls card): a LinearLayout root with eight required child views.
  */
-public final class CardLayoutBinding implements LayoutBinding {
+final class CardControlsBinding implements androidx.viewbinding.ViewBinding {
     // control-flow counters
     private static int flowState = 1;
     private static int flowIndex;
@@ -23,7 +23,7 @@ public final class CardLayoutBinding implements LayoutBinding {
     public final ControlView secondaryControl;
     public final ControlView tertiaryControl;
 
-    @Override // o.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         int i = flowState + 103;
         flowIndex = i % 128;
@@ -39,7 +39,7 @@ public final class CardLayoutBinding implements LayoutBinding {
      * The parameter order differs from the field order. Callers must pass the controls, host and
      * layouts in exactly this sequence.
      */
-    private CardLayoutBinding(LinearLayout root, ControlView primaryControl, ControlView secondaryControl, ControlHostView controlHost, LinearLayout contentLayout, TextView titleView, ControlView tertiaryControl, LinearLayout footerLayout, ControlView footerControl) {
+    private CardControlsBinding(LinearLayout root, ControlView primaryControl, ControlView secondaryControl, ControlHostView controlHost, LinearLayout contentLayout, TextView titleView, ControlView tertiaryControl, LinearLayout footerLayout, ControlView footerControl) {
         this.root = root;
         this.primaryControl = primaryControl;
         this.secondaryControl = secondaryControl;
@@ -72,7 +72,7 @@ public final class CardLayoutBinding implements LayoutBinding {
      * The layout is always inflated unattached and added to viewGroup only when attachToParent is
      * true. viewGroup must then be non-null.
      */
-    public static CardLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static CardControlsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int i = flowState + 47;
         flowIndex = i % 128;
         int parity = i % 2;
@@ -83,7 +83,7 @@ public final class CardLayoutBinding implements LayoutBinding {
             int attachParity = attachStep % 2;
             viewGroup.addView(inflate);
         }
-        CardLayoutBinding cardLayoutBinding = bind(inflate);
+        CardControlsBinding cardLayoutBinding = bind(inflate);
         int exitStep = flowState + 11;
         flowIndex = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -94,7 +94,7 @@ public final class CardLayoutBinding implements LayoutBinding {
      * The children are looked up in a fixed order, and the first missing one stops the search. The
      * view itself must be a LinearLayout, or the cast throws.
      */
-    public static CardLayoutBinding bind(View view) {
+    public static CardControlsBinding bind(View view) {
         int i = flowIndex + 101;
         flowState = i % 128;
         int parity = i % 2;
@@ -130,7 +130,7 @@ public final class CardLayoutBinding implements LayoutBinding {
                                     id = R.Id.footer_control;
                                     ControlView footerControl = (ControlView) ViewFinder.findViewById(view, id);
                                     if (footerControl != null) {
-                                        CardLayoutBinding cardLayoutBinding = new CardLayoutBinding((LinearLayout) view, primaryControl, secondaryControl, controlHost, contentLayout, titleView, tertiaryControl, footerLayout, footerControl);
+                                        CardControlsBinding cardLayoutBinding = new CardControlsBinding((LinearLayout) view, primaryControl, secondaryControl, controlHost, contentLayout, titleView, tertiaryControl, footerLayout, footerControl);
                                         int exitStep = flowState + 61;
                                         flowIndex = exitStep % 128;
                                         if (exitStep % 2 != 0) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binds the views of a card layout. Every child looked up in bind is required.
  */
-public final class CardBinding implements LayoutBinding {
+final class CardPanelsBinding implements androidx.viewbinding.ViewBinding {
     private static int sCounter = 1;
     private static int lastState;
     private final CardRootLayout rootView;
@@ -43,7 +43,7 @@ public final class CardBinding implements LayoutBinding {
         return root;
     }
 
-    private CardBinding(CardRootLayout rootView, PanelLayout leftPanel,
+    private CardPanelsBinding(CardRootLayout rootView, PanelLayout leftPanel,
             PanelLayout rightPanel, ImageView icon, TextView title,
             TextView subtitle, FooterView footer, ProgressBar progressBar) {
         super();
@@ -73,7 +73,7 @@ public final class CardBinding implements LayoutBinding {
      * Looks up the children in a fixed order. The first one not found stops the lookup and throws
      * with that view's resource name.
      */
-    public static CardBinding bind(View rootView) {
+    public static CardPanelsBinding bind(View rootView) {
         String name;
         // Holds the id of the view looked up last, reported when that view is missing
         int flag = AppRes.Id.leftPanel;
@@ -137,7 +137,7 @@ public final class CardBinding implements LayoutBinding {
 
                                 // rootView must be a CardRootLayout, otherwise the cast throws
                                 // ClassCastException.
-                                return new CardBinding((CardRootLayout)rootView, leftPanel
+                                return new CardPanelsBinding((CardRootLayout)rootView, leftPanel
                                         , rightPanel, imageView, titleView, subtitleView, footerView
                                         , progressBar);
                             }
