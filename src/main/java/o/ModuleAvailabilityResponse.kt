@@ -1079,6 +1079,8 @@ class ModuleAvailabilityResponse {
         @JvmField val onRetainNonConfigurationInstance = com.jaldara.kw.R.layout.card_actions_view
         @JvmField val cardFormLayout = com.jaldara.kw.R.layout.card_form
         @JvmField val peekAvailableContext = LayoutRes.peekAvailableContext
+        /** The info card's layout (o/CardBinding.3.java, CardInfoBinding). */
+        @JvmField val onPictureInPictureModeChanged = LayoutRes.onPictureInPictureModeChanged
     }
 
     object Style {

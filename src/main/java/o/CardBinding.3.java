@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Binds a card layout: the root plus twelve child views, every one required. A missing view ends
  * bind with a NullPointerException naming that view.
  */
-public final class CardBinding implements unregisterAdapterDataObserver {
+final class CardInfoBinding implements unregisterAdapterDataObserver {
     // Call counters; the parity of each update picks the branch taken
     private static int guardCounter;
     private static int sIndex = 1;
@@ -81,7 +81,7 @@ public final class CardBinding implements unregisterAdapterDataObserver {
      * progress bar, title, subtitle, detail, icon, footer, badge, caption, container. No nulls are
      * checked here; bind has already checked them.
      */
-    private CardBinding(setHorizontalGravity setHorizontalGravity, setIconifiedByDefault setIconifiedByDefault, setIconifiedByDefault setIconifiedByDefault2, Button button, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, ImageView imageView, TextView textView4, ImageView imageView2, TextView textView5, setHorizontalGravity setHorizontalGravity2) {
+    private CardInfoBinding(setHorizontalGravity setHorizontalGravity, setIconifiedByDefault setIconifiedByDefault, setIconifiedByDefault setIconifiedByDefault2, Button button, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3, ImageView imageView, TextView textView4, ImageView imageView2, TextView textView5, setHorizontalGravity setHorizontalGravity2) {
         this.rootView = setHorizontalGravity;
         this.primaryLayout = setIconifiedByDefault;
         this.secondaryLayout = setIconifiedByDefault2;
@@ -103,7 +103,7 @@ public final class CardBinding implements unregisterAdapterDataObserver {
      * Inflates the card layout and binds it. When z is true, the view is also added to viewGroup,
      * which must then be non-null.
      */
-    public static CardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static CardInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate;
         try {
             int i = sIndex + 35;
@@ -121,7 +121,7 @@ public final class CardBinding implements unregisterAdapterDataObserver {
                     ((Object) null).hashCode();
                 }
             }
-            CardBinding bind = bind(inflate);
+            CardInfoBinding bind = bind(inflate);
             int i4 = guardCounter + 5;
             sIndex = i4 % 128;
             int i5 = i4 % 2;
@@ -131,7 +131,7 @@ public final class CardBinding implements unregisterAdapterDataObserver {
         }
     }
 
-    public static CardBinding bind(View view) {
+    public static CardInfoBinding bind(View view) {
         try {
             // Holds the id of the last lookup, reported if that view is missing
             int i = ModuleAvailabilityResponse.Id.setMenuCallbacks;
@@ -195,7 +195,7 @@ public final class CardBinding implements unregisterAdapterDataObserver {
                                                         // The root must be a setHorizontalGravity. Any other
                                                         // root type fails here with ClassCastException.
                                                         setHorizontalGravity sethorizontalgravity = (setHorizontalGravity) view;
-                                                        CardBinding cardBinding = new CardBinding(sethorizontalgravity, setIconifiedByDefault, setIconifiedByDefault2, button, progressBar, textView, textView2, textView3, imageView, textView4, imageView2, textView5, sethorizontalgravity);
+                                                        CardInfoBinding cardBinding = new CardInfoBinding(sethorizontalgravity, setIconifiedByDefault, setIconifiedByDefault2, button, progressBar, textView, textView2, textView3, imageView, textView4, imageView2, textView5, sethorizontalgravity);
                                                         int i14 = guardCounter + 61;
                                                         sIndex = i14 % 128;
                                                         int i15 = i14 % 2;
