@@ -3,9 +3,24 @@ package o
 /** The session replay's wireframe model; o/ColorChecksKt reads its colours. */
 object ChoiceSet {
     /** A recorded colour: its "#rrggbbaa" hex and its opacity, from 0 to 1; either may be missing. */
-    class ColorSpec(private val hex: String?, private val opacity: Number?) {
+    open class ColorSpec(private val hex: String?, private val opacity: Number?) {
         fun hex(): String? = hex
         fun opacity(): Number? = opacity
+    }
+
+    /** A shape's fill (o/WhitespaceMasker): a colour. */
+    class FillStyle(hex: String?, opacity: Number?) : ColorSpec(hex, opacity)
+
+    object Wireframe {
+        /** A recorded view's bounds, in dp, and its fill where it has one. */
+        data class Shape(
+            val id: Long,
+            val x: Long,
+            val y: Long,
+            val width: Long,
+            val height: Long,
+            val color: ColorSpec? = null,
+        )
     }
 
     /** A recorded element by what it draws (o/Parcelizable checks it covers what lies below). */
