@@ -8,13 +8,18 @@ import java.util.Locale;
 /**
  * Stand-in for the card-payment SDK's (not served) locale setting, which o/AppUtils parses numbers
  * with: nothing configures it here, so it is the device's; and the string helpers o/FramesLoggerKt
- * calls, and the https URI o/PostcodeLabel opens a dialog at (a bundle's string values as its query).
+ * calls, whether data processing is restricted, and the https URI o/PostcodeLabel opens a dialog at (a bundle's string values as its query).
  */
 public final class CvvInputPresenter {
     private CvvInputPresenter() {}
 
     public static Locale onGetStatsCompleted() {
         return Locale.getDefault();
+    }
+
+    /** Whether data processing is restricted (o/YearInputPresenter): nothing restricts it here. */
+    public static boolean shouldSkip() {
+        return false;
     }
 
     public static boolean isNullOrEmpty(String value) {

@@ -85,8 +85,8 @@ object ErrorReportHandler {
     }
 }
 
-/** Hands on the saved reports, which hold the ANRs with the other errors. */
+/** Starts the ANR reports (o/YearInputPresenter): the saved ones are sent and new ones are watched for. */
 object AnrReportHandler {
     @JvmStatic
-    fun uploadReports() = ErrorReportHandler.load()
+    fun uploadReports() = o.YearInputPresenter.YearInputView.initialize()
 }

@@ -26,6 +26,10 @@ object CrashGuard {
     @JvmStatic
     fun handle(e: Throwable, o: Any) = handleThrowable(e, o)
 
+    /** handleThrowable, as o/YearInputPresenter calls it. */
+    @JvmStatic
+    fun report(e: Throwable, o: Any) = handleThrowable(e, o)
+
     /** Forgets every object whose callback threw (common/CrashShieldAnalyzer). */
     @JvmStatic
     fun clear() = crashed.clear()

@@ -6,6 +6,10 @@ import common.ReportingSettings
 object CheckoutApiLambda {
     @JvmStatic
     fun isReportingEnabled(): Boolean = ReportingSettings.isEnabled()
+
+    /** isReportingEnabled, as o/YearInputPresenter calls it. */
+    @JvmStatic
+    fun isEnabled(): Boolean = isReportingEnabled()
 }
 
 /** Keeps error reports until common/ErrorReportHandler hands them on. */
