@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import android.widget.TextView
 
 /** Small view helpers of the screens. */
 object ViewUtils {
@@ -32,6 +33,11 @@ object ViewUtils {
     fun setEnabledIf(view: View, condition: () -> Boolean) {
         view.isEnabled = condition()
     }
+
+    /** Shows the state's drawable at the start of the view's text (o/FilterChip). */
+    @JvmStatic
+    fun setDrawableFor(view: TextView, state: StateDrawable) =
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(state.drawable, null, null, null)
 
     fun setAccessibilityText(view: View, text: CharSequence?) {
         view.contentDescription = text

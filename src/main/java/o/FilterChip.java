@@ -77,7 +77,7 @@ public class FilterChip extends ChipBase implements Checkable, ClipPathSupport {
         renderer = new ClipRenderer();
 
         setBackground(ChipItem.create(context, primary, secondary, textCallback, contentDescCallback));
-        setForeground(setTrackTintMode.getDrawable(context, ChipTheme.ViewIds.ripple));
+        setForeground(androidx.core.content.ContextCompat.getDrawable(context, ChipTheme.ViewIds.ripple));
 
         setText(label);
         updateDrawable();
