@@ -4,9 +4,9 @@ import android.view.View;
 
 /**
  * Selection control over a group of views: select by index, clear the selection, and set view
- * visibility.
+ * visibility. (The first commit's o/TileOverlay.java; o.TileOverlay is the stores overlay host.)
  */
-public interface TileOverlay extends AppMeasurementSdk$OnEventListener {
+public interface SelectionOverlay extends AppMeasurementSdk$OnEventListener {
 
     void clearSelection();
 
