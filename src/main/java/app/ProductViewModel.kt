@@ -172,6 +172,9 @@ class ProductViewModel(
 
     fun getCartRepository(): ProductCart = cart
 
+    /** A size or bean pick of the product screen (the row has already chosen it): it is tracked as the selection. */
+    fun onEvent(event: o.ProductDetailEvent) = logSelection(event.value)
+
     /** The events for the product screen (app/DismissEventLambda sends Dismiss). */
     fun getEventChannel(): Channel<ProductEventChannel.Event> = eventChannel
 

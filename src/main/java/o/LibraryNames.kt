@@ -7,9 +7,6 @@ import com.google.gson.annotations.SerializedName
 
 /** Names under which the files here use served libraries' classes. */
 
-/** An observer of any value: the live-value callbacks here implement it. */
-typealias isRemoving = ChangeObserver
-
 /** androidx.viewpager's ViewPager. */
 typealias dispatchAnimationsFinished = ViewPager
 

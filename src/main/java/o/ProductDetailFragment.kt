@@ -1,5 +1,7 @@
 package o
 
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -123,8 +125,20 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
     internal val onOptionCategorySelected: (CustomisationViewData.ProductOptionCategory, String) -> Unit = ShowCustomisationAction(this)
 
     /** A size or a bean picked in the customisation rows (by name); replaceable while the screen runs. */
-    internal var stringActionHandler: (String) -> Unit = {}
-    internal var transactStringHandler: (String) -> Unit = {}
+    internal var stringActionHandler: (String) -> Unit = ShowLoginPromptAction(this)::invoke
+    internal var transactStringHandler: (String) -> Unit = ShowLoginOnErrorAction(this)::invoke
+
+    /** Whether the shown product was opened as customised and is not yet added (o/ShowLoginPromptAction). */
+    internal val currentState: Boolean get() = shouldConfirmExit()
+
+    /** Asks before a pick changes the customised product; OK sends the pick to the model. */
+    fun showConfirmationDialog(title: String, event: ProductDetailEvent) {
+        val dialog = AlertDialogFragment.newInstance(
+            AlertDialogModel(title = title, primaryButtonResource = android.R.string.ok, negativeButton = android.R.string.cancel)
+        )
+        dialog.setPositiveListener { viewModel.onEvent(event) }
+        dialog.show(parentFragmentManager)
+    }
 
     /** The model the customisation rows report their changes to. */
     fun customisationModel(): ProductViewModel = viewModel

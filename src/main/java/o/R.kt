@@ -312,6 +312,8 @@ class R {
 
     /** The no-rewards tile's title. */
     object string {
+        /** The product screen's pick confirmation (o/ShowLoginPromptAction). */
+        @JvmField val product_detail_dialog_title = com.jaldara.kw.R.string.product_detail_dialog_title
         // The size pickers (o/SizeItemBinder, o/SizeOptionsAdapter).
         @JvmField val tallName = com.jaldara.kw.R.string.size_tall_name
         @JvmField val tallDetail = com.jaldara.kw.R.string.size_tall_detail
