@@ -30,4 +30,14 @@ public final class CardDetailsView$DetailsCompleted {
     public static final class asBinder {
         public static final int createFullyDrawnExecutor = com.google.android.material.R.id.row_index_key;
     }
+
+    /** The lower bound of the header behaviour (o/FramesLoggingEventType): no offset below zero. */
+    public static final class Defaults {
+        public static final int minValue = 0;
+    }
+
+    /** Its upper bound: none. */
+    public static final class Stub {
+        public static final int maxValue = Integer.MAX_VALUE;
+    }
 }

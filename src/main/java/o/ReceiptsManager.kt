@@ -10,7 +10,12 @@ import kotlinx.coroutines.flow.Flow
 import java.util.Locale
 
 /** The customer's order receipts: fetched a page at a time from the backend and kept in the realm. */
-class ReceiptsManager(private val orderRepository: OrderApi, val realm: Realm) : OrderDataSource {
+class ReceiptsManager(
+    internal val orderRepository: OrderApi,
+    val realm: Realm,
+    internal val orderLocationSource: OrderLocationSource,
+    internal val storeRepository: StoresDataSource
+) : OrderDataSource {
 
     /** Fetches every page of receipts and stores them, replacing local ones of the same order. */
     suspend fun loadReceipts(customerId: String?) {
@@ -39,7 +44,24 @@ class ReceiptsManager(private val orderRepository: OrderApi, val realm: Realm) :
     fun receipts(): Flow<List<ReceiptEntity>> =
         ReceiptResultsFlow(realm.query(ReceiptEntity::class).sort("createdAt", Sort.DESCENDING).asFlow())
 
+    /** Stores the receipts with their products' ids (o/ReceiptsLoadLambda). */
+    suspend fun syncProductIds(receipts: List<ReceiptEntity>) = saveReceipts(receipts)
+
     /** The stored product of the id, or null. */
     suspend fun findProduct(placementId: String): ProductEntity? =
         realm.query(ProductEntity::class, "productId == $0", placementId).first().find()
 }
+
+/** The signed-in customer's id and the favourite store ids, as the receipts loader reads them. */
+class OrderLocationSource(private val deviceState: DeviceStateStore, private val stores: StoresDataSource) {
+    fun getOrderCustomerId(): String = deviceState.storedUserId()
+
+    fun getFavouriteIds(): List<String> = stores.favouriteIdsFlow().value
+}
+
+/** The store of the id (the data source's getStore). */
+suspend fun StoresDataSource.fetchStore(id: String, defaultValue: Boolean) = getStore(id, defaultValue)
+
+/** The id a stored receipt is matched with favourite stores by: its store's. */
+val ReceiptEntity.entityId: String?
+    get() = storeId

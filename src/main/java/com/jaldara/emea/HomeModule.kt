@@ -100,7 +100,7 @@ val homeModule = module {
                 .name("receipts.realm").build()
         )
     }
-    single { o.ReceiptsManager(get(), get(named("receipts"))) }
+    single { o.ReceiptsManager(get(), get(named("receipts")), o.OrderLocationSource(get(), get()), get()) }
     viewModel { o.ReceiptViewModel(get()) }
     single { o.ToggleStateProvider { flowOf(false) } }
 

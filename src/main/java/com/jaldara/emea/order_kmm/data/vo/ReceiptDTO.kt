@@ -1,6 +1,8 @@
 package com.jaldara.emea.order_kmm.data.vo
 
+import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * One order receipt: the order it is for (with the store it was placed at), its lines, taxes,
@@ -16,6 +18,14 @@ data class ReceiptDTO(
     val pricing: PricingDTO? = null,
     val createdAt: String? = null
 ) {
+    /** The store the receipt's order was placed at, once fetched (o/ReceiptsLoadLambda). */
+    @Transient
+    var store: NearbyStore? = null
+
+    /** The receipt as it is stored. */
+    val entity: ReceiptEntity
+        get() = ReceiptEntity.of(this)
+
     @Serializable
     data class Order(
         val id: String? = null,
