@@ -10,4 +10,11 @@ public interface FlagState
     boolean isValid();
     
     boolean isReady();
+
+    /** The flag a result hands in (o/BooleanResultHandler), kept for its readers. */
+    java.util.concurrent.atomic.AtomicReference<Boolean> FLAG = new java.util.concurrent.atomic.AtomicReference<>();
+
+    static void set(Boolean flag) {
+        FLAG.set(flag);
+    }
 }

@@ -5,5 +5,8 @@ interface ActionCallback {
     fun invoke() = notifyTarget()
 
     /** invoke, under the name o/StatsForwarder overrides. */
-    fun notifyTarget() {}
+    fun notifyTarget() = onAction()
+
+    /** invoke, under the name o/StubDelegate overrides. */
+    fun onAction() {}
 }

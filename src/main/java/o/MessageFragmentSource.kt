@@ -26,6 +26,10 @@ class MessageFragmentSource : InboxMessageHost() {
         /** The push inbox changed (o/StatsForwarder): the list loads its messages again. */
         @JvmStatic
         fun notifyListeners(source: MessageFragmentSource) = source.inboxViewModel.load()
+
+        /** An inbox action (o/StubDelegate): the list loads its messages again. */
+        @JvmStatic
+        fun handleAction(source: MessageFragmentSource) = source.inboxViewModel.load()
     }
 
     private val inboxViewModel: InboxViewModel by viewModel()

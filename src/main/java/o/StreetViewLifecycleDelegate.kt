@@ -13,5 +13,17 @@ class StreetViewLifecycleDelegate : Fragment() {
         fun handleClick(delegate: StreetViewLifecycleDelegate, view: View?) {
             delegate.parentFragmentManager.popBackStack()
         }
+
+        /** The account's level (o/MapLifecycleDelegate observes it): the screen's cards are shown for it. */
+        @JvmStatic
+        fun bindCards(delegate: StreetViewLifecycleDelegate, tier: LoyaltyTier) {
+            delegate.tier = tier
+        }
     }
+
+    /** The level the cards are shown for, none until one is bound. */
+    var tier: LoyaltyTier? = null
 }
+
+/** The loyalty level the pay-in-store cards are shown for (the Stars view's tier). */
+class LoyaltyTier(val level: StarsView.Tier)

@@ -4,15 +4,15 @@ package o;
  * Adapter that sends each action to the held fragment's static handler.
  */
 public final class StubDelegate implements ActionCallback {
-    public final HostFragment fragment;
+    public final MessageFragmentSource fragment;
 
-    public StubDelegate(HostFragment hostFragment) {
+    public StubDelegate(MessageFragmentSource hostFragment) {
         this.fragment = hostFragment;
     }
 
     @Override // o.ActionCallback
     public final void onAction() {
         // The fragment is passed explicitly because the handler is static.
-        HostFragment.handleAction(this.fragment);
+        MessageFragmentSource.handleAction(this.fragment);
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-public final class BooleanResultHandler implements ResultHandler {
+public final class BooleanResultHandler implements Callback<Object> {
     private static int previous = 0;
     private static int current = 1;
 
