@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 
 /**
- * Сервис принудительного обновления всех [Provider]-ов.
+ * Сервис принудительного обновления всех [RefreshableProvider]-ов.
  *
  * @param scheduler планировщик работ для периодического обновления.
  * @param config настройка параметров.
@@ -26,12 +26,12 @@ internal class ProviderRefresher(
     private val refreshRequested = AtomicBoolean(false)
 
     /** Результаты загрузки из каждого провайдера. */
-    private val _results = MutableSharedFlow<Pair<ProviderInfo, Provider.Status>>()
+    private val _results = MutableSharedFlow<Pair<ProviderInfo, RefreshableProvider.Status>>()
     /**
      * With no replay or buffer, emit suspends until every current subscriber has taken the value,
      * and values emitted while nobody is subscribed are lost.
      */
-    val results: SharedFlow<Pair<ProviderInfo, Provider.Status>> = _results.asSharedFlow()
+    val results: SharedFlow<Pair<ProviderInfo, RefreshableProvider.Status>> = _results.asSharedFlow()
 
     /**
      * Выполнить загрузку из каждого провайдера.
@@ -45,7 +45,7 @@ internal class ProviderRefresher(
         changeToken: String,
         locale: Locale,
         randomValue: Int,
-        providers: List<Provider>,
+        providers: List<RefreshableProvider>,
     ): LoadResult {
         // Сбросить флаг перед загрузками провайдеров, чтобы если провайдер запросит снова обновления,
         // загрузка с ним произошла повторно.
@@ -58,7 +58,7 @@ internal class ProviderRefresher(
                 providers.forEach {
                     // Subscribers still get one result per provider when loading is disabled,
                     // marked SKIPPED.
-                    _results.emit(it.info() to Provider.Status.SKIPPED)
+                    _results.emit(it.info() to RefreshableProvider.Status.SKIPPED)
                 }
                 return@withContext LoadResult.SUCCESS
             }
@@ -77,7 +77,7 @@ internal class ProviderRefresher(
             }.awaitAll()
 
             // Если хотя бы один провайдер вернул ошибку, то загрузку нужно повторить.
-            if (Provider.Status.FAILED in results) {
+            if (RefreshableProvider.Status.FAILED in results) {
                 // Only FAILED triggers a retry; every other status, and an empty provider list,
                 // yields SUCCESS.
                 LoadResult.RETRY
