@@ -130,6 +130,7 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     /** The loading flag and the combined state under the names o/ValidationViewModel uses. */
     protected fun connectionFlow(): Flow<Boolean> = loadingFlow()
 
+    @JvmName("wrapFlowState")
     protected fun <T> Flow<T>.wrapState(): CrashUtils<T> = toCommonFlow()
 
     /** The screen's loading and error state, where a subclass combines it (o/ValidationViewModel). */
