@@ -33,9 +33,9 @@ internal class ImageOptionFieldView @JvmOverloads constructor(
     override fun getViewType(): Int = layoutId
 
     fun bindDropdownItem(view: View, viewImageContainer: ImageFieldOption) {
-        view.findViewById<ImageView>(R.id.item_icon).bindImage(viewImageContainer.display())
+        view.findViewById<ImageView>(R.id.item_icon)!!.bindImage(viewImageContainer.display())
         // Literal text wins over the resource id; if both are null the label is cleared.
-        view.findViewById<TextView>(R.id.item_text).text = viewImageContainer.display().text()
+        view.findViewById<TextView>(R.id.item_text)!!.text = viewImageContainer.display().text()
                 ?: viewImageContainer.display().textResId()?.let {
                     view.context.getString(it)
                 }
