@@ -17,8 +17,8 @@ class Dash : IntentFactory<Bundle, WebViewResult>() {
     }
 
     override fun buildIntent(context: Context, extras: Bundle): Intent {
-        // The intent always targets callCounter and carries every extra from the given bundle.
-        val intent = Intent(context, callCounter::class.java)
+        // The intent always targets WebViewActivity and carries every extra from the given bundle.
+        val intent = Intent(context, WebViewActivity::class.java)
         intent.putExtras(extras)
         return intent
     }

@@ -126,9 +126,6 @@ object QualifierProvider {
 /** o/JointType's state: whether a launched block runs, and the last error one met. */
 data class toScopeString(val isAddingDriver: Boolean, val tripPreferences: Throwable?)
 
-/** The activity that o/Dash's intent opens: the "webViewActivity" contract's web page screen. */
-typealias callCounter = WebViewActivity
-
 // The types that o/AppServiceModule's definition takes; no file calls a member of theirs.
 
 interface UrlSafeEncoder

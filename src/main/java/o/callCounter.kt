@@ -2,6 +2,12 @@ package o
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.BaseViewHolder
+import app.ButtonRowBinding
+import app.ButtonRowItem
+import app.ButtonRowViewHolder
+import app.SingleViewHolder
+import app.SingleViewItem
 
 /**
  * Maps each item kind to a layout id and builds the holder for that id, so each type method must
@@ -69,7 +75,7 @@ class callCounter : LayoutTypeFactory {
     override fun listItemType(item: ListItem): Int {
         val first: Int = secondaryCounter + 119
         primaryCounter = first % 128
-        val layoutType: Int = ListItemViewHolder.layoutId
+        val layoutType: Int = ListRowViewHolder.layoutId
         val second: Int = secondaryCounter + 59
         primaryCounter = second % 128
         if (second % 2 != 0) {
@@ -99,9 +105,9 @@ class callCounter : LayoutTypeFactory {
         primaryCounter = first % 128
         val layoutType: Int
         if (first % 2 != 0) {
-            layoutType = ItemViewHolder.layoutId
+            layoutType = ListItemViewHolder.viewType
         } else {
-            layoutType = ItemViewHolder.layoutId
+            layoutType = ListItemViewHolder.viewType
             (null as Array<Any>?)!!.size
         }
         return layoutType
@@ -112,10 +118,10 @@ class callCounter : LayoutTypeFactory {
         secondaryCounter = first % 128
         val layoutType: Int
         if (first % 2 != 0) {
-            layoutType = ButtonRowViewHolder.layoutId
+            layoutType = ButtonRowViewHolder.viewType
             (null as Array<Any>?)!!.size
         } else {
-            layoutType = ButtonRowViewHolder.layoutId
+            layoutType = ButtonRowViewHolder.viewType
         }
         val second: Int = secondaryCounter + 115
         primaryCounter = second % 128
@@ -130,10 +136,10 @@ class callCounter : LayoutTypeFactory {
         secondaryCounter = first % 128
         val layoutType: Int
         if (first % 2 != 0) {
-            layoutType = SingleViewViewHolder.layoutId
+            layoutType = SingleViewHolder.zoomSlot
             (null as Any?)!!.hashCode()
         } else {
-            layoutType = SingleViewViewHolder.layoutId
+            layoutType = SingleViewHolder.zoomSlot
         }
         val second: Int = secondaryCounter + 9
         primaryCounter = second % 128
@@ -144,13 +150,13 @@ class callCounter : LayoutTypeFactory {
     }
 
     /**
-     * i must be an id returned by a type method or CardViewHolder.layoutId; any other value
+     * i must be an id returned by a type method or CardRowViewHolder.layoutId; any other value
      * throws.
      */
     override fun createViewHolder(
         viewGroup: ViewGroup,
         i: Int,
-        itemState: WakeLock.ItemState
+        itemState: WakeLock.StoreCallbacks
     ): BaseViewHolder<*> {
         val first: Int = secondaryCounter + 95
         primaryCounter = first % 128
@@ -171,9 +177,9 @@ class callCounter : LayoutTypeFactory {
             return holder
         }
         // No type method in this class returns this id, but createViewHolder still accepts it.
-        if (i == CardViewHolder.layoutId) {
+        if (i == CardRowViewHolder.layoutId) {
             val binding: CardBinding = CardBinding.inflate(from, viewGroup, false)
-            return CardViewHolder(binding)
+            return CardRowViewHolder(binding)
         }
         if (i == InfoRowViewHolder.layoutId) {
             val binding: InfoRowBinding = InfoRowBinding.inflate(from, viewGroup, false)
@@ -183,25 +189,25 @@ class callCounter : LayoutTypeFactory {
             val binding: TwoTextRowBinding = TwoTextRowBinding.inflate(from, viewGroup, false)
             return TwoTextRowViewHolder(binding)
         }
-        if (i == ListItemViewHolder.layoutId) {
+        if (i == ListRowViewHolder.layoutId) {
             val binding: ListItemBinding = ListItemBinding.inflate(from, viewGroup, false)
-            return ListItemViewHolder(binding)
+            return ListRowViewHolder(binding)
         }
         if (i == TitleRowViewHolder.layoutId) {
             val binding: TitleRowBinding = TitleRowBinding.inflate(from, viewGroup, false)
             return TitleRowViewHolder(binding)
         }
-        if (i == ItemViewHolder.layoutId) {
+        if (i == ListItemViewHolder.viewType) {
             val binding: ItemBinding = ItemBinding.inflate(from, viewGroup, false)
-            return ItemViewHolder(binding)
+            return ListItemViewHolder(binding)
         }
-        if (i == ButtonRowViewHolder.layoutId) {
+        if (i == ButtonRowViewHolder.viewType) {
             val binding: ButtonRowBinding = ButtonRowBinding.inflate(from, viewGroup, false)
             return ButtonRowViewHolder(binding)
         }
-        if (i == SingleViewViewHolder.layoutId) {
+        if (i == SingleViewHolder.zoomSlot) {
             val binding: SingleViewBinding = SingleViewBinding.inflate(from, viewGroup, false)
-            return SingleViewViewHolder(binding)
+            return SingleViewHolder(binding)
         }
         // Reached only when no branch matches; the message carries the rejected id.
         throw IllegalArgumentException("Unknown LayoutType: $i")
