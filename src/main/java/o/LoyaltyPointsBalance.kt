@@ -2,7 +2,7 @@ package o
 
 class LoyaltyPointsBalance @Throws(JsonFields.FieldException::class) constructor(
     item: JsonObject
-) : ItemGroup<GroupItem>() {
+) : ItemGroupBase<GroupItem>() {
 
     class Type(private val value: String) : NamedType {
 
