@@ -10,7 +10,7 @@ import android.widget.ScrollView
 // the views they build. The values a component is given and nothing calls a member of are bare types.
 
 /** The kind of view a layout component builds. */
-enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT }
+enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL }
 
 typealias ComponentType = ViewType
 

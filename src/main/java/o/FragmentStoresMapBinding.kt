@@ -47,7 +47,12 @@ class FragmentStoresMapBinding(
         val screens: StoreTabs? get() = tabs
     }
 
-    class Part(val root: View)
+    /** The "no favourites" view, as o/StoreSelectionListener names it. */
+    val statsLayout: Part get() = Part(sheet.emptyFavouritesLayout)
+
+    class Part(val root: View) {
+        val layout: View get() = root
+    }
 
     companion object {
         fun bind(view: View) = FragmentStoresMapBinding(

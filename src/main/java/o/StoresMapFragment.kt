@@ -24,6 +24,15 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
     private val viewStates = SignInClientImpl<PolylineOptions>()
     protected val mapViewModel: StoresViewModel by activityViewModel()
     internal lateinit var storePresenter: MapController
+
+    /** The state last shown. */
+    internal var viewMode: PolylineOptions = PolylineOptions.LIST
+
+    /** The sheet's stores list (and in map mode the map's markers), once the list has its adapter. */
+    internal val storesController: StoresController?
+        get() = (binding.sheet.storesList.adapter as? NearbyStoreAdapter)?.let {
+            if (viewMode.isMap()) MapStoresController(it, storePresenter) else StoresController(it)
+        }
     private val locationHelper: LocationHelper by inject()
     private val permissionHelper: PermissionHelper by inject()
 
@@ -203,6 +212,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
     }
 
     internal fun showViewState(state: PolylineOptions) {
+        viewMode = state
         viewStates.IPackageStatsObserver(state)
         // The when covers every PolylineOptions value, so adding a state forces a new anchor here.
         val anchorId = when (state) {
@@ -223,7 +233,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
     }
 
     private fun addTabListener() {
-        binding.sheet.tabs.addOnTabSelectedListener(StoreTabsListener(this))
+        binding.sheet.tabs.addOnTabSelectedListener(StoreSelectionListener(this))
     }
 
     private fun setupToolbar() {

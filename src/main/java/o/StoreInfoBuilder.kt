@@ -2,7 +2,7 @@ package o
 
 public suspend fun StoreInfoBuilder(
     open: Boolean,
-    preferences: Preferences<Throwable>,
+    preferences: StorePreferences<Throwable>,
     storeSource: StoreSource,
     selection: StoreSelection,
     options: StoreMapOptions,

@@ -7,7 +7,7 @@ import android.view.View
  * The component type is always LABEL.
  */
 class DayOfWeek(val label: String, val value: LabelValue, val placeId: String?, attribution: Attribution?, fields: ComponentFields?, usage: Usage?, itemBounds: List<ItemBounds>?, dates: List<Place>?, maxDeltaAngle: DeltaAngle, decodeKey: LocalDate) :
-    AddressComponents(ComponentType.LABEL, attribution, fields, usage, itemBounds, dates, maxDeltaAngle, decodeKey) {
+    AddressComponents<LabelView, ComponentType>(ComponentType.LABEL, attribution, fields, usage, itemBounds, dates, maxDeltaAngle, decodeKey) {
     override fun createView(context: Context, dimen: Dimensions): View {
         return createBuilder(context, dimen) as View
     }

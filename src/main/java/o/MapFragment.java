@@ -6,7 +6,7 @@ import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO;
  * Observer that casts every value to RequiredActionDTO and binds it through bindHostedPayment. A
  * value of any other type throws ClassCastException.
  */
-public final class MapFragment implements ValueObserver {
+public final class MapFragment implements androidx.lifecycle.Observer<Object> {
     private static int counter = 1;
     private static int lastIndex;
     public final LocationSource$OnLocationChangedListener receiverHolder;
