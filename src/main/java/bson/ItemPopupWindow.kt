@@ -57,9 +57,9 @@ class ItemPopupWindow<ITEM : PopupItem<*>>(
 
         contentView = root
 
-        listView = root.findViewById(R.id.popup_list)
-        popupBackground = root.findViewById(R.id.popup_background)
-        titleView = root.findViewById(R.id.popup_title)
+        listView = root.findViewById<FooterView>(R.id.popup_list)!!
+        popupBackground = root.findViewById<View>(R.id.popup_background)!!
+        titleView = root.findViewById<TextView>(R.id.popup_title)!!
 
         popupBackground.outlineProvider = outlineProvider
         listView.setAdapterForDrag(adapter, items = items)
