@@ -4,6 +4,9 @@ import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 
 object CreatedAtFilter : (QueryBuilder<ReceiptEntity>) -> Unit {
     override fun invoke(builder: QueryBuilder<ReceiptEntity>) = builder.addCreatedAtFilter()
+
+    /** The filter itself, as o/isBlePresent calls it with no builder. */
+    operator fun invoke(): (QueryBuilder<ReceiptEntity>) -> Unit = this
 }
 
 /**

@@ -14,4 +14,9 @@ internal class FavouriteIdWriter(private val favouriteId: String) : (GcmReceiver
         receiver.equalTo("id", favouriteId)
         receiver.limit(1)
     }
+
+    companion object {
+        /** Without an id (o/isBlePresent's favourites list), the query is not narrowed. */
+        operator fun invoke(): (GcmReceiver<FavoriteProductEntity>) -> Unit = {}
+    }
 }

@@ -45,6 +45,10 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
             binding.progressBar.showIf { isLoading }
         }
 
+        /** The loading state handed to o/LoadingChangeCallback, which holds no fragment: nothing is done. */
+        @JvmStatic
+        fun onLoadingChanged(isLoading: Boolean?) {}
+
         private const val KEY_MODEL = "Model"
         private const val KEY_DISABLE_PREV_ORDER = "DisablePrevOrder"
 

@@ -94,6 +94,10 @@ typealias SortableQuery<T> = QueryBuilder<T>
 object RealmQueries {
     fun <T : TypedRealmObject> query(realm: TypedRealm, clazz: KClass<T>, block: QueryBuilder<T>.() -> Unit): RealmQuery<T> =
         QueryBuilder<T>().apply(block).build(realm, clazz)
+
+    /** query, with the step as a plain function of the builder (o/isBlePresent). */
+    fun <T : TypedRealmObject> asInterface(realm: TypedRealm, clazz: KClass<T>, block: (QueryBuilder<T>) -> Unit): RealmQuery<T> =
+        query(realm, clazz) { block(this) }
 }
 
 typealias HistoryQueries = RealmQueries

@@ -4,7 +4,7 @@ package o;
  * Stateless observer that casts each value to Boolean without unboxing it, so null reaches
  * onLoadingChanged unchanged.
  */
-public final class BooleanHandler implements RatingCompat {
+final class LoadingChangeCallback implements RatingCompat {
     private static int guardCounterA = 1;
     private static int guardCounterB = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Lets callers refresh a product row and reach its CardData and root View.
  */
-public interface ProductRowView {
+interface RefreshableProductRow {
     void refresh();
 
     CardData getHolder();

@@ -2,6 +2,7 @@ package o
 
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
+import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.Dispatchers
@@ -65,4 +66,19 @@ class isBlePresent(
         } catch (e: Throwable) {
             throw getModuleContext("VISIBLE ONLY IN TEST BUILD !!!!${e.message}\n${e.stackTraceToString()}")
         }
+
+    /** The stored product with that id, or null. */
+    private fun fetchMenuItem(productId: String): ProductEntity? =
+        realm.query(ProductEntity::class, "productId == $0", productId).first().find()
+
+    /** The stored product with that id; throws NoSuchElementException when none is stored. */
+    fun getProductEntityByProductId(productId: String): ProductEntity =
+        fetchMenuItem(productId) ?: throw NoSuchElementException("No stored product $productId")
+
+    companion object {
+        /** getProductEntityByProductId, as o/ProductEntityFunction calls it on its receiver. */
+        @JvmStatic
+        fun onGetStatsCompleted(source: isBlePresent, productId: String): ProductEntity =
+            source.getProductEntityByProductId(productId)
+    }
 }

@@ -28,7 +28,7 @@ public interface ThreedsWebViewClient {
 
     void reset();
 
-    void addListener(ExtendedFloatingActionButton.Stub stub);
+    void addListener(ExtendedFloatingActionButton.OnChangedCallback stub);
 
     void setPresented(getThreedsWebviewPresented presented);
 
