@@ -6,12 +6,15 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import app.SpinnerView;
+import com.jaldara.kw.R;
+
 /**
  * Holds typed references to every child view of one layout, with the bound root as rootView.
  * Instances come only from bind, which fails unless every child is found, so no field is ever null
  * after construction.
  */
-public final class ContentBinding implements ViewBinding {
+final class AvatarFormBinding implements ViewBinding {
 
     // Counters updated on every call; their parity decides which branch is taken.
     private static int seedA = 1;
@@ -130,7 +133,7 @@ public final class ContentBinding implements ViewBinding {
      * views in exactly this order. The constructor only stores references and performs no lookups
      * or checks of its own.
      */
-    private ContentBinding(ContainerView containerView, TextView textView, TextView textView2, ImageButtonView imageButtonView, SpinnerView spinnerView, TextView textView3, ImageHolderView imageHolderView, ImageHolderView imageHolderView2, ImageHolderView imageHolderView3, ImageHolderView imageHolderView4, ImageHolderView imageHolderView5, TextView textView4, CollapsingAppBarBinding collapsingAppBarBinding, EditTextView editTextView, StateView stateView, EditTextView editTextView2, StateView stateView2, EditTextView editTextView3, StateView stateView3, EditTextView editTextView4, StateView stateView4, CoordinatorLayout coordinatorLayout, ContainerView containerView2, SpinnerView spinnerView2, ImageButtonView imageButtonView2, TextView textView5, TextView textView6, Button button, View view) {
+    private AvatarFormBinding(ContainerView containerView, TextView textView, TextView textView2, ImageButtonView imageButtonView, SpinnerView spinnerView, TextView textView3, ImageHolderView imageHolderView, ImageHolderView imageHolderView2, ImageHolderView imageHolderView3, ImageHolderView imageHolderView4, ImageHolderView imageHolderView5, TextView textView4, CollapsingAppBarBinding collapsingAppBarBinding, EditTextView editTextView, StateView stateView, EditTextView editTextView2, StateView stateView2, EditTextView editTextView3, StateView stateView3, EditTextView editTextView4, StateView stateView4, CoordinatorLayout coordinatorLayout, ContainerView containerView2, SpinnerView spinnerView2, ImageButtonView imageButtonView2, TextView textView5, TextView textView6, Button button, View view) {
         this.rootView = containerView;
         this.titleText = textView;
         this.subtitleText = textView2;
@@ -187,7 +190,7 @@ public final class ContentBinding implements ViewBinding {
      * named in the exception. View must itself be a ContainerView, or the casts near the end throw
      * ClassCastException.
      */
-    public static ContentBinding bind(View view) {
+    public static AvatarFormBinding bind(View view) {
         // Holds the ID of the first lookup that came back null, so the exception below can name
         // that resource. Every path that does not return assigns it exactly once.
         int titleId;
@@ -329,7 +332,7 @@ public final class ContentBinding implements ViewBinding {
                                                                                                                     // but binds the wrong views. View is passed both as
                                                                                                                     // the root and, through containerView, as the
                                                                                                                     // container field, so both refer to the same object.
-                                                                                                                    return new ContentBinding((ContainerView) view, textView, textView2, imageButtonView, spinnerView, textView3, imageHolderView, imageHolderView2, imageHolderView3, imageHolderView4, imageHolderView5, textView4, bind, editTextView, stateView, editTextView2, stateView2, editTextView3, stateView3, editTextView4, stateView4, coordinatorLayout, containerView, spinnerView2, imageButtonView2, textView5, textView6, button, findView2);
+                                                                                                                    return new AvatarFormBinding((ContainerView) view, textView, textView2, imageButtonView, spinnerView, textView3, imageHolderView, imageHolderView2, imageHolderView3, imageHolderView4, imageHolderView5, textView4, bind, editTextView, stateView, editTextView2, stateView2, editTextView3, stateView3, editTextView4, stateView4, coordinatorLayout, containerView, spinnerView2, imageButtonView2, textView5, textView6, button, findView2);
                                                                                                                 }
                                                                                                                 titleId = titleId26;
                                                                                                             } else {
