@@ -17,16 +17,6 @@ object DetailAction {
     }
 }
 
-/** The size question's confirm button: the size goes to the presenter. */
-class MapCallbackClickListener(private val fragment: ProductDetailFragment, private val size: ProductSize) : View.OnClickListener {
-    override fun onClick(view: View) = SizeAlertDispatcher.onSizeSelectedClick(fragment, size, view)
-}
-
-/** The size question's cancel button: the rows show the chosen options again. */
-class SeptenaryClickListener(private val fragment: ProductDetailFragment) : View.OnClickListener {
-    override fun onClick(view: View) = SizeAlertDispatcher.onDismissedClick(fragment, view)
-}
-
 /** The product screen's dialogs are its host activity's (o/ActionDispatcher asks for them as the screen's view model's). */
 fun ProductDetailFragment.getViewModel(): common.AlertDialogView = requireActivity() as common.AlertDialogView
 

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Forwards each click, with the clicked view, to ActionDispatcher.dispatchClick for this fragment.
+ * Forwards each click, with the clicked view, to SizeAlertDispatcher.onDismissedClick for this fragment.
  */
 public final class SeptenaryClickListener implements View.OnClickListener {
 
@@ -14,6 +14,6 @@ public final class SeptenaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActionDispatcher.dispatchClick(this.fragment, v);
+        SizeAlertDispatcher.onDismissedClick(this.fragment, v);
     }
 }
