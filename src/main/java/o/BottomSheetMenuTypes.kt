@@ -1,20 +1,13 @@
 package o
 
 import android.app.Dialog
-import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Parcelable
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetItemModel
 
 /** The bottom-sheet menu's (o/ProviderInstallListener) base: a bottom-sheet dialog fragment. */
 typealias InternalCardTokenGeneratedListener = BottomSheetDialogFragment
@@ -41,29 +34,4 @@ object DialogConfigurator {
     fun configure(dialog: Dialog, titleRes: Int) {
         dialog.setTitle(titleRes)
     }
-}
-
-/** The bottom-sheet menu's rows: each item's title and icon; a tap hands on its position. */
-class MenuAdapter(
-    private val context: Context?,
-    private val items: List<BottomSheetItemModel>,
-    private val onSelect: (Int) -> Unit
-) : RecyclerView.Adapter<MenuAdapter.ItemHolder>() {
-
-    class ItemHolder(val title: TextView) : RecyclerView.ViewHolder(title)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder {
-        val view = LayoutInflater.from(context ?: parent.context)
-            .inflate(android.R.layout.simple_list_item_1, parent, false)
-        return ItemHolder(view.findViewById<TextView>(android.R.id.text1)!!)
-    }
-
-    override fun onBindViewHolder(holder: ItemHolder, position: Int) {
-        val item = items[position]
-        holder.title.text = item.title
-        holder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(item.icon, 0, 0, 0)
-        holder.itemView.setOnClickListener { _: View -> onSelect(holder.bindingAdapterPosition) }
-    }
-
-    override fun getItemCount(): Int = items.size
 }
