@@ -55,6 +55,8 @@ class ModuleAvailabilityResponse {
      * order; for example, asInterface (2131099693) comes after resourceId (2131099698).
      */
     object String {
+        /** o/AutoResolveHelper: the fingerprint dialog's status text after a rejected finger. */
+        @JvmField val errorColor = com.jaldara.kw.R.color.fingerprint_error
         const val resourceId: Int = 2131099698
         const val IPackageStatsObserverStub: Int = 2131099703
         /**
@@ -124,6 +126,8 @@ class ModuleAvailabilityResponse {
      * object must not be used where another object's value is expected.
      */
     object Attr {
+        /** o/AutoResolveHelper: the biometric question's icon. */
+        @JvmField val dialogLayout = com.jaldara.kw.R.drawable.passcode_dialog_image
         @JvmField val paymentType = com.jaldara.kw.R.drawable.ic_history_payment
         @JvmField val bfdCouponType = com.jaldara.kw.R.drawable.ic_history_coupon
         @JvmField val couponType = com.jaldara.kw.R.drawable.ic_history_coupon
@@ -214,6 +218,10 @@ class ModuleAvailabilityResponse {
      * Id.equals(x) still calls the inherited equals function.
      */
     object Id {
+        /** o/AutoResolveHelper: the biometric question's dialog id, and the fingerprint dialog's views. */
+        @JvmField val biometricDialog = com.jaldara.kw.R.id.biometric_dialog
+        @JvmField val cancelButton = com.jaldara.kw.R.id.fingerprint_cancel
+        @JvmField val statusText = com.jaldara.kw.R.id.fingerprint_status
         @JvmField val layoutOne = com.jaldara.kw.R.id.layoutOne
         @JvmField val layoutTwo = com.jaldara.kw.R.id.layoutTwo
         @JvmField val titleViewId = com.jaldara.kw.R.id.titleView
@@ -902,6 +910,7 @@ class ModuleAvailabilityResponse {
     }
 
     object LayoutRes {
+        @JvmField val fingerprintDialog = com.jaldara.kw.R.layout.fingerprint_dialog
         @JvmField val item_view = com.jaldara.kw.R.layout.item_view
         /** o/ItemBinding.3.java's (PlainItemBinding): a row with no views it looks up. */
         @JvmField val itemLayout = com.jaldara.kw.R.layout.plain_item
@@ -1084,6 +1093,13 @@ class ModuleAvailabilityResponse {
     }
 
     object Style {
+        /** o/AutoResolveHelper's texts. */
+        @JvmField val dialogMessage = com.jaldara.kw.R.string.biometric_dialog_message
+        @JvmField val dialogConfirmText = com.jaldara.kw.R.string.biometric_dialog_confirm
+        @JvmField val dialogCancelText = com.jaldara.kw.R.string.biometric_dialog_cancel
+        @JvmField val biometricPromptTitle = com.jaldara.kw.R.string.biometric_prompt_title
+        @JvmField val biometricPromptCancel = com.jaldara.kw.R.string.biometric_prompt_cancel
+        @JvmField val fingerprintFailed = com.jaldara.kw.R.string.fingerprint_failed
         /** A rule's level that takes the rule's own message (o/ValidationViewModel, o/RuleEvaluator). */
         const val DEFAULT_LEVEL: Int = -1
         @JvmField val emailRule = com.jaldara.kw.R.string.login_email_error
@@ -1418,6 +1434,7 @@ class ModuleAvailabilityResponse {
      * This object holds the highest band of the constant objects, from 2132017167 upward.
      */
     object Anim {
+        @JvmField val fingerprintDialogTheme = com.jaldara.kw.R.style.FingerprintDialogTheme
         const val IPackageStatsObserver: Int = 2132017167
         const val IPackageStatsObserverStub: Int = 2132017769
         /**

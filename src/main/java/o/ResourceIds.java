@@ -292,6 +292,11 @@ public final class ResourceIds {
         }
     }
 
+    /** The alert dialog's theme attribute (o/PlaybackStateCompat$CustomAction). */
+    public static final class Stub {
+        public static final int themeAttr = androidx.appcompat.R.attr.alertDialogTheme;
+    }
+
     /** The home tiles' strings and backgrounds. */
     public static final class string {
         public static final int stringRepresentationOfGBAMasterVersionCode = com.jaldara.kw.R.string.home_tier_stars;

@@ -35,6 +35,10 @@ data class AlertDialogModel(
     constructor(id: Int, titleResource: Int, messageResource: Int, primaryButtonResource: Int, secondaryButtonResource: Int) :
         this(titleResource, null, primaryButtonResource, secondaryButtonResource, null, messageResource, id, id)
 
+    /** A question with its id, texts and icon (o/AutoResolveHelper). */
+    constructor(id: Int, titleResource: Int, messageResource: Int, primaryButtonResource: Int, secondaryButtonResource: Int, icon: Int) :
+        this(titleResource, null, primaryButtonResource, secondaryButtonResource, null, messageResource, id, icon)
+
     constructor(context: Context, error: ApiError, statusCode: Int, id: Int, titleResource: Int, primaryButtonResource: Int) :
         this(titleResource, null, primaryButtonResource, null, ErrorMessageFormatter.format(context, error, statusCode, false), null, id, null)
 

@@ -13,10 +13,10 @@ public class PromptFragment : ResultFragment(), PromptHandler {
         getActivity()?.let { activity ->
             if ((getHost()!! as PromptHost).isReady()) {
                 // Acceptance delivers -1; rejection does nothing.
-                prompt(activity, { deliverResult(-1) }, {})
+                prompt(activity, { finishWithResult(-1) }, {})
             }
         }
     }
-    fun prompt(context: Context, key: () -> Unit, reject: () -> Unit) = helper.IPackageStatsObserver(context, key, reject)
-    override fun show(context: Context, lifecycle: DialogSpec, key: () -> Unit, reject: () -> Unit) = helper.asInterface(context, lifecycle, key, reject)
+    fun prompt(context: Context, key: () -> Unit, reject: () -> Unit) = helper.showFingerprintPrompt(context, key, reject)
+    override fun show(context: Context, lifecycle: DialogSpec, key: () -> Unit, reject: () -> Unit) = helper.authenticate(context, lifecycle, key, reject)
 }

@@ -30,13 +30,13 @@ class AutoResolveHelper : BiometricAuthenticator {
             )
             // Confirming opens the system prompt; the positive action or a dismissal reports
             // failure instead.
-            dialog.setConfirmAction {
+            dialog.setNegativeListener {
                 showFingerprintPrompt(activity, onSuccess, onFailure)
             }
             dialog.setPositiveAction {
                 onFailure()
             }
-            dialog.setOnDismiss {
+            dialog.setCancelAction {
                 onFailure()
             }
             dialog.show(dialogManager)
@@ -87,12 +87,12 @@ class AutoResolveHelper : BiometricAuthenticator {
             @Suppress("DEPRECATION")
             val fingerprintManager = activity.getSystemService("fingerprint") as FingerprintManager
             val cancellationSignal = CancellationSignal()
-            val dialog = PlaybackStateCompat.CustomAction.Builder(
+            val dialog = `PlaybackStateCompat$CustomAction`.Builder(
                 activity,
                 ModuleAvailabilityResponse.Anim.fingerprintDialogTheme
             )
-                .setLayout(ModuleAvailabilityResponse.LayoutRes.fingerprintDialog)
-                .build()
+                .setTitleId(ModuleAvailabilityResponse.LayoutRes.fingerprintDialog)
+                .show()
             // The cancel button shares this signal, so pressing it stops the sensor before the
             // dialog closes.
             dialog.findViewById<Button>(ModuleAvailabilityResponse.Id.cancelButton)?.setOnClickListener {

@@ -1,0 +1,16 @@
+package app
+
+import android.content.Context
+
+/** Shows a biometric prompt on a screen's fragment manager: key once accepted, else reject. */
+interface PromptHandler {
+    fun show(context: Context, lifecycle: DialogSpec, key: () -> Unit, reject: () -> Unit)
+}
+
+typealias DialogSpec = o.getDialog
+
+/** app/PromptFragment's base: the confirm password step, whose finishWithResult ends it with a result. */
+typealias ResultFragment = ConfirmPasswordFragment
+
+/** The activity hosting the prompt; ready when the app's lock state allows it (common/BaseActivity). */
+typealias PromptHost = common.PermissionView

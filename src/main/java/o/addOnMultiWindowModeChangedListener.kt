@@ -1,0 +1,7 @@
+package o
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatDialog
+
+/** The alert dialog's base (o/PlaybackStateCompat$CustomAction): appcompat's themed dialog. */
+open class addOnMultiWindowModeChangedListener(context: Context, theme: Int) : AppCompatDialog(context, theme)
