@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import o.`FragmentManagerState$1`
+import app.DisplayUtils.dpToPx
 
 /**
  * Item decoration that draws one dot per item in the space below the items,
