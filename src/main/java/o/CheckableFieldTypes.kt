@@ -1,12 +1,10 @@
 package o
 
 import android.content.Context
-import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.SwitchCompat
 
 // The push SDK's checkable components as o/CheckableFieldView shows them: the model (a switch or a
 // checkbox, its style and content description), the switch and checkbox views, and the wrapper
@@ -18,19 +16,20 @@ enum class ControlType { SWITCH, CHECKBOX }
 
 /**
  * A checkable component: its control type, its style ([Entrance] for a switch, [CheckboxOptions]
- * for a checkbox), its content description and its background colour.
+ * for a checkbox), its content description, its background colour and border.
  */
 abstract class Source<L>(
     val openingHours: ControlType,
     val address: Any?,
     val text: String?,
-    val backgroundColor: Int? = null,
-) {
+    override val backgroundColor: ColorSpec? = null,
+    override val border: BorderInfo? = null,
+) : StyledViewInfo<Source<L>, View> {
     val viewId: Int = View.generateViewId()
 }
 
 /** A switch's track colours when on and off. */
-class Entrance(val onColor: Int, val offColor: Int)
+class Entrance(override val onColor: ColorSpec, override val offColor: ColorSpec) : ToggleColors
 
 /** A checkbox's looks when checked ([left]) and unchecked ([right]). */
 class CheckboxOptions(private val checked: CheckboxLook, private val unchecked: CheckboxLook) {
@@ -49,7 +48,7 @@ class CheckboxLook(private val title: String?, private val subtitle: String?) {
 }
 
 /** The switch a checkable component shows. */
-open class SupportProgress(context: Context) : SwitchCompat(context)
+open class SupportProgress(context: Context) : StyledSwitch(context)
 
 /** A checkbox that shows the checked or the unchecked title and subtitle, and toggles on click. */
 class TypesFilterView(
@@ -126,21 +125,6 @@ sealed class FindAutocompletePredictionsRequest<V : View>(val view: V) {
         override fun setEnabledState(checked: Boolean) {
             view.isChecked = checked
         }
-    }
-}
-
-/** Applies a component's looks to its views. */
-object ViewStyler {
-    fun bind(view: View, source: Source<*>) {
-        source.backgroundColor?.let { view.setBackgroundColor(it) }
-    }
-
-    /** The switch's track takes the on colour when checked, the off colour otherwise. */
-    fun bindEntrance(view: SupportProgress, style: Entrance) {
-        view.trackTintList = ColorStateList(
-            arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
-            intArrayOf(style.onColor, style.offColor),
-        )
     }
 }
 

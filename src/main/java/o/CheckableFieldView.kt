@@ -15,7 +15,7 @@ internal abstract class CheckableFieldView<M : Source<*>>(context: Context, prot
             ControlType.SWITCH -> addEntrance(source.address!! as Entrance)
             ControlType.CHECKBOX -> addFilterView(source.address!! as CheckboxOptions)
         }
-        ViewStyler.bind(this, source)
+        ViewStyler.applyComponents(this, source)
         source.text.ifNotEmpty { text -> checkableView.setText(text) }
     }
 
@@ -88,7 +88,7 @@ internal abstract class CheckableFieldView<M : Source<*>>(context: Context, prot
     private fun addEntrance(filter: Entrance) {
         val entrance = createProgress(filter)
         entrance.id = source.viewId
-        ViewStyler.bindEntrance(entrance, filter)
+        ViewStyler.applySwitchStyle(entrance, filter)
         checkableView = FindAutocompletePredictionsRequest.SwitchControl(entrance)
         val params = LayoutParams(-1, -1)
         params.topMargin = -3
@@ -98,7 +98,7 @@ internal abstract class CheckableFieldView<M : Source<*>>(context: Context, prot
     private fun addFilterView(filter: CheckboxOptions) {
         val filterView = createFilter(filter)
         filterView.id = source.viewId
-        ViewStyler.bind((filterView as View), source)
+        ViewStyler.applyComponents((filterView as View), source)
         checkableView = FindAutocompletePredictionsRequest.FilterRequest(filterView)
         addView(filterView, -1, -1)
     }

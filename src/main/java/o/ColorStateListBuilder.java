@@ -30,6 +30,16 @@ public class ColorStateListBuilder {
         return this;
     }
 
+    /** o/ViewStyler's name for {@link #addColor(int, int...)}. */
+    public ColorStateListBuilder addState(int i, int... iArr) {
+        return addColor(i, iArr);
+    }
+
+    /** o/ViewStyler's name for {@link #addColor(int)}: the color of every other state. */
+    public ColorStateListBuilder setDefault(int i) {
+        return addColor(i);
+    }
+
     public ColorStateList build() {
         return new ColorStateList(stateArray(), colorArray());
     }

@@ -29,7 +29,7 @@ typealias ComponentViewBinder = ComponentBinder
 
 typealias ComponentViews = ComponentBinder
 
-typealias DisplayUnits = DimensionConverter
+typealias DimensionConverter = DisplayUnits
 
 /** A pager indicator component: its step shapes, the spacing between steps and each step's view id. */
 interface StepIndicatorModel {

@@ -3,7 +3,11 @@ package o
 import android.content.Context
 import android.util.TypedValue
 
-object DimensionConverter {
+object DisplayUnits {
+    /** [dpToPx] of a whole dp value (o/ViewStyler's corners, strokes and paddings). */
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Float = dpToPx(context, dp.toFloat())
+
     fun dpToPx(context: Context?, dp: Float): Float {
         val metrics = context?.resources?.displayMetrics ?: return dp
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics)

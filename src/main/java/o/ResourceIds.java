@@ -362,4 +362,9 @@ public final class ResourceIds {
     public static final class Menus {
         public static final int CLEAR_DESC = com.google.android.material.R.string.clear_text_end_icon_content_description;
     }
+
+    /** o/ViewStyler's backgrounds. */
+    public static final class ViewIds {
+        public static final int switchBackground = com.jaldara.kw.R.drawable.switch_background;
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import bson.MenuPriority as Priority
+import com.jaldara.emea.order_kmm.data.vo.MenuDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -8,7 +10,13 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Fetches the menu DTO for a store ID and the promotions.
  */
-class MenuRepository constructor(private val menuItems: MenuItemSource, private val fetchAll: ContentFetcher) {
+class MenuContentRepository constructor(private val menuItems: MenuItemSource, private val fetchAll: ContentFetcher) {
+
+    private suspend fun refreshMenu() = fetchAll.fetch(ContentType.MENU)
+
+    private suspend fun fetchMenuFor(storeId: String): MenuDTO = fetchAll.fetchMenu(storeId)
+
+    private suspend fun fetchPromoMenu(): MenuDTO? = fetchAll.fetch(ContentType.PROMO)
 
     inner class Refresh {
 
