@@ -122,7 +122,8 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     protected open fun onDispose() {
     }
 
-    override fun clearState() {
+    /** Public: the order menu's search (o/GeofencingRequest) clears its model's state on an empty result. */
+    public override fun clearState() {
         super.clearState()
         onDispose()
     }

@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jaldara.kw.R
@@ -21,7 +22,21 @@ class DialogMapSearchBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
+    // The same views under the names the order menu's search (o/GeofencingRequest) reads.
+    val recycler: RecyclerView get() = recyclerView
+    val searchButton: View get() = clearButton
+    val asInterface: View get() = iconView
+    val onGetStatsCompleted: TextView get() = hintText
+    val asBinder: TextView get() = messageText
+    val footer: unregisterAdapterDataObserver
+        get() = object : unregisterAdapterDataObserver {
+            override fun getRoot(): View = header.root
+        }
+    val IPackageStatsObserver: View get() = progressBar
+
     companion object {
+        fun bind(fragment: Fragment): DialogMapSearchBinding = bind(fragment.requireView())
+
         fun bind(view: View): DialogMapSearchBinding {
             val header = view.findViewById<View>(R.id.header)!!
             return DialogMapSearchBinding(

@@ -9,6 +9,10 @@ public final class FragmentManagerState$1 {
     private FragmentManagerState$1() {
     }
 
+    /** A list adapter on these rows (o/GeofencingEvent, the menu search's results). */
+    public abstract static class onGetStatsCompleted extends RecyclerView.Adapter<newArray> {
+    }
+
     /** A row of an o/WakeLock adapter. */
     public static class newArray extends RecyclerView.ViewHolder {
         public newArray(View itemView) {

@@ -192,6 +192,23 @@ class `GoogleMap$OnGroundOverlayClickListener`(
         orderMenuProduct.value = listOf()
     }
 
+    // The order menu's search (o/GeofencingRequest): the loaded menu is its product list, and a
+    // query's results are the menu's products whose name holds it.
+    fun IPackageStatsObserver() = loadOrderMenu()
+
+    fun PackageStats(): CrashUtils<List<OrderMenuProduct>> = orderMenuProductsStream
+
+    /** An empty query finds nothing, so the search shows the product list again. */
+    fun search(query: String) {
+        searchQuery.value = query
+        orderMenuProduct.value = if (query.isBlank()) listOf() else
+            orderMenuProductsFlow.value.filter { it.name.text.contains(query.trim(), ignoreCase = true) }
+    }
+
+    fun setQuery(query: String) = search(query)
+
+    fun clearResults() = search("")
+
     fun loadOrderMenu() {
         launchTask {
             orderMenuProductsFlow.value = changeHandler.execute(Unit)

@@ -214,6 +214,8 @@ class ModuleAvailabilityResponse {
      * Id.equals(x) still calls the inherited equals function.
      */
     object Id {
+        /** The order menu search's result list (o/GeofencingRequestIPackageStatsObserver). */
+        @JvmField val searchResults = com.jaldara.kw.R.id.recycler_view
         @JvmField val layoutOne = com.jaldara.kw.R.id.layoutOne
         @JvmField val layoutTwo = com.jaldara.kw.R.id.layoutTwo
         @JvmField val titleViewId = com.jaldara.kw.R.id.titleView
@@ -874,6 +876,10 @@ class ModuleAvailabilityResponse {
         @JvmField val onTrimMemory = com.jaldara.kw.R.string.product_flow_order_full
         @JvmField val remove = com.jaldara.kw.R.string.product_flow_title
         @JvmField val read: Int = com.jaldara.kw.R.string.bottom_sheet_menu_title
+        /** The order menu's search (o/GeofencingRequest): its hint, and its lists' titles. */
+        @JvmField val findViewById: Int = com.jaldara.kw.R.string.menu_search_hint
+        @JvmField val attachBaseContext: Int = com.jaldara.kw.R.string.menu_search_products_title
+        @JvmField val getDropDownWidth: Int = com.jaldara.kw.R.string.menu_search_results_title
     }
 
     object layout {
@@ -881,12 +887,17 @@ class ModuleAvailabilityResponse {
         val activity_perlin_noise_masking_tiles: Int = com.jaldara.kw.R.layout.activity_perlin_noise_masking_tiles
         /** The Stars view (o/unregisterOnMeasurementEventListener). */
         @JvmField val onCreatePanelMenu: Int = com.jaldara.kw.R.layout.stars_view
+        /** The order menu's search (o/GeofencingRequest) and its result row (o/ProductViewHolder). */
+        @JvmField val dialogMapSearch: Int = com.jaldara.kw.R.layout.dialog_map_search
+        @JvmField val searchResultItem: Int = com.jaldara.kw.R.layout.item_menu_search_result
     }
 
     /** The Stars view's action button and count (o/unregisterOnMeasurementEventListener). */
     object id {
         @JvmField val setTitleMarginBottom: Int = com.jaldara.kw.R.id.stars_button
         @JvmField val setUseCompatPadding: Int = com.jaldara.kw.R.id.stars_count
+        /** The order menu's search field (o/GeofencingRequest). */
+        @JvmField val setVerticalAlign: Int = com.jaldara.kw.R.id.search_input
     }
 
     /** The debug log's snackbar (o/SpriteStyle): its timestamps, its lines and its background. */

@@ -128,6 +128,9 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
     /** A row's selection, as the image row (o/setInitialTrigger) reports it. */
     interface Stub {
         fun onItemSelected(item: OrderMenuViewData)
+
+        /** The same, under the name a menu entry's row (o/GeofencingRequestBuilder) calls. */
+        fun asInterface(item: OrderMenuViewData) = onItemSelected(item)
     }
 
     companion object

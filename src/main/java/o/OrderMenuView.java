@@ -1,6 +1,7 @@
 package o;
 
 import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct;
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct;
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData;
 
 /**
@@ -20,6 +21,16 @@ public interface OrderMenuView extends ProductHandler {
     void openProduct(String productId);
 
     default void selectProduct(String productId) {
+        openProduct(productId);
+    }
+
+    /** A product picked from the menu search's results (o/GeofencingRequest): it opens to be added. */
+    default void add(OrderMenuProduct product) {
+        openProduct(product.getProductId());
+    }
+
+    /** A product picked from the menu search's product list (o/GeofencingRequest). */
+    default void onProductSelected(String productId) {
         openProduct(productId);
     }
 

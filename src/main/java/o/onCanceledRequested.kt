@@ -1,11 +1,13 @@
 package o
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 
 /** A list row's holder: binds one item of type T, and lets go of it when the row is recycled (o/createAndAddCallback). */
-abstract class onCanceledRequested<T>(view: View) : RecyclerView.ViewHolder(view) {
+abstract class onCanceledRequested<T>(view: View) : `FragmentManagerState$1`.newArray(view) {
     abstract fun bind(item: T)
+
+    /** The same as bind, under the name o/useViewLifecycleWhenInFragment calls. */
+    fun `IPackageStatsObserver$Stub`(item: T) = bind(item)
 
     open fun unbind() {}
 }

@@ -7,7 +7,7 @@ class UploadScheduler(
     executor: HurlStack.UrlRewriter,
     dataSource: UploadDataSource, isError: CacheStore,
     createParameters: ParameterProvider,
-    requestFactory: RequestFactory,
+    requestFactory: SystemInfoSource,
     onCancel: FileSupplier,
     executorService: ScheduledThreadPoolExecutor,
     httpStack: BaseHttpStack

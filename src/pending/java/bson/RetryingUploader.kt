@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
 
-class RetryingUploader(
+open class RetryingUploader(
     private val executor: ScheduledThreadPoolExecutor,
     private val rewriter: UploadClient,
     private val requestFactory: RequestFactory,

@@ -24,6 +24,14 @@ data class OrderMenuProduct(
     val productId: String
         get() = defaultProductId.orEmpty()
 
+    /** The name, as the menu search's rows (o/GeofencingEvent) read it. */
+    val translation2: TranslationDTO
+        get() = name
+
+    /** The price a menu search row shows; no menu data carries one. */
+    @IgnoredOnParcel
+    val price: Double? = null
+
     /** The line under the name in a featured row; no menu data carries one. */
     @IgnoredOnParcel
     val subtitle: String? = null

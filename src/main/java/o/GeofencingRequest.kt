@@ -18,11 +18,23 @@ class GeofencingRequest : AppMeasurementService() {
     companion object {
         @JvmStatic
         fun onGetStatsCompleted(): GeofencingRequest = GeofencingRequest()
+
+        // The dialog's observer and text watcher (o/getGeofences,
+        // o/GeofencingRequestIPackageStatsObserver) reach it through these.
+        @JvmStatic
+        fun onGetStatsCompleted(request: GeofencingRequest, view: View, products: List<OrderMenuProduct>) =
+            request.showResultsWithView(view, products)
+
+        @JvmStatic
+        fun push(request: GeofencingRequest) = request.viewModel
+
+        @JvmStatic
+        fun reset(request: GeofencingRequest) = request.showProgress()
     }
 
-    private val binding: SearchBarBinding by setBalanceUpdateTime.asInterface(this) { SearchBarBinding.bind(it) }
+    private val binding: DialogMapSearchBinding by setBalanceUpdateTime.asInterface(this) { DialogMapSearchBinding.bind(it) }
 
-    private val viewModel: GoogleMap.OnGroundOverlayClickListener by viewModel()
+    private val viewModel: `GoogleMap$OnGroundOverlayClickListener` by viewModel()
 
     private val resultAdapter = GeofencingEvent(ModuleAvailabilityResponse.layout.searchResultItem)
 
@@ -42,7 +54,7 @@ class GeofencingRequest : AppMeasurementService() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<EditText>(ModuleAvailabilityResponse.id.setVerticalAlign).hint =
+        view.findViewById<EditText>(ModuleAvailabilityResponse.id.setVerticalAlign)!!.hint =
             getString(ModuleAvailabilityResponse.string.findViewById)
 
         viewModel.getOrderMenuProducts().observeLoading(viewLifecycleOwner) { products ->
@@ -82,7 +94,7 @@ class GeofencingRequest : AppMeasurementService() {
                 // showResultsWithView never hides it.
                 showProgress()
                 viewModel.search(
-                    view.findViewById<EditText>(ModuleAvailabilityResponse.id.setVerticalAlign).text.toString()
+                    view.findViewById<EditText>(ModuleAvailabilityResponse.id.setVerticalAlign)!!.text.toString()
                 )
             }
         })
@@ -148,7 +160,7 @@ class GeofencingRequest : AppMeasurementService() {
     private fun showResultsWithView(view: View, products: List<OrderMenuProduct>) {
         productAdapter.updateProducts(
             products,
-            view.findViewById<EditText>(ModuleAvailabilityResponse.id.setVerticalAlign).text.toString()
+            view.findViewById<EditText>(ModuleAvailabilityResponse.id.setVerticalAlign)!!.text.toString()
         )
         updateButtonStates()
     }

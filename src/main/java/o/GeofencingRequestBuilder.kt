@@ -11,11 +11,11 @@ import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
  */
 open class GeofencingRequestBuilder(
     private val holder: getConditionalUserProperties,
-    private val recycledPool: FooterView.RecyclerPool,
+    private val recycledPool: BaseAdapter2.RecyclerPool,
     private var stub: OrderListAdapter.Stub?,
-    private val listener: OrderMenuProductAdapter2.IPackageStatsObserver?,
+    private val listener: OrderMenuProductAdapter2.ProductSelectionListener?,
     private val viewType: Int
-): onCanceledRequested(holder.containerView)  {
+): onCanceledRequested<Any?>(holder.containerView)  {
 
     override fun bind(item: Any?) {
         bindItem(item as OrderMenuViewData)

@@ -42,6 +42,9 @@ class GeofencingEvent(
         onProductSelected = listener
     }
 
+    /** The same as setOnProductSelectedListener, under the name the menu search calls. */
+    fun asInterface(listener: (OrderMenuProduct) -> Unit) = setOnProductSelectedListener(listener)
+
     fun createHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(layoutId, parent, false)
