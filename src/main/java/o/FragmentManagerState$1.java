@@ -27,6 +27,10 @@ public class FragmentManagerState$1 extends RecyclerView {
         return getLayoutManager();
     }
 
+    /** A list adapter on these rows (o/GeofencingEvent, the menu search's results). */
+    public abstract static class onGetStatsCompleted extends RecyclerView.Adapter<newArray> {
+    }
+
     /** A row of an o/WakeLock adapter. */
     public static class newArray extends ViewHolder {
         public newArray(View itemView) {
