@@ -4,13 +4,16 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 // The push SDK's layout components as o/ItemSection (a linear layout) and o/BusinessAddressComponents
 // (a scroll layout) name them: the component base, its view types, the infos they are read from and
 // the views they build. The values a component is given and nothing calls a member of are bare types.
 
 /** The kind of view a layout component builds. */
-enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL }
+enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL, STATE_CONTROLLER, RADIO_INPUT_CONTROLLER, PAGER_INDICATOR }
 
 typealias ComponentType = ViewType
 
@@ -28,10 +31,22 @@ abstract class AddressComponents<V, L>(
     val eventHandlers: List<*>?,
     val enableBehaviors: List<Place>?,
     val environment: Any,
-    val properties: LocalDate,
+    properties: LocalDate,
 ) {
     private val id = View.generateViewId()
     private var stateListener: asInterface? = null
+    private var listener: Listener? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** Told when the component's view is hidden or shown and when it is enabled (o/HoursSection). */
+    interface Listener {
+        fun onVisibilityChanged(hidden: Boolean)
+
+        fun onEnabledChanged(enabled: Boolean)
+    }
+
+    /** The listener type of a component that wraps another (o/OpeningHours.HoursType). */
+    interface Extra : Listener
 
     /** Told when the component's view is hidden or shown and when it is enabled (o/BoundView). */
     interface asInterface {
@@ -48,8 +63,33 @@ abstract class AddressComponents<V, L>(
     /** The id of the component's view, the same for each view it builds. */
     fun viewId(): Int = id
 
+    /** The listener of the component's view, where one is set. */
+    open fun currentListener(): Listener? = listener
+
+    open fun attachListener(listener: Listener?) {
+        this.listener = listener
+    }
+
+    /** The scope the component's work runs in while it lives. */
+    fun modelScope(): CoroutineScope = scope
+
+    /** What the component is shown with: its layout's states (o/HoursSection's pager state). */
+    fun environment(): ModelEnvironment = environment as ModelEnvironment
+
+    /** Hands [value] to each of the component's event handlers of [type]. */
+    fun handleEvent(type: EventHandler.Type, value: Any?) {
+        eventHandlers?.filterIsInstance<EventHandler>()?.filter { it.type == type }?.forEach { it.handle(value) }
+    }
+
+    /** Builds the component's view and binds it to the component. */
+    fun buildView(context: Context, container: ViewContainer): View = createView(context, container).also { onViewCreated(it) }
+
+    /** Called with each view the component builds. */
+    open fun onViewCreated(view: View) {
+    }
+
     /** Builds the component's view (the scroll layout's file names it [b006300630063c0063c]). */
-    open fun createView(context: Context, container: ViewContainer): View = b006300630063c0063c(context, container)
+    protected open fun createView(context: Context, container: ViewContainer): View = b006300630063c0063c(context, container)
 
     open fun b006300630063c0063c(activity: Context, binding: RenderOptions): View =
         throw UnsupportedOperationException("${javaClass.name} builds no view")
@@ -131,14 +171,14 @@ class WalletObjectsConstants {
 class ItemSectionView(context: Context, section: ItemSection, container: ViewContainer) : LinearLayout(context) {
     init {
         orientation = VERTICAL
-        section.items.forEach { addView(it.model.createView(context, container)) }
+        section.items.forEach { addView(it.model.buildView(context, container)) }
     }
 }
 
 /** A scroll layout's view: the view of the component it scrolls. */
 class FetchPhotoResponse(context: Context, layout: BusinessAddressComponents, options: RenderOptions) : ScrollView(context) {
     init {
-        addView(layout.components.createView(context, options))
+        addView(layout.components.buildView(context, options))
     }
 }
 

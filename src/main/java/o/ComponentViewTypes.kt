@@ -42,21 +42,16 @@ interface StepIndicatorModel {
 
     fun getViewId(index: Int): Int
 
-    interface Observer {
+    /** o/HoursSection's observer: its count and position updates are [onCountChanged]. */
+    interface Observer : HoursSection.HoursObserver {
         fun onCountChanged(count: Int, position: Int)
 
-        fun onVisibilityChanged(hidden: Boolean)
-
-        fun onEnabledChanged(enabled: Boolean)
+        override fun onUpdate(count: Int, id: Int) = onCountChanged(count, id)
     }
 }
 
-/** The shapes of the current step ([getStart]) and of the others ([getEnd]). */
-class StepState(private val start: StepShape, private val end: StepShape) {
-    fun getStart() = start
-
-    fun getEnd() = end
-}
+/** The shapes of the current step ([PagerIndicatorSpec.Properties]). */
+typealias StepState = PagerIndicatorSpec.Properties
 
 /** A step's size, in pixels. */
 class StepShape(private val width: Int, private val height: Int) {

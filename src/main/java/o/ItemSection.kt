@@ -51,13 +51,13 @@ class ItemSection(
     data class Item(val info: ItemInfo, val model: AddressComponents<*, *>)
 
     override fun createView(context: Context, container: ViewContainer): View {
-        return buildView(context, container)
+        return createSectionView(context, container)
     }
 
     /**
      * The view takes its id from viewId(), tying it to this section.
      */
-    protected fun buildView(context: Context, container: ViewContainer): ItemSectionView {
+    protected fun createSectionView(context: Context, container: ViewContainer): ItemSectionView {
         return ItemSectionView(context, this, container).apply {
             id = viewId()
         }

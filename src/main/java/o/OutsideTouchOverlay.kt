@@ -34,7 +34,7 @@ class OutsideTouchOverlay(
         frame.elevation = Dimens.dp(context, 16).toFloat()
 
 
-        this.content = components.createView(context, methods).also {
+        this.content = components.buildView(context, methods).also {
             val params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT

@@ -15,6 +15,9 @@ class PayButton<T>(initial: T) {
     /** The state under the name core/ButtonValues reads it by. */
     fun onGetStatsCompleted(): StateFlow<T> = state
 
+    /** The state under the name the push layout's components read it by (o/HoursTypeSection). */
+    fun changes(): StateFlow<T> = state
+
     /**
      * Atomic through MutableStateFlow.update, which retries on concurrent change, so function may
      * run more than once.

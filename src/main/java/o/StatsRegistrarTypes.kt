@@ -68,14 +68,14 @@ class EventCoordinator(
 )
 
 /** A use case that is attached where it runs (o/StatsUtils). */
-interface EventHandler {
+interface StatsEventHandler {
     fun attach()
 
     suspend fun onGetStatsCompleted(params: Any?): Any
 
     companion object {
         /** Where handlers are attached; a handler holds no resources, so nothing is kept. */
-        fun register(handler: EventHandler) {
+        fun register(handler: StatsEventHandler) {
         }
     }
 }

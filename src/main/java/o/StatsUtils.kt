@@ -2,10 +2,10 @@ package o
 
 class StatsUtils(
     private val loggingConstants: LoggingConstants,
-) : EventHandler {
+) : StatsEventHandler {
 
     override fun attach() {
-        EventHandler.register(this)
+        StatsEventHandler.register(this)
     }
 
     override suspend fun onGetStatsCompleted(params: Any?): Any {

@@ -18,7 +18,7 @@ class HoursSection(
     AddressComponents<View, AddressComponents.Listener>(
         ViewType.PAGER_INDICATOR,
         fixedDelivery, imageStyle, backgroundType, styles, itemShapes, arrangementOptions, bucket
-    )
+    ), StepIndicatorModel
 {
     var observer: HoursObserver? = null
         private set
@@ -55,11 +55,17 @@ class HoursSection(
     /**
      * Each key gets one generated id on first lookup, and later lookups return the same id.
      */
-    fun getViewId(key: Int): Int =
+    override fun getViewId(key: Int): Int =
         viewIds.getOrPut(key)
         {
             View.generateViewId()
         }
+
+    override fun setObserver(observer: StepIndicatorModel.Observer) = updateObserver(observer)
+
+    override fun getProvider(): StepState = properties
+
+    override fun getSpacing(): Int = index
 
     fun updateObserver(observer: HoursObserver?)
     {
