@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 // the views they build. The values a component is given and nothing calls a member of are bare types.
 
 /** The kind of view a layout component builds. */
-enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL, STATE_CONTROLLER, RADIO_INPUT_CONTROLLER, PAGER_INDICATOR }
+enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL, STATE_CONTROLLER, RADIO_INPUT_CONTROLLER, PAGER_INDICATOR, CHECKBOX_CONTROLLER, RADIO_INPUT }
 
 typealias ComponentType = ViewType
 
@@ -36,7 +36,8 @@ abstract class AddressComponents<V, L>(
     private val id = View.generateViewId()
     private var stateListener: asInterface? = null
     private var listener: Listener? = null
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** The scope the component's work runs in while it lives. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** Told when the component's view is hidden or shown and when it is enabled (o/HoursSection). */
     interface Listener {
@@ -70,7 +71,7 @@ abstract class AddressComponents<V, L>(
         this.listener = listener
     }
 
-    /** The scope the component's work runs in while it lives. */
+    /** [scope] under the name o/HoursSection reads it by. */
     fun modelScope(): CoroutineScope = scope
 
     /** What the component is shown with: its layout's states (o/HoursSection's pager state). */
@@ -117,7 +118,16 @@ typealias ComponentAttributes = HeaderConfig
 
 class Direction
 
-typealias ComponentState = Direction
+/** A scroll layout's state, and the states of a form and of a checkbox group (o/CheckboxController). */
+class ComponentState {
+    /** A form's state: whether its fields take input, and its fields' values by name. */
+    data class StyleB(val fieldState: Boolean, val items: Map<String, FieldValue> = emptyMap()) {
+        fun withItem(item: FieldValue): StyleB = copy(items = items + (item.name to item))
+    }
+
+    /** A checkbox group's state: its name, the values checked and whether it takes input. */
+    data class Checkbox(val name: String, val values: Set<JsonValue>, val fieldState: Boolean)
+}
 
 class BackgroundLayer
 
@@ -187,6 +197,9 @@ class FetchPhotoResponse(context: Context, layout: BusinessAddressComponents, op
 
 abstract class AddressComponent {
     abstract fun details(): AddressDetails
+
+    /** The kinds of event a view reports (o/PlaceStateView). */
+    enum class Type { TAP }
 
     companion object {
         /** The view info of a view's JSON, by its type (o/SingleViewInfo's view). */

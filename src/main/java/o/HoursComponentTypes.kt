@@ -46,12 +46,20 @@ class ModelEnvironment(private val pagerState: PayButton<State.Pager>?) {
 class EventHandler(val type: Type, private val action: (Any?) -> Unit) {
     enum class Type { TAP, FORM_INPUT }
 
+    /** The types under the name o/CheckboxController reads them by. */
+    object Kind {
+        val FORM_INPUT = Type.FORM_INPUT
+    }
+
     fun handle(value: Any?) = action(value)
 }
 
 object EventHandlers {
     fun hasFormInputHandler(handlers: List<EventHandler>?): Boolean =
         handlers.orEmpty().any { it.type == EventHandler.Type.FORM_INPUT }
+
+    /** [hasFormInputHandler] under the name o/CheckboxController calls it by. */
+    fun hasItems(handlers: List<EventHandler>?): Boolean = hasFormInputHandler(handlers)
 }
 
 /** A form field's data, under its identifier. */

@@ -18,6 +18,11 @@ class PayButton<T>(initial: T) {
     /** The state under the name the push layout's components read it by (o/HoursTypeSection). */
     fun changes(): StateFlow<T> = state
 
+    /** The state under the names o/CheckboxController and o/PlaceStateView read it by. */
+    val stateFlow: StateFlow<T> get() = state
+
+    fun stateFlow(): StateFlow<T> = state
+
     /**
      * Atomic through MutableStateFlow.update, which retries on concurrent change, so function may
      * run more than once.

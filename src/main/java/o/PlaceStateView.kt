@@ -21,8 +21,8 @@ class PlaceStateView(
     types: PlaceTypeList?,
     components: List<AddressComponent>?,
     behaviors: List<ViewBehavior>?,
-    private val stateButton: SharedState<ViewState.Radio>,
-    private val button: SharedState<ViewState.Form>,
+    private val stateButton: PayButton<InputState.Radio>,
+    private val button: PayButton<InputState.Form>,
     options: PlaceOptions,
     environment: ModelEnvironment
 ) : PlaceBaseView<PlaceButton>(
@@ -39,7 +39,7 @@ class PlaceStateView(
     environment
 ) {
 
-    constructor(info: PlaceStateInfo, stateButton: SharedState<ViewState.Radio>, button: SharedState<ViewState.Form>, options: PlaceOptions, environment: ModelEnvironment) : this(info.address(), info.initialState(), info.disabledState(), info.label(), info.attributions(), info.builder(), info.types(), info.components(), info.behaviors(), stateButton, button, options, environment)
+    constructor(info: PlaceStateInfo, stateButton: PayButton<InputState.Radio>, button: PayButton<InputState.Form>, options: PlaceOptions, environment: ModelEnvironment) : this(info.address(), info.initialState(), info.disabledState(), info.label(), info.attributions(), info.builder(), info.types(), info.components(), info.behaviors(), stateButton, button, options, environment)
 
     override fun createView(newContext: Context, environment: PaymentMethods): PlaceButton {
         val placeButton = PlaceButton(newContext, this)
@@ -52,7 +52,7 @@ class PlaceStateView(
         // The form state keys this display flag by the radio state's identifier, so all inputs
         // sharing it report under one entry.
         onDisplayChanged { isDisplayed ->
-            button.update { state: ViewState.Form -> state.copyWith(stateButton.value.identifier, isDisplayed) }
+            button.update { state: InputState.Form -> state.copyWith(stateButton.value.identifier, isDisplayed) }
         }
     }
 
@@ -63,7 +63,7 @@ class PlaceStateView(
     public override fun bindView(placeButton: PlaceButton) {
         scope().launch {
 
-            stateButton.stateFlow().collect { state: ViewState.Radio ->
+            stateButton.stateFlow().collect { state: InputState.Radio ->
                 checked(state.initialState == initialState)
                 enabled(state.isEnabled)
             }
@@ -76,7 +76,7 @@ class PlaceStateView(
                 // Only a check writes to the radio state; an uncheck is ignored, so the last
                 // checked value stays selected until another input replaces it.
                 if (it) {
-                    stateButton.update { state: ViewState.Radio ->
+                    stateButton.update { state: InputState.Radio ->
                         state.copy(initialState = initialState, disabledState = disabledState)
                     }
                 }
