@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 abstract class BaseComponent(
     val type: ComponentType,
-    val id: ComponentId?,
+    id: ComponentId?,
     val components: ComponentGroup?,
     val styles: ComponentStyles?,
     val actions: List<ComponentAction>?,

@@ -1,4 +1,4 @@
 package bson
 
 /** An action a layout component runs. */
-class ComponentAction
+open class ComponentAction

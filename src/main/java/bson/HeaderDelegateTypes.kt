@@ -43,7 +43,22 @@ interface ColumnProvider {
 class Item(val component: AddressComponent)
 
 /** A component's info, its JSON entry. */
-class AddressComponent(val json: JsonMap)
+class AddressComponent(val json: JsonMap) {
+    /** A toggle's info: the fields bson/ToggleBinder copies from it. */
+    class Builder(
+        val id: String,
+        val model: ComponentModel,
+        val required: Boolean,
+        val options: ToggleOptions?,
+        val jsonValue: JsonValue?,
+        val label: String?,
+        val attributes: ComponentAttributes?,
+        val period: Period.Builder?,
+        val layout: ComponentLayout?,
+        val events: List<ComponentEvent>?,
+        val places: List<Place>?,
+    )
+}
 
 class AddressPart(val json: JsonValue)
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 // the views they build. The values a component is given and nothing calls a member of are bare types.
 
 /** The kind of view a layout component builds. */
-enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL, STATE_CONTROLLER, RADIO_INPUT_CONTROLLER, PAGER_INDICATOR, CHECKBOX_CONTROLLER, RADIO_INPUT }
+enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL, STATE_CONTROLLER, RADIO_INPUT_CONTROLLER, PAGER_INDICATOR, CHECKBOX_CONTROLLER, RADIO_INPUT, SCORE }
 
 typealias ComponentType = ViewType
 
@@ -36,6 +36,7 @@ abstract class AddressComponents<V, L>(
     private val id = View.generateViewId()
     private var stateListener: asInterface? = null
     private var listener: Listener? = null
+    private var displayListener: ((Boolean) -> Unit)? = null
     /** The scope the component's work runs in while it lives. */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -54,6 +55,10 @@ abstract class AddressComponents<V, L>(
         fun IPackageStatsObserver(isVisible: Boolean)
 
         fun onGetStatsCompleted(isEnabled: Boolean)
+
+        /** Told of each new form data (o/RatingView's listener); other listeners ignore it. */
+        fun onGetStatsCompleted(data: Map<String, FieldData>) {
+        }
     }
 
     /** Sets the listener of the component's hidden and enabled state. */
@@ -82,12 +87,56 @@ abstract class AddressComponents<V, L>(
         eventHandlers?.filterIsInstance<EventHandler>()?.filter { it.type == type }?.forEach { it.handle(value) }
     }
 
-    /** Builds the component's view and binds it to the component. */
-    fun buildView(context: Context, container: ViewContainer): View = createView(context, container).also { onViewCreated(it) }
+    /** Builds the component's view, binds it to the component and attaches it. */
+    @Suppress("UNCHECKED_CAST")
+    fun buildView(context: Context, container: ViewContainer): View = createView(context, container).also {
+        onViewCreated(it)
+        IPackageStatsObserver(it as V)
+        asInterface(it as V)
+        it.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                displayListener?.invoke(true)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                displayListener?.invoke(false)
+            }
+        })
+    }
 
     /** Called with each view the component builds. */
     open fun onViewCreated(view: View) {
     }
+
+    /** Binds the component's view (o/RatingView): called after [onViewCreated]. */
+    open fun IPackageStatsObserver(view: V) {
+    }
+
+    /** Attaches the component's view (o/RatingView): called after it is bound. */
+    open fun asInterface(view: V) {
+    }
+
+    /** Sets what is told when the component's view is attached to a window and detached from it. */
+    fun IPackageStatsObserver(listener: (Boolean) -> Unit) {
+        displayListener = listener
+    }
+
+    /** [scope] under the name o/RatingView reads it by. */
+    fun bcc006300630063c(): CoroutineScope = scope
+
+    /** [viewType] under the name o/RatingView reads it by. */
+    fun onTransact(): ViewType = viewType
+
+    /** The listener of the component's hidden and enabled state, where one is set. */
+    fun `IPackageStatsObserver$Stub$dppppp`(): asInterface? = stateListener
+
+    /** Hands [value] to each of the component's interactions of [type] (o/RatingView). */
+    fun b006300630063c0063c(type: Interaction.Type, value: Any?) {
+        eventHandlers?.filterIsInstance<Interaction>()?.filter { it.type == type }?.forEach { it.handle(value) }
+    }
+
+    /** Reports a tap to the component's tap interactions. */
+    fun IPackageStatsObserver(type: Interaction.Type) = b006300630063c0063c(type, null)
 
     /** Builds the component's view (the scroll layout's file names it [b006300630063c0063c]). */
     protected open fun createView(context: Context, container: ViewContainer): View = b006300630063c0063c(context, container)

@@ -72,6 +72,11 @@ sealed class FormData(val identifier: String) {
         val location: LocationInfo?,
         val attributeValue: JsonValue?,
     ) : FormData(identifier)
+
+    companion object {
+        /** The field data held under [id] in a form's state (o/RatingView's stored score). */
+        fun find(form: PayButton<FormModel.State>, id: String): FieldData? = form.value.data()[id]
+    }
 }
 
 /** A radio input controller's info: the fields o/HoursTypeSection copies from it. */

@@ -23,6 +23,9 @@ class PayButton<T>(initial: T) {
 
     fun stateFlow(): StateFlow<T> = state
 
+    /** [update] with the state as the receiver (o/RatingView). */
+    fun b006300630063c0063c(function: T.() -> T) = update(function)
+
     /**
      * Atomic through MutableStateFlow.update, which retries on concurrent change, so function may
      * run more than once.

@@ -19,7 +19,7 @@ class RatingView(
     private val styleUpdates: PayButton<FormModel.State>,
     router: Router,
     formHandler: LocalDate
-) : AddressComponents<FetchPhotoRequest>(
+) : AddressComponents<FetchPhotoRequest, ComponentType>(
     ComponentType.SCORE, title, description, appearance, interactions, places, router, formHandler
 ) {
 
