@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
+import com.microsoft.appcenter.analytics.Analytics
 
 /** What the user did on the order screens, tracked under its name. */
 sealed class UserEvent(val name: String) {
@@ -29,7 +30,24 @@ sealed class UiEvent(val name: String, val data: Map<String, String> = emptyMap(
             object Item : UiEvent("click_menu_item")
         }
     }
+
+    object Cart {
+        object Items {
+            /** The cart's items were shown (o/ListEmitCollector). */
+            class Show(val items: CartModel.Items.Loaded) : UiEvent("cart_items_show")
+        }
+    }
 }
+
+/** The cart's items as a screen shows them. */
+object CartModel {
+    sealed class Items {
+        class Loaded(val items: List<Any?>) : Items()
+    }
+}
+
+/** Tracks a screen's event, as o/InnerMenuViewModel's own observeLoading does. */
+fun BaseViewModel.observeLoading(event: UiEvent) = Analytics.trackEvent(event.name, event.data)
 
 /** The menu as the events tell it: its id and name. */
 fun OrderMenuViewData.toEventData(): Map<String, String> = mapOf("menu_id" to id.value.toString(), "menu_name" to name.text)

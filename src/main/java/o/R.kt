@@ -350,6 +350,9 @@ class R {
         @JvmField val tertiary_values = com.jaldara.kw.R.string.tertiary_values
         @JvmField val today_time_format = com.jaldara.kw.R.string.today_time_format
         @JvmField val time_date_format = com.jaldara.kw.R.string.time_date_format
+        /** The rewards container's page titles (o/TabsFragment). */
+        @JvmField val tab_first = com.jaldara.kw.R.string.tab_first
+        @JvmField val tab_second = com.jaldara.kw.R.string.tab_second
 
         /** o/CrashGuard, under the names the sign-in token cache (o/AccessTokenStore) calls. */
         @JvmStatic fun isReentrant(o: Any) = CrashGuard.isFinishing(o)
@@ -499,6 +502,8 @@ class R {
         @JvmField val cartProductLayout = com.jaldara.kw.R.layout.cart_product_row
         /** The task row (o/TaskItemBinding). */
         @JvmField val task_item = com.jaldara.kw.R.layout.task_item
+        /** The rewards container's tabs (o/TabsFragment). */
+        @JvmField val fragment_rewards_container = com.jaldara.kw.R.layout.fragment_rewards_container
     }
 
     /** The layouts that bindings of this package inflate. */

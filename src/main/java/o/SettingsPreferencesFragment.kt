@@ -5,8 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.EncryptionHelper
 import app.SettingsViewModel
 import com.jaldara.kw.R
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The settings host as o/RadiusStringConsumer and o/ReadyStateProvider name it. */
@@ -56,6 +58,12 @@ class SettingsPreferencesFragment : Fragment(R.layout.fragment_settings_preferen
         @JvmStatic
         fun onValueChanged(owner: SettingsPreferencesFragment, value: String?) {
             setMessagePushState(owner, value.toBoolean())
+        }
+
+        /** Turns the fingerprint unlock on or off (o/BoolCallbackAdapter, an observer of the switch's value). */
+        @JvmStatic
+        fun setFingerprint(owner: SettingsPreferencesFragment, enabled: Boolean) {
+            owner.get<EncryptionHelper>().setFingerprintLock(enabled)
         }
 
         /** Shows a dialog with the given title and message (o/ViewHandlerLambda, o/ViewBindingLambda). */

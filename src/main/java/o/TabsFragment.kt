@@ -2,9 +2,10 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import com.google.android.material.tabs.TabLayout
 import kotlin.LazyThreadSafetyMode
 
-class TabsFragment : BaseFragment<TabsBaseViewModel>() {
+class TabsFragment : LayoutIdFragment<TabsBaseViewModel>() {
 
     val binding: FragmentRewardsContainerBinding by viewBinding { fragment ->
         FragmentRewardsContainerBinding.bind(fragment.requireView())

@@ -1,16 +1,17 @@
 package o
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class BoolCallbackAdapter(private val owner: radius) : RatingCompat, FunctionAdapter {
+internal class BoolCallbackAdapter(private val owner: radius) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         // A null or non-Boolean value makes this cast throw.
         setFingerprintEnabled(value as Boolean)
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other !is RatingCompat) {
+        if (other !is Observer<*>) {
             return false
         }
 
