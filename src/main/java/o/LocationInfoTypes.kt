@@ -26,4 +26,10 @@ typealias ResourceRef = Qualifier
 
 object ResourceHelper {
     fun defaultResource(): Qualifier = qualifierKey("ResourceHelper", "defaultResource")
+
+    /** A colour and a drawable of the app's resources (o/ProgressHolder). */
+    fun getColor(context: android.content.Context, id: Int): Int = androidx.core.content.ContextCompat.getColor(context, id)
+
+    fun getDrawable(context: android.content.Context, id: Int): android.graphics.drawable.Drawable? =
+        androidx.core.content.ContextCompat.getDrawable(context, id)
 }

@@ -25,4 +25,14 @@ object StatusMapper {
         HistoryUiState.GREEN -> ModuleAvailabilityResponse.b00630063c0063c0063.setContentHeight
         HistoryUiState.GOLD -> ModuleAvailabilityResponse.b00630063c0063c0063.setForceShowIcon
     }
+
+    /** mapStatus, mapKind and mapFlag under the names o/ProgressHolder calls: the level's colour, bar and label. */
+    @JvmStatic
+    fun getStatusColorId(state: HistoryUiState): Int = mapStatus(state)
+
+    @JvmStatic
+    fun getStatusDrawableId(state: HistoryUiState): Int = mapKind(state)
+
+    @JvmStatic
+    fun getLabel(state: HistoryUiState): Int = mapFlag(state)
 }

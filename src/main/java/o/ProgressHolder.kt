@@ -4,8 +4,8 @@ import android.graphics.PorterDuff
 import android.view.View
 
 internal class ProgressHolder(
-    @JvmField val binding: CardBinding
-) : BindableViewHolder<SectionHeaderState>(binding.root) {
+    @JvmField val binding: ProgressCardBinding
+) : app.BaseViewHolder<SectionHeaderState>(binding.root) {
 
     override fun bind(state: SectionHeaderState) {
         val context = binding.titleView.context
