@@ -29,6 +29,13 @@ sealed class UiEvent(val name: String, val data: Map<String, String> = emptyMap(
             object Item : UiEvent("click_menu_item")
         }
     }
+
+    object Cart {
+        object Items {
+            /** The cart's items as loaded (o/ListEmitCollector). */
+            class Show(val items: CartModel.Items) : UiEvent("cart_items_shown")
+        }
+    }
 }
 
 /** The menu as the events tell it: its id and name. */

@@ -1,9 +1,5 @@
 package o
 
-import androidx.lifecycle.CompositeGeneratedAdaptersObserver
-import androidx.lifecycle.DefaultLifecycleObserverAdapter
-import androidx.lifecycle.ReflectiveGenericLifecycleObserver
-import androidx.lifecycle.SingleGeneratedAdapterObserver
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
@@ -42,7 +38,7 @@ object LifecycleAdapters {
 
             // Several constructors come from adapters of the superclass and interfaces.
             return if (constructors!!.size == 1) {
-                SingleGeneratedAdapterObserver(createAdapter(constructors[0], `object`))
+                SingleAdapterObserver(createAdapter(constructors[0], `object`))
             } else {
                 CompositeGeneratedAdaptersObserver(
                     Array(constructors.size) { index ->

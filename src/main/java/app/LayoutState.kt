@@ -28,7 +28,7 @@ sealed class LayoutState {
 
     data class Form(
         val identifier: String,
-        val formType: FormType,
+        val formType: LayoutFormType,
         val formResponseType: String?,
         val data: Map<String, FormData<*>> = emptyMap(),
         val inputValidity: Map<String, Boolean> = emptyMap(),
@@ -65,10 +65,10 @@ sealed class LayoutState {
         }
 
         private fun toFormData(): FormData.BaseForm = when (formType) {
-            is FormType.Basic ->
+            is LayoutFormType.Basic ->
                 FormData.Form(identifier, formResponseType, data.values.toSet())
 
-            is FormType.WithField ->
+            is LayoutFormType.WithField ->
                 FormData.FieldForm(
                     identifier,
                     formType.fieldId(),
