@@ -20,6 +20,12 @@ object ViewClickHelper {
         view.setOnClickListener(action)
     }
 
+    /** Sets action as the view's click; a missing view (null) gets none. */
+    @JvmStatic
+    fun asInterface(view: View?, action: (View) -> Unit) {
+        view?.setOnClickListener(action)
+    }
+
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) {
         view.setOnClickListener { action() }

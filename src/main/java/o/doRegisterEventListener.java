@@ -41,7 +41,7 @@ public final class doRegisterEventListener implements zzzm<doRead> {
      * construction time.
      */
     public doRead build() {
-        return newRead(this.appProvider.onGetStatsCompleted(), this.versionProvider.onGetStatsCompleted(), this.eProvider.onGetStatsCompleted(), this.nameProvider.onGetStatsCompleted(), this.idProvider.onGetStatsCompleted(), this.keyProvider.onGetStatsCompleted(), this.listenerProvider.onGetStatsCompleted());
+        return newRead(this.appProvider.get(), this.versionProvider.get(), this.eProvider.get(), this.nameProvider.get(), this.idProvider.get(), this.keyProvider.get(), this.listenerProvider.get());
     }
 
     public static doRegisterEventListener create(setHideOnScroll<FirebaseApp> sethideonscroll, setHideOnScroll<getActualVersion<addCallback>> sethideonscroll2, setHideOnScroll<isUserRecoverableError> sethideonscroll3, setHideOnScroll<getActualVersion<getCustomerName>> sethideonscroll4, setHideOnScroll<getContextFeatureId> sethideonscroll5, setHideOnScroll<getApiKey> sethideonscroll6, setHideOnScroll<GoogleApiClient$OnConnectionFailedListener> sethideonscroll7) {

@@ -75,7 +75,7 @@ public class AppMeasurementService extends setDrawerListener {
         super.onViewCreated(view, savedInstanceState);
         // Passes the child with this id, or null if the view lacks it, together with a callback
         // that holds this fragment.
-        StreetViewPanoramaLink.asInterface(view.findViewById(ModuleAvailabilityResponse.Id.getDrawerToggleDelegate), new performActionWithResponse(this));
+        ViewClickHelper.asInterface(view.findViewById(ModuleAvailabilityResponse.Id.getDrawerToggleDelegate), new performActionWithResponse(this));
         int i = sCounter + 9;
         stateSlot = i % 128;
         if ((i % 2 == 0 ? '=' : 'Y') == '=') {
@@ -137,7 +137,7 @@ public class AppMeasurementService extends setDrawerListener {
     public void onDismiss(DialogInterface dialog) {
         int next = stateSlot + 43;
         sCounter = next % 128;
-        setDrawerShadow parentFragment;
+        androidx.fragment.app.Fragment parentFragment;
         if (next % 2 != 0) {
             super.onDismiss(dialog);
             parentFragment = getParentFragment();
