@@ -907,6 +907,8 @@ class ModuleAvailabilityResponse {
     /** The corner radius of the selectable list's highlighted row. */
     object dimen {
         val cornerRadius: Int = com.jaldara.kw.R.dimen.selectable_list_corner_radius
+        /** o/withTimeout's bottom and side margins. */
+        val marginSize: Int = com.jaldara.kw.R.dimen.stats_card_margin
     }
 
     object LayoutRes {
