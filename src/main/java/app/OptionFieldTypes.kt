@@ -32,6 +32,12 @@ object R {
         val input_layout = AppR.id.input_layout
         val input_text = AppR.id.input_text
     }
+
+    /** The card expiry picker's dialog themes (app/ExpiryDatePickerDialog). */
+    object style {
+        val ExpiryDialog = AppR.style.ExpiryDialog
+        val ExpiryDialogLight = AppR.style.ExpiryDialogLight
+    }
 }
 
 typealias HintInputLayout = TextInputLayout

@@ -24,7 +24,8 @@ import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
  * The Stores tab runs on o/StoresMapFragment; nothing opens this screen yet.
  */
 class ActivityTransition : BaseFragment<Any>() {
-    private var binding: FragmentLayoutBinding? = null
+    private var viewBinding: FragmentLayoutBinding? = null
+    private var shownStores: List<NearbyStoreViewData> = emptyList()
     private var adapter: NearbyStoreAdapter? = null
     private var selected: NearbyStoreViewData? = null
     private var locationRequest: ActivityResultLauncher<String>? = null
@@ -42,13 +43,14 @@ class ActivityTransition : BaseFragment<Any>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TransitionInflaterLambda(this).also { binding = it }.root
+        TransitionInflaterLambda(this).also { viewBinding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = getBottomBinding2()
         val stores = NearbyStoreAdapter(requireContext(), { selectStore(it) }, SupportedActivityTransition(this), { selectStore(it) }, false)
         adapter = stores
+        storeListHost = StoreListHost(StoreList({ shownStores }, { selected }))
         binding.storesList.adapter = stores
         binding.storesList.layoutManager = LinearLayoutManager(requireContext())
         listController = StoreListController(binding.storesList, TransitionViewCallback(this))
@@ -67,7 +69,14 @@ class ActivityTransition : BaseFragment<Any>() {
     }
 
     /** The view's binding: the list, the selected store, the location button and the bottom slots. */
-    fun getBottomBinding2(): FragmentLayoutBinding = binding!!
+    fun getBottomBinding2(): FragmentLayoutBinding = viewBinding!!
+
+    /** The view's binding, as the list's state listener (app/StateEventListener) reads it. */
+    val binding: FragmentLayoutBinding
+        get() = getBottomBinding2()
+
+    /** The shown stores and the selected one, which the list's state listener filters. */
+    var storeListHost: StoreListHost? = null
 
     fun showLoading(loading: Boolean) {
         getBottomBinding2().loading.visibility = if (loading) View.VISIBLE else View.GONE
@@ -96,6 +105,7 @@ class ActivityTransition : BaseFragment<Any>() {
     }
 
     fun displayStores(stores: List<NearbyStoreViewData>) {
+        shownStores = stores
         adapter?.setStores(stores)
     }
 
@@ -103,7 +113,8 @@ class ActivityTransition : BaseFragment<Any>() {
         listController = null
         containerView = null
         adapter = null
-        binding = null
+        storeListHost = null
+        viewBinding = null
     }
 
     /**

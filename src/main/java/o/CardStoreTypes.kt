@@ -100,6 +100,26 @@ interface LocationSource {
 
     /** The device's locations as they come; null before the first. */
     fun locationUpdates(): Flow<LatLngDTO?>
+
+    /** The children's ids of the binding o/setOnStreetViewPanoramaChangeListener, in the order it looks them up. */
+    object b006300630063c0063c {
+        @JvmField val b006300630063c0063c = com.jaldara.kw.R.id.panorama_action_label
+        @JvmField val `IPackageStatsObserver$Stub` = com.jaldara.kw.R.id.panorama_start_label
+        @JvmField val asInterface = com.jaldara.kw.R.id.panorama_subtitle
+        @JvmField val onGetStatsCompleted = com.jaldara.kw.R.id.panorama_action_view
+        @JvmField val IPackageStatsObserver = com.jaldara.kw.R.id.panorama_title
+        @JvmField val onTransact = com.jaldara.kw.R.id.panorama_badge
+        @JvmField val bc00630063c0063c = com.jaldara.kw.R.id.panorama_start
+        @JvmField val asBinder = com.jaldara.kw.R.id.panorama_end_label
+        @JvmField val bccc00630063c = com.jaldara.kw.R.id.panorama_end_layout
+        @JvmField val bcc00630063c0063 = com.jaldara.kw.R.id.panorama_logo
+        @JvmField val bcc0063cc0063 = com.jaldara.kw.R.id.panorama_list_background
+        @JvmField val bcc006300630063c = com.jaldara.kw.R.id.panorama_start_layout
+        @JvmField val PackageStats = com.jaldara.kw.R.id.panorama_close_button
+        @JvmField val b00630063c0063c0063 = com.jaldara.kw.R.id.panorama_wishlist
+        @JvmField val bc0063cc00630063 = com.jaldara.kw.R.id.panorama_click_listener
+        @JvmField val toString = com.jaldara.kw.R.id.panorama_binding_tags
+    }
 }
 
 /** The card store's resources: the Stars a reward takes (o/StatsUpdateLambda). */

@@ -18,6 +18,8 @@ class FragmentLayoutBinding(
     val selectedStore: TextView,
     val closeStore: ImageButton,
     val locationButton: Button,
+    val buttonNearby: Button,
+    val buttonNearbyfav: Button,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
@@ -27,7 +29,8 @@ class FragmentLayoutBinding(
             return FragmentLayoutBinding(
                 view, view.findViewById(R.id.locatorStoresList)!!, view.findViewById(R.id.locatorLoading)!!,
                 view.findViewById(R.id.locatorSelectedStore)!!, view.findViewById(R.id.locatorCloseStore)!!,
-                view.findViewById(R.id.locatorLocationButton)!!
+                view.findViewById(R.id.locatorLocationButton)!!,
+                view.findViewById(R.id.locatorButtonNearby)!!, view.findViewById(R.id.locatorButtonNearbyFav)!!
             )
         }
     }

@@ -1076,6 +1076,8 @@ class ModuleAvailabilityResponse {
     object ViewTypes {
         /** The icon and title row (o/IMapViewDelegate). */
         @JvmField val onPreparePanel = com.jaldara.kw.R.layout.icon_title_row
+        /** The Stars progress row (o/IMapFragmentDelegate): the layout its binding inflates. */
+        @JvmField val onCreate = LayoutRes.onCreate
         @JvmField val fragment_home_container = com.jaldara.kw.R.layout.fragment_home_container
         @JvmField val payContainer = com.jaldara.kw.R.layout.pay_container
         @JvmField val buttonLayout = com.jaldara.kw.R.layout.button

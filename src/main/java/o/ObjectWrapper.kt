@@ -20,6 +20,10 @@ object ObjectWrapper {
     @JvmStatic
     fun b006300630063c0063c(value: Double?): Double = orZero(value)
 
+    /** orZero under the name the Stars progress row (o/IMapFragmentDelegate) calls. */
+    @JvmStatic
+    fun orDefault(value: Int?): Int = orZero(value)
+
     @JvmStatic
     fun toLongOrZero(value: Long?): Long = value ?: 0L
 

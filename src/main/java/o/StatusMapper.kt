@@ -25,4 +25,14 @@ object StatusMapper {
         HistoryUiState.GREEN -> ModuleAvailabilityResponse.b00630063c0063c0063.setContentHeight
         HistoryUiState.GOLD -> ModuleAvailabilityResponse.b00630063c0063c0063.setForceShowIcon
     }
+
+    // The same, under the names the Stars progress row (o/IMapFragmentDelegate) calls.
+    @JvmStatic
+    fun colorRes(state: HistoryUiState): Int = mapStatus(state)
+
+    @JvmStatic
+    fun iconRes(state: HistoryUiState): Int = mapKind(state)
+
+    @JvmStatic
+    fun labelRes(state: HistoryUiState): Int = mapFlag(state)
 }

@@ -20,6 +20,9 @@ object ViewClickHelper {
         view.setOnClickListener(action)
     }
 
+    /** setOnClick under the name the Stars progress row (o/IMapFragmentDelegate) calls. */
+    fun bindClick(view: View, action: (View) -> Unit) = setOnClick(view, action)
+
     @JvmStatic
     fun setClickAction(view: View, action: () -> Unit) {
         view.setOnClickListener { action() }

@@ -1,6 +1,13 @@
 package o;
 
 /**
- * The executor a getGCoreServiceId holds.
+ * A barcode's bit matrix (the one a getGCoreServiceId holds, and o/getStartServicePackage samples):
+ * its width, height and bits.
  */
-public interface getBindServiceExecutor {}
+public interface getBindServiceExecutor {
+    int asBinder();
+
+    int getHeight();
+
+    boolean get(int x, int y);
+}

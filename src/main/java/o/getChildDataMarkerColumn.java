@@ -8,4 +8,9 @@ public abstract class getChildDataMarkerColumn extends Exception {
     protected getChildDataMarkerColumn() {
         super(null, null, false, false);
     }
+
+    /** The shared not-found instance (o/MissingDataException), as o/getStartServicePackage throws it. */
+    public static getChildDataMarkerColumn IPackageStatsObserver() {
+        return MissingDataException.getInstance();
+    }
 }

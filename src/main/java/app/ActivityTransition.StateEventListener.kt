@@ -1,6 +1,9 @@
 package app
 
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
+import o.ActivityTransition
+import o.bindVisibility
+import o.makeInvisible
 
 /** Switches the store list filter and the button visibility when the "nearby" or "favourites" state is selected. */
 class StateEventListener internal constructor(private val transition: ActivityTransition) : StateSwitcher.OnStateListener {

@@ -36,7 +36,7 @@ internal class BasicCacheStore(
         val probeInfo = CacheConfig(useSynchronousMode)
         val contextBuilder = store.builderFactory.create()
         val request = store.request
-        val onSuccess = RequestInfo(
+        val onSuccess = SnapshotDeviceInfo(
             request.path,
             request.query,
             request.options,

@@ -3,7 +3,7 @@ package o
 import kotlin.math.roundToInt
 
 class IMapFragmentDelegate(
-    @JvmField val holder: setSessionTimeoutDuration
+    @JvmField val holder: StarsProgressBinding
 ) : onCanceledRequested<IStreetViewPanoramaFragmentDelegate>(holder.rootView) {
 
     companion object {
