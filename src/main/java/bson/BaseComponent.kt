@@ -37,6 +37,9 @@ abstract class BaseComponent(
     /** The id the component's view gets. */
     fun componentViewId(): Int = viewId
 
+    /** [componentViewId] under the name bson/DismissibleView reads it by. */
+    fun id(): Int = viewId
+
     /** The component's view, told of the component's state. */
     interface Callback {
         fun onEnabledChanged(enabled: Boolean)

@@ -16,4 +16,9 @@ object R {
         /** The popup's entrance. */
         val resourceId = com.jaldara.kw.R.animator.popup_enter
     }
+
+    object drawable {
+        /** A field's background: its pressed, disabled and normal states. */
+        val ua_textfield_selector = com.jaldara.kw.R.drawable.ua_textfield_selector
+    }
 }

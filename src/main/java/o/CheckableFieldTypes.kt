@@ -150,6 +150,9 @@ object Dimens {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
 
     fun dp(context: Context, dp: Int): Int = toPixels(context, dp).toInt()
+
+    /** [dp] under the name bson/DismissibleView calls it by. */
+    fun dpToPx(context: Context, dp: Int): Int = dp(context, dp)
 }
 
 /** Calls [block] with the text only if it is neither null nor empty. */

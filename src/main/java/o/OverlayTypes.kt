@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import android.content.res.Configuration
+import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -116,13 +118,36 @@ class LayoutHelper private constructor(private val context: Context) {
         set.setMargin(id, ConstraintSet.BOTTOM, margins.bottom())
     }
 
+    /** Centres the view, then moves it to the edges the alignment's gravity names (bson/DismissibleView). */
+    fun setAlignment(alignment: OverlayAlignment?, id: Int): LayoutHelper = apply {
+        withId(id)
+        val gravity = alignment?.gravity() ?: return@apply
+        when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
+            Gravity.TOP -> set.setVerticalBias(id, 0f)
+            Gravity.BOTTOM -> set.setVerticalBias(id, 1f)
+        }
+        when (Gravity.getAbsoluteGravity(gravity, View.LAYOUT_DIRECTION_LTR) and Gravity.HORIZONTAL_GRAVITY_MASK) {
+            Gravity.LEFT -> set.setHorizontalBias(id, 0f)
+            Gravity.RIGHT -> set.setHorizontalBias(id, 1f)
+        }
+    }
+
+    /** [withMargins] under the name bson/DismissibleView calls it by. */
+    fun setEdge(margins: OverlayMargins?, id: Int): LayoutHelper = withMargins(margins, id)
+
     fun build(): Constraints = Constraints(set)
 
     class Constraints(private val set: ConstraintSet) {
         fun attach(layout: ConstraintLayout) = set.applyTo(layout)
+
+        /** [attach] under the name bson/DismissibleView calls it by. */
+        fun attachTo(layout: ConstraintLayout) = attach(layout)
     }
 
     companion object {
         fun of(context: Context) = LayoutHelper(context)
+
+        /** [of] under the name bson/DismissibleView calls it by. */
+        fun builder(context: Context) = of(context)
     }
 }

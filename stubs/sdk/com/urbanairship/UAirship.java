@@ -52,6 +52,13 @@ public class UAirship {
         return INSTANCE;
     }
 
+    private final com.urbanairship.images.ImageLoader imageLoader = new com.urbanairship.images.ImageLoader();
+
+    /** The loader of the layouts' images. */
+    public com.urbanairship.images.ImageLoader createFromParcel() {
+        return imageLoader;
+    }
+
     /** The options the SDK was started with. */
     public AirshipConfigOptions bcc0063cc0063() {
         return configOptions;
