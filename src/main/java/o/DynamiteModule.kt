@@ -5,6 +5,8 @@ internal class DynamiteModule : Exception(){
   class DynamiteLoaderClassLoader : DynamiteComponent()
   class LoadingException : DynamiteComponent()
   data class VersionPolicy constructor(val apiError: DynamiteCallback) : DynamiteComponent(){
+    /** The error answer, under the name o/ResponseErrorMapper reads. */
+    fun b006300630063c0063c(): DynamiteCallback = apiError
     object IVersions {
       // Invokes the block only when both values are non-null, otherwise yields null.
       fun <T1,T2,R> applyPair(o1: T1?, o2: T2?, function: (T1,T2) -> R?): R? = if (o1 == null || o2 == null) null else function(o1, o2)

@@ -10,5 +10,10 @@ class ErrorReporter(private val stack: BaseHttpStack) : SyncListener {
 
     override fun onStartSync(value: String) { }
 
+    /** Logs an error of the category (o/ResponseErrorMapper). */
+    fun report(category: ErrorCategory, message: String) {
+        stack.log(BaseHttpStack.Level.ERROR, BaseHttpStack.Target.MAINTAINER, { "$category: $message" }, null)
+    }
+
     override fun onSuccess(first: Long, second: Long) { }
 }

@@ -1063,6 +1063,8 @@ class ModuleAvailabilityResponse {
      */
     /** The inbox message screen's layout. */
     object ViewTypes {
+        /** The collapsing-toolbar screens' layout (o/TextureStyle.Builder). */
+        @JvmField val activityCollapsingToolbar = com.jaldara.kw.R.layout.activity_collapsing_toolbar
         /** The icon and title row (o/IMapViewDelegate). */
         @JvmField val onPreparePanel = com.jaldara.kw.R.layout.icon_title_row
         @JvmField val fragment_home_container = com.jaldara.kw.R.layout.fragment_home_container

@@ -39,8 +39,8 @@ class VersionInfo
 /** The base of the dynamite module's results and errors. */
 open class DynamiteComponent : Exception()
 
-/** The error answer that a version policy carries. */
-class DynamiteCallback
+/** The error answer that a version policy carries: the failed response as o/ErrorParser read it. */
+typealias DynamiteCallback = ParseOutcome
 
 /** Wraps an info object wherever one is expected. */
 interface InfoWrapper
