@@ -42,7 +42,7 @@ class GeofencingRequest : AppMeasurementService() {
 
     private var parentListener: OrderMenuView? = null
 
-    override fun IPackageStatsObserver(): Int = ModuleAvailabilityResponse.layout.dialogMapSearch
+    override fun getLayoutId(): Int = ModuleAvailabilityResponse.layout.dialogMapSearch
 
     override fun onAttach(p0: Context) {
         super.onAttach(p0)

@@ -2,23 +2,9 @@ package o
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.lifecycleScope as ownerScope
-
-/**
- * A dialog whose content is the layout [IPackageStatsObserver] names (the order menu's search,
- * o/GeofencingRequest); its coroutines run in the dialog's lifecycle scope.
- */
-abstract class AppMeasurementService : BaseDialogFragment() {
-    abstract fun IPackageStatsObserver(): Int
-
-    override fun getLayoutId(): Int = IPackageStatsObserver()
-
-    val lifecycleScope: LifecycleCoroutineScope
-        get() = (this as LifecycleOwner).ownerScope
-}
 
 /** A text watcher that reacts only to the changes it overrides (o/GeofencingRequestIPackageStatsObserver). */
 typealias doStartService = SimpleTextWatcher

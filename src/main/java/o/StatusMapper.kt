@@ -26,7 +26,6 @@ object StatusMapper {
         HistoryUiState.GOLD -> ModuleAvailabilityResponse.b00630063c0063c0063.setForceShowIcon
     }
 
-<<<<<<< HEAD
     /** mapStatus, mapKind and mapFlag under the names o/ProgressHolder calls: the level's colour, bar and label. */
     @JvmStatic
     fun getStatusColorId(state: HistoryUiState): Int = mapStatus(state)
@@ -36,7 +35,7 @@ object StatusMapper {
 
     @JvmStatic
     fun getLabel(state: HistoryUiState): Int = mapFlag(state)
-=======
+
     // The same, under the names the Stars progress row (o/IMapFragmentDelegate) calls.
     @JvmStatic
     fun colorRes(state: HistoryUiState): Int = mapStatus(state)
@@ -46,5 +45,4 @@ object StatusMapper {
 
     @JvmStatic
     fun labelRes(state: HistoryUiState): Int = mapFlag(state)
->>>>>>> h23-storesa
 }
