@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
 class Circle(
-    private val customTabsService: CustomTabsService,
+    private val customTabsService: OffersSource,
     private val dataSource: DataSource,
     scopeProvider: ScopeProvider,
     loggerFactory: PermissionSource,

@@ -177,7 +177,8 @@ interface PointsState {
     fun getCurrentLevel(): String?
 }
 
-interface CustomTabsService {
+/** o/Circle's offers (the name CustomTabsService is the custom tabs client's service, o/CustomTabsClient). */
+interface OffersSource {
     fun loadOffers(params: Unit): Flow<PointsState>
 }
 

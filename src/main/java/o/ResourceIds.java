@@ -297,6 +297,11 @@ public final class ResourceIds {
         public static final int themeAttr = androidx.appcompat.R.attr.alertDialogTheme;
     }
 
+    /** The row layout of o/DialogHelper's menu list. */
+    public static final class DimenIds {
+        public static final int windowType = android.R.layout.simple_list_item_1;
+    }
+
     /** The home tiles' strings and backgrounds. */
     public static final class string {
         public static final int stringRepresentationOfGBAMasterVersionCode = com.jaldara.kw.R.string.home_tier_stars;

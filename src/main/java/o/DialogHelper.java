@@ -12,7 +12,7 @@ import android.view.WindowManager;
  * changes back to the owner.
  */
 class DialogHelper implements DialogInterface.OnClickListener, DialogInterface.OnDismissListener, DialogInterface.OnKeyListener, ItemPresenter.StateListener {
-   private ListDialog dialog;
+   private PlaybackStateCompat$CustomAction dialog;
    DialogPresenter presenter;
    private ItemPresenter.StateListener listener;
    private DialogOwner owner;
@@ -106,8 +106,8 @@ class DialogHelper implements DialogInterface.OnClickListener, DialogInterface.O
    }
 
    public void show(IBinder windowToken) {
-      ListDialog.Builder builder = new ListDialog.Builder(this.owner.getContext());
-      DialogPresenter newPresenter = new DialogPresenter(builder.getAdapter(), ResourceIds.DimenIds.windowType);
+      PlaybackStateCompat$CustomAction.Builder builder = new PlaybackStateCompat$CustomAction.Builder(this.owner.getContext());
+      DialogPresenter newPresenter = new DialogPresenter(builder.getContext(), ResourceIds.DimenIds.windowType);
       this.presenter = newPresenter;
       this.presenter.setListener(this);
       // The presenter is given to the owner before the adapter is set, so the owner and the dialog
@@ -117,9 +117,9 @@ class DialogHelper implements DialogInterface.OnClickListener, DialogInterface.O
       View anchorView = this.owner.getAnchorView();
       // An anchor view takes precedence. Only without one are the owner's token and theme applied.
       if (anchorView != null) {
-         builder.setView(anchorView);
+         builder.setCustomTitle(anchorView);
       } else {
-         builder.setToken(this.owner.getToken()).setTheme(this.owner.getThemeResId());
+         builder.setIcon(this.owner.getToken()).setTitle(this.owner.getThemeResId());
       }
 
       builder.setOnKeyListener(this);
