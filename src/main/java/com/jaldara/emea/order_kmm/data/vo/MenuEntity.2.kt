@@ -8,7 +8,7 @@ import model.TypedEntity
 
 // Realm model of a menu. The Realm compiler plugin generates the persisted accessors, which read
 // from and write to the managed object when there is one and to the local values otherwise.
-open class MenuEntity(): RealmObject, TypedEntity<MenuEntity> {
+open class PagedMenuEntity(): RealmObject, TypedEntity<PagedMenuEntity> {
 
     var code: String = ""
 

@@ -10,7 +10,7 @@ import io.realm.kotlin.types.RealmObject
  * persisted properties: they read and write the Realm object while it is managed
  * and the backing fields otherwise.
  */
-open class MenuEntity : RealmObject, EntityContract<MenuEntity> {
+open class MenuSizesEntity : RealmObject, EntityContract<MenuSizesEntity> {
 
     private var text: String? = null
 

@@ -8,7 +8,7 @@ import io.realm.kotlin.types.annotations.Index
 import io.realm.kotlin.types.annotations.PrimaryKey
 import shared.EntityModel
 
-class MenuEntity: RealmObject, EntityModel<MenuEntity> {
+class StoreMenuEntity: RealmObject, EntityModel<StoreMenuEntity> {
 
    /**
     * Realm primary key: give each menu a unique menuId before saving, since two menus left with
