@@ -24,7 +24,7 @@ class BottomSheetAutoReloadBinding private constructor(
     val paymentMethodSpinner: ItemSelector,
     val onGetStatsCompleted: SwitchCompat,
     val loading: ProgressBar,
-) : ViewBinding, CheckedChangeOwner, PeriodicTask.Builder {
+) : ViewBinding, CheckedChangeOwner {
     override fun getRoot(): View = rootView
 
     /** The same views under the names the state observer (app/PeriodicTaskStateObserver) reads. */

@@ -1,6 +1,5 @@
 package o
 
-import androidx.lifecycle.ViewModel
 import org.koin.core.parameter.ParametersHolder
 
 // The names o/ViewModelProviderLambda gives the parameters of the view model it resolves, and
@@ -8,8 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 
 typealias setEnabled = ParametersHolder
 
-/** The card edit screen's view model (o/addAllowedCountrySpecification resolves it through o/ViewModelProviderLambda). */
-open class GoogleCloudMessaging : ViewModel()
+// The card form's view model, GoogleCloudMessaging, is in o/CardFormTypes.kt.
 
 /** The product screen's model, as o/ResetStateCoroutine names it. */
 typealias ProductCustomisationViewModel = app.ProductViewModel

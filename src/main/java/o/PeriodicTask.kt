@@ -42,10 +42,13 @@ class PeriodicTask() : fromIntent(), ViewModelHolder {
     /** The sheet's state, read again on each call (o/PeriodicTaskFlagLambda2, PeriodicTaskLambda4, PeriodicTaskStubLambda2). */
     fun state(): AutoReloadViewModel = viewModel
 
-    /** The sheet's views (bottom_sheet_auto_reload), as o/BindingViewLambda binds them from the sheet's view. */
+    /** The card form's views (layout card_entry_form, o/CardEntryFormBinding), as o/BindingViewLambda binds them for o/addAllowedCountrySpecification. */
     interface Builder : androidx.viewbinding.ViewBinding {
+        val onGetStatsCompleted: CardInputField
+        val PackageStats: CardInputField
+
         companion object {
-            fun asInterface(view: View): Builder = BottomSheetAutoReloadBinding.bind(view)
+            fun asInterface(view: View): Builder = CardEntryFormBinding.bind(view)
         }
     }
 

@@ -3,6 +3,7 @@ package o
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import com.jaldara.emea.order_kmm.data.vo.ReceiptItemViewData
 
 class PreviousOrderAdapter(
     private val showStars: Boolean,
@@ -18,6 +19,10 @@ class PreviousOrderAdapter(
         /** A previous order's card: its store action and its order. */
         fun onHeaderAction(store: PreviousOrderViewData.ReceiptStoreViewData)
         fun onItemClick(orderId: String)
+        /** A receipt's product row (app/ReceiptProductViewHolder): customise it, open its store, order it again. */
+        fun onEdit(data: ReceiptItemViewData) {}
+        fun onItemClick(data: ReceiptItemViewData) {}
+        fun onReorder(data: ReceiptItemViewData) {}
     }
 
     private var listener: PreviousOrderListener? = null

@@ -292,5 +292,14 @@ public final class checkConditions {
   /** The card row layout of o/InstanceID's list (o/getServiceName). */
   public static final class asInterface {
     public static final int asBinder = com.jaldara.kw.R.layout.card_list_row;
+    /** The card form's layout (o/addAllowedCountrySpecification). */
+    public static final int editableCard = com.jaldara.kw.R.layout.card_entry_form;
+  }
+
+  /** The card form's field titles and its footer button. */
+  public static final class string {
+    public static final int cardNumberTitle = com.jaldara.kw.R.string.card_number_hint;
+    public static final int cardPinTitle = com.jaldara.kw.R.string.card_pin_hint;
+    public static final int onTransact = com.jaldara.kw.R.string.card_continue;
   }
 }

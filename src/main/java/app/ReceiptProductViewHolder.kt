@@ -1,6 +1,13 @@
 package app
 
 import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData
+import com.jaldara.emea.order_kmm.data.vo.ReceiptItemViewData
+import com.jaldara.kw.R
+import o.ImageLoader
+import o.PreviousOrderAdapter
+import o.hide
+import o.setEnabledIf
+import o.show
 
 class ReceiptProductViewHolder(
     val binding: ReceiptProductBinding,
@@ -12,9 +19,9 @@ class ReceiptProductViewHolder(
   BaseViewHolder<PreviousOrderViewData>(binding.containerView) {
 
   override fun bind(data: PreviousOrderViewData) {
-    // Throws ClassCastException for any other PreviousOrderViewData subtype; afterwards data is
-    // smart-cast, so the receipt fields below resolve.
-    data as PreviousOrderViewData.ReceiptProductViewData
+    // Throws ClassCastException for any other PreviousOrderViewData subtype (the row's data is a
+    // ReceiptItemViewData); afterwards data is smart-cast, so the receipt fields below resolve.
+    data as ReceiptItemViewData
     binding.content.run {
       titleText.text = data.product.name
       customisationsText.text = data.customisations

@@ -5,7 +5,7 @@ import android.view.View
 import android.os.Bundle
 import kotlin.LazyThreadSafetyMode
 
-abstract class addAllowedCountrySpecification : GcmTaskService.ListenerBase() {
+abstract class addAllowedCountrySpecification : `GcmTaskService$ListenerBase`() {
 
     override val onGetStatsCompleted: isEmpty
         get() = requireViewModel()

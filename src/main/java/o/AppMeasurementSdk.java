@@ -1,6 +1,0 @@
-package o;
-
-/**
- * The base of GcmTaskService$ListenerBase, for the callbacks T.
- */
-public abstract class AppMeasurementSdk<T> {}
