@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * The no-argument combiner o/StatsCommand makes and ticks (its `MapTypeFlowCombiner`;
- * o/MapTypeFlowCombiner.kt is the map's, over a MapController): each tick is passed on to its
+ * o/MapTypeFlowCombiner.kt is the map's, over a MapTypeController): each tick is passed on to its
  * collectors, the last one replayed to a late collector.
  */
 class TickSource {

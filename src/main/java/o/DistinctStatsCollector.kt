@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 
 class DistinctStatsCollector(
-    private val stateHolder: NutritionStateHolder
+    private val stateHolder: ProductStatsHolder
 ) {
     suspend fun collectDistinct(referenceFlow: FlowCollector<Any?>, requestFlow: StatsRequest) {
         val reference = stateHolder.productRepository
             .observe(requestFlow)
             .distinctUntilChanged()
-        val collector = StatsCollector(reference, stateHolder)
+        val collector = ProductStatsFlow(reference, stateHolder)
         // Suspends until the collector's flow completes.
         referenceFlow.emitAll(collector)
     }
