@@ -50,4 +50,19 @@ public interface ActivityRecognitionApi {
 
     /** The payment sheet's view model, which its selectors' listeners (o/AmountSelectionAction) call. */
     app.PaymentOptionsViewModel getPresenter();
+
+    /** The payment method selector shown (o/TransitionObserver, setActivityTransition.IPackageStatsObserver). */
+    static void asBinder(ActivityRecognitionApi owner) {
+        ViewExtensionsKt.show(owner.paymentBinding().getPaymentMethodSelector());
+    }
+
+    /** The payment method selector hidden (setActivityTransition.Pending). */
+    static void onTransact(ActivityRecognitionApi owner) {
+        ViewExtensionsKt.hide(owner.paymentBinding().getPaymentMethodSelector());
+    }
+
+    /** The sheet's selection cleared (setActivityTransition.Stub), as o/ClearSelectionAction clears it. */
+    static void clearSelection(ActivityRecognitionApi owner) {
+        owner.getPresenter().handleEvent(new app.PaymentEvent.Selection.Cleared(null));
+    }
 }

@@ -1,8 +1,8 @@
 package o
 
-class TransitionObserver<T>(internal val activityRecognitionApi: ActivityRecognitionApi) : isRemoving<T> {
+class TransitionObserver<T>(internal val activityRecognitionApi: ActivityRecognitionApi) : isRemoving {
 
-    override fun onChanged(t: T) {
+    override fun onChanged(t: Any?) {
         // The nullable cast lets null through; null and unlisted states match no branch, so
         // nothing is called.
         val transition = t as setActivityTransition?
