@@ -7,15 +7,15 @@ internal class DatadogUserTracker(
     private val context: Context,
     private val attributes: AttributeRegistry,
     private val userIdSource: UserIdSource
-) : TypeToStringAdapter<UserEvent, Unit> {
+) : TypeToStringAdapter<UserSessionEvent, Unit> {
 
 
-    override fun handle(input: UserEvent) {
+    override fun handle(input: UserSessionEvent) {
         trackUser(input)
     }
 
     // Sets up monitoring, logs and tracing once, then attaches the user id.
-    fun trackUser(stream: UserEvent){
+    fun trackUser(stream: UserSessionEvent){
         // Setup runs only while monitoring is not started; later events, even with another user
         // id, change nothing.
         if (!Monitoring.isTracking()) {
@@ -38,7 +38,7 @@ internal class DatadogUserTracker(
             TracesFeature.enable(
                 TracesConfig.Builder().create()
             )
-            GlobalTracer.IPackageStatsObserver(
+            GlobalTracer.registerIfAbsent(
                 AppTracer.Builder().build() as SpanTracer
             )
 
