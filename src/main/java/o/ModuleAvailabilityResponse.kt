@@ -99,6 +99,8 @@ class ModuleAvailabilityResponse {
      * 0x7f07010e is 2131165454.
      */
     object Dimen {
+        /** The spinner adapter's narrowest drop-down (o/RuntimeExecutionException). */
+        @JvmField val spinnerDropDownMinWidth = com.jaldara.kw.R.dimen.spinner_drop_down_min_width
         const val IPackageStatsObserver: Int = 2131165275
         const val IPackageStatsObserverStub: Int = 2131165287
         const val res7f07010e: Int = 2131165454
@@ -898,6 +900,8 @@ class ModuleAvailabilityResponse {
         @JvmField val setUseCompatPadding: Int = com.jaldara.kw.R.id.stars_count
         /** The order menu's search field (o/GeofencingRequest). */
         @JvmField val setVerticalAlign: Int = com.jaldara.kw.R.id.search_input
+        /** The spinner rows' label (o/LabelViewHolder, o/forCanceled). */
+        @JvmField val label: Int = com.jaldara.kw.R.id.spinner_label
     }
 
     /** The debug log's snackbar (o/SpriteStyle): its timestamps, its lines and its background. */
@@ -905,6 +909,9 @@ class ModuleAvailabilityResponse {
         @JvmField val itemReceiverColor = com.jaldara.kw.R.color.debug_log_time
         @JvmField val mediaItemColor = com.jaldara.kw.R.color.debug_log_lines
         @JvmField val backgroundColor = com.jaldara.kw.R.color.debug_log_background
+        /** The spinner rows' label, enabled and disabled (o/LabelViewHolder). */
+        @JvmField val labelEnabled = com.jaldara.kw.R.color.spinner_label_enabled
+        @JvmField val labelDisabled = com.jaldara.kw.R.color.spinner_label_disabled
     }
 
     /** The corner radius of the selectable list's highlighted row. */
@@ -914,6 +921,8 @@ class ModuleAvailabilityResponse {
 
     object LayoutRes {
         @JvmField val item_view = com.jaldara.kw.R.layout.item_view
+        /** The spinner adapter's detail row (o/RuntimeExecutionException). */
+        @JvmField val spinnerDropDownDetailItem = com.jaldara.kw.R.layout.spinner_drop_down_detail_item
         /** o/ItemBinding.3.java's (PlainItemBinding): a row with no views it looks up. */
         @JvmField val itemLayout = com.jaldara.kw.R.layout.plain_item
         const val ComponentActivity4: Int = 2131558797

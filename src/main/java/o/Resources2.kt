@@ -25,5 +25,3 @@ object Resources2 {
     }
 }
 
-/** A selector row's content (title, subtitle, icon) as o/SuccessContinuationFactory names it. */
-typealias forResult = ItemContent

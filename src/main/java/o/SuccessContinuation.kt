@@ -1,7 +1,7 @@
 package o
 
 /** One row of a selector: its content and whether it can stay selected. */
-class SuccessContinuation : SpinnerItem {
+class SuccessContinuation : SpinnerItem, addOnFailureListener {
     var content: ItemContent? = null
         private set
 
@@ -22,4 +22,9 @@ class SuccessContinuation : SpinnerItem {
     fun IPackageStatsObserver(selectable: Boolean) {
         this.selectable = selectable
     }
+
+    /** A row of the spinner adapter o/RuntimeExecutionException: its type (2) and its model. */
+    override fun asInterface(): Int = 2
+
+    fun onGetStatsCompleted(): forResult? = content
 }

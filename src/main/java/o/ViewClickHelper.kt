@@ -44,5 +44,16 @@ object ViewClickHelper {
 /** The name the stores list's rows (o/StoreViewHolder) know the click helper under. */
 typealias ClickHelper = ViewClickHelper
 
-/** The name the selectable list's rows (o/SelectableListAdapter) know the click helper under. */
-typealias StreetViewPanoramaLink = ViewClickHelper
+/**
+ * The click helper under the name the selectable list's rows (o/SelectableListAdapter), the
+ * bottom-sheet menu (o/ProviderInstallListener), the Stars progress row and the spinner rows
+ * (o/RuntimeExecutionException, from Java) know it by.
+ */
+object StreetViewPanoramaLink {
+    val helper: ViewClickHelper get() = ViewClickHelper
+
+    fun setOnClick(view: View, action: (View) -> Unit) = ViewClickHelper.setOnClick(view, action)
+
+    @JvmStatic
+    fun asInterface(view: View, action: (View) -> Unit) = ViewClickHelper.setOnClick(view, action)
+}

@@ -33,7 +33,15 @@ class getCurrentScreenName(
 
 /** The image loader (Glide) under the names o/setInitialTrigger calls. */
 object stamp {
-    fun onGetStatsCompleted(context: Context): RequestManager = Glide.with(context)
+    @JvmStatic
+    fun onGetStatsCompleted(context: Context): ImageRequests = ImageRequests(Glide.with(context))
+}
+
+/** Glide's requests, with the loads the image rows call: by url (o/setInitialTrigger), by uri (o/RuntimeExecutionException). */
+class ImageRequests(private val manager: RequestManager) {
+    fun url(url: String): RequestBuilder<Drawable> = manager.load(url)
+
+    fun IPackageStatsObserver(uri: android.net.Uri): RequestBuilder<Drawable> = manager.load(uri)
 }
 
 fun RequestManager.url(url: String): RequestBuilder<Drawable> = load(url)

@@ -360,6 +360,20 @@ public class RuntimeExecutionException extends BaseAdapter {
         public abstract void bind(addOnFailureListener item);
     }
 
+    /** A row holder that binds any list item (o/LabelViewHolder). */
+    public abstract static class RowHolder extends ViewHolder {
+        protected RowHolder(View view) {
+            super(view);
+        }
+
+        public abstract void bind(ListItem item);
+
+        @Override
+        public void bind(addOnFailureListener item) {
+            bind((ListItem) item);
+        }
+    }
+
     public static class SpinnerHolder extends ViewHolder {
         private static int sequenceAltIndex;
         private static int sequenceAlt = 1;
