@@ -32,6 +32,17 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
     HOME_PROGRESS_CLICKED("home_progress_clicked"),
     LOKALISE_UPDATE("lokalise_update");
 
+    /** The stores sheet's store details and list (o/BaseStoreSheetFragment). */
+    object StoreDetails {
+        val Opened = STORES_INFO_CLICK
+    }
+
+    object StoreList {
+        object Selection {
+            val Confirmed = STORE_CONFIRMED
+        }
+    }
+
     /** The home dashboard's header taps. */
     object Home {
         val InboxClicked = HOME_INBOX_CLICKED

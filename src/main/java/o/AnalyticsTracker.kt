@@ -20,6 +20,8 @@ class AnalyticsTracker : InjectableComponent {
     /** trackEvent with the event's own message, as the splash's translations callback calls it. */
     fun logEvent(event: AnalyticsEvent) = trackEvent(event)
 
+    fun logEvent(event: AnalyticsEvent, message: String?) = trackEvent(event, message)
+
     companion object {
         fun getFeatureStore(tracker: AnalyticsTracker): app.FeatureFlags = tracker.featureStore
     }

@@ -33,6 +33,9 @@ abstract class BaseFragment<out T> : Fragment() {
     /** True when the screen handles the back press itself. */
     open fun isBackHandled(): Boolean = false
 
+    /** Handles the back press; true when the screen consumed it. */
+    open fun handleBack(): Boolean = false
+
     open fun setupObservers() {
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
@@ -30,6 +31,8 @@ object ResultContracts {
     fun loginRoute(): ActivityResultContract<LoginResult, Boolean> = app.LoginFlow.Contracts.paymentMethodsRoute()
 
     fun paymentMethodsRoute(): ActivityResultContract<CardTab, Boolean> = CardTabIntentFactory()
+
+    fun addProduct(): ActivityResultContract<Bundle, Bundle?> = AddProductContract()
 }
 
 /** Hands the account step's outcome to the dialog (CardBaseFragment.onLoginResult). */

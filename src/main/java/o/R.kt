@@ -350,6 +350,23 @@ class R {
         @JvmField val tertiary_values = com.jaldara.kw.R.string.tertiary_values
         @JvmField val today_time_format = com.jaldara.kw.R.string.today_time_format
         @JvmField val time_date_format = com.jaldara.kw.R.string.time_date_format
+        /** The stores sheet's texts (o/BaseStoreSheetFragment). */
+        @JvmField val store_list_title = com.jaldara.kw.R.string.store_list_title
+        @JvmField val select_store_hint = com.jaldara.kw.R.string.select_store_hint
+        @JvmField val product_added_message = com.jaldara.kw.R.string.product_added_message
+        @JvmField val nearby_tab = com.jaldara.kw.R.string.nearby_tab
+        @JvmField val favourites_tab = com.jaldara.kw.R.string.favourites_tab
+        @JvmField val basket_error_title = com.jaldara.kw.R.string.basket_error_title
+        @JvmField val basket_error_message = com.jaldara.kw.R.string.basket_error_message
+        @JvmField val basket_error_button = com.jaldara.kw.R.string.basket_error_button
+        @JvmField val add_product_dialog_title = com.jaldara.kw.R.string.add_product_dialog_title
+        @JvmField val add_product_dialog_message = com.jaldara.kw.R.string.add_product_dialog_message
+        @JvmField val add_product_dialog_positive = com.jaldara.kw.R.string.add_product_dialog_positive
+        @JvmField val add_product_dialog_negative = com.jaldara.kw.R.string.add_product_dialog_negative
+        @JvmField val no_store_dialog_title = com.jaldara.kw.R.string.no_store_dialog_title
+        @JvmField val no_store_dialog_message = com.jaldara.kw.R.string.no_store_dialog_message
+        @JvmField val no_store_dialog_positive = com.jaldara.kw.R.string.no_store_dialog_positive
+        @JvmField val no_store_dialog_negative = com.jaldara.kw.R.string.no_store_dialog_negative
 
         /** o/CrashGuard, under the names the sign-in token cache (o/AccessTokenStore) calls. */
         @JvmStatic fun isReentrant(o: Any) = CrashGuard.isFinishing(o)
@@ -480,6 +497,14 @@ class R {
         @JvmField val footer = com.jaldara.kw.R.id.footer
         @JvmField val thumb = com.jaldara.kw.R.id.thumb
         @JvmField val frame = com.jaldara.kw.R.id.frame
+        /** The stores sheet's dialogs and placeholder (o/BaseStoreSheetFragment). */
+        @JvmField val store_alert = com.jaldara.kw.R.id.store_alert
+        @JvmField val empty_label = com.jaldara.kw.R.id.empty_label
+    }
+
+    /** The stores sheet's close icon (o/BaseStoreSheetFragment). */
+    object drawable {
+        @JvmField val ic_close = com.jaldara.kw.R.drawable.ic_close
     }
 
     /** The stores sheet's peek height (o/NearbyStoreButtonView). */

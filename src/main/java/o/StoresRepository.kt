@@ -345,6 +345,8 @@ class StoresRepository(
 
     override fun favouriteIdsFlow(): StateFlow<List<String>> = favouriteIds
 
+    suspend fun hasFavourites(): Boolean = favouriteIds.value.isNotEmpty()
+
     override suspend fun setSelected(polyline: StoreSelection) {
         selection.value = polyline
     }

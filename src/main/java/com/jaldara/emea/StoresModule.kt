@@ -81,6 +81,10 @@ object StoreDefinitions : (Module) -> Unit by (fun Module.() {
     viewModel { StoresViewModel(get(), get(), get(Qualifiers.analytics()), get()) }
     viewModel { StoreFilterViewModel(get(), get()) }
     viewModel { StoreDetailsViewModel(get()) }
+    // The stores sheet's models (o/BaseStoreSheetFragment) and its basket failures' tracker.
+    viewModel { o.StoreSheetViewModel(get()) }
+    viewModel { o.BasketViewModel(get()) }
+    single(o.Qualifiers.basketTracking()) { o.FlowTracker() }
     // The first commit's locator model, on the same repository: its stores, selection and travel times.
     viewModel {
         val stores = get<StoresRepository>()

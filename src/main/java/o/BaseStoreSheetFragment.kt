@@ -56,8 +56,8 @@ abstract class BaseStoreSheetFragment<T : BaseViewModel> : BaseFragment<T>(), Di
      * read before attach. The lazy is unsynchronized, so first access must not race across
      * threads.
      */
-    protected val mapViewModel: StoreMapViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(StoreMapViewModel::class) { requireActivity() }
+    protected val mapViewModel: StoreSheetViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        resolveViewModel(StoreSheetViewModel::class) { requireActivity() }
     }
     private val basketViewModel: BasketViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(BasketViewModel::class) { requireActivity() }
