@@ -1,6 +1,8 @@
 package core
 
+import android.view.View
 import android.widget.CheckBox
+import android.widget.NumberPicker
 import android.widget.RadioButton
 import android.widget.TextView
 import o.ChoiceSet
@@ -12,7 +14,22 @@ interface ViewProvider
 object FadeConfig
 
 /** Reads the values that the session replay's item mappers record. */
-object ValueReader
+object ValueReader {
+    /**
+     * A number picker's value under its key: the selected index, and the top and bottom of the
+     * selection dividers, in pixels (the picker shows three rows, the middle one selected); null
+     * for another key or view.
+     */
+    fun readLong(view: View, key: String): Long? {
+        val picker = view as? NumberPicker ?: return null
+        return when (key) {
+            "numeric_picker_selected_index" -> (picker.value - picker.minValue).toLong()
+            "numeric_picker_divider_top" -> (picker.height / 3).toLong()
+            "numeric_picker_divider_bottom" -> (picker.height * 2 / 3).toLong()
+            else -> null
+        }
+    }
+}
 
 /**
  * The base of the check box mappers (core/CheckBoxItemMapper): a subclass gives the description

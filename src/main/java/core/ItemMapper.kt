@@ -1,5 +1,7 @@
 package core
 
+import android.view.View
+import o.DimensionConverter
 import o.TextFieldOptions
 
 /**
@@ -11,4 +13,15 @@ abstract class ItemMapper<T, R>(protected val sizeConfig: SizeConfig) : Mapper<T
 }
 
 /** The sizes that the session replay's item mappers measure with. */
-object SizeConfig
+object SizeConfig {
+    /** The view's size in dp at the given scale (the screen's density). */
+    fun measure(view: View, scale: Float): Dimensions =
+        Dimensions(DimensionConverter.convert(view.width, scale), DimensionConverter.convert(view.height, scale))
+}
+
+/** A measured view's width and height, in dp. */
+class Dimensions(private val width: Long, private val height: Long) {
+    fun width(): Long = width
+
+    fun height(): Long = height
+}

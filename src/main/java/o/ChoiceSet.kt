@@ -46,8 +46,19 @@ object ChoiceSet {
         class Plain : Choice()
     }
 
-    /** One item that an item mapper (core/CheckableItemMapper) records of a view. */
-    class Item
+    /**
+     * One item that an item mapper (core/CheckableItemMapper) records of a view: its bounds, in dp,
+     * the text it shows and its colour, where it has them.
+     */
+    class Item(
+        val id: Long,
+        val x: Long,
+        val y: Long,
+        val width: Long,
+        val height: Long,
+        val text: String? = null,
+        val color: String? = null,
+    )
 
     /** A choice option that an item mapper describes: its label and its offsets. */
     class Option(val labelText: String?, val offsetsByX: Float, val offsetsByY: Int)

@@ -14,5 +14,9 @@ interface RatingCompat<O> : ActivityResultCallback<O> {
     /** accept, under the name o/LoadingChangeCallback (o/BooleanHandler.2.java) overrides. */
     fun IPackageStatsObserver(output: O) {}
 
+    /** A Boolean result handed on as [IPackageStatsObserver], under the name o/StreetViewPanoramaOrientation calls. */
+    @Suppress("UNCHECKED_CAST")
+    fun preCompute(output: Boolean?) = IPackageStatsObserver(output as O)
+
     override fun onActivityResult(result: O) = accept(result)
 }

@@ -14,11 +14,17 @@ class TextFieldOptions(
     fun isOptionField(): Boolean = optionField
 
     fun screen(): ScreenInfo = screen
+
+    /** The screen, under the name core/NumberPickerItemMapper reads it (core.StatsObserver). */
+    fun statsObserver(): ScreenInfo = screen
 }
 
 /** The screen a replay records: its density. */
 class ScreenInfo(private val density: Float) {
     fun density(): Float = density
+
+    /** The density, as the scale that core/NumberPickerItemMapper measures with. */
+    fun scale(): Float = density
 }
 
 /** Gives the text that a replay shows for a text view. */

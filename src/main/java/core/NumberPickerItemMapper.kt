@@ -1,6 +1,8 @@
 package core
 
 import android.widget.NumberPicker
+import o.ChoiceSet
+import o.TextFieldOptions
 
 /**
  * Maps [NumberPicker] to a [ChoiceSet].

@@ -1,0 +1,16 @@
+package o;
+
+import com.bumptech.glide.Priority;
+
+/** The order in which an image request loads among the others (glide's priority). */
+public final class getCurrentRetryCount {
+    private final Priority priority;
+
+    public getCurrentRetryCount(Priority priority) {
+        this.priority = priority;
+    }
+
+    public Priority priority() {
+        return priority;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The key that tells one cached image of a request from another (glide's signature Key). */
+public interface onRequestFocusInDescendants extends com.bumptech.glide.load.Key {
+}
