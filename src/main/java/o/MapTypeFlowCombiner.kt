@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
-class MapTypeFlowCombiner(private val controller: MapController): suspend (FlowCollector<Any?>, ZoomPreference) -> Unit {
+class MapTypeFlowCombiner(private val controller: MapTypeController): suspend (FlowCollector<Any?>, ZoomPreference) -> Unit {
     /**
      * combine emits nothing until both sources have emitted once; afterwards each new value from
      * either re-runs the transform with the other's latest.
