@@ -13,8 +13,6 @@ interface BiometricAuthenticator {
 /** The fragment manager the biometric question is shown on. */
 typealias DialogManager = getDialog
 
-typealias ResourceColors = androidx.core.content.ContextCompat
-
 /** Whether a biometric can be used now: canAuthenticate() is 0 when it can, else the reason. */
 class BiometricSupport private constructor(private val context: Context) {
     @Suppress("DEPRECATION")
