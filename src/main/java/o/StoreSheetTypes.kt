@@ -138,12 +138,12 @@ abstract class SheetView(val view: View)
 /** Shows one sheet of its states at a time. */
 class SheetStateSwitcher<S> {
     private val sheets = LinkedHashMap<S, SheetView>()
-    private val draggable = HashSet<S>()
     private var current: S? = null
 
-    fun addState(state: S, sheet: SheetView, isDraggable: Boolean) {
+    /** Adds the state's sheet; it shows until a state is shown when visible is true. */
+    fun addState(state: S, sheet: SheetView, visible: Boolean) {
         sheets[state] = sheet
-        if (isDraggable) draggable.add(state)
+        sheet.view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** Shows the state's sheet at the elevation (dp) and hides the others; onShown gets the state and its sheet. */
@@ -161,7 +161,6 @@ class SheetStateSwitcher<S> {
 
     fun clear() {
         sheets.clear()
-        draggable.clear()
         current = null
     }
 }
