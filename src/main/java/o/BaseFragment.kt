@@ -24,6 +24,15 @@ abstract class BaseFragment<out T> : Fragment() {
     /** False when the screen may not be left with back or cancel. */
     open val isCancellable: Boolean = true
 
+    /** The saved-state factory built by default; o/FragmentViewModelHolder tells a screen's own factory from it. */
+    @JvmField
+    var mDefaultFactory: ModelProvider.Factory? = null
+
+    override val defaultViewModelProviderFactory: ModelProvider.Factory
+        get() = mDefaultFactory ?: SavedStateModelFactory(
+            requireContext().applicationContext as? android.app.Application, this, arguments
+        ).also { mDefaultFactory = it }
+
     open fun provideViewModel(): BaseViewModel? = viewModel as? BaseViewModel
 
     open fun baseViewModel(): BaseViewModel? = provideViewModel()

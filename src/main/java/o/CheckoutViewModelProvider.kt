@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks
 class CheckoutViewModelProvider(
     private val owner: ComponentOwner,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> ModelStoreOwner,
+    private val ownerProducer: () -> ViewModelStoreHolder,
     private val extrasProducer: (() -> ModelCreationExtras)?,
     private val parameters: () -> ParametersHolder?
 ) : () -> BaseViewModel {

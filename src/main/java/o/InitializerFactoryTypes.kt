@@ -13,6 +13,16 @@ class ModelInitializer<T : BaseViewModel>(
 )
 
 class ModelProvider {
+    /** Lifecycle's view model factory under the name o/FragmentViewModelHolder uses. */
+    interface Factory : androidx.lifecycle.ViewModelProvider.Factory
+
+    /** The application's key in the creation extras. */
+    object AppFactory {
+        @JvmField
+        val APPLICATION_KEY: androidx.lifecycle.viewmodel.CreationExtras.Key<android.app.Application> =
+            androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY
+    }
+
     /** Creates the view model of a class from the creation extras. */
     interface ViewModelFactory {
         fun <T : BaseViewModel> create(modelClass: Class<T>, extras: CreationExtras): T

@@ -19,11 +19,6 @@ interface DelegatingSessionProvider {
     fun getDelegate(): SessionProvider
 }
 
-/** Tracks a lifecycle; its state is what the sessions of o/LifecycleAwareSessionProvider follow. */
-class LifecycleTracker {
-    class LifecycleState
-}
-
 /** A provider's session together with the executor and lifecycle state it runs under. */
 class LifecycleAwareWrapper(
     val session: ProviderSession,

@@ -46,8 +46,6 @@ typealias MapViewModel = app.MapViewModel
 // model, its store's owner and its creation extras.
 typealias ComponentOwner = androidx.fragment.app.Fragment
 
-typealias ModelStoreOwner = ViewModelStoreHolder
-
 typealias ModelCreationExtras = CreationExtras
 
 fun componentScope(component: ComponentCallbacks): Scope = app.componentScope(component)

@@ -9,7 +9,7 @@ import android.os.Bundle;
  * Supplies a fragment's view-model store, lifecycle and saved-state store, creating the lifecycle
  * parts on first access.
  */
-class FragmentViewModelHolder implements FactoryOwner, SavedStateOwner, ModelStoreOwner {
+class FragmentViewModelHolder implements FactoryOwner, SavedStateStoreOwner, ModelStoreOwner {
     private LifecycleTracker lifecycleRegistry = null;
     private SavedStateController savedStateRegistryController = null;
     private ModelProvider.Factory factory;
