@@ -14,6 +14,9 @@ public final class ResourceIds {
     /** The button row's label (app/ButtonItemViewHolder). */
     public static final class Strings {
         public static final int statsLabel = com.jaldara.kw.R.string.button_item_stats_label;
+        /** The tabs screen's title and back button (app/TabbedActivity). */
+        public static final int resourceId = com.jaldara.kw.R.string.tabs_screen_title;
+        public static final int secondaryResourceId = com.jaldara.kw.R.string.abc_action_bar_up_description;
     }
 
     /** Resources that bindings read under this name. */

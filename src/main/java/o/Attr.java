@@ -5,6 +5,8 @@ package o;
  */
 public final class Attr {
     public static final int attrId = com.jaldara.kw.R.attr.attrId;
+    /** The tabs screen's status area colour (app/TabbedActivity). */
+    public static final int attribute = com.jaldara.kw.R.attr.colorSurface;
 
     private Attr() {
     }

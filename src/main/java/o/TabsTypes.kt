@@ -26,6 +26,9 @@ import org.koin.core.scope.Scope
 abstract class LayoutIdFragment<out T> : Fragment() {
     abstract fun getLayoutId(): Int
 
+    /** The activity that shows this screen's footers. */
+    var host: app.FooterHost? = null
+
     open fun provideViewModel(): app.BaseViewModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

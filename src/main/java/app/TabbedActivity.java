@@ -36,25 +36,25 @@ public class TabbedActivity extends BaseActivity implements FooterHost {
     }
 
     @Override
-    public void onAttachFragment(BaseFragment fragment) {
+    public void onAttachFragment(o.LayoutIdFragment fragment) {
         super.onAttachFragment(fragment);
-        if(!(fragment instanceof TabsFragment)) {
+        if(!(fragment instanceof o.TabsFragment)) {
             return;
         }
 
-        ((TabsFragment)fragment).setHost(this);
+        ((o.TabsFragment)fragment).setHost(this);
     }
 
     @Override  // app.BaseActivity
-    protected void onFragmentAttached(BaseFragment fragment) {
-        if(fragment instanceof TabsFragment) {
+    protected void onFragmentAttached(o.LayoutIdFragment fragment) {
+        if(fragment instanceof o.TabsFragment) {
             this.applyStyle(o.Style.buttonStyle, true);
             this.applyAttribute(o.Attr.attribute);
         }
     }
 
     public void showFragment() {
-        BaseFragment fragment = new TabsFragment();
+        o.LayoutIdFragment fragment = new o.TabsFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("selectedtab", this.getIntent().getIntExtra("selectedtab", 0));
         fragment.setArguments(arguments);
@@ -76,11 +76,11 @@ public class TabbedActivity extends BaseActivity implements FooterHost {
 
     @Override  // app.BaseActivity
     protected int getPrimaryResId() {
-        return o.String.resourceId;
+        return ResourceIds.Strings.resourceId;
     }
 
     @Override  // app.BaseActivity
     protected int getSecondaryResId() {
-        return o.String.secondaryResourceId;
+        return ResourceIds.Strings.secondaryResourceId;
     }
 }
