@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.filterNotNull
 // state and field data it writes, and the values it is given. Values nothing calls a member of are
 // bare types.
 
-class Style
-
 class Title
 
 typealias Description = Period.Builder
