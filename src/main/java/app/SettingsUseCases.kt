@@ -43,5 +43,5 @@ fun interface FeatureFlags {
     fun observeFlow(feature: Feature): Flow<Boolean> = isEnabled(feature)
 }
 
-enum class Feature { MOP_Card, SVCSupport, MOP_SVC, ScanOnly, SVC_WIDGET, MOP_GPay, MOP_KNET, NUTRITION_CALCULATOR }
+enum class Feature { MOP_Card, SVCSupport, MOP_SVC, ScanOnly, SVC_WIDGET, MOP_GPay, MOP_KNET, NUTRITION_CALCULATOR, PARTNER_DISCOUNT }
 

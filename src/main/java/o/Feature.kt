@@ -14,5 +14,5 @@ fun com.jaldara.emea.base_kmm.data.vo.appsettings.MarketAppSettingsDTO.matches(p
     Feature.MOP_GPay -> pay?.googlePay?.enabled == true
     Feature.MOP_KNET -> pay?.knet?.enabled == true
     // The market settings name no switch for these.
-    Feature.MOP_SVC, Feature.ScanOnly, Feature.SVC_WIDGET, Feature.NUTRITION_CALCULATOR -> false
+    Feature.MOP_SVC, Feature.ScanOnly, Feature.SVC_WIDGET, Feature.NUTRITION_CALCULATOR, Feature.PARTNER_DISCOUNT -> false
 }

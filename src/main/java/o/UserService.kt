@@ -8,5 +8,8 @@ interface UserService {
 
     suspend fun updateBirthday(birthday: IntPair)
 
+    /** updateBirthday under the name o/TabletViewModel saves by: day first, then month. */
+    suspend fun saveBirthDate(birthDate: BirthDate) = updateBirthday(IntPair(birthDate.day, birthDate.month))
+
     suspend fun updatePartner(memberId: String, partnerName: String)
 }

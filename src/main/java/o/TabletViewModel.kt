@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transform
 
 class TabletViewModel(
-    private val settings: SettingsRepository,
+    private val settings: UserService,
     private val utils: TabletLoader,
     private val tabletSource: TabletSource,
     featureFlags: FeatureFlags,
     scopeProvider: ScopeProvider,
     dispatcherProvider: DispatcherProvider,
-) : ClockBase(scopeProvider, dispatcherProvider) {
+) : StateClockBase(scopeProvider, dispatcherProvider) {
 
     override val preferenceState = combine(
         isEnabled,
