@@ -57,6 +57,11 @@ class AppInfoStore {
 class AppMetadata(val `object`: JsonMap?)
 
 /** A JSON object, read by key. */
+/** An object's fields as o/DeviceTokenRequest reads them: a missing key gives a null value. */
+class JsonObjectFields(private val map: JsonMap) {
+    operator fun get(key: String): JsonValue = map.opt(key)
+}
+
 class JsonMap(private val values: Map<String, JsonValue>) {
     fun has(key: String): Boolean = values.containsKey(key)
 
@@ -91,6 +96,12 @@ class JsonValue(private val value: Any?) {
     fun getList(): app.JsonList? = value as? app.JsonList
 
     fun getLong(defaultValue: Long): Long = (value as? Number)?.toLong() ?: defaultValue
+
+    /** getLong under the name o/DeviceTokenRequest reads by. */
+    fun asLong(defaultValue: Long): Long = getLong(defaultValue)
+
+    /** The object's fields, a missing one read as a null value (o/DeviceTokenRequest). */
+    fun read(): JsonObjectFields = JsonObjectFields(optMap())
 
     fun getDouble(defaultValue: Double): Double = (value as? Number)?.toDouble() ?: defaultValue
 

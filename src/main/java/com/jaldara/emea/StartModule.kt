@@ -147,7 +147,7 @@ private fun signedInClient(context: Context, pinning: PackageManagerWrapper, tok
     val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     val config = ApiConfig(
         "https://${ApiHostConfig().host}/", ApiConfig.Credentials(System.getProperty("kw.api.key", "")), session, session,
-        context.applicationInfo.loadLabel(context.packageManager).toString(), version, Build.MODEL, Build.VERSION.RELEASE
+        context.applicationInfo.loadLabel(context.packageManager).toString(), version, Build.MODEL, Build.VERSION.RELEASE, http
     )
     return ApiClient(http, config)
 }
