@@ -191,4 +191,7 @@ sealed class PreviousOrderViewData(id: String) {
 
     /** Stands for previous orders that failed to load; the reorder model raises its error event on it. */
     object LoadFailed : PreviousOrderViewData("failed")
+
+    /** Closes a non-empty list of previous orders (order/PreviousOrderRepository). */
+    object Stub : PreviousOrderViewData("stub")
 }
