@@ -77,5 +77,12 @@ enum class AnalyticsEvent(val alias: String, val eventMessage: String? = null) {
         object Details {
             val Opened = PRODUCT_DETAILS_OPENED
         }
+
+        /** A product customisation's events (o/ProductOptionUpdater): a value chosen, an option chosen. */
+        sealed class Customisation {
+            data class ValueSelected(val value: String) : Customisation()
+
+            data class OptionSelected(val option: TrackingData.ProductDetailsConfig.SelectedOption) : Customisation()
+        }
     }
 }

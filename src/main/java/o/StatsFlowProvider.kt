@@ -20,6 +20,11 @@ abstract class StatsFlowProvider(time: TimeSource, icon: IconSource) : app.BaseV
 }
 
 /** The message screen's loading flag and error. */
-data class StatsState(val messagePrimary: Boolean, val messageSecondary: Throwable?)
+data class StatsState(val messagePrimary: Boolean, val messageSecondary: Throwable?) {
+    companion object {
+        /** Not loading, no error. */
+        val Idle = StatsState(false, null)
+    }
+}
 
 typealias IconSource = IconProvider

@@ -15,6 +15,8 @@ sealed class CustomisationViewData : Parcelable {
     /** The row's identity in a list: its id. */
     fun itemKey(): String = id
 
+    fun id(): String = id
+
     @Parcelize
     data class Header(
         override val id: String,
@@ -124,6 +126,8 @@ sealed class CustomisationViewData : Parcelable {
             val firstAdd: Int = 1
         ) : ProductOption() {
             fun label(): TranslationDTO = name
+
+            fun title(): TranslationDTO = name
 
             fun currentQuantity(): Int = currentQuantity
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 internal class ProductOptionUpdater(
     private val productOptionCategory: CustomisationViewData,
-    private val listener: ProductCustomisationViewModel
+    private val listener: ProductCustomisationModel
 ) {
     /**
      * Analytics are tracked before state changes, so the event is sent even when no product is
