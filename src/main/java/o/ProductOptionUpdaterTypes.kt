@@ -22,12 +22,6 @@ sealed class NutritionEvent {
     object ShowCalculator : NutritionEvent()
 }
 
-/** The data analytics events carry. */
-object TrackingData {
-    object ProductDetailsConfig {
-        data class SelectedOption(val name: String, val type: String, val optionId: String)
-    }
-}
 
 /** A product's option groups with the current group and option. */
 data class ProductDetailsViewData(

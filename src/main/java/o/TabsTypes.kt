@@ -59,10 +59,15 @@ sealed class TabAction(val name: String, val event: TrackingData.Tabs.TabEvent) 
     }
 }
 
+/** The data analytics events carry. */
 object TrackingData {
     object Tabs {
         /** The tab's text as the analytics event names it. */
         data class TabEvent(val analytics: String)
+    }
+
+    object ProductDetailsConfig {
+        data class SelectedOption(val name: String, val type: String, val optionId: String)
     }
 }
 
