@@ -5,7 +5,13 @@ package com.jaldara.emea.order_kmm.data.vo
  */
 data class CartProductOption(
     val id: String,
-    val quantity: Int
+    val quantity: Int,
+    /** The option's availability status; none is sent unless set. */
+    val key: String = "",
+    /** The nutrition entries chosen with this option. */
+    private val selectedFields: List<ProductNutrition> = emptyList(),
 ) {
+    fun getSelectedFields(): List<ProductNutrition> = selectedFields
+
     fun toDto(): CartItemDTO.Option = CartItemDTO.Option(id, quantity)
 }

@@ -23,6 +23,8 @@ data class ProductNutrition(
     val sodium: String = "",
     val cholesterol: String = "",
     val addedSugar: String = "",
+    /** The serving information's key. */
+    val key: String = "",
 ) : Parcelable {
     // The texts under the names the nutrition view reads them by.
     fun calories() = energyKCal

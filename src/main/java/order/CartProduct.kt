@@ -2,7 +2,6 @@ package order
 
 import com.jaldara.emea.order_kmm.data.vo.CartItemCommerceDTO
 import com.jaldara.emea.order_kmm.data.vo.CartItemDTO
-import com.jaldara.emea.order_kmm.data.vo.CartProductDiscount
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.CartProductOption
 import com.jaldara.emea.order_kmm.data.vo.ProductId
@@ -15,7 +14,7 @@ data class CartProduct(
     val translation: TranslationDTO,
     @JvmField val label: String,
     @JvmField val sections: List<OptionSection>,
-    @JvmField val discounts: List<CartProductDiscount>,
+    @JvmField val discounts: List<OfferDiscount>,
     val options: List<CartProductOption>,
     val nutrition: ProductNutrition?,
     val code: String,
@@ -58,7 +57,7 @@ data class CartProduct(
         val optionKeys = options.map { it.getOptionKeys(this) }
         // Each discount is rebuilt from only its id and offerId, so its key depends on nothing
         // else.
-        val discountKeys = discounts.map { CartProductDiscount(it.id, it.offerId) }.map { it.key }
+        val discountKeys = discounts.map { OfferDiscount(it.id, it.offerId) }.map { it.key }
         val nutritionFields = options.flatMap { it.getSelectedFields() }.map { it.key }
         // Discount keys come first, then nutrition field keys.
         val serveInformation = (discountKeys + nutritionFields)
