@@ -18,6 +18,18 @@ open class BaseViewModel(vararg dependencies: Any?) : app.BaseViewModel(*depende
     /** The screen's switches (or loading and error state) that a subclass combines; its screen observes them. */
     open val stateFlow: Any? get() = null
 
+    /** The loading flag and last error that o/BaseScreenFragment observes. */
+    val loadErrorState: LiveData<ScreenViewState> by lazy {
+        liveDataOf(combine(loadingFlow(), errorFlow()) { loading, error -> ScreenViewState(loading, ErrorHolder(error)) })
+    }
+
+    /** Whether the model's screen is on show; o/BaseScreenFragment sets it on resume and view destroy. */
+    private var screenActive = false
+
+    fun setActive(active: Boolean) {
+        screenActive = active
+    }
+
     /** The tracker among the model's dependencies, which trackEvent reports to. */
     internal val analyticsTracker: AnalyticsTracker? = dependencies.firstNotNullOfOrNull { it as? AnalyticsTracker }
 

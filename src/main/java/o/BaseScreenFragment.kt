@@ -169,7 +169,7 @@ abstract class BaseScreenFragment : Fragment(), DialogInterface.OnDismissListene
     protected open fun observeErrors() {
         // Bound to viewLifecycleOwner, so it stops with the view. Every state forwards its error,
         // even when that error is null.
-        viewModel.state.observe(viewLifecycleOwner) { state: ViewState ->
+        viewModel.loadErrorState.observe(viewLifecycleOwner) { state: ScreenViewState ->
             setLoadingVisible(state.loading)
             onError2(state.errorHolder.error)
         }
