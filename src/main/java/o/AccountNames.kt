@@ -2,8 +2,5 @@ package o
 
 // Names under which the account's first-commit files call classes that stand here under others.
 
-/** o/StatsEventFactory hands StatsEvent the device-risk source under this name. */
-typealias EventSerializer = RiskProvider
-
 /** The signed-in user, as o/UserRepositoryAdapter asks for it. */
 suspend fun UserRepository.currentUser(): User? = getCurrentUser()

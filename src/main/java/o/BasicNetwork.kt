@@ -19,4 +19,7 @@ interface BasicNetwork: Authenticator {
 
     /** Changes the named feature's context in place (o/SessionReplayReporter counts its records there). */
     fun updateContext(featureName: String, update: (MutableMap<String, Any?>) -> Unit)
+
+    /** Sends the named feature the events other features post to it (app/SessionReplayFeature). */
+    fun registerFeature(featureName: String, listener: app.FeatureListener)
 }

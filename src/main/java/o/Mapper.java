@@ -5,7 +5,7 @@ package o;
  * (MenusByPriorityMapper, MenuItemsMapper) give the view data of a menu key (map). Each mapper
  * gives one of the two, and the other hands on to it.
  */
-interface Mapper {
+public interface Mapper {
     default Object apply(Object value) {
         return map(value);
     }

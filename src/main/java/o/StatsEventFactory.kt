@@ -11,7 +11,7 @@ internal object StatsEventFactory : Function2<ComponentScope, DefinitionParamete
         // CursorWrapper is a factory registration, so this singleton holds its own instance,
         // created once with StatsEvent.
         val wrapper = scope.resolve<CursorWrapper>(CursorWrapper::class, null, null)
-        val serializer = scope.resolve(EventSerializer::class, null, null) as EventSerializer
+        val serializer = scope.resolve(RiskProvider::class, null, null) as RiskProvider
         return StatsEvent(wrapper as CursorWrapper, serializer)
     }
 }

@@ -13,7 +13,11 @@ import androidx.fragment.app.FragmentManager
 interface RecordingListener {
     fun onWindowsAdded(windows: List<Window>)
 
-    fun onWindowsRemoved(windows: List<Window>)
+    /** A listener that doesn't follow removals (o/RecordingCoordinator) ignores them. */
+    fun onWindowsRemoved(windows: List<Window>) {}
+
+    /** The windows after a change, for a listener that records them all again. */
+    fun onWindowsChanged(windows: List<Window>) {}
 }
 
 /** Follows the activities' lifecycle and answers the windows it tracks. */

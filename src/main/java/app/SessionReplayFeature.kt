@@ -16,7 +16,7 @@ internal class SessionReplayFeature(
     val privacy: Privacy,
     private val sampler: Sampler,
     private val recorderFactory: (Session, Application) -> Recorder
-) : Feature, FeatureListener {
+) : SdkFeature, FeatureListener {
 
     constructor(
         sdkCore: SdkCore,
