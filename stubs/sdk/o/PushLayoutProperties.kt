@@ -5,6 +5,36 @@ package o
  * properties every layout info shares from its JSON, with what o/LoyaltyPointsBalance calls.
  */
 object AutocompletePrediction {
+    /**
+     * A button component: its type, id, behaviours, label and the values every component has; each
+     * builds its own view (o/LabelButton).
+     */
+    abstract class Builder(
+        val viewType: ViewType,
+        val identifier: String,
+        val actions: Map<String, JsonValue>?,
+        val behaviors: List<ButtonBehavior>,
+        label: String?,
+        val style: ButtonStyle?,
+        val border: Period.Builder?,
+        val visibility: VisibilityInfo?,
+        val eventHandlers: List<EventHandler>?,
+        val enableBehaviors: List<Place>?,
+        val reportingMetadata: JsonValue?,
+        val formState: PayButton<ViewState.Form>?,
+        val pagerState: PayButton<ViewState.Pager>?,
+        val environment: ViewEnvironment,
+        val properties: LocalDate,
+    ) {
+        private val id = android.view.View.generateViewId()
+
+        open val label: String = label.orEmpty()
+
+        fun viewId(): Int = id
+
+        abstract fun createView(context: android.content.Context, dayOfWeek: ViewSettings): android.view.View
+    }
+
     fun parseProperties(json: JsonObject): SharedProperties {
         val location = json.get("location")?.mapValue() ?: JsonObject()
         return SharedProperties(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 // the views they build. The values a component is given and nothing calls a member of are bare types.
 
 /** The kind of view a layout component builds. */
-enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL, STATE_CONTROLLER, RADIO_INPUT_CONTROLLER, PAGER_INDICATOR, CHECKBOX_CONTROLLER, RADIO_INPUT, SCORE }
+enum class ViewType { LINEAR_LAYOUT, SCROLL_LAYOUT, LABEL, STATE_CONTROLLER, RADIO_INPUT_CONTROLLER, PAGER_INDICATOR, CHECKBOX_CONTROLLER, RADIO_INPUT, SCORE, LABEL_BUTTON, TEXT_INPUT }
 
 typealias ComponentType = ViewType
 

@@ -39,4 +39,12 @@ public interface ViewState {
 
     public final class ViewStateG extends ExtrasHolder {
     }
+
+    /** A form's state (o/LabelButton). */
+    final class Form {
+    }
+
+    /** A pager's state (o/LabelButton). */
+    final class Pager {
+    }
 }
