@@ -32,6 +32,10 @@ data class OrderMenuProduct(
     @IgnoredOnParcel
     val price: Double? = null
 
+    /** The product's description (app/CatalogMappers); no menu data carries one. */
+    @IgnoredOnParcel
+    val detail: TranslationDTO = TranslationDTO()
+
     /** The line under the name in a featured row; no menu data carries one. */
     @IgnoredOnParcel
     val subtitle: String? = null

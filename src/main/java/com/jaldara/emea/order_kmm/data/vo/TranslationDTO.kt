@@ -21,6 +21,10 @@ data class TranslationDTO(val values: Map<String, String> = emptyMap()) : Parcel
 
     fun text(): String = text
 
+    /** The text in the device's language, else the original text, else null (app/CatalogMappers). */
+    val value: String?
+        get() = values[Locale.getDefault().language] ?: values["default"]
+
     override fun describeContents(): Int = 0
 
     /**

@@ -41,7 +41,7 @@ fun ProductRef.toCategory(): Category =
 
 fun OrderMenuProduct.toCatalogItem(collection: String) =
     CatalogItem(
-        title = this.name ?: "",
+        title = this.name.value ?: "",
         description = this.detail.value ?: "",
         supplier = "Brewhaven",
         sectionId = collection
@@ -86,8 +86,8 @@ fun Pair<List<AbstractItem>?, PricingSummaryDTO?>.toSummary(
 ): Summary =
     Summary(
         id = sectionId,
-        price = this.second?.total,
-        discount = this.second?.discount,
+        price = this.second?.totalAmount,
+        discount = this.second?.discountAmount,
         name = sectionName,
         list = this.first?.map { it.toCatalogItem() } ?: emptyList()
     )

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import o.EventHandler
+import o.PayButton as StateHolder
 
 class PackageStatsView(
     style: CheckableStyle,
