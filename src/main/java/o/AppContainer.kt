@@ -19,10 +19,17 @@ class AppContainer private constructor() {
     /** The inbox user's settings (o/DeviceInfoProvider reads the user's name): from the credentials. */
     fun settings(): InboxSettings = InboxSettings(getCredentials())
 
-    private val appInfoStore = AppInfoStore()
+    private val appInfoStore = ItemStore()
 
     /** The push service's inbox (o/AppListRepository). */
-    fun getAppInfoStore(): AppInfoStore = appInfoStore
+    fun getAppInfoStore(): ItemStore = appInfoStore
+
+    /** getAppInfoStore, under the name o/ItemListFragment calls it by. */
+    fun getItemStore(): ItemStore = appInfoStore
+
+    /** A message chosen in o/ItemListFragment: the push service would open it; its SDK is not served, so nothing opens. */
+    fun onItemSelected(key: String) {
+    }
 
     companion object {
         private val instance = AppContainer()
@@ -46,12 +53,36 @@ class InboxUser(private val name: String?) {
 }
 
 /** Stand-in for the push service's inbox (its SDK is not served): it delivers no messages, so its listeners are never told of any. */
-class AppInfoStore {
+class ItemStore {
+    /** Told when a load ends; completed is false here, as no load reaches the push service. */
+    fun interface FetchCallback {
+        fun onFinished(completed: Boolean)
+    }
+
     fun addListener(listener: ActionCallback) {
     }
 
+    fun removeListener(listener: ActionCallback) {
+    }
+
     fun getAppInfos(): List<AppInfo> = emptyList()
+
+    /** The messages the source lets through, all of them without one. */
+    fun getItems(source: ItemSource<AppInfo>?): List<AppInfo> = getAppInfos().filter { source == null || source.apply(it) }
+
+    fun refreshData() {
+    }
+
+    /** Ends the load on the main thread, after the caller has shown it running; cancelling stops the callback. */
+    fun loadItems(callback: FetchCallback): Subscription {
+        val handler = android.os.Handler(android.os.Looper.getMainLooper())
+        val finish = Runnable { callback.onFinished(false) }
+        handler.post(finish)
+        return Subscription { handler.removeCallbacks(finish) }
+    }
 }
+
+typealias AppInfoStore = ItemStore
 
 /** A message's metadata: its JSON object, when it has one. */
 class AppMetadata(val `object`: JsonMap?)

@@ -386,6 +386,8 @@ class R {
 
     /** The nutrition view's views: their numbers are ModuleAvailabilityResponse.Id's (pinned); the footer has none there. */
     object id {
+        /** The inbox list's refresh layout (o/ItemListFragment). */
+        @JvmField val refreshLayout = com.jaldara.kw.R.id.inbox_refresh_layout
         /** o/CheckableInputLayout's helper text. */
         @JvmField val helperText = com.jaldara.kw.R.id.helper_text
         @JvmField val icon = com.jaldara.kw.R.id.icon
@@ -507,6 +509,8 @@ class R {
 
     /** The stores sheet's close icon (o/BaseStoreSheetFragment). */
     object drawable {
+        /** The inbox rows' icon (o/ItemListFragment). */
+        @JvmField val defaultRow = com.jaldara.kw.R.drawable.inbox_row_placeholder
         @JvmField val ic_close = com.jaldara.kw.R.drawable.ic_close
     }
 
@@ -521,6 +525,9 @@ class R {
 
     /** The cart product row's layout (o/ItemRowBinding3). */
     object layout {
+        /** The inbox list and its row (o/ItemListFragment). */
+        @JvmField val itemList = com.jaldara.kw.R.layout.inbox_item_list
+        @JvmField val itemRow = com.jaldara.kw.R.layout.inbox_item_row
         /** o/CheckableInputLayout's chip and field. */
         @JvmField val checkBoxLayout = com.jaldara.kw.R.layout.checkable_chip
         @JvmField val inputLayout = com.jaldara.kw.R.layout.checkable_input
@@ -550,6 +557,12 @@ class R {
 
     /** The text appearance and text view attributes (material's) that StyledTextView reads. */
     object styleable {
+        // The inbox list's theme attributes (o/ItemListFragment).
+        @JvmField val itemList = com.jaldara.kw.R.styleable.InboxItemList
+        @JvmField val emptyTextAppearance = com.jaldara.kw.R.styleable.InboxItemList_inboxEmptyTextAppearance
+        @JvmField val emptyText = com.jaldara.kw.R.styleable.InboxItemList_inboxEmptyText
+        @JvmField val divider = com.jaldara.kw.R.styleable.InboxItemList_inboxDivider
+        @JvmField val rowLayout = com.jaldara.kw.R.styleable.InboxItemList_inboxRowPlaceholder
         @JvmField val thumbTintList = com.google.android.material.R.styleable.MaterialTextAppearance
         @JvmField val trackTintList = com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight
         @JvmField val collapseContentDescription = com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight
@@ -562,10 +575,17 @@ class R {
 
     /** The theme attribute that turns on line heights from text appearances. */
     object attr {
+        /** The inbox list's style attribute (o/ItemListFragment). */
+        @JvmField val defStyle = com.jaldara.kw.R.attr.inboxItemListStyle
         @JvmField val isRumThemeEnabled = com.google.android.material.R.attr.textAppearanceLineHeightEnabled
 
         // The two attributes o/SupportedAttributes reports while translations are on.
         @JvmField val attrPrimary = com.jaldara.kw.R.attr.attrPrimary
         @JvmField val attrSecondary = com.jaldara.kw.R.attr.attrSecondary
+    }
+
+    /** The inbox list's default style (o/ItemListFragment). */
+    object style {
+        @JvmField val defStyle = com.jaldara.kw.R.style.InboxItemList
     }
 }

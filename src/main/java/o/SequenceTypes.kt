@@ -11,9 +11,9 @@ interface FlowFactory<in P, out R> {
 }
 
 /** The rewards status as it changes (null before there is one). */
-typealias ItemSource = app.RewardsStatusRepository
+typealias RewardsSource = app.RewardsStatusRepository
 
-fun ItemSource.items(): Flow<RewardsStatus?> = statusFlow()
+fun RewardsSource.items(): Flow<RewardsStatus?> = statusFlow()
 
 /** A rewards status: its Stars and its coupons. */
 typealias Progress = RewardsStatus

@@ -124,6 +124,15 @@ class StoresRepository(
     val storesApi: NearbyStoresApi
         get() = nearbyStoresApi
 
+    /** The favourites loaded at construction, null until then (storelocator/NearbyStoresLoader). */
+    fun nearbyStoresFlow(): StateFlow<List<FavouriteStoreDTO>?> = favourites
+
+    val storeLocatorConfig: FeatureFlags
+        get() = featureFlags
+
+    val distanceUnitSettings: SearchConfig
+        get() = searchConfig
+
     override val selectionFlow: StateFlow<StoreSelection>
         get() = selection
 

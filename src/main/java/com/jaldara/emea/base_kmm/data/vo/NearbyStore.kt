@@ -32,6 +32,7 @@ data class NearbyStore(
     val description: String? = null,
     /** Whether the store has been read; o/StoreStateHolder flips it once its update went through. */
     val read: Boolean = false,
+    val leafletTimestamp: Float? = null,
 ) : Parcelable {
 
     fun read(): Boolean = read
@@ -59,6 +60,15 @@ data class NearbyStore(
 
     /** Whether the store takes orders ahead. */
     enum class OrderStatus { OPEN, CLOSED, UNAVAILABLE }
+
+    /** OpeningStatus and OrderStatus under the names storelocator/NearbyStoresLoader reads. */
+    object BusinessHoursStatus {
+        val OPEN_NOW = OpeningStatus.OPEN_NOW
+    }
+
+    object ClickAndCollectStatus {
+        val OPEN = OrderStatus.OPEN
+    }
 
     enum class OpenState { OPEN, CLOSED, UNAVAILABLE }
 

@@ -47,7 +47,12 @@ public class ItemListFragment extends BaseFragment {
      * The same instance is added in onResume and removed in onPause, so the removal matches and
      * changes only arrive while resumed.
      */
-    private final ActionCallback itemsChangedListener = () -> updateAdapter();
+    private final ActionCallback itemsChangedListener = new ActionCallback() {
+        @Override
+        public void invoke() {
+            updateAdapter();
+        }
+    };
 
     private List<AppInfo> fetchItems() {
         return itemStore.getItems(items);

@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package o
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.SavedStateHandleController
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Gives a controller for key its restored state and schedules the recreation hook that re-attaches
@@ -26,7 +33,7 @@ object SavedStateAttacher {
 
     // Registers the recreation hook right away, or once the lifecycle has reached STARTED
     private fun attachOrDefer(registry: SavedStateRegistry, lifecycle: Lifecycle) {
-        val state = lifecycle.currentState()
+        val state = lifecycle.currentState
         // Only a CREATED or DESTROYED state reaches the observer branch.
         if (state === Lifecycle.State.INITIALIZED || state.isAtLeast(Lifecycle.State.STARTED)) {
             registry.runOnNextRecreation(RestoreOnRecreate::class.java)
@@ -59,11 +66,11 @@ object SavedStateAttacher {
     class RestoreOnRecreate : SavedStateRegistry.AutoRecreated {
         override fun onRecreated(owner: SavedStateRegistryOwner) {
             // Throws IllegalStateException when the owner has no view model store.
-            check(owner is StoreOwner) {
+            check(owner is HasStore) {
                 "Internal error: OnRecreation should be registered only on components " +
                         "that implement ViewModelStoreOwner"
             }
-            val store = (owner as StoreOwner).viewModelStore
+            val store = (owner as HasStore).viewModelStore
             val registry = owner.savedStateRegistry
 
             for (key in store.keys()) {
