@@ -1,4 +1,4 @@
 package bson
 
 /** The kinds of layout component. */
-enum class ComponentType { SCORE, STORY_INDICATOR, SCROLL, TOGGLE }
+enum class ComponentType { SCORE, STORY_INDICATOR, SCROLL, TOGGLE, WEB_VIEW }
