@@ -22,9 +22,11 @@ class asList
 
 class getAttributions
 
-/** A view's event handler, by the kind of event it handles. */
-class getAddressComponents {
+/** A view's event handler: the kind of event it handles, and what it does with the event's value. */
+class getAddressComponents(val type: asInterface?, private val action: (Any?) -> Unit = {}) {
     enum class asInterface { TAP, FORM_INPUT }
+
+    fun handle(value: Any?) = action(value)
 }
 
 /** A layout info holding items of type T and the properties every layout info shares. */
@@ -60,6 +62,9 @@ fun AutocompletePrediction.parseProperties(json: removeEldestEntry): LayoutInfoP
         ViewType.entries.firstOrNull { it.name.equals(type, ignoreCase = true) }
             ?: throw JsonException("Unknown view type: '$type'"),
         json["visibility"]?.optList()?.map { Place() }.orEmpty(),
-        json["event_handlers"]?.optList()?.map { getAddressComponents() }.orEmpty(),
+        json["event_handlers"]?.optList()?.map { handler ->
+            val handlerType = handler.optMap()["type"]?.getString()
+            getAddressComponents(getAddressComponents.asInterface.entries.firstOrNull { it.name.equals(handlerType, ignoreCase = true) })
+        }.orEmpty(),
     )
 }

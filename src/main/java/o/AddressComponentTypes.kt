@@ -138,8 +138,27 @@ abstract class AddressComponents<V, L>(
     /** Reports a tap to the component's tap interactions. */
     fun IPackageStatsObserver(type: Interaction.Type) = b006300630063c0063c(type, null)
 
+    /** [scope] under the names o/TextInputComponent reads it by. */
+    fun componentScope(): CoroutineScope = scope
+
+    fun viewScope(): CoroutineScope = scope
+
+    /** [`IPackageStatsObserver$Stub$dppppp`] under the name o/TextInputComponent reads it by. */
+    fun listener(): asInterface? = stateListener
+
+    /** Hands [value] to each of the component's event handlers of [type] (o/TextInputComponent). */
+    fun sendEvent(type: getAddressComponents.asInterface, value: Any?) {
+        eventHandlers?.filterIsInstance<getAddressComponents>()?.filter { it.type == type }?.forEach { it.handle(value) }
+    }
+
+    /** Reports an event without a value to the component's event handlers of [type]. */
+    fun IPackageStatsObserver(type: getAddressComponents.asInterface) = sendEvent(type, null)
+
     /** Builds the component's view (the scroll layout's file names it [b006300630063c0063c]). */
-    protected open fun createView(context: Context, container: ViewContainer): View = b006300630063c0063c(context, container)
+    protected open fun createView(context: Context, container: ViewContainer): View = onCreateView(context, container)
+
+    /** Builds the component's view where [createView] is not overridden (o/TextInputComponent). */
+    protected open fun onCreateView(context: Context, container: ViewContainer): View = b006300630063c0063c(context, container)
 
     open fun b006300630063c0063c(activity: Context, binding: RenderOptions): View =
         throw UnsupportedOperationException("${javaClass.name} builds no view")

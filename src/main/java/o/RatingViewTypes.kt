@@ -36,11 +36,17 @@ class Interaction(val type: Type, private val action: (Any?) -> Unit) {
 
 /** The component types that take input, whose input and taps are reported. */
 object ComponentTypes {
-    private val inputs = setOf(ViewType.SCORE, ViewType.RADIO_INPUT)
+    private val inputs = setOf(ViewType.SCORE, ViewType.RADIO_INPUT, ViewType.TEXT_INPUT)
 
     fun tracksInput(type: ViewType): Boolean = type in inputs
 
     fun tracksTaps(type: ViewType): Boolean = type in inputs
+
+    /** [tracksInput] under the name o/TextInputComponent calls it by. */
+    fun IPackageStatsObserver(type: ViewType): Boolean = tracksInput(type)
+
+    /** [tracksTaps] under the name o/TextInputComponent calls it by. */
+    fun onGetStatsCompleted(type: ViewType): Boolean = tracksTaps(type)
 }
 
 /** Where a score falls: none chosen, or the three bands of a 0 to 10 score. */

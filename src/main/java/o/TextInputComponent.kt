@@ -22,7 +22,7 @@ class TextInputComponent constructor(
     private val styles: PayButton<setCornerRadius.PlaceOpenCount>,
     cornerRadius: getCornerRadius,
     date: LocalDate
-) : AddressComponents(
+) : AddressComponents<View, TextInputComponent.Listener>(
     setIconUrl.TEXT_INPUT,
     attributions,
     periodBuilder,
