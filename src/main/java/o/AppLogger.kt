@@ -32,4 +32,8 @@ object AppLogger {
     fun warn(message: String) {
         Log.w(TAG, message)
     }
+
+    fun error(message: String) {
+        Log.e(TAG, message)
+    }
 }

@@ -52,4 +52,7 @@ object ObjectWrapper {
 
     @JvmStatic
     fun <T> singletonListOf(value: T): List<T> = listOf(value)
+
+    /** A list of the one item (o/ReviewOrderViewHolder's first reward). */
+    fun <T> toSingletonList(item: T): List<T> = listOf(item)
 }

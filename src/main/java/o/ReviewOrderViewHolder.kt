@@ -6,11 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import app.BaseViewHolder
+import app.DisplayUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import com.jaldara.emea.order_kmm.data.vo.DeliveryTypeDTO
 import com.jaldara.emea.order_kmm.data.vo.ProductId
+import com.jaldara.kw.R
 import java.util.Date
 import kotlinx.datetime.Instant
 
@@ -274,7 +279,7 @@ sealed class ReviewOrderViewHolder(view: View) : BaseViewHolder<ReviewItem>(view
                     false
                 )
             with(child) {
-                findViewById<TextView>(R.id.tv_extra_name).run {
+                findViewById<TextView>(R.id.tv_extra_name)!!.run {
                     text = item.name
                     // Status values are matched exactly and case-sensitively. Any other value
                     // keeps the freshly inflated view's flags.
@@ -293,7 +298,7 @@ sealed class ReviewOrderViewHolder(view: View) : BaseViewHolder<ReviewItem>(view
 
                 }
 
-                findViewById<TextView>(R.id.tv_extra_price).run {
+                findViewById<TextView>(R.id.tv_extra_price)!!.run {
                     text = item.price.takeIf { it.isNotEmpty() }?.let { price ->
                         "+ " + Formatters.formatPrice(context, price.toDouble())
                     }
@@ -311,13 +316,13 @@ sealed class ReviewOrderViewHolder(view: View) : BaseViewHolder<ReviewItem>(view
                     binding.llHeftyCharges, false
                 )
                 with(child) {
-                    findViewById<TextView>(R.id.tv_discount_name).run {
+                    findViewById<TextView>(R.id.tv_discount_name)!!.run {
                         text = packageStatsItem.name
                     }
                     val price = Formatters.formatPrice(
                         context, Extensions.orZero(packageStatsItem.amount.toDoubleOrNull())
                     )
-                    findViewById<TextView>(R.id.tv_discount_price).run {
+                    findViewById<TextView>(R.id.tv_discount_price)!!.run {
                         text = "-  $price"
                     }
                     binding.llHeftyCharges.addView(child)
