@@ -2,6 +2,9 @@ package app
 
 /** An analytics event of a screen: the name sent and its properties. */
 sealed class AnalyticsEvent(val name: String, val properties: EventProperties) {
+    /** The param groups sent with the event (app/AnalyticsHelper); these events carry none. */
+    open val paramGroups: List<ParamGroup> get() = emptyList()
+
 
     object Welcome {
         class LoginClick(item: EventProperties.Click.Item) : AnalyticsEvent("welcome_login_click", item)

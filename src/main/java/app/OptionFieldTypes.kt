@@ -21,6 +21,11 @@ import o.makeInvisible as hide
 
 /** The resources of app/ImageOptionFieldView, under the names it reads them by. */
 object R {
+    /** The stars a reward costs (app/AnalyticsHelper). */
+    object string {
+        val stars_per_reward = AppR.string.stars_per_reward
+    }
+
     object layout {
         val view_image_option_field = AppR.layout.view_image_option_field
     }

@@ -19,7 +19,7 @@ class AnalyticsHelper(
     private val loyaltyStatusProvider: Lazy<LoyaltyRepository>,
     private val storeLocator: Lazy<SessionRepository>,
     private val cardApi: Lazy<CardRepository>,
-    private val pointsProvider: Lazy<StoreRepository>,
+    private val pointsProvider: Lazy<StoreStateRepository>,
     private val stateSlotB: AnalyticsDebugSettings
 ) : AnalyticsLogger {
 
