@@ -21,7 +21,7 @@ internal object StatsRegistrar : Function1<DependencyModule, Unit> {
             RegisteredDefinition(builder, it)
         }
 
-        // One shared StatsEvent, whose factory resolves CursorWrapper and EventSerializer when the
+        // One shared StatsEvent, whose factory resolves CursorWrapper and RiskProvider when the
         // instance is created.
         SingletonProvider(ComponentDefinition(ScopeDirectory.rootQualifier() as ComponentQualifier, StatsEvent::class, null, StatsEventFactory, DefinitionKind.Singleton, emptyList())).also {
             builder.registerProvider(it)
