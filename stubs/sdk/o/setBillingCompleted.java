@@ -1,5 +1,6 @@
 // Stand-in for the event transport runtime's transport context (o/getFormattedCardNumber): the
-// backend, priority and extras an upload is for; o/updateBillingSpinner schedules each pending one.
+// backend, priority and extras an upload is for; o/updateBillingSpinner schedules each pending one
+// (o/AlarmWorkScheduler reads them into the alarm).
 package o;
 
 public final class setBillingCompleted {
@@ -11,6 +12,18 @@ public final class setBillingCompleted {
         this.backendName = backendName;
         this.priority = priority;
         this.extras = extras;
+    }
+
+    public String getBackendName() {
+        return backendName;
+    }
+
+    public setDetailsCompletedListener getPriority() {
+        return priority;
+    }
+
+    public byte[] getExtras() {
+        return extras;
     }
 
     public static asInterface newBuilder() {

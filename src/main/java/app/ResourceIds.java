@@ -32,4 +32,13 @@ public final class ResourceIds {
         public static final int progressBar = com.jaldara.kw.R.id.progressBar;
         public static final int actionButton = com.jaldara.kw.R.id.actionButton;
     }
+
+    /** The styles and raw resources of the resource views (app/FillHeightView). */
+    public static final class Styles {
+        public static final int FILL_HEIGHT_VIEW = com.jaldara.kw.R.style.FillHeightView;
+    }
+
+    public static final class Raws {
+        public static final int FILL_HEIGHT_VIEW = com.jaldara.kw.R.raw.fill_height_view;
+    }
 }

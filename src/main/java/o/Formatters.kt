@@ -12,5 +12,8 @@ object Formatters {
 
     fun formatPrice(context: Context, price: Double): String = AmountFormatter.format(context, price)
 
+    /** A price with its sign: a gain shows a plus, a charge its minus (o/RowFactory). */
+    fun sign(context: Context, amount: Double): String = (if (amount > 0) "+" else "") + formatPrice(context, amount)
+
     fun formatDate(date: Date, pattern: Pattern): String = SimpleDateFormat(pattern.format, Locale.getDefault()).format(date)
 }

@@ -353,6 +353,19 @@ class R {
         /** The rewards container's page titles (o/TabsFragment). */
         @JvmField val tab_first = com.jaldara.kw.R.string.tab_first
         @JvmField val tab_second = com.jaldara.kw.R.string.tab_second
+        /** A transaction row's texts (o/RowFactory). */
+        @JvmField val subtitle = com.jaldara.kw.R.string.transaction_row_detail_paid
+        @JvmField val successful = com.jaldara.kw.R.string.transaction_row_detail_unpaid
+        @JvmField val header = com.jaldara.kw.R.string.transaction_row_method_knet
+        @JvmField val needs = com.jaldara.kw.R.string.transaction_row_method_card
+        @JvmField val contained = com.jaldara.kw.R.string.transaction_row_method_wallet
+        @JvmField val emptyText = com.jaldara.kw.R.string.transaction_row_state_successful
+        @JvmField val remove = com.jaldara.kw.R.string.transaction_row_state_voided
+        @JvmField val `object` = com.jaldara.kw.R.string.transaction_row_state_refunded
+        @JvmField val scheduled = com.jaldara.kw.R.string.transaction_row_state_failed
+        @JvmField val features = com.jaldara.kw.R.string.transaction_row_state_incomplete
+        @JvmField val isProxy = com.jaldara.kw.R.string.transaction_row_date_time
+        @JvmField val limits = com.jaldara.kw.R.string.transaction_row_footnote
         /** The stores sheet's texts (o/BaseStoreSheetFragment). */
         @JvmField val store_list_title = com.jaldara.kw.R.string.store_list_title
         @JvmField val select_store_hint = com.jaldara.kw.R.string.select_store_hint

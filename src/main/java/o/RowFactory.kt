@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import java.util.Date
-import o.PaymentMethod.CARD
-import o.PaymentMethod.KNET
-import o.PaymentMethod.WALLET
+import app.TenderType.CARD
+import app.TenderType.GOOGLE_PAY as WALLET
+import app.TenderType.KNET
 import o.TransactionState.FAILED
 import o.TransactionState.INCOMPLETE
 import o.TransactionState.REFUNDED
 import o.TransactionState.SUCCESSFUL
 import o.TransactionState.VOIDED
 
-object RowFactory : ViewFactory {
+object RowFactory : RowViewFactory {
 
     /**
      * Only Row.Item rows are supported; any other Row fails the cast with a ClassCastException.
@@ -23,7 +23,7 @@ object RowFactory : ViewFactory {
     }
 
     fun bind(context: Context, item: Row.Item, flags: Int): View {
-        val binding = ItemRowBinding.inflate(LayoutInflater.from(context))
+        val binding = TransactionRowBinding.inflate(LayoutInflater.from(context))
         // Bit 1 of the flags hides the row's main views
         val isPreview = flags and 1 != 0
 
@@ -72,8 +72,8 @@ object RowFactory : ViewFactory {
         // The same date-and-time text fills dateView and dateTimeView; with no date, both are
         // hidden along with dateLabelView.
         item.date?.let {
-            val date = Formatters.date(Date(it), Formatters.Style.DATE)
-            val time = Formatters.date(Date(it), Formatters.Style.TIME)
+            val date = HistoryFormatter.formatDate(Date(it), HistoryFormatter.Format.DATE)
+            val time = HistoryFormatter.formatDate(Date(it), HistoryFormatter.Format.TIME)
             val joined = context.getString(R.string.isProxy, date, time)
             binding.dateView.text = joined
             binding.dateTimeView.text = joined
