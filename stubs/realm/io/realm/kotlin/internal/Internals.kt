@@ -36,7 +36,7 @@ interface RealmObjectCompanion {
     val io_realm_kotlin_className: String
     val io_realm_kotlin_classKind: RealmClassKind
     val io_realm_kotlin_primaryKey: KMutableProperty1<*, *>?
-    val io_realm_kotlin_fields: Map<String, KProperty1<BaseRealmObject, Any?>>
+    val io_realm_kotlin_fields: Map<String, KProperty1<*, Any?>>
     fun io_realm_kotlin_schema(): RealmClassImpl
     fun io_realm_kotlin_newInstance(): Any
 }

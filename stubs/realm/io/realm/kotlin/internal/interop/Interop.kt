@@ -43,9 +43,9 @@ object RealmInterop {
     fun MemAllocator.realm_get_value(obj: RealmObjectPointer, key: PropertyKey): RealmValue = obj.get(key)
 }
 
-enum class PropertyType { RLM_PROPERTY_TYPE_STRING, RLM_PROPERTY_TYPE_DOUBLE }
+enum class PropertyType { RLM_PROPERTY_TYPE_INT, RLM_PROPERTY_TYPE_BOOL, RLM_PROPERTY_TYPE_STRING, RLM_PROPERTY_TYPE_DOUBLE, RLM_PROPERTY_TYPE_OBJECT }
 
-enum class CollectionType { RLM_COLLECTION_TYPE_NONE }
+enum class CollectionType { RLM_COLLECTION_TYPE_NONE, RLM_COLLECTION_TYPE_LIST }
 
 data class ClassInfo(val name: String, val primaryKey: String?, val numProperties: Long, val isEmbedded: Boolean, val isAsymmetric: Boolean) {
     companion object {

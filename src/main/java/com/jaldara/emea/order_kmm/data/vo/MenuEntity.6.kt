@@ -6,10 +6,33 @@ import bson.MenuItemSource
 import bson.MenuPriority
 import bson.MenuSnapshot
 import bson.MenuUtils
+import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
+import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 
-open class MenuEntity() : RealmObject, MenuEntityCopier<MenuEntity> {
+open class SnapshotMenuEntity() : RealmObject, MenuEntityCopier<SnapshotMenuEntity> {
+
+    var menuItems: RealmList<MenuItemSource> = realmListOf()
+
+    var menuProducts: RealmList<MenuProduct> = realmListOf()
+
+    var translations: RealmList<MenuTranslationEntity> = realmListOf()
+
+    var seqNumber: Long = -1L
+
+    var name: String = ""
+
+    var defaultSize: String = ""
+
+    /** The default bean's label. */
+    var label: String = ""
+
+    var menuType: String? = null
+
+    var kind: String = ""
+
+    var isRootEntry: Boolean = false
 
     fun applySizeTranslations(remoteTranslations: Map<String, SizeTranslationDTO>) {
         fun getSizeTranslations(code: String?): List<String> {

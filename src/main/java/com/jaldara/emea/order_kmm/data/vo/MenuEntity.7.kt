@@ -1,5 +1,6 @@
 package com.jaldara.emea.order_kmm.data.vo
 
+import bson.MenuPriority
 import bson.MenuSize
 import o.Priority
 import bson.StoredEntity
@@ -10,11 +11,44 @@ import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 
-open class MenuEntity() : RealmObject, StoredEntity<MenuEntity> {
+open class MenuTreeEntity() : RealmObject, StoredEntity<MenuTreeEntity> {
     private var code: String = ""
     private var sizeName: String? = null
 
     var sizes: RealmList<MenuSize> = realmListOf()
+
+    var menuId: Long = 0L
+
+    var seqNumber: Long = -1L
+
+    var menuType: String? = null
+
+    var type: String = ""
+
+    var name: String = ""
+
+    var translations: RealmList<MenuTranslationEntity> = realmListOf()
+
+    var children: RealmList<MenuTreeEntity> = realmListOf()
+
+    var products: RealmList<MenuProduct> = realmListOf()
+
+    /** The entry's image; without one the view data takes its default size's product image. */
+    var defaultSize: String? = null
+
+    var defaultSizeCode: String = ""
+
+    var defaultBeanCode: String = ""
+
+    var productId: String? = null
+
+    var isEnabled: Boolean = false
+
+    // A null or unknown menuType is a MENU.
+    private fun priority(): MenuPriority = MenuPriority.entries.firstOrNull { it.toString() == menuType } ?: MenuPriority.MENU
+
+    /** The product the entry opens, under the name the view data builders call. */
+    fun imageUrl(): String? = productId
 
     fun toViewData(): OrderMenuViewData {
         return OrderMenuViewData(
@@ -47,7 +81,7 @@ open class MenuEntity() : RealmObject, StoredEntity<MenuEntity> {
     }
 
     // Counts the orderable entries of the list and, recursively, those inside its categories.
-    private fun countSizes(list: List<MenuEntity>): Int {
+    private fun countSizes(list: List<MenuTreeEntity>): Int {
         if (list.isEmpty()) {
             return 0
         }
@@ -65,7 +99,7 @@ open class MenuEntity() : RealmObject, StoredEntity<MenuEntity> {
     }
 
     // Joins the child entries of all given entries into one list.
-    private fun flattenCategories(list: List<MenuEntity>): List<MenuEntity> {
+    private fun flattenCategories(list: List<MenuTreeEntity>): List<MenuTreeEntity> {
         return list.map { it.children }.flatten()
     }
 
