@@ -5,7 +5,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Appends headers to a [HeadersBuilder].
  */
-class HeadersAppender(
+class DirectHeadersAppender(
   private val combinedHeaders: Map<String, String>,
 ) : (HeadersBuilder) -> Unit {
 

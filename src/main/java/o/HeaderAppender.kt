@@ -5,7 +5,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Each entry is appended, adding to any existing values under that name.
  */
-internal class HeaderAppender(private val combinedHeaders: Map<String, String>) : (HeadersBuilder) -> Unit {
+internal class ExtensionHeaderAppender(private val combinedHeaders: Map<String, String>) : (HeadersBuilder) -> Unit {
 
     override fun invoke(associations: HeadersBuilder) = associations.appendHeaders()
 
