@@ -41,6 +41,9 @@ class JvmMemTrackingAllocator : MemTrackingAllocator {
 
 object RealmInterop {
     fun MemAllocator.realm_get_value(obj: RealmObjectPointer, key: PropertyKey): RealmValue = obj.get(key)
+
+    /** The same read in the form that passes the allocator first and gets the bare value. */
+    fun realm_get_value(allocator: MemAllocator, obj: RealmObjectPointer, key: PropertyKey): realm_value_t = obj.get(key).value
 }
 
 enum class PropertyType { RLM_PROPERTY_TYPE_STRING, RLM_PROPERTY_TYPE_DOUBLE }

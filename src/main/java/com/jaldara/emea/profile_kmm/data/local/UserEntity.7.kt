@@ -7,7 +7,7 @@ import model.UserProfile
 /**
  * Realm needs a no-argument constructor, so every property has a default value.
  */
-class UserEntity : RealmObject {
+class ProfileUserEntity : RealmObject {
 
     /**
      * Realm primary key, so no two stored users share an id.

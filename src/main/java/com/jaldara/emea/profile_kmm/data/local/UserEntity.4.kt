@@ -4,6 +4,7 @@ package com.jaldara.emea.profile_kmm.data.local
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemAllocator
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemAllocator
@@ -12,11 +13,14 @@ import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.ValueType
 import io.realm.kotlin.internal.interop.realm_value_t
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
 
 // Realm-backed accessors: an unmanaged object keeps its values in the backing fields,
 // a managed one reads and writes them through its object reference.
-open class UserEntity : RealmObject, RealmObjectInternal {
+open class DetailsUserEntity : RealmObject, RealmObjectInternal {
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>? = null
+
     private var favoriteBeverage: String? = null
 
     private var gender: String? = null

@@ -6,7 +6,7 @@ import io.realm.kotlin.types.BaseRealmObject
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResultsListCollector<T : BaseRealmObject>(private val collector : FlowCollector<RealmResults<T>>) : FlowCollector<ResultsChange<T>> {
+class BaseResultsListCollector<T : BaseRealmObject>(private val collector : FlowCollector<RealmResults<T>>) : FlowCollector<ResultsChange<T>> {
   override suspend fun emit(value: ResultsChange<T>) {
     // Passes on the whole results list of each change, empty lists included, not one object.
     collector.emit(value.list)

@@ -3,7 +3,7 @@ package com.jaldara.emea.base_kmm.data.vo.appsettings
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 
-open class AppSettingsMarketEntity : RealmObject {
+open class AppSettingsMarketRecord : RealmObject {
 
     var upgrade: AppUpgradeContainerEntity? = null
 

@@ -15,13 +15,16 @@ import io.realm.kotlin.internal.interop.ValueType
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.schema.ClassMetadata
 import io.realm.kotlin.internal.schema.PropertyMetadata
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmObject
 
 /**
  * Each accessor goes through the realm object reference when the object is managed, and through
  * the private unmanaged fields otherwise.
  */
-open class UserEntity : RealmObject, RealmObjectInternal {
+open class IdentityUserEntity : RealmObject, RealmObjectInternal {
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>? = null
+
     // Storage used while the object is not managed by a realm
     private var unmanagedUserTokenVisaNet: String? = null
     private var cachedGender: String? = null
@@ -39,7 +42,8 @@ open class UserEntity : RealmObject, RealmObjectInternal {
      */
     fun getDni(): String? {
         // A null reference means the object is unmanaged, so the value comes from the local field.
-        val realmReference: RealmObjectReference<UserEntity>? = this.io_realm_kotlin_objectReference
+        val realmReference: RealmObjectReference<IdentityUserEntity>? =
+            this.io_realm_kotlin_objectReference as RealmObjectReference<IdentityUserEntity>?
         var text: String? = null
         if (realmReference != null) {
             val allocator: MemAllocator = JvmMemAllocator
@@ -72,7 +76,8 @@ open class UserEntity : RealmObject, RealmObjectInternal {
     }
 
     fun getBirthDate(): String? {
-        val realmReference: RealmObjectReference<UserEntity>? = this.io_realm_kotlin_objectReference
+        val realmReference: RealmObjectReference<IdentityUserEntity>? =
+            this.io_realm_kotlin_objectReference as RealmObjectReference<IdentityUserEntity>?
         var text: String? = null
         if (realmReference != null) {
             val allocator: MemAllocator = JvmMemAllocator
@@ -103,7 +108,8 @@ open class UserEntity : RealmObject, RealmObjectInternal {
     }
 
     fun setBirthDate(value: String) {
-        val realmReference: RealmObjectReference<UserEntity>? = this.io_realm_kotlin_objectReference
+        val realmReference: RealmObjectReference<IdentityUserEntity>? =
+            this.io_realm_kotlin_objectReference as RealmObjectReference<IdentityUserEntity>?
         if (realmReference != null) {
             // An object that is no longer valid is rejected before any property key is looked up.
             realmReference.checkValid()
@@ -146,7 +152,8 @@ open class UserEntity : RealmObject, RealmObjectInternal {
         get() {
             val next = flowOffset + 123
             flowCounter = next % 128
-            val realmReference: RealmObjectReference<UserEntity>? = this.io_realm_kotlin_objectReference
+            val realmReference: RealmObjectReference<IdentityUserEntity>? =
+            this.io_realm_kotlin_objectReference as RealmObjectReference<IdentityUserEntity>?
             if (next % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -173,7 +180,8 @@ open class UserEntity : RealmObject, RealmObjectInternal {
             return text
         }
         set(value) {
-            val realmReference: RealmObjectReference<UserEntity>? = this.io_realm_kotlin_objectReference
+            val realmReference: RealmObjectReference<IdentityUserEntity>? =
+            this.io_realm_kotlin_objectReference as RealmObjectReference<IdentityUserEntity>?
             if (realmReference == null) {
                 val next = flowOffset + 121
                 flowCounter = next % 128
@@ -217,7 +225,8 @@ open class UserEntity : RealmObject, RealmObjectInternal {
     fun getGender(): String? {
         val first = flowOffset + 9
         flowCounter = first % 128
-        val realmReference: RealmObjectReference<UserEntity>? = this.io_realm_kotlin_objectReference
+        val realmReference: RealmObjectReference<IdentityUserEntity>? =
+            this.io_realm_kotlin_objectReference as RealmObjectReference<IdentityUserEntity>?
         var text: String? = null
         if (realmReference == null) {
             val next = flowOffset + 61
