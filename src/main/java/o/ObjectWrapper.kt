@@ -54,5 +54,5 @@ object ObjectWrapper {
     fun <T> singletonListOf(value: T): List<T> = listOf(value)
 
     /** A list of the one item (o/ReviewOrderViewHolder's first reward). */
-    fun <T> toSingletonList(item: T): List<T> = listOf(item)
+    fun <T> toSingletonList(item: T): List<T> = singletonListOf(item)
 }
