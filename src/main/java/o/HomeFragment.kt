@@ -92,7 +92,11 @@ class HomeFragment : Fragment(), Modules {
         override fun openInboxMessage(model: InboxMessageSelectionModel) =
             startActivity(Intent().setClassName(requireContext(), "o.InboxMessageActivity").putExtra("key_selectedMessage", model))
 
-        override fun dispatchAction(action: ProductAction) = Analytics.trackEvent(action.javaClass.simpleName)
+        // A card ready to pay opens the pay cards, as the pay-in-store deep link does.
+        override fun dispatchAction(action: ProductAction) {
+            Analytics.trackEvent(action.javaClass.simpleName)
+            if (action == ProductAction.Card.Ready) (activity as? TabContract)?.showPayCards()
+        }
 
         // A favourite of the favourite drinks tile opens its product, as the order tab's products do.
         override fun showProduct(productId: ProductId) {

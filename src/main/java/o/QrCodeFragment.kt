@@ -89,8 +89,8 @@ class QrCodeFragment : BaseFragment<QrViewModel>() {
             ).toInt()
             startGravity.requestLayout()
 
-            // With a ratio string of 60 and a max size of 100, the height is at least 0.6 ×
-            // iconSize. Both strings must parse as floats, or toFloat throws.
+            // With a ratio string of 100 and a max size of 100, the height is at least
+            // iconSize, as the width. Both strings must parse as floats, or toFloat throws.
             val ratio = getString(R.string.qr_activity_icon_width_ratio).toFloat() /
                 getString(R.string.qr_activity_max_icon_size).toFloat()
             val multipliedSize = maxOf(

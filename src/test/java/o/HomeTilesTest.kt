@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import app.StandInCards
+import com.google.android.material.tabs.TabLayout
 import com.jaldara.kw.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +19,8 @@ import server.CardsFeature
 /**
  * An account without a card sees the get-started tile on Home; its button opens the Cards tab to add one. With a
  * next level to reach, the level progress tile counts the Stars collected and those still to go. Near a store, the
- * store tile shows the way to the nearest one and opens the Stores tab.
+ * store tile shows the way to the nearest one and opens the Stores tab. The card balance tile's "Pay in store" opens
+ * the Cards tab's pay page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTilesTest {
@@ -44,6 +46,19 @@ class HomeTilesTest {
         activity.shown("Get started")!!.performClick()
         StandInCards.waitFor { TabhostBindingFactory(activity).bottomNav.selectedItemId == R.id.cards }
         assertEquals(R.id.cards, TabhostBindingFactory(activity).bottomNav.selectedItemId)
+    }
+
+    @Test
+    fun payInStoreOpensTheCardsPayPage() {
+        StandInCards("payhome@example.com")
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        StandInCards.waitFor { activity.shown("Pay in store") != null }
+
+        activity.shown("Pay in store")!!.performClick()
+        val tabs = { find(activity.window.decorView) { it is TabLayout } as TabLayout? }
+        StandInCards.waitFor { TabhostBindingFactory(activity).bottomNav.selectedItemId == R.id.cards && tabs() != null }
+        assertEquals(R.id.cards, TabhostBindingFactory(activity).bottomNav.selectedItemId)
+        assertEquals("Pay", tabs()!!.run { getTabAt(selectedTabPosition)!!.text.toString() })
     }
 
     @Test

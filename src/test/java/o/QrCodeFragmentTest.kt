@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The primary card's number is drawn as a QR code that reads back, with the count of cards beside it. */
+/** The primary card's number is drawn as a square QR code that reads back, with the count of cards beside it. */
 @RunWith(RobolectricTestRunner::class)
 class QrCodeFragmentTest {
     @After
@@ -47,5 +47,8 @@ class QrCodeFragmentTest {
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true))
         assertEquals("6010000000000001", read.text)
+        // The code is drawn square and shown whole at its full size, large enough for a till's scanner.
+        val size = activity.resources.getDimensionPixelSize(R.dimen.qr_activity_qr_code_size)
+        assertEquals(listOf(size, size, size, size), listOf(bitmap.width, bitmap.height, image.width, image.height))
     }
 }
