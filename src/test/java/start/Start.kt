@@ -29,8 +29,9 @@ import org.robolectric.annotation.LooperMode
  * that start, then prints the activity reached with the texts on its screen and writes a PNG
  * screenshot to target/start.png. -Dlink=URI passes a deep link as the launch intent's data.
  * -Dsteps="Sign in;type:Email=a@b.c;back" then acts as a user, one step at a time: a tap on the
- * view showing that text, typing into the field with that hint, the back key, or location:lat,lng
- * (moves the device there); after each step
+ * view showing that text, typing into the field with that hint, the back key, location:lat,lng
+ * (moves the device there) or open:CLASS (starts that manifest activity from the one showing, as an
+ * explicit intent does); after each step the screen settles (a pager's scroll) and
  * it prints the activity reached and its texts. -Daccount=email:password makes an account the stand-in
  * already holds, to sign in with; -Dupgrade=version makes the stand-in's settings require that version.
  * It is run by the README's start command, not with the tests.
@@ -106,6 +107,7 @@ class Start {
             var quiet = 0
             while (quiet < 20) {
                 shadowOf(Looper.getMainLooper()).idle()
+                settle(current.window.decorView)
                 if (current.isFinishing && opened.isNotEmpty()) {
                     // Back to the activity that started this one, with the result it set.
                     val (caller, request) = opened.removeAt(opened.size - 1)
@@ -135,11 +137,18 @@ class Start {
             return current
         }
 
-        /** One user step on the current screen: back, type:Hint=value, location:lat,lng, or a tap on the view showing that text. */
+        /** Moves scrolls on (a pager's page change) as a frame's drawing does; Robolectric draws no frames. */
+        private fun settle(view: View) {
+            view.computeScroll()
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { settle(group.getChildAt(it)) } }
+        }
+
+        /** One user step on the current screen: back, type:Hint=value, location:lat,lng, open:CLASS, or a tap on the view showing that text. */
         private fun act(activity: Activity, step: String): Activity {
             val root = shownDialog(activity)?.window?.decorView ?: activity.window.decorView
             when {
                 step == "back" -> activity.onBackPressed()
+                step.startsWith("open:") -> activity.startActivity(Intent().setClassName(activity, step.removePrefix("open:")))
                 step.startsWith("location:") -> {
                     // The device's position, which the phone's fused location would give (standin/location).
                     val (lat, lng) = step.removePrefix("location:").split(",").map { it.trim().toDouble() }
