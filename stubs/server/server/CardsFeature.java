@@ -4,6 +4,7 @@
 // PUT v1/me/cards/{id}/primary, DELETE v1/me/cards/{id}, POST v1/me/cards/{id}/reload,
 // POST v1/me/cards/{id}/autoreload, POST v1/me/cards/transfer (moves balance),
 // POST v1/me/cards/{id}/reload/challenge-possibility and POST v1/me/cards/challenge/{session}/confirm.
+// A physical card's registration and a transfer add the account's history transactions (HistoryFeature).
 // An account starts with two cards with balances, one made by sign-up with none. A reload is a payment: it is answered declined
 // unless a test's own call sets payments to pay (payReloads).
 package server;
@@ -94,6 +95,7 @@ public final class CardsFeature {
             }
             Card c = card(number, "Card", 5.00, list.isEmpty(), false);
             list.add(c);
+            HistoryFeature.addCardTransaction(subject, c.id, c.nickname, "Activation", c.balance, c.number);
             Backend.send(exchange, 201, json(c));
         } else if (parts.length == 1 && parts[0].equals("register-digital") && method.equals("POST")) {
             Card c = card(String.format(Locale.ROOT, "6010%012d", ids.get() + 1), "Digital card", 0, list.isEmpty(), true);
@@ -115,6 +117,8 @@ public final class CardsFeature {
             }
             from.balance -= amount;
             to.balance += amount;
+            HistoryFeature.addCardTransaction(subject, from.id, from.nickname, "BalanceTransferTo", amount, to.number);
+            HistoryFeature.addCardTransaction(subject, to.id, to.nickname, "BalanceTransferFrom", amount, from.number);
             Backend.send(exchange, 200, "[" + balance(from) + "," + balance(to) + "]");
         } else if (parts.length == 3 && parts[0].equals("challenge") && parts[2].equals("confirm")) {
             Backend.error(exchange, 404, "challenge_not_found");

@@ -1,6 +1,7 @@
 // Backend stand-in, card history: GET v1/me/cards/history answers the signed-in user's
 // transactions, newest first, a page at a time (offset, limit; 304 when none is newer than
-// If-Modified-Since). Tests and the start add an account's transactions here.
+// If-Modified-Since). Tests and the start add an account's transactions here, and the cards
+// stand-in records what it does to a card (a registration, a balance transfer).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,18 +10,22 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class HistoryFeature {
-    record Transaction(String id, String timestamp, String displayName, String kind, double amount, float points) {
+    record Transaction(String id, String timestamp, String displayName, String kind, double amount, float points,
+                       String cardId, String nickname, String type, String description) {
     }
 
     private static final Map<String, List<Transaction>> history = new ConcurrentHashMap<>();
+    private static final AtomicInteger ids = new AtomicInteger();
 
     private HistoryFeature() {
     }
@@ -33,7 +38,15 @@ public final class HistoryFeature {
     public static void addTransaction(String email, String id, String timestamp, String displayName, String kind,
                                       double amount, float points) {
         history.computeIfAbsent(email, e -> new CopyOnWriteArrayList<>())
-                .add(new Transaction(id, timestamp, displayName, kind, amount, points));
+                .add(new Transaction(id, timestamp, displayName, kind, amount, points, null, null, null, null));
+    }
+
+    /** Records a card's transaction of that type (Activation, BalanceTransferFrom, BalanceTransferTo) as of now. */
+    static void addCardTransaction(String email, String cardId, String nickname, String type, double amount,
+                                   String description) {
+        history.computeIfAbsent(email, e -> new CopyOnWriteArrayList<>()).add(new Transaction(
+                "c" + ids.incrementAndGet(), Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), "SvcTransaction",
+                null, amount, 0f, cardId, nickname, type, description));
     }
 
     private static void history(HttpExchange exchange) throws IOException {
@@ -65,7 +78,15 @@ public final class HistoryFeature {
                     .append(",\"timestamp\":").append(Backend.quote(t.timestamp()))
                     .append(",\"kindName\":").append(Backend.quote(t.kind()))
                     .append(",\"amount\":").append(t.amount())
-                    .append(",\"totalPoints\":").append(t.points()).append('}');
+                    .append(",\"totalPoints\":").append(t.points());
+            if (t.type() != null) {
+                json.append(",\"card\":{\"cardId\":").append(Backend.quote(t.cardId()))
+                        .append(",\"nickname\":").append(Backend.quote(t.nickname()))
+                        .append("},\"transaction\":{\"transactionType\":").append(Backend.quote(t.type()))
+                        .append(",\"description\":").append(Backend.quote(t.description()))
+                        .append(",\"transactionAmount\":").append(t.amount()).append('}');
+            }
+            json.append('}');
         }
         json.append("],\"paging\":{\"total\":").append(all.size()).append(",\"offset\":").append(offset)
                 .append(",\"limit\":").append(limit).append(",\"returned\":").append(page.size()).append("}}");

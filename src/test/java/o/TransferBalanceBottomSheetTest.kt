@@ -9,16 +9,21 @@ import app.CardResultContract
 import app.ScreenKey
 import app.StandInCards
 import com.jaldara.kw.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Balance transfer from the card's edit screen: the whole balance moves to the other card, at the stand-in and in the stored list. */
+/**
+ * Balance transfer from the card's edit screen: the whole balance moves to the other card, at the stand-in and in the
+ * stored list, and the history lists it for both cards.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransferBalanceBottomSheetTest {
     @After
@@ -45,5 +50,8 @@ class TransferBalanceBottomSheetTest {
         assertEquals(0.0, fetched[from.cardId]!!, 0.001)
         assertEquals(from.balance!! + to.balance!!, fetched[to.cardId]!!, 0.001)
         assertEquals(fetched, cards.stored().associate { it.cardId to it.balance })
+        val history = runBlocking { GlobalContext.get().get<HistoryDataSource>().loadItems() }
+            .map { HistoryAttributeFactory().create(it, activity, false)!!.let { row -> row.title to row.amount } }
+        assertEquals(setOf(activity.getString(R.string.history_transfer_to) to from.balance, activity.getString(R.string.history_transfer_from) to from.balance), history.toSet())
     }
 }
