@@ -90,6 +90,7 @@ val homeModule = module {
     factory { o.InboxRepository(get()) }
     viewModel { bson.MyRewardsViewModel(get()) }
     viewModel { o.RewardsAndOffersViewModel(get()) }
+    viewModel { o.TabsViewModel() }
     viewModel { app.LevelStatusViewModel(get()) }
     factory<androidx.fragment.app.Fragment>(named("rewardsAndOffersScreen")) { o.RewardsAndOffersFragment.newInstance() }
 
