@@ -12,12 +12,12 @@
 // children name (a GROUP of customisations, or a customisation: CHOICE of options, COUNTING of one
 // option, with min/max counts; a count of 1 or more makes it required), whose options (ITEM) carry
 // the sku a cart item's options name; pricing adds the options' prices.
-// The payment answer is declined unless a test's own call to setPays(true) sets it to pay. After a
-// test's own call to setChallenges(true) the submit asks for a 3-D Secure challenge (requiredAction,
-// challenge, intent, amount) instead, and the confirm takes the challenge's payload: the session id
-// its challenge URL carries. After a test's own call to setHostedPayments(true) the submit asks for a
-// hosted payment instead (the provider's page that PaymentFeature serves), and the payment takes the
-// session id that the page's return names.
+// The payment answer is declined unless a test's own call to setPays(true) sets it to pay. The saved
+// method the submit pays with (its paymentMethodId; PaymentFeature's saved cards) decides the rest: a
+// MasterCard asks for a 3-D Secure challenge (requiredAction, challenge, intent, amount) instead, and
+// the confirm takes the challenge's payload: the session id its challenge URL carries. An Amex card
+// asks for a hosted payment instead (the provider's page that PaymentFeature serves), and the payment
+// takes the session id that the page's return names. Any other method is answered at once.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -68,8 +68,6 @@ public final class OrderFeature {
             Option.item(216, "Caramel syrup", "2016", 0.30));
 
     private static volatile boolean pays;
-    private static volatile boolean challenges;
-    private static volatile boolean hostedPayments;
     private static final Map<String, String> sessions = new ConcurrentHashMap<>();
     private static final AtomicInteger orders = new AtomicInteger(1000);
     private static final Map<String, String> priced = new ConcurrentHashMap<>();
@@ -83,16 +81,6 @@ public final class OrderFeature {
     /** Only a test's own call sets the payment answer to paid; declined otherwise. */
     public static void setPays(boolean value) {
         pays = value;
-    }
-
-    /** Only a test's own call makes the submit ask for a challenge; none is asked otherwise. */
-    public static void setChallenges(boolean value) {
-        challenges = value;
-    }
-
-    /** Only a test's own call makes the submit ask for a hosted payment; none is asked otherwise. */
-    public static void setHostedPayments(boolean value) {
-        hostedPayments = value;
     }
 
     static void register(HttpsServer server) {
@@ -208,7 +196,9 @@ public final class OrderFeature {
             // No challenge is asked: the order's fields come back (flat, no requiredAction) to be submitted.
             case "challenge" -> Backend.send(exchange, 200, order(token, store));
             case "submit", "confirm", "payment" -> {
-                if (parts[2].equals("submit") && challenges) {
+                String method = parts[2].equals("submit")
+                        ? PaymentFeature.type(subject, AccountFeature.field(Backend.body(exchange), "paymentMethodId")) : null;
+                if ("MasterCard".equals(method)) {
                     String session = "sid_" + Integer.toHexString((token + System.nanoTime()).hashCode());
                     sessions.put(token, session);
                     long cents = Math.round(Double.parseDouble(priced.get(token).split("\\|")[1]) * 100);
@@ -217,7 +207,7 @@ public final class OrderFeature {
                             + "},\"intent\":{\"token\":" + Backend.quote(session) + "},\"amount\":" + cents + "}");
                     return;
                 }
-                if (parts[2].equals("submit") && hostedPayments) {
+                if ("Amex".equals(method)) {
                     String session = "hp_" + Integer.toHexString((token + System.nanoTime()).hashCode());
                     sessions.put(token, session);
                     String url = "https://" + exchange.getRequestHeaders().getFirst("Host") + "/v1/hostedpayment/" + session;

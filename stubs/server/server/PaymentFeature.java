@@ -1,8 +1,10 @@
 // Backend stand-in, the signed-in user's payment methods: GET and POST v1/me/paymentmethods (the
 // saved methods; adding a card), PUT, PATCH and DELETE v1/me/paymentmethods/{id}, POST
 // v1/me/paymentmethods/{id}/devicedata, .../challenge/confirmation and .../risk. Every account
-// starts with two saved cards. Adding a card answers declined (402 card_declined) unless a test
-// calls acceptCards(true); an added card's payment session ("intent") is its id. A request naming no
+// starts with three saved cards, a Visa, a MasterCard and an Amex, whose brand decides how an order
+// paid with it goes on (OrderFeature: at once, a 3-D Secure challenge, the hosted page). Adding a
+// card answers declined (402 card_declined) unless a test calls acceptCards(true); an added card's
+// payment session ("intent") is its id. A request naming no
 // card (adding on the provider's page) is answered with that hosted page. The hosted payment
 // page, GET v1/hostedpayment/{session}, sends the browser on to the app's return path
 // (v1/hostedpayment/return) with the session id, as a provider's page does once the payer is done.
@@ -40,8 +42,17 @@ public final class PaymentFeature {
             Map<String, String> m = new LinkedHashMap<>();
             m.put("pm-1", card("pm-1", "Visa", "Main card", "1111", 12, 2030));
             m.put("pm-2", card("pm-2", "MasterCard", "Spare card", "4444", 6, 2029));
+            m.put("pm-3", card("pm-3", "Amex", "Business card", "0005", 3, 2031));
             return m;
         });
+    }
+
+    /** The brand (paymentType) of the account's saved method with that id; null when it has none. */
+    static String type(String subject, String id) {
+        Map<String, String> saved = saved(subject);
+        synchronized (saved) {
+            return id == null || !saved.containsKey(id) ? null : AccountFeature.field(saved.get(id), "paymentType");
+        }
     }
 
     private static String card(String id, String type, String nickname, String last4, int month, int year) {

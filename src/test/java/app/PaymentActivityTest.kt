@@ -105,7 +105,7 @@ class PaymentActivityTest {
         activity.waitFor { "Travel •••• 5556" in activity.texts() }
 
         val overview = activity.supportFragmentManager.fragments.first().requireView()
-        val row = overview.requireViewById<android.view.ViewGroup>(R.id.payment_methods_list).getChildAt(2) as android.view.ViewGroup
+        val row = overview.requireViewById<android.view.ViewGroup>(R.id.payment_methods_list).getChildAt(3) as android.view.ViewGroup
         assertEquals("Travel •••• 5556", (row.getChildAt(0) as TextView).text.toString())
         row.getChildAt(1).performClick()
         activity.waitFor { "Travel •••• 5556" !in activity.texts() && "Main card •••• 1111" in activity.texts() }
@@ -128,8 +128,8 @@ class PaymentActivityTest {
             this as? o.ReloadBottomSheet ?: childFragmentManager.fragments.firstNotNullOfOrNull { it.sheet() }
         val methods = { host.supportFragmentManager.fragments.firstNotNullOfOrNull { it.sheet() }
             ?.view?.findViewById<android.widget.Spinner>(R.id.payment_method_selector) }
-        StandInCards.waitFor { methods()?.count == 3 }
-        methods()!!.setSelection(2)
+        StandInCards.waitFor { methods()?.count == 4 }
+        methods()!!.setSelection(3)
         StandInCards.waitFor { shadowOf(host).peekNextStartedActivity() != null }
 
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -142,8 +142,8 @@ class PaymentActivityTest {
             requireViewById<Button>(R.id.payment_form_submit).performClick()
         }
         activity.waitFor { activity.isFinishing }
-        StandInCards.waitFor { methods()!!.count == 4 }
-        assertEquals("Travel •••• 5556", methods()!!.getItemAtPosition(2))
+        StandInCards.waitFor { methods()!!.count == 5 }
+        assertEquals("Travel •••• 5556", methods()!!.getItemAtPosition(3))
     }
 
     @Test

@@ -22,10 +22,10 @@ class PaymentMethodRemoteDataSourceTest {
         val source = PaymentMethodRemoteDataSource(service) { AccertifyRiskDTO() }
 
         val saved = source.getPaymentMethods().map { it.toPaymentMethod() }
-        assertEquals(listOf("1111", "4444"), saved.map { it.accountNumberLastFour })
+        assertEquals(listOf("1111", "4444", "0005"), saved.map { it.accountNumberLastFour })
 
         assertTrue(source.deletePaymentMethod(saved[1].paymentMethodId))
-        assertEquals(listOf(saved[0].paymentMethodId), source.getPaymentMethods().map { it.paymentMethodId })
+        assertEquals(listOf(saved[0].paymentMethodId, saved[2].paymentMethodId), source.getPaymentMethods().map { it.paymentMethodId })
 
         val card = PaymentMethodDTO(paymentType = "Visa", accountNumber = "4000000000000002", cvn = "123")
         val declined = runCatching { source.getRequiredAction(card) }.exceptionOrNull()

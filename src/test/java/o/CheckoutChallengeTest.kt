@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.Spinner
 import android.widget.TextView
 import api.ApiClient
 import bson.StandInStores
@@ -33,8 +34,9 @@ import org.robolectric.annotation.LooperMode
 import server.OrderFeature
 
 /**
- * A checkout the stand-in answers with a 3-D Secure challenge opens the challenge screen; confirming it submits the order.
- * One it answers with a hosted payment opens the provider's page; its return confirms the payment and submits the order.
+ * A checkout paid with the spare card (a MasterCard, which the stand-in answers with a 3-D Secure challenge) opens the
+ * challenge screen; confirming it submits the order. One paid with the business card (an Amex, which it answers with a hosted payment)
+ * opens the provider's page; its return confirms the payment and submits the order.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -48,17 +50,17 @@ class CheckoutChallengeTest {
             single { StoreRepository(MutableStateFlow(StoreSelection(SelectionMode.CONFIRMED, store))) }
         })
         runBlocking { GlobalContext.get().get<CartRepository>().addProduct(CartProduct(ProductId("p-latte"), "1", emptyList(), null, "Latte")) }
-        OrderFeature.setChallenges(true)
         OrderFeature.setPays(true)
         try {
             val review = Robolectric.buildActivity(ReviewOrderActivity::class.java).setup().get()
             val checkout = review.findViewById<Button>(R.id.checkout_button)!!
             idleUntil { checkout.text.contains("3.20") }
             checkout.performClick()
-            // The payment sheet pays with the saved card.
+            // The payment sheet pays with the spare card picked.
             val reviewFragment = review.supportFragmentManager.findFragmentByTag("review_order_fragment")!!
             fun pay() = reviewFragment.childFragmentManager.fragments.filterIsInstance<PricingFragment>().firstOrNull()?.view?.findViewById<Button>(R.id.pay_button)
             idleUntil { pay()?.isEnabled == true }
+            pick(pay()!!, "Spare card")
             pay()!!.performClick()
             idleUntil { shadowOf(review).peekNextStartedActivityForResult() != null }
             val started = shadowOf(review).nextStartedActivityForResult
@@ -76,7 +78,6 @@ class CheckoutChallengeTest {
             idleUntil { review.isFinishing }
             assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)
         } finally {
-            OrderFeature.setChallenges(false)
             OrderFeature.setPays(false)
         }
     }
@@ -90,7 +91,6 @@ class CheckoutChallengeTest {
             single { StoreRepository(MutableStateFlow(StoreSelection(SelectionMode.CONFIRMED, store))) }
         })
         runBlocking { GlobalContext.get().get<CartRepository>().addProduct(CartProduct(ProductId("p-latte"), "1", emptyList(), null, "Latte")) }
-        OrderFeature.setHostedPayments(true)
         OrderFeature.setPays(true)
         try {
             val review = Robolectric.buildActivity(ReviewOrderActivity::class.java).setup().get()
@@ -100,6 +100,7 @@ class CheckoutChallengeTest {
             val reviewFragment = review.supportFragmentManager.findFragmentByTag("review_order_fragment")!!
             fun pay() = reviewFragment.childFragmentManager.fragments.filterIsInstance<PricingFragment>().firstOrNull()?.view?.findViewById<Button>(R.id.pay_button)
             idleUntil { pay()?.isEnabled == true }
+            pick(pay()!!, "Business card")
             pay()!!.performClick()
             idleUntil { shadowOf(review).peekNextStartedActivityForResult() != null }
             val started = shadowOf(review).nextStartedActivityForResult
@@ -118,9 +119,15 @@ class CheckoutChallengeTest {
             idleUntil { review.isFinishing }
             assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)
         } finally {
-            OrderFeature.setHostedPayments(false)
             OrderFeature.setPays(false)
         }
+    }
+
+    /** Picks the saved method of that nickname in the payment sheet's list, as the user does. */
+    private fun pick(pay: Button, nickname: String) {
+        val methods = pay.rootView.findViewById<Spinner>(R.id.payment_method_selector)!!
+        methods.setSelection((0 until methods.count).first { methods.getItemAtPosition(it).toString().startsWith(nickname) })
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -66,7 +66,7 @@ class ReviewOrderActivityTest {
         checkout.performClick()
         val review = activity.supportFragmentManager.findFragmentByTag("review_order_fragment")!!
         fun sheet() = review.childFragmentManager.fragments.filterIsInstance<PricingFragment>().firstOrNull()
-        idleUntil { sheet()?.view?.findViewById<Spinner>(R.id.payment_method_selector)?.adapter?.count == 3 }
+        idleUntil { sheet()?.view?.findViewById<Spinner>(R.id.payment_method_selector)?.adapter?.count == 4 }
         val view = sheet()!!.requireView()
         val methods = view.findViewById<Spinner>(R.id.payment_method_selector)!!
         assertTrue(methods.adapter.getItem(0).toString(), methods.adapter.getItem(0).toString().startsWith("Main card •••• 1111"))
@@ -99,10 +99,8 @@ class ReviewOrderActivityTest {
             WalletStandIn.setReadyToPay(false)
         }
 
-        // Pay with the spare card: the stand-in declines the payment and its message shows; paid, the
+        // Pay with the main card: the stand-in declines the payment and its message shows; paid, the
         // order closes the screen.
-        methods.setSelection(1)
-        shadowOf(Looper.getMainLooper()).idle()
         view.findViewById<Button>(R.id.pay_button)!!.performClick()
         idleUntil { dialog() != null }
         assertTrue(dialog()!!.requireArguments().toString(), dialog()!!.requireArguments().toString().contains("declined"))
