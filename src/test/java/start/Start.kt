@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode
  * -Dsteps="Sign in;type:Email=a@b.c;back" then acts as a user, one step at a time: a tap on the
  * view showing that text, typing into the field with that hint, the back key, location:lat,lng
  * (moves the device there) or open:CLASS (starts that manifest activity from the one showing, as an
- * explicit intent does); after each step the screen settles (a pager's scroll) and
+ * explicit intent does); after each step the screen settles (a pager's scroll, a WebView's page) and
  * it prints the activity reached and its texts. -Daccount=email:password makes an account the stand-in
  * already holds, to sign in with; -Dupgrade=version makes the stand-in's settings require that version.
  * It is run by the README's start command, not with the tests.
@@ -108,6 +108,7 @@ class Start {
             while (quiet < 20) {
                 shadowOf(Looper.getMainLooper()).idle()
                 settle(current.window.decorView)
+                browse(current.window.decorView)
                 if (current.isFinishing && opened.isNotEmpty()) {
                     // Back to the activity that started this one, with the result it set.
                     val (caller, request) = opened.removeAt(opened.size - 1)
@@ -141,6 +142,30 @@ class Start {
         private fun settle(view: View) {
             view.computeScroll()
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { settle(group.getChildAt(it)) } }
+        }
+
+        /** The page each WebView was last fetched for. */
+        private val browsed = java.util.WeakHashMap<android.webkit.WebView, String>()
+
+        /**
+         * Fetches a WebView's new page as its browser does (Robolectric's loads none): each redirect
+         * starts the next page. Only pages of this machine (the backend stand-in) are fetched.
+         */
+        private fun browse(view: View) {
+            if (view is android.webkit.WebView) {
+                var url = shadowOf(view).lastLoadedUrl
+                if (url != null && browsed[view] != url) {
+                    browsed[view] = url
+                    while (url != null && url.startsWith("https://127.0.0.1:")) {
+                        val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                        connection.instanceFollowRedirects = false
+                        url = connection.getHeaderField("Location")
+                        connection.disconnect()
+                        if (url != null) shadowOf(view).webViewClient?.onPageStarted(view, url, null)
+                    }
+                }
+            }
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { browse(group.getChildAt(it)) } }
         }
 
         /** One user step on the current screen: back, type:Hint=value, location:lat,lng, open:CLASS, or a tap on the view showing that text. */
