@@ -117,10 +117,10 @@ class HistoryFragment :
         adapter?.updateItems(items)
 
         // The list shows only with entries; the icon and text show only when there are none.
-        binding.recyclerView.setEnabledIf { list.isNotEmpty() }
+        binding.recyclerView.setVisibleIf { list.isNotEmpty() }
 
-        binding.icon.setEnabledIf { list.isEmpty() }
-        binding.textView.setEnabledIf { list.isEmpty() }
+        binding.icon.setVisibleIf { list.isEmpty() }
+        binding.textView.setVisibleIf { list.isEmpty() }
         // Any result hides the progress bar, even an empty one.
         binding.progressBar.setDisabled()
     }

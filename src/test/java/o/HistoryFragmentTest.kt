@@ -1,6 +1,7 @@
 package o
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ import org.robolectric.annotation.LooperMode
 import server.HistoryFeature
 import server.RewardsFeature
 
-/** The history list shows the account's transactions from the stand-in, newest first, with their amounts. */
+/** The history list shows the account's transactions from the stand-in, newest first, with their amounts, and the empty text only without any. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HistoryFragmentTest {
@@ -47,5 +48,12 @@ class HistoryFragmentTest {
         }
         // Newest first (the history realm lives for the process, so other tests' entries may be there too).
         assertEquals(listOf("$3.10", "$4.60"), amounts().filter { it == "$3.10" || it == "$4.60" })
+        // The empty text shows only when there are no entries.
+        val empty = activity.findViewById<TextView>(R.id.textView)!!
+        assertEquals(View.GONE, empty.visibility)
+        val fragment = activity.supportFragmentManager.fragments.single()
+        HistoryFragment::class.java.getDeclaredMethod("renderItems", List::class.java).apply { isAccessible = true }.invoke(fragment, emptyList<HistoryItem>())
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(View.GONE, list.visibility)
     }
 }

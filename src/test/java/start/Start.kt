@@ -33,7 +33,7 @@ import org.robolectric.annotation.LooperMode
  * (moves the device there) or open:CLASS (starts that manifest activity from the one showing, as an
  * explicit intent does); after each step the screen settles (a pager's scroll, a WebView's page) and
  * it prints the activity reached and its texts. -Daccount=email:password makes an account the stand-in
- * already holds, to sign in with; -Dupgrade=version makes the stand-in's settings require that version.
+ * already holds (with a reward coupon), to sign in with; -Dupgrade=version makes the stand-in's settings require that version.
  * It is run by the README's start command, not with the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,10 @@ class Start {
             if (link != null) intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, component.name)
             println("Backend stand-in: https://${server.Backend.start()}/")
             System.getProperty("upgrade")?.let { server.AppSettingsFeature.requireUpgrade(it) }
-            System.getProperty("account")?.split(":", limit = 2)?.takeIf { it.size == 2 }?.let { server.TokenFeature.addAccount(it[0], it[1]) }
+            System.getProperty("account")?.split(":", limit = 2)?.takeIf { it.size == 2 }?.let {
+                server.TokenFeature.addAccount(it[0], it[1])
+                server.RewardsFeature.setCoupon(it[0], "1", "Free drink", java.time.LocalDate.now().plusDays(30).toString())
+            }
             return follow(start(intent))
         }
 
