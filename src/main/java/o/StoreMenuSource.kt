@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The chosen store's menu from OrderApi.getMenu: its top-level entities in the menu's order, each
- * linked to its children. Without a chosen store there is no menu (an empty list). MenuRepository serves it.
+ * linked to its children, as MENU and again as FEATURED (as o/StoreListCollector loads it). Without a
+ * chosen store there is no menu (an empty list). MenuRepository serves it.
  */
 class StoreMenuSource(private val api: OrderApi, private val stores: StoreRepository) {
     fun getMenus(): Flow<List<MenuEntity>> = flow {
@@ -19,8 +20,8 @@ class StoreMenuSource(private val api: OrderApi, private val stores: StoreReposi
             emit(emptyList())
             return@flow
         }
-        val menu = api.getMenu(store.id.toString(), Locale.getDefault().language, true, "").toEvent(MenuPriority.MENU)
-        emit(menu.sizes.filter { it.position >= 0 }.sortedBy { it.position })
+        val menu = api.getMenu(store.id.toString(), Locale.getDefault().language, true, "")
+        emit(listOf(MenuPriority.MENU, MenuPriority.FEATURED).flatMap { type -> menu.toEvent(type).sizes.filter { it.position >= 0 }.sortedBy { it.position } })
     }
 
     /** The store's menu from OrderApi.getMenu, in the device's language (MenuRepository.fetchMenuFor). */

@@ -28,21 +28,30 @@ class OrderMenuViewModelTest {
 
     @Test
     fun theMenuListsTheStoresCategoriesAndTheirProducts() {
+        val menus = menus(OrderMenuListType.MENU)
+        assertEquals(listOf("Hot Coffees", "Cold Drinks"), menus.map { it.name.text })
+        assertEquals(listOf("Latte", "Americano"), menus[0].products!!.map { it.name.text })
+        assertEquals(2, menus[0].quantity)
+    }
+
+    @Test
+    fun theFeaturedListListsTheStoresFeaturedMenu() {
+        assertEquals(listOf("Hot Coffees", "Cold Drinks"), menus(OrderMenuListType.FEATURED).map { it.name.text })
+    }
+
+    private fun menus(type: OrderMenuListType): List<OrderMenuViewData> {
         val api = OrderApiImpl(StandInStores.client(RuntimeEnvironment.getApplication(), "menu@example.com"))
         val store = NearbyStore(id = 100, name = "Central", storeNumber = "100")
         val selection = MutableStateFlow(StoreSelection(SelectionMode.CONFIRMED, store))
         val realm = Realm.open(RealmConfiguration.Builder(setOf(ProductEntity::class)).name("menu-test.realm").build())
         val viewModel = OrderMenuViewModel(MenuLoader(MenuRepository(realm, api, StoreMenuSource(api, StoreRepository(selection)))))
         var menus: List<OrderMenuViewData>? = null
-        viewModel.menuItems(OrderMenuListType.MENU).observeForever { menus = it }
+        viewModel.menuItems(type).observeForever { menus = it }
         val end = System.currentTimeMillis() + 20_000
         while (menus == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-
-        assertEquals(listOf("Hot Coffees", "Cold Drinks"), menus!!.map { it.name.text })
-        assertEquals(listOf("Latte", "Americano"), menus!![0].products!!.map { it.name.text })
-        assertEquals(2, menus!![0].quantity)
+        return menus!!
     }
 }
