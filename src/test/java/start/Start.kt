@@ -32,8 +32,9 @@ import org.robolectric.annotation.LooperMode
  * view showing that text, typing into the field with that hint, the back key, location:lat,lng
  * (moves the device there) or open:CLASS (starts that manifest activity from the one showing, as an
  * explicit intent does); after each step the screen settles (a pager's scroll, a WebView's page) and
- * it prints the activity reached and its texts. -Daccount=email:password makes an account the stand-in
- * already holds, to sign in with; -Dupgrade=version makes the stand-in's settings require that version.
+ * it prints the activity reached, its texts and each WebView's page (with the text of a stand-in page).
+ * -Daccount=email:password makes an account the stand-in already holds, to sign in with;
+ * -Dupgrade=version makes the stand-in's settings require that version.
  * It is run by the README's start command, not with the tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +46,13 @@ class Start {
         var reached = launch(System.getProperty("link")?.takeIf { it.isNotBlank() })
         println("Reached: ${reached.javaClass.name}")
         println("Texts: ${visibleTexts(reached.window.decorView)}")
+        webPages(reached.window.decorView).forEach { println(it) }
         shownDialog(reached)?.let { println("Dialog: ${visibleTexts(it.window!!.decorView)}") }
         for (step in System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }) {
             reached = follow(act(reached, step))
             println("After '$step': ${reached.javaClass.name}")
             println("Texts: ${visibleTexts(reached.window.decorView)}")
+            webPages(reached.window.decorView).forEach { println(it) }
             shownDialog(reached)?.let { println("Dialog: ${visibleTexts(it.window!!.decorView)}") }
         }
         val png = File(System.getProperty("start.png", "target/start.png"))
@@ -147,6 +150,9 @@ class Start {
         /** The page each WebView was last fetched for. */
         private val browsed = java.util.WeakHashMap<android.webkit.WebView, String>()
 
+        /** The page each WebView shows: where its browser ended and, for a page of the stand-in, its text. */
+        private val pages = java.util.WeakHashMap<android.webkit.WebView, Pair<String, String?>>()
+
         /**
          * Fetches a WebView's new page as its browser does (Robolectric's loads none): each redirect
          * starts the next page. Only pages of this machine (the backend stand-in) are fetched.
@@ -156,12 +162,20 @@ class Start {
                 var url = shadowOf(view).lastLoadedUrl
                 if (url != null && browsed[view] != url) {
                     browsed[view] = url
+                    pages[view] = url to null
                     while (url != null && url.startsWith("https://127.0.0.1:")) {
                         val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
                         connection.instanceFollowRedirects = false
+                        val page = url
                         url = connection.getHeaderField("Location")
+                        // No redirect: the page itself, whose visible text (its tags dropped) the screen shows.
+                        if (url == null) pages[view] = page to (connection.errorStream ?: connection.inputStream).use { String(it.readBytes()) }
+                            .replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim()
                         connection.disconnect()
-                        if (url != null) shadowOf(view).webViewClient?.onPageStarted(view, url, null)
+                        if (url != null) {
+                            pages[view] = url to null
+                            shadowOf(view).webViewClient?.onPageStarted(view, url, null)
+                        }
                     }
                 }
             }
@@ -234,6 +248,14 @@ class Start {
         /** Of a pager's pages only the one it shows is on screen (the others stay alive beside it). */
         private fun onPage(group: ViewGroup, index: Int): Boolean = group !is androidx.viewpager.widget.ViewPager ||
             group.getChildAt(index).let { it.right > group.scrollX && it.left < group.scrollX + group.width }
+
+        /** The page of each WebView on screen: "Page: URL", with its text when it is a page of the stand-in. */
+        fun webPages(view: View): List<String> {
+            if (view.visibility != View.VISIBLE) return emptyList()
+            val own = (view as? android.webkit.WebView)?.let { pages[it] }?.let { (url, text) -> "Page: $url" + (text?.let { "\nPage text: $it" } ?: "") }
+            val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).filter { onPage(group, it) }.flatMap { webPages(group.getChildAt(it)) } }
+            return listOfNotNull(own) + children.orEmpty()
+        }
 
         fun visibleTexts(view: View): List<String> {
             if (view.visibility != View.VISIBLE) return emptyList()
