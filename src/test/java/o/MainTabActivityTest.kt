@@ -2,6 +2,7 @@ package o
 
 import android.os.Looper
 import com.jaldara.kw.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,15 +10,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 
 /** The main tab host opens on Home with its four tabs; choosing a tab shows its page, and back from a tab returns Home. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class MainTabActivityTest {
+    /** The activities a test opens; each is destroyed as the test ends, so that its work (the backend
+     *  stand-in's replies, the layout frames they cause) stops with it and runs into no later test's set-up. */
+    private val opened = mutableListOf<ActivityController<MainTabActivity>>()
+
+    private fun open(intent: android.content.Intent? = null) =
+        Robolectric.buildActivity(MainTabActivity::class.java, intent).setup().also { opened += it }
+
+    @After
+    fun closeTheActivities() = opened.forEach { it.close() }
+
     @Test
     fun opensOnHomeAndSwitchesTabs() {
-        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val activity = open().get()
         shadowOf(Looper.getMainLooper()).idle()
         val binding = TabhostBindingFactory(activity)
         assertEquals(R.id.home, binding.bottomNav.selectedItemId)
@@ -34,7 +46,7 @@ class MainTabActivityTest {
         val link = android.content.Intent(app, MainTabActivity::class.java)
             .putExtra("deep_link", "inbox")
             .putStringArrayListExtra("deep_link_params", arrayListOf("m-7", "1", "2"))
-        val controller = Robolectric.buildActivity(MainTabActivity::class.java, link).setup()
+        val controller = open(link)
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals("o.InboxMessageActivity", started.component?.className)
@@ -48,7 +60,7 @@ class MainTabActivityTest {
 
     @Test
     fun backOnTheCardsTabReturnsHome() {
-        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val activity = open().get()
         val binding = TabhostBindingFactory(activity)
         binding.bottomNav.selectedItemId = R.id.cards
         shadowOf(Looper.getMainLooper()).idle()
@@ -69,7 +81,7 @@ class MainTabActivityTest {
             single<HexDumpUtils> { object : HexDumpUtils { override suspend fun invoke(param: Unit) = true } }
         })
         server.RewardsFeature.setStatus(email, "Gold", "Gold", 142f, 8f)
-        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val activity = open().get()
         val stars = { activity.findViewById<android.widget.TextView>(R.id.homeStars)?.text?.toString() }
         val until = System.currentTimeMillis() + 10_000
         while (stars() != "142 Stars" && System.currentTimeMillis() < until) {
