@@ -1,5 +1,6 @@
 package app
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import o.AppLogger
 import o.IntPair
@@ -50,11 +51,13 @@ class AccountRepositoryImpl(
     }
 
     override suspend fun verifyPassword(pinCode: String, otpCode: String): Boolean {
-        // Only whether the call throws matters; its result is ignored, and any exception is logged
-        // and reported as false.
+        // Only whether the call throws matters; its result is ignored, and any exception other than
+        // cancellation is logged and reported as false.
         try {
             passwordVerifier.verifyPassword(pinCode, otpCode)
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log("savePartnerNumber exception: " + e.message)
             return false
