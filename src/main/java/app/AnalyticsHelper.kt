@@ -232,11 +232,14 @@ class AnalyticsHelper(
         val event = AnalyticsLogger.Event(instance.name, sorted, Clock.System.now())
         // Drops events older than 60 seconds first, then evicts the oldest until one more fits
         // under maxEventHistory, so the offer below never exceeds the cap.
-        eventQueue.removeAll { it.timestamp.until(Clock.System.now(), DateTimeUnit.SECOND) > 60L }
-        while (eventQueue.size >= stateSlotB.maxEventHistory()) eventQueue.poll()
-        eventQueue.offer(event)
-        // Copies the queue so the listener's list is not affected by later changes.
-        val eventList = eventQueue.toList()
+        val maxHistory = stateSlotB.maxEventHistory()
+        val eventList = synchronized(eventQueue) {
+            eventQueue.removeAll { it.timestamp.until(Clock.System.now(), DateTimeUnit.SECOND) > 60L }
+            while (eventQueue.size >= maxHistory) eventQueue.poll()
+            eventQueue.offer(event)
+            // Copies the queue so the listener's list is not affected by later changes.
+            eventQueue.toList()
+        }
         // The listener is always invoked on the main dispatcher.
         withContext(Dispatchers.Main) {
             eventHistoryListener?.invoke(eventList)
