@@ -64,6 +64,11 @@ abstract class BaseOrderFragment<T> : Fragment(), KoinComponent {
         }
     }
 
+    override fun onDestroyView() {
+        loadingIndicator = null
+        super.onDestroyView()
+    }
+
     open fun onStoreSelectionChanged(selection: StoreSelection) {
     }
 
