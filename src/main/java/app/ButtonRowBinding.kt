@@ -16,7 +16,7 @@ class ButtonRowBinding private constructor(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ButtonRowBinding =
-            bind(inflater.inflate(R.layout.item_button_row, parent, attachToParent))
+            bind(inflater.inflate(R.layout.item_button_row, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         fun bind(view: View): ButtonRowBinding = ButtonRowBinding(view, view.findViewById(R.id.item_button_row_text)!!)
     }
