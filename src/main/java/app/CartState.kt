@@ -189,7 +189,7 @@ sealed class CartState(open val products: List<CartProduct>) {
                         // Applied coupons are matched by imageUrl and description, not by id. The
                         // safe cast skips applied offers, and without a match the status is false.
                         val applied = it as? CartSection.Coupons.AppliedCoupon.Coupon
-                        applied?.imageUrl == coupon.imageUrl && applied?.description == coupon.description
+                        applied != null && applied.imageUrl == coupon.imageUrl && applied.description == coupon.description
                     }
                     // Null coupon fields become empty strings.
                     CartSection.Coupons.AppliedCoupon.Coupon(
@@ -204,7 +204,7 @@ sealed class CartState(open val products: List<CartProduct>) {
             val offerState = offers.map { offer ->
                 val appliedOffer = appliedCoupons.firstOrNull {
                     val applied = it as? CartSection.Coupons.AppliedCoupon.Offer
-                    applied?.id == offer.id && applied?.code == offer.code
+                    applied != null && applied.id == offer.id && applied.code == offer.code
                 }
                 CartSection.Coupons.AppliedCoupon.Offer(
                     id = offer.id ?: "",
