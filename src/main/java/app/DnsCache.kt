@@ -54,10 +54,12 @@ class DnsCache(
      * A missing, stale or empty entry is replaced by a delegate lookup; if the delegate throws,
      * the cache is left as it was.
      */
-    override fun lookup(hostname: String): List<InetAddress> = cache[hostname]?.run { if (isFresh(this)) this else null }
-        ?.also { it.rotateAddresses() }
-        ?.addresses
-        ?: delegate.lookup(hostname).also { cache[hostname] = ResolvedHost(hostname, it.toMutableList()) }
+    override fun lookup(hostname: String): List<InetAddress> = synchronized(cache) {
+        cache[hostname]?.run { if (isFresh(this)) this else null }
+            ?.also { it.rotateAddresses() }
+            ?.addresses
+            ?.toList()
+    } ?: delegate.lookup(hostname).also { synchronized(cache) { cache[hostname] = ResolvedHost(hostname, it.toMutableList()) } }
 
     /**
      * Entries expire after ttl, 30 minutes by default, and an empty address list never counts as
