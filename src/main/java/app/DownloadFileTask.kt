@@ -23,7 +23,7 @@ class DownloadFileTask(
             return null
         }
         return try {
-            download(*(params as Array<out String>))
+            download(*params.map { it.toString() }.toTypedArray())
         } catch (e: Throwable) {
             CrashGuard.handle(e, this)
             null
@@ -48,12 +48,14 @@ class DownloadFileTask(
             return null
         }
         try {
+            var inputStream: DataInputStream? = null
+            var output: DataOutputStream? = null
             try {
                 val url = URL(sourceUrl)
                 val connection = url.openConnection()
                 val lenghtOfFile = connection.contentLength
-                val inputStream = DataInputStream(url.openStream())
-                val output = DataOutputStream(FileOutputStream(targetFile))
+                inputStream = DataInputStream(url.openStream())
+                output = DataOutputStream(FileOutputStream(targetFile))
                 val buffer = ByteArray(8192)
                 var total = 0L
                 // A negative content length means the size is unknown, so reading runs to end of
@@ -83,6 +85,9 @@ class DownloadFileTask(
                 return true
             } catch (e: Exception) {
                 return false
+            } finally {
+                runCatching { inputStream?.close() }
+                runCatching { output?.close() }
             }
         } catch (e: Throwable) {
             CrashGuard.handle(e, this)
