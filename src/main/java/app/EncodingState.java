@@ -39,6 +39,14 @@ final class EncodingState {
         this.newEncoding = encoding;
     }
 
+    int getNewEncoding() {
+        return newEncoding;
+    }
+
+    void resetEncoderSignal() {
+        this.newEncoding = -1;
+    }
+
     boolean hasMoreCharacters() {
         return position < message.length();
     }
