@@ -39,7 +39,7 @@ class HostRules(rules: Map<String, Set<HostEntry>>) : HostMatcher {
     }
 
     override fun isEnabled(): Boolean {
-        return rules.isEmpty()
+        return rules.isNotEmpty()
     }
 
     fun addRules(rules: Map<String, Set<HostEntry>>) {
