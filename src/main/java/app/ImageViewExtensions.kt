@@ -17,7 +17,7 @@ fun ImageView.loadWithPlaceholder(url: String?, @DrawableRes placeholder: Int) {
     val request = url?.let {
         Glide.with(this)
             .load(it)
-            .apply { ImageRequestOptions().placeholder(placeholder).error(placeholder) }
+            .apply(ImageRequestOptions().placeholder(placeholder).error(placeholder))
             .into(this)
     }
 

@@ -52,4 +52,13 @@ class ImageViewExtensionsTest {
         view.loadResourceOrClear(null)
         assertEquals(View.GONE, view.visibility)
     }
+
+    @Test
+    fun aUrlShowsThePlaceholderWhileItLoads() {
+        val view = ImageView(RuntimeEnvironment.getApplication())
+        view.layoutParams = ViewGroup.LayoutParams(8, 8)
+
+        view.loadWithPlaceholder(File(folder.root, "product.png").absolutePath, android.R.drawable.ic_delete)
+        assertNotNull(view.drawable)
+    }
 }
