@@ -25,7 +25,7 @@ class ItemPicker(context: Context, attrs: AttributeSet? = null) : NumberPicker(c
         displayedValues = null
         minValue = 0
         maxValue = (items.size - 1).coerceAtLeast(0)
-        displayedValues = items.toTypedArray()
+        displayedValues = items.takeIf { it.isNotEmpty() }?.toTypedArray()
         contentDescription = string
         value = (selectAtIndex ?: 0).coerceIn(0, maxValue)
     }
