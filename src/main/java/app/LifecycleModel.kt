@@ -90,7 +90,7 @@ abstract class LifecycleModel : ViewModel() {
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                viewStateData.postValue(viewStateData.value!!.copy(error = Event(e)))
+                viewStateData.value = viewStateData.value!!.copy(error = Event(e))
             } finally {
                 if (showLoading) setDialogVisible(false)
             }

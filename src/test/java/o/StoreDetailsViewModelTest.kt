@@ -43,4 +43,12 @@ class StoreDetailsViewModelTest {
         viewModel.onFavouriteClicked()
         await { !viewModel.storeLiveData().value!!.isFavorite && favourites().isEmpty() }
     }
+
+    @Test
+    fun aStoreTheBackendDoesNotKnowShowsTheError() {
+        StoresContainer.load(RuntimeEnvironment.getApplication())
+        val viewModel = GlobalContext.get().get<StoreDetailsViewModel>()
+        viewModel.setStore(com.jaldara.emea.base_kmm.data.vo.NearbyStore(999_999, "Nowhere", "0-0"))
+        await { viewModel.stateChanges().value?.error?.peekContent() != null }
+    }
 }
