@@ -22,7 +22,7 @@ public class MaskingTransformationMethod implements TransformationMethod {
     @Override
     public CharSequence getTransformation(CharSequence charSequence, View view) {
         // The display text is rebuilt on each call; the source text is wrapped, not copied.
-        return new MaskedText(charSequence, visibleCount, start);
+        return new MaskedText(charSequence, start, visibleCount);
     }
 
     @Override
