@@ -26,7 +26,9 @@ class MenuSpinnerView$3 implements AdapterView.OnItemSelectedListener {
         }
         // A non-selectable item only notifies the listener and restores the previous selection.
         if (!selectable) {
-            MenuSpinnerView.access$2400(this.this$0).onItemSelected(position);
+            if (MenuSpinnerView.access$2400(this.this$0) != null) {
+                MenuSpinnerView.access$2400(this.this$0).onItemSelected(position);
+            }
             // Goes back to the last accepted position rather than leaving the non-selectable item
             // shown.
             this.this$0.setSelectedItemPosition(MenuSpinnerView.access$1900(this.this$0));
