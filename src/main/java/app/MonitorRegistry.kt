@@ -18,10 +18,10 @@ object MonitorRegistry {
 
     fun register(monitor: Monitor, sdkInstance: SdkInstance): Boolean {
         return synchronized(registry) {
-            // The first registration wins; a later one is refused with a warning and leaves the
-            // stored monitor in place.
+            // The first registration wins; a later one is refused (with a warning when the instance
+            // carries a logger) and leaves the stored monitor in place.
             if (registry.containsKey(sdkInstance)) {
-                (sdkInstance as LoggingSdkInstance).getLogger().log(
+                (sdkInstance as? LoggingSdkInstance)?.getLogger()?.log(
                     SdkLogger.LogLevel2.WARN,
                     SdkLogger.Target.USER,
                     { "A RumMonitor has already been registered for this SDK instance" }

@@ -49,4 +49,11 @@ class MonitorRegistryTest {
             warnings
         )
     }
+
+    @Test
+    fun aSecondRegistrationForAnInstanceWithoutLoggerIsRefused() {
+        val plain = object : SdkInstance { override val name = "plain" }
+        assertTrue(MonitorRegistry.register(NoOpMonitor(), plain))
+        assertFalse(MonitorRegistry.register(NoOpMonitor(), plain))
+    }
 }
