@@ -106,7 +106,7 @@ class MyLevelStatusFragment : BaseFragment() {
             expireText = enabled.getString(R.string.level_expiration_date, statusProcessor.expirationDate?.let { s2 ->
                 val t2 = DateTimeConverter.fromInstant(Instant.parse(s2))
                 DateFormatter.format(t2, DateFormatter.Style.DATE)
-            })
+            } ?: "")
             progressText = progressPart
         }
         // Returning while detached keeps the binding, which needs the view, from being touched.
