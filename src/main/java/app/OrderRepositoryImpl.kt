@@ -37,8 +37,8 @@ class OrderRepositoryImpl(
             // A monotonic mark keeps the measured duration unaffected by wall-clock changes.
             val timeSourceDuration = TimeSource.Monotonic.markNow()
 
-            clearMenus()
             realm.write {
+                delete(MenuEntity::class)
                 // UpdatePolicy.ALL overwrites an object whose primary key already exists, so a
                 // repeated key in remoteMenus leaves only the last copy.
                 remoteMenus.forEach { menu -> copyToRealm(menu, UpdatePolicy.ALL) }
