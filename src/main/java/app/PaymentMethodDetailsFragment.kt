@@ -68,7 +68,7 @@ class PaymentMethodDetailsFragment : BaseCardFormFragment() {
 
     override fun submitPaymentMethod() {
         viewModel.savePaymentMethod(paymentForm().toPaymentMethodDTO().copy(
-                cardLast4Digits = (arguments?.get("payment_method_model") as PaymentMethodModel?)?.fullName.orEmpty()
+                cardLast4Digits = (arguments?.get("payment_method_model") as PaymentMethodModel?)?.accountNumberLastFour.orEmpty()
         ))
     }
 
