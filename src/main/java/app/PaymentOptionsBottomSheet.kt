@@ -159,9 +159,9 @@ abstract class PaymentOptionsBottomSheet :
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only RESULT_OK results are acted on. Cancelled or failed results are dropped for every
-        // request code.
-        if (resultCode != Activity.RESULT_OK) return
+        // Request codes 2 and 4 always clear the in-progress flag. Other cancelled or failed
+        // results are dropped.
+        if (resultCode != Activity.RESULT_OK && requestCode != 2 && requestCode != 4) return
         when (requestCode) {
             1 ->
                 startGooglePay()
@@ -297,8 +297,8 @@ abstract class PaymentOptionsBottomSheet :
         } ?: run {
             // Reached when the list is null or empty.
             if (paymentViewModel().hasPaymentMethodChoice(checkout().amount())) {
-                binding.paymentMethodSelector.show()
-                binding.addPaymentMethodButton.hide()
+                binding.paymentMethodSelector.hide()
+                binding.addPaymentMethodButton.show()
             }
         }
 
