@@ -118,9 +118,12 @@ class ProductViewModel(
         }
     }
 
+    private var favouriteJob: Job? = null
+
     /** Whether the product is a kept favourite, again on every change of the favourites (FavoritePresenceFlow). */
     private fun watchFavourite(productId: String) {
-        launch {
+        favouriteJob?.cancel()
+        favouriteJob = launch {
             FavoritePresenceFlow(catalog.realm.query<FavoriteProductEntity>("productId == $0", productId).asFlow(), catalog)
                 .collect { favouriteState.value = it != null }
         }
