@@ -183,6 +183,7 @@ public class QueryCursor extends WindowedCursor {
         // columnName must not be null.
         if (columnName.lastIndexOf('.') != -1) {
         	new Exception();
+        	columnName = columnName.substring(columnName.lastIndexOf('.') + 1);
         }
         Integer integer = columnIndexMap.get(columnName);
         if (integer != null) {
