@@ -223,8 +223,10 @@ class ReviewOrderFragment : BaseOrderFragment<ReviewOrderRoute>(), OptionsBottom
 
         // Registration happens here, before the fragment starts, as the result API requires. The
         // cart reloads on every result, including a cancelled sign-in.
-        authLauncher = registerForActivityResult(AuthContracts.authenticate()) {
-            viewModel.reloadCart()
+        if (authLauncher == null) {
+            authLauncher = registerForActivityResult(AuthContracts.authenticate()) {
+                viewModel.reloadCart()
+            }
         }
 
         binding.toolbar.navigationIcon =
