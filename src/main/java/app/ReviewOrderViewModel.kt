@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import checkout.CheckoutController
 import checkout.ConfirmAndSubmit
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
@@ -175,7 +176,7 @@ class ReviewOrderViewModel(
     }
 
     private fun CartProduct.toItem() = BuildingItem.ProductItem(
-        id, productId, productName, quantity(), notes[id] ?: description, id in selected,
+        id, productId, productName, quantity(), notes[id] ?: notes[productId] ?: description, id in selected,
     )
 
     fun reloadCart() {
@@ -273,7 +274,7 @@ class ReviewOrderViewModel(
     override fun completePayment(session: SessionDTO, challenge: ChallengeDetailsDTO) {
         val tenders = tenders ?: return
         launchTaskSilently {
-            ConfirmAndSubmit(checkoutController, ChallengeConfirmationDTO(challengeDetails = challenge, session = session, amount = pricing?.summary?.totalAmount?.times(100)?.toInt()), tenders)()
+            ConfirmAndSubmit(checkoutController, ChallengeConfirmationDTO(challengeDetails = challenge, session = session, amount = pricing?.summary?.totalAmount?.times(100)?.roundToInt()), tenders)()
             if (checkoutController.submitted != null) completeOrder()
         }
     }
