@@ -1,5 +1,7 @@
 package app
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Reports the reward level of a user.
  * It fetches the reward level from [position], passes it back to [position]
@@ -23,7 +25,9 @@ class RewardReporter(
     }
 
     // A failed fetch is treated as "no reward level".
-    private suspend fun fetchPosition() = runCatching { position.fetch() }.getOrNull()
+    private suspend fun fetchPosition() = runCatching { position.fetch() }
+        .onFailure { if (it is CancellationException) throw it }
+        .getOrNull()
 
     private suspend fun publish(rewardLevel: RewardLevel?) {
         if (rewardLevel != null) {
