@@ -77,6 +77,7 @@ class SettingsViewModel(
     public fun changeEnabled(enabled: Boolean) {
         execute {
             settings.setEnabled(enabled)
+            enabledState.post(enabled)
         }
     }
 

@@ -101,6 +101,18 @@ class SettingsActivityTest {
         assertEquals(false, month.isEnabled)
     }
 
+    @Test
+    fun theUsageDataSwitchKeepsTheUsersChoiceOnRotation() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java, openSettings("usage-data@example.com").intent).setup()
+        val switch = { findText(controller.get(), "Share usage data to improve the app") as androidx.appcompat.widget.SwitchCompat }
+        waitFor { "Share usage data to improve the app" in texts(controller.get()) }
+        val chosen = !switch().isChecked
+        switch().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        waitFor { "Share usage data to improve the app" in texts(controller.get()) && switch().isChecked == chosen }
+    }
+
     private fun findText(activity: SettingsActivity, text: String): android.view.View {
         fun find(view: android.view.View): android.view.View? =
             if (view is TextView && view.text.toString() == text) view
