@@ -101,10 +101,11 @@ open class SpinnerView<ITEM : SpinnerListItem<*>> @JvmOverloads constructor(
      */
     fun setItems(items: List<ITEM>, selectedPosition: Int? = 0) {
         // сбрасываем состояние загрузки
+        loading = false
         applyLoading(false)
         // если есть предвыбранный итем, то сначала поставим ему чекед
         selectedPosition?.let { position ->
-            items.getOrNull(position)?.setChecked(true)
+            items.getOrNull(position.takeIf { it in items.indices }.orZero())?.setChecked(true)
         }
 
         this.items = items
@@ -117,9 +118,11 @@ open class SpinnerView<ITEM : SpinnerListItem<*>> @JvmOverloads constructor(
         selectedPosition?.let { p ->
             // позиция вне списка заменяется на нулевую
             val index = p.takeIf { it in items.indices }.orZero()
-            this.selectedPosition = p
-            // флаг notifyOnSelect определяет вызывать ли callback onItemSelectedListener
-            selectItem(this.items[index], notifyOnSelect)
+            this.items.getOrNull(index)?.let { item ->
+                this.selectedPosition = index
+                // флаг notifyOnSelect определяет вызывать ли callback onItemSelectedListener
+                selectItem(item, notifyOnSelect)
+            }
         } ?: onItemSelected(null)
     }
 
