@@ -41,7 +41,6 @@ class StoreConfirmSelectionDialog : BaseAlertDialog() {
     }
 
     private fun setupMap() {
-        binding.mapView.onCreate(null)
         binding.mapView.getMapAsync { map ->
             val store = dialogModel?.storeSelection?.nearbyStore ?: return@getMapAsync
             // The maps SDK is not initialized when the fragment is detached.
@@ -69,6 +68,12 @@ class StoreConfirmSelectionDialog : BaseAlertDialog() {
             // The camera centres on the same location as the marker, at a fixed zoom of 17.
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(LocationMapper.toLatLng(store.location), 17f))
         }
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onPause()
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     companion object
