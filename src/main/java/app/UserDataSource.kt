@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import o.IntPair
 
 /** The device's copy of the signed-in user. */
@@ -26,7 +27,8 @@ class StoredUserDataSource(private val store: o.UserDataSource) : UserDataSource
 
     override suspend fun getUser(): UserInfo? = store.getUser()?.copy(lockState = lockState)
 
-    override fun observeUser(): Flow<UserInfo> = store.observeUser().filterNotNull()
+    override fun observeUser(): Flow<UserInfo> =
+        store.observeUser().filterNotNull().map { it.copy(lockState = lockState) }
 
     override suspend fun saveUser(user: UserInfo) {
         store.saveUser(user)
