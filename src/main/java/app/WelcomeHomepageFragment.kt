@@ -125,7 +125,7 @@ class WelcomeHomepageFragment : BaseFragment() {
         val context = context ?: return
         context.startActivity(
             Intent(context, HomeActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }
 
@@ -133,7 +133,7 @@ class WelcomeHomepageFragment : BaseFragment() {
         val context = context ?: return
         context.startActivity(
             Intent(context, HomeActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }
 
