@@ -37,8 +37,8 @@ class ObservedTokenStore(
 
     override suspend fun refresh(tokenType: TokenType) {
         when (tokenType) {
-            GET_APP_TOKEN, REFRESH_APP_TOKEN -> refreshUserToken()
-            else -> refreshAppToken()
+            GET_APP_TOKEN, REFRESH_APP_TOKEN -> refreshAppToken()
+            else -> refreshUserToken()
         }
         TokenManager.stubFor(outer).onTokenRefreshed(tokenType)
     }
