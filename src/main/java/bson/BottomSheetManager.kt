@@ -53,6 +53,7 @@ class BottomSheetManager<IdType : Any?> {
     removeSheetsExcept(
       exceptSheet = null
     )
+    currentId = null
   }
 
   fun stateOf(id: IdType): Int {
