@@ -64,6 +64,12 @@ class DismissibleView(
     fun setAnimations(animationIn: Int, animationOut: Int) {
         this.animationIn = animationIn
         this.animationOut = animationOut
+        val container = container
+        if (animationIn != 0 && container != null) {
+            val animator = AnimatorInflater.loadAnimator(context, animationIn)
+            animator.setTarget(container)
+            animator.start()
+        }
     }
 
     fun setListener(listener: Listener?) {
@@ -377,6 +383,7 @@ class DismissibleView(
                     if (shouldDismiss) {
                         listener?.onDismissed()
                         this@DismissibleView.removeView(childView)
+                        dismiss(false, true)
                     }
                     capturedChild = null
                 }
@@ -388,7 +395,7 @@ class DismissibleView(
 
             // Check all conditions that may be potential causes for dismissal
             if ((Placement.TOP == placement && initialTop >= releasedChild.top) ||
-                (initialTop <= releasedChild.top)
+                (Placement.TOP != placement && initialTop <= releasedChild.top)
             ) {
                 // With these thresholds, a drag over 0.1 of the height or a vertical speed above
                 // minFlingVelocity is enough to dismiss.
