@@ -29,7 +29,11 @@ class ObserverRegistry<T> : ObservableData<T>() {
         val iterator = observers.entries.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
-            val wasRemoved = entry.value.remove<ValueObserver<in T>>(observer)
+            val matches = entry.value.filter { it === observer || it.wraps(observer) }
+            val wasRemoved = entry.value.removeAll(matches)
+            for (wrapper in matches) {
+                super.removeObserver(wrapper)
+            }
 
             if (wasRemoved && entry.value.isEmpty()) {
                 observers.remove(entry.key)
@@ -79,5 +83,7 @@ class ObserverRegistry<T> : ObservableData<T>() {
         fun markPending() {
             pending.set(true)
         }
+
+        fun wraps(other: ValueObserver<*>): Boolean = observer === other
     }
 }
