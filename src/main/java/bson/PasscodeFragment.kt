@@ -90,6 +90,7 @@ open class PasscodeFragment : BaseFragment(), PasscodeListener {
 
         // Order matters: index 0 is iconImage and indexes 1 to 3 are dot1 to dot3, one per
         // passcode digit. Four entries match the four-digit limit in onKeyClicked.
+        dots.clear()
         dots.add(binding.iconImage)
         dots.add(binding.dot1)
         dots.add(binding.dot2)
