@@ -35,10 +35,12 @@ class ToggleItemViewHolder(
         // Show the progress or error view depending on the enabled state
         when (item.isEnabled()) {
             // Each branch invokes callbacks during bind itself, not just on clicks; this branch
-            // leaves both views unchanged.
+            // hides both views.
             true -> {
                 onEnabledChanged(true)
                 onIndexChanged(item.index())
+                apis.progressView.hide()
+                apis.errorView.hide()
             }
             false -> {
                 onEnabledChanged(false)
