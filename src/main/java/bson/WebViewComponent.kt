@@ -3,6 +3,7 @@ package bson
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -19,6 +20,7 @@ class WebViewComponent(
     date: ComponentTracker,
 ) : Component(ComponentType.WEB_VIEW, openingHours, addressLines, lat, lng, id, cornerSize, date) {
     var savedState: Bundle? = null
+    private var tapJob: Job? = null
 
     /**
      * Builds the component from data, using its URL as the session id.
@@ -62,13 +64,15 @@ class WebViewComponent(
         }
 
     /**
-     * Every call launches a new collector in the component scope, so binding twice forwards each
-     * tap twice.
+     * Every call cancels the previous collector and launches a new one in the component scope, so
+     * each tap is forwarded once.
      */
     fun bindSession(sessionToken: ComponentWebView) {
+        tapJob?.cancel()
+        tapJob = null
         // Taps on the view are only forwarded when the component reacts to them
         if (ComponentActions.hasTapAction(actions())) {
-            scope().launch {
+            tapJob = scope().launch {
                 sessionToken.clicks().collect {
                     handleEvent(ComponentEvent.Type.TAP)
                 }
