@@ -173,9 +173,10 @@ data class HistoryAttributeSet(
          * Calendar.MONTH is zero-based, so January gives 0. It uses the device's default time
          * zone, so a timestamp near a month boundary can land in a different month elsewhere.
          */
-        private val monthIndex: Int = Calendar.getInstance().apply {
-            timeInMillis = historyItem.timestamp
-        }.get(Calendar.MONTH)
+        private val monthIndex: Int
+            get() = Calendar.getInstance().apply {
+                timeInMillis = timestamp
+            }.get(Calendar.MONTH)
         private var paymentDetails: PaymentDetails? = null
         private var title: String? = null
         private val card: CardMinimal? = historyItem.card
