@@ -89,10 +89,11 @@ data class OnboardingMetadataDTO(
         val sizeSection = OnboardingModel.Section.SizeModelItem(
             sizes = sizes
                 .entries
+                .filter { it.key == "TALL" || it.key == "GRANDE" || it.key == "VENTI" }
                 .sortedBy { it.value.sortOrder }
                 .map {
-                    // Sizes are not filtered on this path, so any key other than TALL, GRANDE or
-                    // VENTI throws NullPointerException and aborts building every section.
+                    // Only TALL, GRANDE and VENTI reach this point; any other size key is dropped
+                    // above, as toEntity does.
                     OnboardingSize(
                         size = it.key,
                         label = it.value.translations.toTranslationDTO(it.key),
