@@ -60,11 +60,10 @@ sealed class PreviousOrderViewData(id: String) {
             get() = customisations.isNotEmpty()
 
         /**
-         * Reads sizeVisible, which defaults to servingSize being non-empty, so an empty
-         * servingSize gives false.
+         * Reads customisationsVisible as it was given, whatever servingSize holds.
          */
         val isCustomisationsVisible: Boolean
-            get() = sizeVisible
+            get() = customisationsVisible
 
         /**
          * sizeId is always "1", whatever servingSize holds.
