@@ -53,12 +53,15 @@ open class DetailsUserEntity : RealmObject, RealmObjectInternal {
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
             // stringTransport takes a non-null String, so null is written through the separate
             // null transport.
-            if (gender == null) {
-                RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.stringTransport(gender))
+            try {
+                if (gender == null) {
+                    RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.stringTransport(gender))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         } else {
             // Unmanaged object: only the field changes, and no validity or primary key check
             // applies.
@@ -92,12 +95,15 @@ open class DetailsUserEntity : RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$name'")
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (nationality == null) {
-                RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.stringTransport(nationality))
+            try {
+                if (nationality == null) {
+                    RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.stringTransport(nationality))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         } else {
             this.nationality = nationality
         }
@@ -126,12 +132,15 @@ open class DetailsUserEntity : RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$name'")
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (profession == null) {
-                RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.stringTransport(profession))
+            try {
+                if (profession == null) {
+                    RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.stringTransport(profession))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         } else {
             this.profession = profession
         }
@@ -152,12 +161,15 @@ open class DetailsUserEntity : RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$name'")
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (favoriteBeverage == null) {
-                RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.stringTransport(favoriteBeverage))
+            try {
+                if (favoriteBeverage == null) {
+                    RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.stringTransport(favoriteBeverage))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         } else {
             this.favoriteBeverage = favoriteBeverage
         }
