@@ -68,7 +68,7 @@ class ProfileUserEntity : RealmObject {
             firstName,
             lastName,
             dni = dni,
-            userTokenVisaNet = "",
+            userTokenVisaNet = userTokenVisaNet ?: "",
             gender = gender,
             nationality = nationality,
             profession = profession,
