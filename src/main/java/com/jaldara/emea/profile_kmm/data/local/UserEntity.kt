@@ -107,20 +107,14 @@ open class UserEntity(): RealmObject {
         this.dni = dni
         this.birthDate = birthDate
         this.userTokenVisaNet = userTokenVisaNet
-        // Throws NullPointerException when gender is null, although the property itself is
-        // nullable.
-        this.gender = gender!!
-        // toString() on a null String? gives the four-character text "null", so these four fields
-        // never end up null from this constructor.
-        this.nationality = nationality.toString()
-        this.profession = profession.toString()
-        this.favoriteBeverage = favoriteBeverage.toString()
-        this.maritalStatus = maritalStatus.toString()
-        // Each of these three flags throws NullPointerException on null instead of keeping its
-        // default.
-        this.receiveStarbucksEmailCommunications = receiveStarbucksEmailCommunications!!
-        this.generalEmailCommunicationRequired = generalEmailCommunicationRequired!!
-        this.personalizedEmailCommunicationRequired = personalizedEmailCommunicationRequired!!
+        this.gender = gender
+        this.nationality = nationality
+        this.profession = profession
+        this.favoriteBeverage = favoriteBeverage
+        this.maritalStatus = maritalStatus
+        this.receiveStarbucksEmailCommunications = receiveStarbucksEmailCommunications ?: this.receiveStarbucksEmailCommunications
+        this.generalEmailCommunicationRequired = generalEmailCommunicationRequired ?: this.generalEmailCommunicationRequired
+        this.personalizedEmailCommunicationRequired = personalizedEmailCommunicationRequired ?: this.personalizedEmailCommunicationRequired
         this.birthDay = birthDay
         this.birthMonth = birthMonth
         this.preferredLocale = preferredLocale
