@@ -399,7 +399,7 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
             if (fManager.findFragmentByTag(LoadingDialog.TAG) == null) {
                 fManager.beginTransaction()
                     .add(LoadingDialog(), LoadingDialog.TAG)
-                    .commit()
+                    .commitNow()
             }
         } else {
             val spinner = fManager.findFragmentByTag(LoadingDialog.TAG)
