@@ -17,7 +17,7 @@ class CopyOnWriteList<T>(list: List<T> = emptyList()) : AbstractList<T>() {
      */
     private fun <R> mutate(delta: Int, function: (ArrayList<T>) -> R): R {
         // Capacity is only a hint; with size 5, remove asks for 4 and clear for 0.
-        val list = ArrayList<T>(size + delta)
+        val list = ArrayList<T>((size + delta).coerceAtLeast(0))
         list.addAll(this)
         val ret = function(list)
         // If function throws, such as set out of range, the held list stays unchanged.
