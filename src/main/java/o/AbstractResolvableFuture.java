@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -90,16 +91,17 @@ public class AbstractResolvableFuture<T> implements Cancellable, Future<T> {
     }
 
     /**
-     * Waits for a single notify. After a cancel it returns the value field, which is null if set
-     * never ran.
+     * Waits until set or cancel has run. After a cancel it throws CancellationException.
      */
     @Override
     public T get() throws InterruptedException, ExecutionException {
         synchronized (this) {
-            if (this.isDone()) {
-                return this.value;
+            while (!this.isDone()) {
+                this.wait();
             }
-            this.wait();
+            if (this.cancelled) {
+                throw new CancellationException();
+            }
             return this.value;
         }
     }
@@ -107,13 +109,19 @@ public class AbstractResolvableFuture<T> implements Cancellable, Future<T> {
     @Override
     public T get(final long timeout, final TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         synchronized (this) {
-            if (this.isDone()) {
-                return this.value;
+            long remaining = unit.toNanos(timeout);
+            final long deadline = System.nanoTime() + remaining;
+            // Waits until set or cancel, or throws TimeoutException once the deadline passes.
+            while (!this.isDone()) {
+                if (remaining <= 0) {
+                    throw new TimeoutException();
+                }
+                TimeUnit.NANOSECONDS.timedWait(this, remaining);
+                remaining = deadline - System.nanoTime();
             }
-            // A timeout that converts to 0 ms, including any under one millisecond, waits until
-            // notified. When the wait ends, the current value is returned, null if unset, and no
-            // TimeoutException is thrown here.
-            this.wait(unit.toMillis(timeout));
+            if (this.cancelled) {
+                throw new CancellationException();
+            }
             return this.value;
         }
     }
