@@ -2,6 +2,7 @@ package o
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -19,6 +20,11 @@ class ActionDialogFragment : DialogFragment() {
 
     fun setListener(listener: Listener?) {
         this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = (parentFragment as? Listener) ?: (context as? Listener)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
