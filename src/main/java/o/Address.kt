@@ -165,7 +165,7 @@ class Address(
 
             // Attach tabs to pager.
             binding.contentView.setupWithViewPager(binding.viewPager)
-            binding.contentView.setEnabledIf { items.size <= 1 }
+            binding.contentView.setEnabledIf { items.size > 1 }
         }
 
         private fun setScreenBrightness(isFull: Boolean) {
