@@ -126,7 +126,7 @@ class JsonValue(private val value: Any?) {
 
     fun getList(): app.JsonList? = value as? app.JsonList
 
-    fun getLong(defaultValue: Long): Long = (value as? Number)?.toLong() ?: defaultValue
+    fun getLong(defaultValue: Long): Long = (value as? Number)?.toLong() ?: (value as? String)?.toBigDecimalOrNull()?.toLong() ?: defaultValue
 
     /** getLong under the name o/DeviceTokenRequest reads by. */
     fun asLong(defaultValue: Long): Long = getLong(defaultValue)
@@ -134,9 +134,9 @@ class JsonValue(private val value: Any?) {
     /** The object's fields, a missing one read as a null value (o/DeviceTokenRequest). */
     fun read(): JsonObjectFields = JsonObjectFields(optMap())
 
-    fun getDouble(defaultValue: Double): Double = (value as? Number)?.toDouble() ?: defaultValue
+    fun getDouble(defaultValue: Double): Double = (value as? Number)?.toDouble() ?: (value as? String)?.toDoubleOrNull() ?: defaultValue
 
-    fun getInt(defaultValue: Int): Int = (value as? Number)?.toInt() ?: defaultValue
+    fun getInt(defaultValue: Int): Int = (value as? Number)?.toInt() ?: (value as? String)?.toBigDecimalOrNull()?.toInt() ?: defaultValue
 
     fun toJsonValue(): JsonValue = this
 
