@@ -20,7 +20,7 @@ object AppUtils {
         try {
             // Matches an optional run of signs, digits, then any groups of a dot or comma plus
             // digits. Only the first match in the text is used, so "2 x 1.5" parses as 2.
-            val m = Pattern.compile("[-+]*\\d+([.,]\\d+)*([.,]\\d+)?", Pattern.MULTILINE).matcher(text)
+            val m = Pattern.compile("[-+]*\\d+([.,]\\d+)*([.,]\\d+)?", Pattern.MULTILINE).matcher(text ?: "")
             if (m.find()) {
                 val group = m.group(0)
                 // The locale decides what each separator means. Under a comma-grouping locale
