@@ -189,5 +189,5 @@ class AutoReloadViewModel(
     fun hasPendingChanges(): Boolean = hasEnabledChanged() ||
         amount != initialAmount ||
         threshold != initialThreshold ||
-        (getPaymentMethodType()?.cardDisplayString ?: "") != selectedPaymentId
+        (getPaymentMethodType()?.paymentMethodId ?: "") != selectedPaymentId
 }
