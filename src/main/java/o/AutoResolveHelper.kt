@@ -28,13 +28,13 @@ class AutoResolveHelper : BiometricAuthenticator {
                     ModuleAvailabilityResponse.Attr.dialogLayout
                 )
             )
-            // Confirming opens the system prompt; the positive action or a dismissal reports
+            // Confirming opens the system prompt; the negative action or a dismissal reports
             // failure instead.
             dialog.setNegativeListener {
-                showFingerprintPrompt(activity, onSuccess, onFailure)
+                onFailure()
             }
             dialog.setPositiveAction {
-                onFailure()
+                showFingerprintPrompt(activity, onSuccess, onFailure)
             }
             dialog.setCancelAction {
                 onFailure()
@@ -61,7 +61,7 @@ class AutoResolveHelper : BiometricAuthenticator {
                 .setNegativeButton(
                     activity.getString(ModuleAvailabilityResponse.Style.biometricPromptCancel),
                     executor,
-                    { _, _ -> onFailure() }
+                    { _, _ -> executor.shutdown(); onFailure() }
                 ).build()
             prompt.authenticate(
                 cancellationSignal,
@@ -74,11 +74,13 @@ class AutoResolveHelper : BiometricAuthenticator {
                         // Any error, user cancellation included, ends in onFailure; in this branch
                         // onSuccess fires only from onAuthenticationSucceeded.
                         super.onAuthenticationError(errorCode, errString)
+                        executor.shutdown()
                         onFailure()
                     }
 
                     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                         super.onAuthenticationSucceeded(result)
+                        executor.shutdown()
                         onSuccess()
                     }
                 }
@@ -114,6 +116,7 @@ class AutoResolveHelper : BiometricAuthenticator {
                     ) {
                         super.onAuthenticationError(errMsgId, errString)
                         dialog.dismiss()
+                        onFailure()
                         cancellationSignal.cancel()
                     }
 
