@@ -186,6 +186,7 @@ abstract class BaseScreenFragment : Fragment(), DialogInterface.OnDismissListene
                     .commit()
             }
         } else {
+            childFragmentManager.executePendingTransactions()
             childFragmentManager.findFragmentByTag(LoadingFragment.TAG)?.let { child ->
                 childFragmentManager
                     .beginTransaction()
