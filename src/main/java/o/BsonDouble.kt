@@ -19,7 +19,7 @@ public class BsonDouble(val value: Double) : BsonNumber<Double>(value), Comparab
 
         other as BsonDouble
 
-        return value == other.value
+        return value.compareTo(other.value) == 0
     }
 
     override fun hashCode(): Int {
