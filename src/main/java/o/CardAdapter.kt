@@ -9,7 +9,9 @@ import com.jaldara.kw.R
 /** The rewards and offers cards: a title and subtitle on the card's colour. */
 class CardAdapter(private val cards: List<Card>, private val handler: CardActionHandler) :
     RecyclerView.Adapter<CardAdapter.Holder>() {
-    class Holder(val view: ViewGroup) : RecyclerView.ViewHolder(view)
+    class Holder(val view: ViewGroup) : RecyclerView.ViewHolder(view) {
+        val defaultBackground = view.background?.constantState
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_reward_card, parent, false) as ViewGroup)
@@ -24,6 +26,7 @@ class CardAdapter(private val cards: List<Card>, private val handler: CardAction
             is HeaderItem -> {
                 title.text = card.title
                 subtitle.text = null
+                holder.view.background = holder.defaultBackground?.newDrawable(holder.view.resources)
             }
             is RewardItem -> {
                 title.text = card.title
