@@ -91,6 +91,7 @@ open class GoogleCloudMessaging(private val cardService: CardService) : app.Base
         if (numberError != null || pinError != null) return
         launch {
             cardService.fetchCard(CardRequest(cardNumber, pin))?.let { cards.value = it }
+                ?: run { results.value = setDropDownBackgroundDrawable.CardNumberError(null) }
         }
     }
 }
