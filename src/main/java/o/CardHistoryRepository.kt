@@ -2,6 +2,7 @@ package o
 
 import com.jaldara.emea.base_kmm.data.vo.PaginatedHistoryDTO
 import com.jaldara.emea.history_kmm.data.vo.CardMinimal
+import io.ktor.http.fromHttpToGmtDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -84,8 +85,8 @@ class CardHistoryRepository(
         val response = api.fetchHistoryPage(fromDate, offset, HISTORY_PAGE_LIMIT)
         // Update sync clock from Date header.
         response.headers["Date"]?.let { dateStr ->
-            runCatching { Instant.parse(dateStr) }.onSuccess { instant ->
-                syncClock.lastSyncMillis = instant.toEpochMilliseconds()
+            runCatching { dateStr.fromHttpToGmtDate() }.onSuccess { date ->
+                syncClock.lastSyncMillis = date.timestamp
             }
         }
         return response.body()
