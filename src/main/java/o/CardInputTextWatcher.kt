@@ -77,6 +77,7 @@ object CardInputTextWatcher {
         }
     }
 
+    @Volatile
     private var ready = false
 
 }
