@@ -43,9 +43,14 @@ class CardListStore internal constructor(
             secondaryCard = dbCards.firstOrNull { it.cardId == cardId }!!
             cards.addAll(dbCards.filter { it.cardId != cardId })
             selectedCard = cards.firstOrNull()
-            val time = createTimeState(
-                primaryCard = secondaryCard,
-                secondaryCard = cards.first()
+            val time = cards.firstOrNull()?.let {
+                createTimeState(
+                    primaryCard = secondaryCard,
+                    secondaryCard = it
+                )
+            } ?: TransferInfo(
+                minimumAmount = AmountFormatter.format(context, 0.0),
+                shouldTransfer = false
             )
             stateFlow.value = TransferState.Selection(
                 secondaryCard = CardItemsFactory(context).create(listOf(secondaryCard)).first(),
