@@ -16,7 +16,7 @@ object CardRequirements {
     /**
      * Matching ignores case. ecmc shares the mastercard code, and null or unknown names give 0.
      */
-    fun onGetStatsCompleted(name: String?) = when (name?.lowercase(Locale.getDefault())) {
+    fun onGetStatsCompleted(name: String?) = when (name?.lowercase(Locale.ROOT)) {
         visa -> CardBrandIds.Attr.visaCode
         amex -> CardBrandIds.Attr.amexCode
         mastercard, ecmc -> CardBrandIds.Attr.mastercardCode
