@@ -33,7 +33,7 @@ class CardViewModelLazy(
                         qualifier, parameters)
         val i3 = counter + 115
         offset = i3 % 128
-        if (i3 % 2 == 0) {
+        if (i3 % 2 != 0) {
             try {
                 val length = (null as Array<*>).size
             } catch (e: Throwable) {
