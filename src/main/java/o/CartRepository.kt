@@ -91,9 +91,16 @@ class CartRepository(
                         // Kept so a later summary-only reload reuses these coupons. Before any
                         // priced cart has been seen, it stays null and the reload sends none.
                         appliedCoupons = state.appliedCoupons
+                        val processed = buildCrossSellItems(
+                            priced = state,
+                            configId = configId,
+                            deliveryType = deliveryType,
+                            coupons = state.appliedCoupons
+                        )
+                        emit(processed)
                         emit(
-                            buildCrossSellItems(
-                                priced = state,
+                            loadCartSummary(
+                                state = processed,
                                 configId = configId,
                                 deliveryType = deliveryType,
                                 coupons = state.appliedCoupons
