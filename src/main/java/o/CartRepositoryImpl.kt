@@ -133,6 +133,7 @@ class CartRepositoryImpl : CartRepository {
     }
 
     override suspend fun clearCart() {
+        selectionResetAction()
         cartProducts.value = emptyList()
     }
 }
