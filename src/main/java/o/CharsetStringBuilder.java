@@ -77,6 +77,9 @@ public final class CharsetStringBuilder {
     
     public void append(StringBuilder other) {
         flushBuffer();
+        if (committed == null) {
+            committed = new StringBuilder();
+        }
         committed.append(other);
     }
     
