@@ -66,6 +66,7 @@ class CheckoutChallengeFragment : BaseFragment<CheckoutChallengeViewModel>() {
                 s: String
             ) {
                 activity?.setResult(Activity.RESULT_CANCELED)
+                activity?.finish()
             }
         }
         val challengeDetails = BundleArguments.get<RequiredActionDTO>(arguments, "requiredAction").challenge

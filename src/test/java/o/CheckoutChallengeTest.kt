@@ -73,6 +73,12 @@ class CheckoutChallengeTest {
             (form.getChildAt(1) as Button).performClick()
             assertTrue(challenge.isFinishing)
             assertEquals(Activity.RESULT_OK, shadowOf(challenge).resultCode)
+            // Cancel closes the challenge too, with the cancelled result.
+            val cancelled = Robolectric.buildActivity(TendersActivity::class.java, started.intent).setup().get()
+            idleUntil { cancelled.findViewById<PaymentForm>(R.id.paymentForm) != null }
+            (cancelled.findViewById<PaymentForm>(R.id.paymentForm)!!.getChildAt(2) as Button).performClick()
+            assertTrue(cancelled.isFinishing)
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).resultCode)
 
             shadowOf(review).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(challenge).resultIntent)
             idleUntil { review.isFinishing }
