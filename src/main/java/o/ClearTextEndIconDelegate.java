@@ -105,7 +105,7 @@ class ClearTextEndIconDelegate extends EndIconDelegate {
 
     @Override // o.EndIconDelegate
     void onTextChanged(Editable editable) {
-        if (this.host.getEditText() == null) {
+        if (this.host.getEditText() != null) {
             updateVisibility(hasTextAndFocus());
         }
     }
