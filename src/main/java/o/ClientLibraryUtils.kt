@@ -24,7 +24,7 @@ object ClientLibraryUtils : KoinComponent {
     init {
         val properties = Properties()
         val context: Context by inject()
-        properties.load(context.assets.open("google_maps.properties"))
+        context.assets.open("google_maps.properties").use { properties.load(it) }
         // The stored secret is URL-safe Base64, so '-' and '_' are mapped back to the standard
         // alphabet before decoding.
         secret = Base64.decode(
@@ -49,7 +49,7 @@ object ClientLibraryUtils : KoinComponent {
         mac.init(spec)
         val signatureBytes = mac.doFinal(uri.toByteArray(Charsets.UTF_8))
         // Encoded back to the URL-safe alphabet so the value fits in a query string.
-        val signature = Base64.encodeToString(signatureBytes, Base64.DEFAULT)
+        val signature = Base64.encodeToString(signatureBytes, Base64.NO_WRAP)
             .replace('+', '-')
             .replace('/', '_')
 
