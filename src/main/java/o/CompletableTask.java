@@ -69,8 +69,10 @@ public class CompletableTask<T> extends Task4<T> implements Listener<T> {
             return Disposable.fromRunnable(new Runnable() {
                 @Override
                 public void run() {
-                    if (hasObservers()) {
-                        listeners.remove(listener);
+                    synchronized (CompletableTask.this) {
+                        if (hasObservers()) {
+                            listeners.remove(listener);
+                        }
                     }
                 }
             });
