@@ -67,7 +67,7 @@ internal class DayCardsViewHolder(private val itemBinding: StoreHoursBinding) :
         return binding.root
     }
 
-    // Returns an empty string when the day has no date or the date parses to null.
+    // Returns an empty string when the day has no date or the date does not parse.
     private fun formatWeekday(day: Day): String {
         val date = day.date ?: return ""
 
@@ -80,6 +80,7 @@ internal class DayCardsViewHolder(private val itemBinding: StoreHoursBinding) :
             calendar.time = parsedDate
         } catch (e: ParseException) {
             Logger.logError(e.localizedMessage.orEmpty())
+            return ""
         }
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), matching dayNames order; Monday gives
         // 2 - 1 = 1.
