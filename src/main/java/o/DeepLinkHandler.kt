@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.newSingleThreadContext
 
 /**
  * Runs the startup checks and routes incoming links, publishing results through three read-only
@@ -30,9 +29,9 @@ class DeepLinkHandler(
     private val levels: getLevels,
     private val wrappers: Wrappers,
     private val context: Context,
-    private val scope: CoroutineScope = CoroutineScope(newSingleThreadContext("firebaseScope")),
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO),
     private val scopeMain: CoroutineScope = CoroutineScope(Dispatchers.Main),
-    private val scopeTls: CoroutineScope = CoroutineScope(newSingleThreadContext("tlsScope")),
+    private val scopeTls: CoroutineScope = CoroutineScope(Dispatchers.IO),
     time: nanoTime,
     hexDumpUtils: HexDumpUtils,
     textModuleData: addTextModuleData,
