@@ -384,6 +384,7 @@ class EditCardFragment : ListenerBase(), ActionDialogFragment.Listener, Transfer
     }
 
     private fun setupReloadHelper() {
+        reloadHelper?.destroy()
         reloadHelper = ReloadDialogHelper(
             card,
             requireActivity().findViewById<View>(android.R.id.content)!!
