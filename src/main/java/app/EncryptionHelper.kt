@@ -102,10 +102,10 @@ class EncryptionHelper(
         preferences.putString("fingerprint_lock", p0.toString())
     }
 
-    // Without a stored confirmation value any key is accepted; otherwise it must decrypt that value to the sample text.
+    // A key that could not be derived is refused. Without a stored confirmation value any other key is accepted; otherwise it must decrypt that value to the sample text.
     private fun isValidLocation(location: EncryptionKey?): Boolean {
 
-        return location?.let {
+        return location?.takeIf { it.secretKey != null }?.let {
             if (!preferences.containsKey("ENC_CONFIRM")) return true
             val expectedValue = preferences.getRawString("ENC_CONFIRM")
             "This is a longer sample to check that encryption and decryption works. Confirm this value!" == it.decrypt(expectedValue)

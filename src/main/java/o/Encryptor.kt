@@ -92,7 +92,8 @@ class Encryptor(context: Context) : StringEncryptor {
 
             val pwChars = context.packageName.toCharArray()
 
-            val pbeKeySpec = PBEKeySpec(pwChars, saltFrom(context), 1000, 256)
+            val salt = saltFrom(context) ?: return null
+            val pbeKeySpec = PBEKeySpec(pwChars, salt, 1000, 256)
             val keyBytes = keyFactory.generateSecret(pbeKeySpec).encoded
             SecretKeySpec(keyBytes, "AES")
 
