@@ -33,8 +33,8 @@ object ErrorMessageResolver {
         when (status) {
             0 -> return null
             HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_INTERNAL_ERROR, 596, HttpURLConnection.HTTP_NOT_FOUND -> return context.getString(R.string.S_book_error)
-            // A 403 status expects a non-null error; a null error throws here.
-            HttpURLConnection.HTTP_FORBIDDEN -> return if (!error!!.hasApiCode()) {
+            // A 403 status with a null error falls through to the generic message.
+            HttpURLConnection.HTTP_FORBIDDEN -> return if (error != null && !error.hasApiCode()) {
                 lookupString(context, "Errors_HttpStatus_$status")
             } else {
                 null
