@@ -16,7 +16,7 @@ class FavouriteProductViewHolder(private val binding: CompactItemBinding, privat
             Glide.with(itemView.context)
                     .load(url)
                     .into(binding.imageView)
-        }
+        } ?: Glide.with(itemView.context).clear(binding.imageView)
         // The listener is set again on every bind, so a reused holder reports its current item.
         binding.root.setOnClickListener(ProductClickListener(this, favouriteProduct))
     }
