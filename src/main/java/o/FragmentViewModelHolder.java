@@ -38,6 +38,7 @@ class FragmentViewModelHolder implements FactoryOwner, SavedStateStoreOwner, Mod
             lifecycleRegistry = new LifecycleTracker(this);
             savedStateRegistryController = SavedStateController.create(this);
             savedStateRegistryController.performAttach();
+            lifecycleRegistry.follow(fragment.getLifecycle());
             onInitialized.run();
         }
     }

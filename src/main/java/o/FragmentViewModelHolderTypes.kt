@@ -3,6 +3,7 @@ package o
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -49,6 +50,9 @@ class LifecycleTracker(owner: LifecycleOwner) : LifecycleSource() {
     class LifecycleState
 
     private val registry = LifecycleRegistry(owner)
+
+    /** Sends the source's events to this registry; its owner's own lifecycle is this tracker. */
+    fun follow(source: Lifecycle) = source.addObserver(LifecycleEventObserver { _, event -> registry.handleLifecycleEvent(event) })
 
     override val currentState: State get() = registry.currentState
 
