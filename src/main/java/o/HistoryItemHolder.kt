@@ -34,7 +34,6 @@ class HistoryItemHolder(val itemHolder: HistoryItemBinding, listener: WakeLock.S
             hasAnySupplementalText = true
         } ?: run { itemHolder.primaryText.hide() }
         attributes?.itemDescription?.nonEmptyOrNull()?.also {
-            itemHolder.primaryText.show()
             itemHolder.secondaryText.text = attributes.itemDescription
             itemHolder.secondaryText.show()
             hasAnySupplementalText = true
