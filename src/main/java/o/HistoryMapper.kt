@@ -27,9 +27,9 @@ object HistoryMapper {
                 status = it.getLocalizedStoreName()
             )
         }
-        // A non-null kindName must match a HistoryKind constant exactly, or valueOf throws; only a
-        // missing name falls back to UNKNOWN.
-        val kind = dto.kindName?.let { HistoryKind.valueOf(it) } ?: HistoryKind.UNKNOWN
+        // A kindName must match a HistoryKind constant exactly; a missing or unmatched name falls
+        // back to UNKNOWN.
+        val kind = dto.kindName?.let { name -> HistoryKind.values().firstOrNull { it.name == name } } ?: HistoryKind.UNKNOWN
         val coupon: Coupon? = dto.coupon?.toCoupon()
         // This reads the same value as amount but narrows it to Float, so precision can drop: 0.1
         // becomes about 0.100000001.

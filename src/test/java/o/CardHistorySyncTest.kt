@@ -70,6 +70,13 @@ class CardHistorySyncTest {
     }
 
     @Test
+    fun aKindTheAppDoesNotKnowIsSavedAsUnknown() = runBlocking {
+        HistoryFeature.addTransaction("kiosk@example.com", "k1", "2026-12-01T10:00:00Z", "SvcTransaction", "KIOSK", 2.5, 5f)
+        sync("kiosk@example.com")(Unit)
+        assertEquals("UNKNOWN", saved.single().purchaseChannel)
+    }
+
+    @Test
     fun anEmptyHistoryIsTrackedInsteadOfSaved() = runBlocking {
         sync("nohistory@example.com")(Unit)
         assertEquals(0, saved.size)
