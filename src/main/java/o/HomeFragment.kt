@@ -199,6 +199,7 @@ class HomeFragment : Fragment(), Modules {
                 rewardsStatus.save(status)
                 tiles.showContent()
             } else {
+                tiles.hideLoading()
                 show(rewardsStatus.currentStatus())
             }
         }
