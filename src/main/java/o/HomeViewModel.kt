@@ -69,9 +69,9 @@ internal class HomeViewModel(
                     // for both numbers.
                     DeepLinkDestination.Inbox(
                         InboxMessageSelectionModel(
-                            params?.get(0).orEmpty(),
-                            params?.get(1)?.toInt() ?: 0,
-                            params?.get(2)?.toInt() ?: 0
+                            params?.getOrNull(0).orEmpty(),
+                            params?.getOrNull(1)?.toIntOrNull() ?: 0,
+                            params?.getOrNull(2)?.toIntOrNull() ?: 0
                         )
                     )
                 }
