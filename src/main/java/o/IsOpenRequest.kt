@@ -15,7 +15,7 @@ class IsOpenRequest(context: Context) : WebView(context) {
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Null events are not queued, but super still handles them.
-        event?.let { touchEvents.trySend(it) }
+        event?.let { touchEvents.trySend(MotionEvent.obtain(it)) }
         return super.onTouchEvent(event)
     }
 
