@@ -73,7 +73,7 @@ public final class ItemCompactBinding implements ViewBinding {
         lastIndex = step % 128;
         View inflate;
         if (!(step % 2 == 0)) {
-            inflate = layoutInflater.inflate(R.layout.itemCompactLayout, viewGroup, true);
+            inflate = layoutInflater.inflate(R.layout.itemCompactLayout, viewGroup, false);
             if (z) {
                 viewGroup.addView(inflate);
             }
