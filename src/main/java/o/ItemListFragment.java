@@ -257,6 +257,10 @@ public class ItemListFragment extends BaseFragment {
         // Stops an in-flight load so its callback does not touch the refresh layout while paused.
         if(subscription != null) {
             subscription.cancel();
+            subscription = null;
+            if(refreshLayout != null) {
+                refreshLayout.setRefreshing(false);
+            }
         }
     }
 
