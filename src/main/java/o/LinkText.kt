@@ -48,8 +48,8 @@ fun TextView.linkifyText(
     // An absent label leaves the text and movement method unchanged.
     if (startPosition == -1) return
     val endPosition = startPosition + label.length
-    // Reuse the spans already set on the TextView, if any
-    val spannableString = if (this.text is SpannableString) {
+    // Reuse the spans already set on the TextView, if it shows the same text
+    val spannableString = if (this.text is SpannableString && this.text.toString() == text) {
         this.text as SpannableString
     } else {
         SpannableString(text)
