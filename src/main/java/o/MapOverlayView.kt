@@ -47,7 +47,7 @@ class MapOverlayView(
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
-            visibility = if (visible) View.GONE else View.VISIBLE
+            visibility = if (visible) View.VISIBLE else View.GONE
         }
 
         override fun onEnabledChanged(enabled: Boolean) {
