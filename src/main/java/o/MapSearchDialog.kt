@@ -121,7 +121,7 @@ class MapSearchDialog : BaseDialogFragment() {
     }
 
     private fun showKeyboard() {
-        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         imm.showSoftInput(
             view?.findViewById<EditText>(R.id.search_input), 0
         )
