@@ -9,7 +9,7 @@ object MapsClientIdLambda : Function2<DependencyScope, DefinitionParameters, Str
     override fun invoke(spec: DependencyScope, listener: DefinitionParameters): String =
         runCatching {
             Properties().apply {
-                load(ScopeContexts.unwrapContext(spec).assets.open("google_maps.properties"))
+                ScopeContexts.unwrapContext(spec).assets.open("google_maps.properties").use { load(it) }
             }.getProperty("client_id")
         }.getOrNull().orEmpty()
 }
