@@ -32,6 +32,7 @@ internal abstract class MatchingController<T>(private val store: LockedValue<T>)
         // onEmpty fires only on a non-empty to empty change, so repeated calls notify once.
         if (matchedItems.isNotEmpty()) {
             matchedItems.clear()
+            matchedNames.clear()
             store.onEmpty(this)
         }
     }
