@@ -11,6 +11,7 @@ class MenuProductViewHolder(
     override fun bind(item: OrderMenuProduct) {
         binding.productName.text = item.name.text
         item.imageUrl?.takeIf { it.isNotEmpty() }?.let { Glide.with(itemView.context).load(it).into(binding.productImage) }
+            ?: Glide.with(itemView.context).clear(binding.productImage)
         binding.root.setOnClickListener { listener?.onProductSelected(item) }
     }
 }
