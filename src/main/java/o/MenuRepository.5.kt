@@ -45,10 +45,10 @@ class MenuContentRepository constructor(private val menuItems: MenuItemSource, p
 
             // Request the promotions again when none are available.
             if (syncedData == null) {
-                fetchAll.fetch(ContentType.PROMO)
+                return fetchAll.fetch(ContentType.PROMO)?.contentFor(Priority.PROMO)
             }
 
-            // Still null after a refetch, because this call never reads what the refetch returned.
+            // Promotions were available on the first fetch.
             return syncedData
         }
 
