@@ -4,6 +4,7 @@ import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductsContainerDTO
 import com.jaldara.emea.order_kmm.data.vo.MenuEntity
 import com.jaldara.emea.order_kmm.data.vo.ProductEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
@@ -89,6 +90,8 @@ fun buildDateRange(start: Instant, amount: Int, unit: DateTimeUnit): ClosedRange
 suspend fun runDbOperation(operation: suspend () -> Unit) {
     try {
         operation()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         throw DatabaseException("VISIBLE ONLY IN TEST BUILD !!!!${e.message}\n${e.stackTraceToString()}")
     }
