@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class NetworkAvailabilityWaiter(private val context: Context) : SuspendUseCase<Unit, Unit> {
     companion object {
@@ -28,7 +28,7 @@ class NetworkAvailabilityWaiter(private val context: Context) : SuspendUseCase<U
             .addTransportType(0)
             .build()
 
-        suspendCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
             var callback: ConnectivityManager.NetworkCallback? = null
             callback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
@@ -48,6 +48,9 @@ class NetworkAvailabilityWaiter(private val context: Context) : SuspendUseCase<U
                 }
             }
             connectivityManager.registerNetworkCallback(networkCallback, callback)
+            continuation.invokeOnCancellation {
+                callback?.let { runCatching { connectivityManager.unregisterNetworkCallback(it) } }
+            }
         }
     }
 }
