@@ -7,8 +7,8 @@ internal class NetworkMeteredController(store: LockedValue<NetworkInfo>) : Match
     }
 
     override fun accepts(value: NetworkInfo): Boolean {
-        // Rejects only a network that is both connected and suspended.
-        return !value.isConnected || !value.isSuspended
+        // Rejects only a network that is both connected and metered.
+        return !value.isConnected || !value.isMetered
     }
 
     companion object {
