@@ -83,7 +83,7 @@ class OneoffTask :
     private fun removeDeepLinkArgument() =
         arguments?.remove("PAY_CONTAINER_DEEP_LINK")
 
-    // Pops the child back stack whenever the press counts as consumed, also when the parent handled it.
+    // Pops the child back stack only when the parent did not handle the press and the stack holds entries.
     override fun onBackPressed(): Boolean {
         val isNative =
             super.onBackPressed()
@@ -101,7 +101,7 @@ class OneoffTask :
                     false
                 }
             }
-        if (consumed) {
+        if (consumed && !isNative) {
             childFragmentManager.MediaDescriptionCompat()
         }
         return consumed
