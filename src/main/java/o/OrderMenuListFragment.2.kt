@@ -227,13 +227,13 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
         viewModel.previousOrders.observe(viewLifecycleOwner) { list ->
             showPreviousOrders(list)
         }
-        // Both collectors are launched in the fragment's lifecycleScope, not the view's.
-        lifecycleScope.launch {
+        // Both collectors are launched in the view's lifecycleScope, not the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.customisedProductEvents.collect { product ->
                 orderMenuView?.openCustomisedProduct(product)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.receiptEvents.collect { data ->
                 openReceipt(data)
             }
