@@ -25,7 +25,7 @@ class OrderMenuProductViewHolder(
             Glide.with(itemView.context)
                 .load(it)
                 .into(binding.thumbnailView)
-        }
+        } ?: Glide.with(itemView.context).clear(binding.thumbnailView)
         // Set on every bind so a recycled view reports its current item.
         binding.rootView.setOnClickListener(ProductMenuClickListener(this, item))
     }
