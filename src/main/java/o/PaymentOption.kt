@@ -88,9 +88,8 @@ class PaymentOption(
         } else if (optionItem != other.optionItem) {
             val counter = stateA + 71
             flagIndex = counter % 128
-            if (counter % 2 == 0) {
-                return false
-            }
+            counter % 2
+            return false
         }
         return true
     }
