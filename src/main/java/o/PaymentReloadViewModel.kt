@@ -204,7 +204,9 @@ public open class PaymentReloadViewModel internal constructor(
           safeLet(model.name, model.type) { name, type -> PaymentMethod(name, type) }
             ?: model.type?.takeIf { it == "google_pay" }?.let { googlePayMethod() }
         },
-        selectedIndex = paymentMethods.indexOf(selectedPaymentMethod)
+        selectedIndex = paymentMethods.filter { model ->
+          (model.name != null && model.type != null) || model.type == "google_pay"
+        }.indexOf(selectedPaymentMethod)
       )
     }
 
