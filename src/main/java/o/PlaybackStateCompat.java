@@ -30,6 +30,7 @@ public class PlaybackStateCompat {
     private View customView;
     private ListAdapter adapter;
     private int checkedItem = -1;
+    private boolean singleChoice;
     private DialogInterface.OnClickListener itemListener;
     private CharSequence buttonText;
     private DialogInterface.OnClickListener buttonListener;
@@ -67,9 +68,9 @@ public class PlaybackStateCompat {
         if (adapter != null) {
             listView = new ChoiceListView(context, null);
             listView.setAdapter(adapter);
-            if (checkedItem >= 0) {
+            if (singleChoice) {
                 listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-                listView.setItemChecked(checkedItem, true);
+                if (checkedItem >= 0) listView.setItemChecked(checkedItem, true);
             }
             if (itemListener != null) {
                 listView.setOnItemClickListener((parent, view, position, id) -> itemListener.onClick(dialog, position));
@@ -136,6 +137,7 @@ public class PlaybackStateCompat {
             controller.adapter = adapter;
             controller.itemListener = onClickListener;
             controller.checkedItem = isSingleChoice ? checkedItem : -1;
+            controller.singleChoice = isSingleChoice;
             controller.buttonText = positiveButtonText;
             controller.buttonListener = positiveButtonListener;
         }
