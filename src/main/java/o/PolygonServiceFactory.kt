@@ -8,7 +8,7 @@ internal class PolygonServiceFactory : Function2<ModuleScope, ModuleArgs, Nearby
      * Fails unless the scope can supply PolygonOptions. args is ignored.
      */
     override fun invoke(spec: ModuleScope, args: ModuleArgs): NearbyStoreMapper {
-        val polygonOptions = spec.get(StoreRepository::class, null, null)
+        val polygonOptions = spec.get(PolygonOptions::class, null, null)
 
         return NearbyStoreMapper(polygonOptions)
     }
