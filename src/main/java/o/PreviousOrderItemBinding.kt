@@ -27,8 +27,11 @@ class PreviousOrderItemBinding private constructor(
     class StarsLayout(val view: View)
 
     companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            bind(inflater.inflate(R.layout.previous_order_item, parent, attach))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): PreviousOrderItemBinding {
+            val root = inflater.inflate(R.layout.previous_order_item, parent, false)
+            if (attach) parent?.addView(root)
+            return bind(root)
+        }
 
         fun bind(root: View) = PreviousOrderItemBinding(
             root,
