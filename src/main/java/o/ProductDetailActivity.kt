@@ -43,7 +43,7 @@ class ProductDetailActivity : BaseActivity(), ProductDetailFragmentListener {
         setContentView(R.layout.activity_product_detail)
         WindowStyler.configureWindow(this)
         window.statusBarColor = ContextCompat.getColor(this, R.color.status_bar_background)
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // The first argument found in the intent decides how the fragment is created
             val fragment: ProductDetailFragment = when {
                 // If the extras hold none of these five arguments, the else branch throws an

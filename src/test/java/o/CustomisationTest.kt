@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +98,18 @@ class CustomisationTest {
         // The review prices the cart with its options: 3.20 + oat milk 0.40 + vanilla 0.30.
         val review = Robolectric.buildActivity(ReviewOrderActivity::class.java).setup().get()
         await { review.findViewById<TextView>(R.id.checkout_button)!!.text.contains("3.90") }
+    }
+
+    @Test
+    fun aChosenOptionStaysWhenTheScreenIsRecreated() {
+        val intent = ProductNavigator().createIntent(RuntimeEnvironment.getApplication(), ProductNavigator.productArgs(ProductId("p-latte")))
+        val controller = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup()
+        await { controller.get().window.decorView.shown("Oat milk") != null }
+        controller.get().window.decorView.shown("Oat milk")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        await { controller.get().findViewById<View>(R.id.addToOrderButton)?.isEnabled == true }
+        assertTrue(addToOrder(controller.get()).contains("2002" to 1))
     }
 
     @Test
