@@ -131,7 +131,7 @@ open class `CurrentLocationRequest$Builder` : Fragment(com.jaldara.kw.R.layout.p
     }
 
     /** The order holds as many lines as it may (15, as the review's checkout allows). */
-    internal fun con(): Boolean = storeDataSource.lineCount > 15
+    internal fun con(): Boolean = storeDataSource.lineCount >= 15
 
     internal fun asBinder(): ProductFlowBinding = ProductFlowBinding.bind(requireView())
 
