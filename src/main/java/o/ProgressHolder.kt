@@ -16,8 +16,8 @@ internal class ProgressHolder(
         val drawable = ResourceHelper.getDrawable(context, StatusMapper.getStatusDrawableId(progressState))
         // SRC_IN keeps the image's alpha shape and replaces its pixels with the status color.
         binding.progressBackground.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-        val total = state.value()
-        val current = state.max()
+        val total = state.max()
+        val current = state.value()
         with(binding) {
             // The difference views are only filled in when the total has moved from its initial value
             if (total - state.initial() == 0.0f) {
