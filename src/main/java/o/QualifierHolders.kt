@@ -232,7 +232,7 @@ object getPackageInfo {
     fun IconCompatParcelizer() = key("IconCompatParcelizer")
     fun MediaMetadataCompat() = key("MediaMetadataCompat")
     fun `MediaDescriptionCompat$1`() = key("MediaDescriptionCompat")
-    fun PackageStats() = key("packageStats")
+    fun PackageStats() = key("PackageStats")
     fun packageStats() = key("packageStats")
     fun asBinder() = key("asBinder")
     fun asInterface() = key("asInterface")
