@@ -26,7 +26,7 @@ class R {
 
         const val stubContent = 2131558567
 
-        const val layoutId = com.jaldara.kw.R.layout.card_toggle_view
+        @JvmField val layoutId = com.jaldara.kw.R.layout.card_toggle_view
     }
 
     object Id {
