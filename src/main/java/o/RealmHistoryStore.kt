@@ -2,6 +2,7 @@ package o
 
 import com.jaldara.emea.history_kmm.data.vo.HistoryEntity
 import io.realm.kotlin.Realm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 class RealmHistoryStore(
@@ -28,6 +29,8 @@ class RealmHistoryStore(
         try {
             // All entities are written in a single write transaction.
             realm.write(CopyEntitiesBlock(entities))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw StorageException("VISIBLE ONLY IN TEST BUILD !!!!${e.message}\n${e.stackTraceToString()}")
         }
