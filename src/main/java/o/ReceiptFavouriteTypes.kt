@@ -5,6 +5,7 @@ import com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 import com.jaldara.emea.order_kmm.data.vo.FavouriteProductId
 import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 /** The stored receipts, favourites and products as o/isBlePresent keeps them in the realm. */
@@ -53,6 +54,8 @@ internal fun getModuleContext(message: String): IllegalStateException = IllegalS
 internal inline fun <T> runGuarded(block: () -> T): T =
     try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         throw getModuleContext("VISIBLE ONLY IN TEST BUILD !!!!${e.message}\n${e.stackTraceToString()}")
     }
