@@ -43,6 +43,7 @@ object ReferrerTracker {
                             } catch (e: RemoteException) {
                                 // Returning here leaves the flag unset, so a later track call
                                 // tries again.
+                                try { client.endConnection() } catch (ignored: Exception) { }
                                 return
                             }
 
