@@ -24,6 +24,8 @@ internal class ReviewOrderActivity :
     )
   }
 
+  private var currentFooter: View? = null
+
   // Resolves the view model against this activity's store, default extras and scope
   private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
     // The lazy is not synchronized, so its first use must come from the main thread. Here that use
@@ -57,6 +59,7 @@ internal class ReviewOrderActivity :
     setContentView(R.layout.activity_review_order)
     ActivityConfigurator.configure(this)
 
+    if (savedInstanceState != null) return
     val fragment = ReviewOrderFragment.newInstance()
 
     supportFragmentManager
@@ -85,10 +88,11 @@ internal class ReviewOrderActivity :
       return
     }
 
-    // Clearing the root first keeps at most one footer, and a null view is ignored so the current
+    // Removing the previous footer first keeps at most one footer, and a null view is ignored so the current
     // footer stays in place.
-    binding.root.removeAllViews()
+    currentFooter?.let { binding.root.removeView(it) }
     binding.root.addView(view)
+    currentFooter = view
   }
 
   override fun onActivityResult(

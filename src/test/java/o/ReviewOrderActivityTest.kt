@@ -115,6 +115,16 @@ class ReviewOrderActivityTest {
         }
     }
 
+    @Test
+    fun aFooterIsShownBesideTheReview() {
+        val activity = Robolectric.buildActivity(ReviewOrderActivity::class.java).setup().get()
+        val review = activity.supportFragmentManager.findFragmentByTag("review_order_fragment")!!.requireView()
+        activity.setFooter(TextView(activity))
+        val footer = TextView(activity)
+        activity.setFooter(footer)
+        assertEquals(listOf(review, footer), (0 until activity.binding.root.childCount).map { activity.binding.root.getChildAt(it) })
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
