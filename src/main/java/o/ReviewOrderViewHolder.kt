@@ -106,7 +106,7 @@ sealed class ReviewOrderViewHolder(view: View) : BaseViewHolder<ReviewItem>(view
                     // passed.
                     val delta = expiryDate - now
                     val relativeTime =
-                        Formatters.formatDate(Date(delta), Formatters.DatePattern.DAYS).toDouble()
+                        Formatters.formatDate(Date(delta.coerceAtLeast(0L)), Formatters.DatePattern.DAYS).toDouble()
 
                     // ICU renders NEXT with DAYS as a phrase such as "in 3 days". Every "in " is
                     // removed, which shortens English output only; other locales keep their own
