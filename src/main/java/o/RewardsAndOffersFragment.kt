@@ -30,7 +30,7 @@ class RewardsAndOffersFragment : BaseFragment<TabContract>() {
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.addItemDecoration(SpacingItemDecoration(view.context.resources.getDimensionPixelOffset(R.dimen.card_spacing)))
         }
-        viewModel.data.observe(this, ::bindCards)
+        viewModel.data.observe(viewLifecycleOwner, ::bindCards)
     }
 
     override fun onResume() {
@@ -151,8 +151,8 @@ class RewardsAndOffersFragment : BaseFragment<TabContract>() {
 
     private fun renderCards(cards: List<Card>) {
 
-        // Show the message text when there are cards.
-        if (cards.isNotEmpty()) {
+        // Show the message text when there are no cards.
+        if (cards.isEmpty()) {
             binding.emptyText.show()
             binding.emptyText.text = Html.fromHtml(context?.getString(R.string.empty))
         }

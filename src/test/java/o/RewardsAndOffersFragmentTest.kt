@@ -2,6 +2,7 @@ package o
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.rewards_kmm.data.vo.RewardsStatusEntity
@@ -54,5 +55,18 @@ class RewardsAndOffersFragmentTest {
         val card = list.getChildAt(0)
         assertEquals("Active reward", card.findViewById<TextView>(R.id.rewardTitle)!!.text.toString())
         assertEquals(activity.getColor(R.color.gold), (card.background as android.graphics.drawable.ColorDrawable).color)
+    }
+
+    @Test
+    fun anAccountWithoutRewardsShowsTheEmptyMessage() {
+        val client = bson.StandInStores.client(RuntimeEnvironment.getApplication(), "no-offers@example.com")
+        loadKoinModules(module {
+            single<api.ApiClient> { client }
+            single<HexDumpUtils> { object : HexDumpUtils { override suspend fun invoke(param: Unit) = true } }
+        })
+        GlobalContext.get().get<Realm>(named("rewards")).writeBlocking { delete(query(RewardsStatusEntity::class).find()) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainTabActivity::class.java).putExtra("deep_link", "rewardsdetails")
+        val activity = Robolectric.buildActivity(MainTabActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<View>(R.id.emptyText)?.visibility == View.VISIBLE }
     }
 }
