@@ -52,7 +52,7 @@ class ScanTabView : LinearLayout {
         // If leftover height exceeds the target, top gets the target and bottom is set to the
         // leftover; otherwise top shrinks to the leftover.
         val availableHeight = if (availableHeightForTop > desiredTopHeight) {
-            currentBottomHeight = availableHeightForTop
+            currentBottomHeight = contentHeight - desiredTopHeight
             desiredTopHeight
         } else {
             availableHeightForTop
