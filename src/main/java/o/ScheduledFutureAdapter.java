@@ -30,7 +30,10 @@ final class ScheduledFutureAdapter<V> extends AbstractResolvableFuture<V> implem
 
     @Override
     protected void afterDone() {
-        upstream.cancel(wasInterrupted());
+        // Work that completes before schedule returns leaves upstream unset; nothing remains to cancel.
+        if (upstream != null) {
+            upstream.cancel(wasInterrupted());
+        }
     }
 
     @Override
