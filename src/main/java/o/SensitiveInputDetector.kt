@@ -61,7 +61,7 @@ internal object SensitiveInputDetector {
     private fun isVisiblePasswordInput(view: TextView): Boolean {
         if (isDisabled(this)) return false
         return try {
-            view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            view.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } catch (t: Throwable) {
             handleError(t, this)
             false
@@ -72,7 +72,7 @@ internal object SensitiveInputDetector {
     private fun isWebPasswordInput(view: TextView): Boolean {
         if (isDisabled(this)) return false
         return try {
-            view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+            view.inputType == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
         } catch (t: Throwable) {
             handleError(t, this)
             false
