@@ -62,6 +62,7 @@ class SessionController : BaseEventProcessor(), CustomisedProductEvents {
         // Each card emission replaces the reload helper, so a later reload dialog works on the
         // most recently emitted card.
         cardStore.cards.observe(viewLifecycleOwner, { card ->
+            reloadCardDialogHelper?.let { lifecycle.removeObserver(it) }
             reloadCardDialogHelper = ReloadDialogHelper(card, requireActivity().findViewById<View>(android.R.id.content)!!)
             lifecycle.addObserver(reloadCardDialogHelper!!)
             reloadCardDialogHelper?.setReloadListener(reloadResultHandler::onCardReloaded)
