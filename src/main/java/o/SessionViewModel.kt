@@ -1,9 +1,8 @@
 package o
 
 import androidx.lifecycle.LiveData
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.runBlocking
 
 open class SessionViewModel(
@@ -15,10 +14,10 @@ open class SessionViewModel(
 ) : BaseViewModel(locator, permissionChecker) {
 
     /**
-     * Starts as null, and filterNotNull keeps subscribers silent until the first logout sets Unit.
+     * Silent until the first logout; each logout emits, and the last one is replayed to new subscribers.
      */
-    private val triggerFlow: MutableStateFlow<Unit?> = MutableStateFlow(null)
-    val triggerStates: ShareableFlow<Unit> = triggerFlow.filterNotNull().shareFlow()
+    private val triggerFlow: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
+    val triggerStates: ShareableFlow<Unit> = triggerFlow.shareFlow()
     private var fullLogoutDone: Boolean = false
     private val logoutEvent = SingleLiveEvent<Unit?>()
     override val sessionExpiredEvent = SingleLiveEvent<Unit>()
@@ -59,7 +58,7 @@ open class SessionViewModel(
             // this logout.
             fullLogoutDone = false
             fetchCandidate.performLogout(fullLogout)
-            triggerFlow.value = Unit
+            triggerFlow.emit(Unit)
         }
     }
 
