@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -68,8 +69,13 @@ class SettingsActivity : app.BaseActivity(), PersonalInfoHost {
         }
         is ListEntry.Item.ToggleItem -> SwitchCompat(this).apply {
             text = getString(R.string.analytics_switch)
-            viewModel.loadTitleValue().observe(this@SettingsActivity) { isChecked = it }
-            setOnCheckedChangeListener { _, checked -> viewModel.changeEnabled(checked) }
+            val listener = CompoundButton.OnCheckedChangeListener { _, checked -> viewModel.changeEnabled(checked) }
+            viewModel.loadTitleValue().observe(this@SettingsActivity) {
+                setOnCheckedChangeListener(null)
+                isChecked = it
+                setOnCheckedChangeListener(listener)
+            }
+            setOnCheckedChangeListener(listener)
         }
     }
 
