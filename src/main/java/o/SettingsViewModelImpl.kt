@@ -42,8 +42,8 @@ class SettingsViewModelImpl(
                 val params: ArrayList<String>? = intent.getStringArrayListExtra("deep_link_params")
                 inboxSelection.value = InboxMessageSelectionModel(
                     params?.getOrNull(0).orEmpty(),
-                    params?.getOrNull(1)?.toInt() ?: 0,
-                    params?.getOrNull(2)?.toInt() ?: 0
+                    params?.getOrNull(1)?.toIntOrNull() ?: 0,
+                    params?.getOrNull(2)?.toIntOrNull() ?: 0
                 )
             }
             "payinstore" -> cardEvents.value = null to false

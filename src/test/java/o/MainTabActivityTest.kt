@@ -59,6 +59,19 @@ class MainTabActivityTest {
     }
 
     @Test
+    fun inboxLinkWithoutNumbersOpensTheMessage() {
+        val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainTabActivity::class.java)
+            .putExtra("deep_link", "inbox")
+            .putStringArrayListExtra("deep_link_params", arrayListOf("m-7", "", ""))
+        val controller = open(link)
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(controller.get()).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val selection = started.getParcelableExtra<com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel>("key_selectedMessage")
+        assertEquals(com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel("m-7", 0, 0), selection)
+    }
+
+    @Test
     fun backOnTheCardsTabReturnsHome() {
         val activity = open().get()
         val binding = TabhostBindingFactory(activity)
