@@ -46,7 +46,7 @@ class SignInViewModel(
                 }
                 throwable
             }
-        }, timeoutProvider = { telemetryModule.report(tag = TelemetryEvent.SignIn.LoginTags) })
+        }, timeoutProvider = { telemetryModule.report(tag = TelemetryEvent.SignIn.LoginTags.tag) })
     }
 
 }
