@@ -458,7 +458,7 @@ class SignupFragment : BaseFragment(), SignupContract {
                     binding.passwordField.highlight()
                     binding.scrollView.scrollTo(
                             binding.passwordField.scrollX,
-                            0
+                            binding.passwordField.top
                     )
                 } else {
                     binding.passwordField
