@@ -86,11 +86,11 @@ class SizeItemBinder(
             ?.let(SizeRowViewHolder::fromView)
             ?: SizeRowViewHolder.inflate(inflater)
                 .also {
-                    // The index is the size's position in item.events, so it must not exceed the
-                    // container's current child count when the row is inserted.
+                    // The index is the size's position in item.events, capped at the container's
+                    // current child count, since a skipped code leaves no row.
                     binder.holder.container.addView(
                         it.rowView,
-                        index,
+                        index.coerceAtMost(binder.holder.container.childCount),
                         LinearLayout.LayoutParams(
                             0,
                             LinearLayout.LayoutParams.MATCH_PARENT
