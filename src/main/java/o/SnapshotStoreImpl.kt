@@ -20,8 +20,9 @@ class SnapshotStoreImpl internal constructor(
     }
 
     override fun write(snapshotRecord: o.SnapshotRecord) {
-        // The three writes and clear share one lock, so a write and a clear never interleave.
+        // The writes and clear share one lock, so a write and a clear never interleave.
         synchronized(this) {
+            source.writeFirst(snapshotRecord.first)
             source.writeSecond(snapshotRecord.second)
             source.writeScheduler(snapshotRecord.scheduler)
             source.writeThird(snapshotRecord.third)

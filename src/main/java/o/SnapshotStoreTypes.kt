@@ -22,6 +22,8 @@ interface SnapshotSource {
 
     fun readThird(): Boolean
 
+    fun writeFirst(value: Long)
+
     fun writeSecond(value: Long)
 
     fun writeScheduler(scheduler: Scheduler)
