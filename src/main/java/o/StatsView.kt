@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import app.showIf
 import bson.AmountFormatter
 import o.ViewScopes.scopeOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -163,8 +164,11 @@ class StatsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
+    private var toggleJob: Job? = null
+
     private fun collectToggle(block: (carouselLoadingStatesTablet: Boolean) -> Unit) {
-        scopeOf(this).launch {
+        toggleJob?.cancel()
+        toggleJob = scopeOf(this).launch {
             payload.observeFlow().collectLatest { starsInOrderJourney -> block(starsInOrderJourney) }
         }
     }
