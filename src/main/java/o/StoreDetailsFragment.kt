@@ -208,6 +208,7 @@ class StoreDetailsFragment : BaseOverlayFragment<MapOverlayProvider>(), OverlayM
             ViewUtils.setEnabledIf(fragment.binding.progressBar) {
                     state.isLoading
             }
+            fragment.binding.progressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
         }
 
         @JvmStatic
