@@ -43,6 +43,7 @@ class StoreFilterDialog : BaseDialogFragment() {
     }
 
     private fun setupFilters(selected: List<String>, filters: List<StoreFilter>?) {
+        items.clear()
         val featureItems = listOf(createItem(FeatureType.OPEN_247, selected), createItem(FeatureType.OPEN_NOW, selected))
         featureAdapter = createAdapter(featureItems)
         setupRecyclerView(binding.featureList, featureAdapter)
