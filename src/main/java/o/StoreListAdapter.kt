@@ -46,7 +46,7 @@ class StoreListAdapter(
     override fun getItemCount(): Int = items?.size ?: 0
 
     private fun notifyItemClick(position: Int) {
-        items?.get(position)?.let { stLoc ->
+        items?.getOrNull(position)?.let { stLoc ->
             onItemClick?.invoke(stLoc)
         }
     }
