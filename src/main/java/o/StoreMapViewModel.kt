@@ -104,9 +104,15 @@ class StoreMapViewModel(
 				}
 			},
 			{ error ->
-				searchResults = null
-				screenState.update(ScreenState.Failed(error.message))
-				updateListState()
+				val stale = query
+				if (stale == null) {
+					searchResults = null
+					screenState.update(ScreenState.Failed(error.message))
+					updateListState()
+				} else {
+					query = null
+					search(stale)
+				}
 			},
 		)
 	}
