@@ -69,7 +69,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         InsetsHelper.applyInsets(binding.sheet.contentContainer)
 
         // MapView needs every lifecycle call forwarded. The overrides below pass on start, resume,
-        // pause, stop, low memory and destroy.
+        // pause, stop, save state, low memory and destroy.
         binding.mapView.onCreate(savedInstanceState)
 
         setupToolbar()
@@ -341,7 +341,7 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
 
     private fun setupTabs() {
         with(binding.sheet) {
-            ViewVisibility.show(root)
+            if (!locationHelper.isOrderingEnabled()) ViewVisibility.show(root)
             ViewVisibility.show(tabs)
             ViewVisibility.hide(sheetToolbar)
             // Tabs are only added when none exist, so "nearby" is never added twice.
@@ -377,11 +377,11 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
     }
 
     /**
-     * Each call starts its own collector in the fragment's lifecycle scope. collectLatest drops a
+     * Each call starts its own collector in the view lifecycle scope. collectLatest drops a
      * block still running when a newer value arrives.
      */
     private fun observeFavouritesVisible(block: (visible: Boolean) -> Unit) {
-        lifecycle.lifecycleScopeOf().launch {
+        viewLifecycleOwner.lifecycle.lifecycleScopeOf().launch {
             locationHelper.favouritesVisible().collectLatest { visible ->
                 block(visible)
             }
@@ -419,6 +419,11 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
     override fun onLowMemory() {
         super.onLowMemory()
         binding.mapView.onLowMemory()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (view != null) binding.mapView.onSaveInstanceState(outState)
     }
 
     override fun onAttachFragment(childFragment: AppFragment) {

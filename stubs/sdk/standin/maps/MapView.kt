@@ -31,6 +31,9 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     fun onStop() {
     }
 
+    fun onSaveInstanceState(outState: Bundle) {
+    }
+
     fun onLowMemory() {
     }
 
