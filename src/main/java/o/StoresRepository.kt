@@ -19,7 +19,6 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
@@ -106,7 +105,7 @@ class StoresRepository(
     private val favourites: MutableStateFlow<List<FavouriteStoreDTO>?> =
         MutableStateFlow<List<FavouriteStoreDTO>?>(null).apply {
             scope.launch {
-                // Loaded once at construction. getStore with false waits on this.
+                // Loaded once at construction. getStore with false uses it once loaded.
                 value = nearbyStoresApi.getFavourites()
             }
         }
@@ -251,12 +250,12 @@ class StoresRepository(
             match
         } else {
             val main = nearbyStoresApi.getStore(id).toNearbyStore(searchConfig.countryCode())
-            // true fetches favourites fresh. false waits until the load started at construction
-            // has produced a non-null list.
+            // true fetches favourites fresh. false uses the list loaded at construction, or fetches
+            // it when that load has not produced one.
             val favouriteStores = if (defaultValue) {
                 nearbyStoresApi.getFavourites()
             } else {
-                favourites.filterNotNull().first()
+                favourites.value ?: nearbyStoresApi.getFavourites()
             }
             val withFavourites = main.withFavourites(favouriteStores)
             val loaded = if (featureFlags.isNearbyEnabled()) {
@@ -332,10 +331,9 @@ class StoresRepository(
                 if (store.travelOrigin != null && store.travelOrigin != location) {
                     travelTimes.clear()
                 }
-                store.travelOrigin = location
                 // A missing element is stored as "".
                 travelTimes[travelType] = times.rows()?.get(0)?.elements()?.get(index)?.timeValue()?.text() ?: ""
-                store.copy(travelTimes = travelTimes)
+                store.copy(travelTimes = travelTimes).also { it.travelOrigin = location }
             }
             // Re-reads the selection from the updated list by id so it carries the new times. It
             // becomes null if the id is no longer present.
@@ -348,7 +346,7 @@ class StoresRepository(
                     },
                 )
             }
-            storesState.update { it.copy(stores = stores) }
+            storesState.update { if (it.stores == currentStores) it.copy(stores = stores) else it }
         }
     }
 
