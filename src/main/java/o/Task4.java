@@ -229,16 +229,16 @@ public class Task4<T> {
         });
     }
 
-    // Holds the source only weakly; if it has been collected, the result completes at once.
+    // Holds the source strongly, so it stays alive as long as the result does.
     private <R> Task4<R> flatMapWeak(final Function7<T, Task4<R>> mapper) {
-        final WeakReference<Task4<T>> sourceRef = new WeakReference<>(this);
-        // Created once per flatMapWeak call, so every subscription to the result shares it.
-        final CompositeDisposable disposables = new CompositeDisposable();
+        final Task4<T> sourceRef = this;
         return Task4.create(new Function7<Listener<R>, Disposable>() {
             @Override
             public Disposable apply(final Listener<R> listener) {
+                // Created once per subscription, so each subscription has its own.
+                final CompositeDisposable disposables = new CompositeDisposable();
                 final Joiner<R> joiner = new Joiner<>(listener, disposables);
-                Task4<T> source = sourceRef.get();
+                Task4<T> source = sourceRef;
                 if (source == null) {
                     listener.onComplete();
                     return Disposable.empty();
@@ -251,13 +251,12 @@ public class Task4<T> {
                     @Override
                     public void onNext(T value) {
                         // After dispose, values are no longer mapped. The source subscription is
-                        // cut and its slot in the joiner is released.
+                        // cut.
                         if (!disposables.isDisposed()) {
                             Task4<R> task = mapper.apply(value);
                             joiner.add(task);
                         } else {
                             holder.dispose();
-                            joiner.done(holder);
                         }
                     }
                     @Override
