@@ -41,13 +41,13 @@ class TextFieldClassifier {
 
     private fun hasSensitiveInputType(view: TextView): Boolean {
         val inputType = view.inputType
-        // Phone is matched by input class; the other checks use the variation bits alone.
+        // Phone is matched by input class, number password by class and variation; the other checks use the variation bits alone.
         val variation = view.inputType and InputType.TYPE_MASK_VARIATION
 
         val isPhone = (inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
         val isPassword = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
         val isWebPassword = variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
-        val isNumberPassword = variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+        val isNumberPassword = (inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
         val isVisiblePassword = variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         val isEmail = variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         val isWebEmail = variation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
