@@ -13,9 +13,9 @@ fun Long.toHexString(): String {
     return this.toString(16)
 }
 
-// Only the low 64 bits of the value are formatted.
+// The full value is formatted, with a leading "-" when negative.
 fun BigInteger.toHexString(): String {
-    return this.toLong().toHexString()
+    return this.toString(16)
 }
 
 /**
