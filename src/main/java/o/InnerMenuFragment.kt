@@ -73,6 +73,7 @@ override fun onAttach(context: Context) {
             loading.observe(viewLifecycleOwner) {
                 binding.recyclerView.setEnabledIf{ !it }
                 binding.progressBar.setEnabledIf{ it }
+                binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
             }
             orderState.observe(
                 viewLifecycleOwner) {
