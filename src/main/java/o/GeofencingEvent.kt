@@ -66,6 +66,6 @@ class GeofencingEvent(
 
     private fun selectProduct(position: Int) {
         // A tap before any listener is set does nothing.
-        products?.get(position)?.let { onProductSelected?.invoke(it) }
+        products?.getOrNull(position)?.let { onProductSelected?.invoke(it) }
     }
 }
