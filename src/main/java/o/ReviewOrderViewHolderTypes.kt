@@ -282,10 +282,10 @@ object ClickUtils {
     fun setSafeOnClickListener(view: View, onClick: (View) -> Unit) = view.setSafeOnClickListener(onClick)
 }
 
-/** Loads an image into a view: from a web address (none where it is null or empty) or a drawable. */
+/** Loads an image into a view: from a web address (cleared where it is null or empty) or a drawable. */
 object ImageLoading {
     fun load(view: ImageView, url: String?) {
-        url?.takeIf { it.isNotEmpty() }?.let { Glide.with(view.context).load(it).into(view) }
+        url?.takeIf { it.isNotEmpty() }?.let { Glide.with(view.context).load(it).into(view) } ?: Glide.with(view.context).clear(view)
     }
 
     fun load(view: ImageView, resId: Int) {
