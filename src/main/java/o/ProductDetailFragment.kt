@@ -267,7 +267,8 @@ class ProductDetailFragment : BaseFragment<ProductViewModel>() {
         viewModel.added.observe(viewLifecycleOwner, PolygonClickObserver<PolygonClickEvent>(this))
 
         val args = requireArguments()
-        when {
+        // A recreated screen whose view model shows the product already keeps the options chosen.
+        if (viewModel.state.value != app.ProductState.Loaded) when {
             args.containsKey(ARG_PRODUCT_ID) -> viewModel.load(args.getString(ARG_PRODUCT_ID)!!)
             args.containsKey(ARG_CUSTOMISED_PRODUCT) -> args.getParcelable<CustomisedProduct>(ARG_CUSTOMISED_PRODUCT)!!
                 .let { viewModel.load(it.id.value, it.productOptions) }
