@@ -71,14 +71,17 @@ class ReceiptTaxesEntity : RealmObject, TypedEntity<ReceiptTaxesEntity>, RealmOb
                 // The transport for the new value is allocated through this allocator and released
                 // by free() once the write has been made.
                 val allocator = JvmMemTrackingAllocator()
-                if (value == null) {
-                    RealmObjectHelper.setValueTransportByKey(primaryRealmObjectReference, key,
-                            allocator.nullTransport())
-                } else {
-                    RealmObjectHelper.setValueTransportByKey(primaryRealmObjectReference, key,
-                            allocator.doubleTransport(value))
+                try {
+                    if (value == null) {
+                        RealmObjectHelper.setValueTransportByKey(primaryRealmObjectReference, key,
+                                allocator.nullTransport())
+                    } else {
+                        RealmObjectHelper.setValueTransportByKey(primaryRealmObjectReference, key,
+                                allocator.doubleTransport(value))
+                    }
+                } finally {
+                    allocator.free()
                 }
-                allocator.free()
                 // Returning here keeps a managed write out of the backing field, so the two stores
                 // never both hold a value.
                 return
@@ -110,14 +113,17 @@ class ReceiptTaxesEntity : RealmObject, TypedEntity<ReceiptTaxesEntity>, RealmOb
                             primaryRealmObjectReference.className + "." + name + "'")
                 }
                 val allocator = JvmMemTrackingAllocator()
-                if (value == null) {
-                    RealmObjectHelper.setValueTransportByKey(primaryRealmObjectReference, key,
-                            allocator.nullTransport())
-                } else {
-                    RealmObjectHelper.setValueTransportByKey(primaryRealmObjectReference, key,
-                            allocator.stringTransport(value))
+                try {
+                    if (value == null) {
+                        RealmObjectHelper.setValueTransportByKey(primaryRealmObjectReference, key,
+                                allocator.nullTransport())
+                    } else {
+                        RealmObjectHelper.setValueTransportByKey(primaryRealmObjectReference, key,
+                                allocator.stringTransport(value))
+                    }
+                } finally {
+                    allocator.free()
                 }
-                allocator.free()
                 return
             }
             localTaxRateNameValue = value
