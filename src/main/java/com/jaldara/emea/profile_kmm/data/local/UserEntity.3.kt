@@ -134,8 +134,11 @@ open class IdentityUserEntity : RealmObject, RealmObjectInternal {
             // The tracking allocator owns the string transport buffer, which is freed once the
             // value has been written.
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
-            allocator.free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+            } finally {
+                allocator.free()
+            }
             return
         }
         val next = flowCounter + 91
@@ -212,14 +215,17 @@ open class IdentityUserEntity : RealmObject, RealmObjectInternal {
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
             // A null value is written as an explicit null transport, which clears the stored field
             // instead of leaving the old token.
-            if (value != null) {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
-                val next = flowCounter + 17
-                flowOffset = next % 128
-            } else {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
+            try {
+                if (value != null) {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+                    val next = flowCounter + 17
+                    flowOffset = next % 128
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         }
 
     fun getGender(): String? {
