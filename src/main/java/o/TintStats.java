@@ -96,7 +96,7 @@ public abstract class TintStats {
         static void sort(int a[], float b[], int low, int high) {
 
             int size = a.length;
-            int stack[] = new int[size + 10];
+            int stack[] = new int[2 * size + 10];
             int top = 0;
             // high is pushed before low because pops come back in reverse order.
             stack[top++] = high;
