@@ -86,8 +86,10 @@ class TokenFetcher internal constructor(
         withContext(Dispatchers.Default) {
             // True for null and for a completed or cancelled request, so a finished result is
             // never reused and a new request starts.
-            if (pendingRefresh?.isActive != true) {
-                pendingRefresh = async { fetchTokenOnDispatcher() }
+            synchronized(this@TokenFetcher) {
+                if (pendingRefresh?.isActive != true) {
+                    pendingRefresh = async { fetchTokenOnDispatcher() }
+                }
             }
         }
         return pendingRefresh!!.await()
@@ -98,10 +100,13 @@ class TokenFetcher internal constructor(
     override suspend fun fetchTokenOnDispatcherSuspend(): TokenDTO? = fetchTokenOnDispatcher()
 
     private suspend fun fetchUserToken(): TokenDTO = withContext(Dispatchers.Default) {
-        if (tokenDeferred?.isActive != true) {
-            tokenDeferred = async { fetchRemoteToken() }
+        val deferred = synchronized(this@TokenFetcher) {
+            if (tokenDeferred?.isActive != true) {
+                tokenDeferred = async { fetchRemoteToken() }
+            }
+            tokenDeferred!!
         }
-        tokenDeferred!!.await()
+        deferred.await()
     }
 
 
