@@ -15,8 +15,8 @@ class TouchFlowView(context: Context) : BaseView(context) {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // The channel is unbounded, so trySend fails only once it is closed. The event is queued
         // before the default handling runs.
-        event?.let { touchChannel.trySend(it) }
-        return super.onTouchEvent(event)
+        event?.let { touchChannel.trySend(MotionEvent.obtain(it)) }
+        return super.onTouchEvent(event) || event != null
     }
 
     // Exposes the touch events as a flow
