@@ -26,7 +26,9 @@ class UInt128 private constructor(val high: ULong, val low: ULong) : Comparable<
                 // "1234567890" reads as 1, then 234567890.
                 val len = (currentStr.length % 9).let { if (it == 0) 9 else it }
                 val sub = currentStr.substring(0, len).toUInt()
-                val newRet = multiply(ret, 1_000_000_000u) + UInt128(0u, sub.toULong())
+                val product = multiply(ret, 1_000_000_000u)
+                require(divMod(product, 1_000_000_000u).quotient == ret) // Overflow check
+                val newRet = product + UInt128(0u, sub.toULong())
                 require(newRet >= ret) // Overflow check
                 ret = newRet
                 currentStr = currentStr.substring(len)
