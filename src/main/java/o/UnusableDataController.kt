@@ -11,7 +11,7 @@ internal class UnusableDataController(store: LockedValue<NetworkInfo>) : Matchin
     }
 
     fun isUnusable(info: NetworkInfo): Boolean {
-        // Disconnected or unmetered networks count as unusable here.
-        return !info.isConnected || !info.isMetered
+        // Disconnected networks count as unusable here.
+        return !info.isConnected
     }
 }
