@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 fun cancelUploadWork(context: Context, internalLogger: InternalLogger) {
     try {
         val workManager = WorkManagerProvider.getInstance(context)
-        workManager.cancelUniqueWork("DatadogBackgroundUpload")
+        workManager.cancelUniqueWork("DatadogUploadWorker")
     } catch (e: IllegalStateException) {
         internalLogger.log(InternalLogger.Level.ERROR, listOf(InternalLogger.Target.MAINTAINER, InternalLogger.Target.TELEMETRY), { "Error cancelling the UploadWorker" }, e)
     }
