@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -132,8 +133,11 @@ class WebFragment : BaseFragment<PageViewModel>() {
         activity?.let {
             // The host activity is finished right after handing off, so this screen does not stay
             // behind the external app.
-            it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-            it.finish()
+            try {
+                it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                it.finish()
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
