@@ -19,6 +19,10 @@ class deleteToken(
     fun bind(card: Card?, selectedPosition: Int, title: String) {
         binding.titleText.text = title
         if (card == null) {
+            itemView.isSelected = false
+            binding.onTransact.setOnClickListener(null)
+            binding.actionButton.setOnClickListener(null)
+            itemView.setOnClickListener(null)
             onEmpty()
             return
         }
