@@ -58,7 +58,7 @@ val PreviousOrderViewData.ReceiptProductViewData.product: CustomisedProduct
 
 /** A cart line as the customised product it was added as. */
 fun CartProduct.toFavourite(): CustomisedProduct =
-    CustomisedProduct(productId, basePrice, options.map { CustomisedProductOption(it.id, it.quantity.toString()) })
+    CustomisedProduct(productId, "1", options.map { CustomisedProductOption(it.id, it.quantity.toString()) })
 
 /** The body that makes the customised product a favourite. */
 fun CustomisedProduct.toDto(): PostFavouriteProductDTO = toFavouriteProductDto()
