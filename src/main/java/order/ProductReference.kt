@@ -13,7 +13,7 @@ import com.jaldara.emea.order_kmm.data.vo.ProductId
 sealed class ProductReference {
 
     /** A product by its id (the reorder model adds a favourite's product by it). */
-    class ById(val productId: ProductId?) : ProductReference()
+    data class ById(val productId: ProductId?) : ProductReference()
 
     class CartProductIdValue(private val id: CartProductId) : ProductReference() {
 
