@@ -45,7 +45,7 @@ class PaymentMethodRepositoryImpl(
         // The last four digits are removed from the request, then the caller's value and
         // paymentType are put back on the response before it is cached.
         val paymentMethodDTO = mapListener.updatePaymentMethod(id, paymentMethod.copy(cardLast4Digits = null, risk = risk))
-            .copy(accountNumber = paymentMethod.paymentType, cardLast4Digits = paymentMethod.cardLast4Digits)
+            .copy(paymentType = paymentMethod.paymentType, cardLast4Digits = paymentMethod.cardLast4Digits)
         localStore.savePaymentMethodEntity(paymentMethodDTO.toPaymentMethodEntity())
     }
 
