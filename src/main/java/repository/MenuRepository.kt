@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.Synchronized
 
 /**
  * Realm-backed store for menus, products and favourite products.
@@ -25,6 +26,7 @@ class MenuRepository(
     private val menuItems = MutableStateFlow<List<MenuItemEntity>>(emptyList())
 
     // Queues the write after the one queued before it; writeJob is the last queued write.
+    @Synchronized
     private fun enqueueWrite(write: suspend () -> Unit) {
         val previous = writeJob
         writeJob = GlobalScope.launch {
