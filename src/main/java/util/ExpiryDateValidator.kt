@@ -44,9 +44,9 @@ class ExpiryDateValidator private constructor(private val calendar: Calendar) {
 
     companion object {
         /**
-         * Calendar is captured once, so "now" is fixed when this instance is created.
+         * A Calendar is taken on each access, so "now" is current for every validation.
          */
-        private val instance: ExpiryDateValidator = ExpiryDateValidator(Calendar.getInstance())
+        private val instance: ExpiryDateValidator get() = ExpiryDateValidator(Calendar.getInstance())
         /**
          * date is the month and expiry the year, either two or four digits.
          */
