@@ -76,7 +76,7 @@ public class HeartbeatController implements HeartbeatPayloadSource,HeartbeatType
                 .withFactory(container -> new HeartbeatController(
                                 container.get(Context.class)
                                 ,container.get(FirebaseApp.class)
-                                        .asBinder()
+                                        .getPersistenceKey()
                                 ,container.getSet(HeartbeatSource.class)
                                 ,container.getProvider(UserAgentInfo.class)
                                 ,container.getQualified(backgroundExecutor)
