@@ -107,19 +107,26 @@ class LokaliseDatabase(context: Context) : SQLiteOpenHelper(context, "lokalise.d
 
     override fun saveBundle(locales: List<LocaleConfig>): Boolean {
         Logger.log(LogCategory.LOKALISE_SQLITE, "Save bundle")
-        // The first statement must succeed before any of the second list runs. Each statement
-        // commits in its own transaction, so a failure partway through leaves the earlier
-        // statements saved.
+        // The first statement must succeed before any of the second list runs. All statements
+        // run inside one outer transaction, so a failure partway through rolls back the earlier
+        // statements.
         val (first, second) = TranslationSql.buildBundleSql(locales)
-        if (!executeStatement(first)) {
-            return false
-        }
-        second.forEach {
-            if (!executeStatement(it)) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            if (!executeStatement(first)) {
                 return false
             }
+            second.forEach {
+                if (!executeStatement(it)) {
+                    return false
+                }
+            }
+            db.setTransactionSuccessful()
+            return true
+        } finally {
+            db.endTransaction()
         }
-        return true
     }
 
     private fun executeStatement(rawSql: String): Boolean {
