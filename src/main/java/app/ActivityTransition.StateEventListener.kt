@@ -11,7 +11,7 @@ class StateEventListener internal constructor(private val transition: ActivityTr
     override fun onStateSelected(event: StateSwitcher.StateEvent) {
         // Non-string values, a missing store list host and other state names change nothing.
         if (event.value is String && transition.storeListHost != null) {
-            val state = event.value as String
+            val state = event.value
             if (state == "nearby") {
                 // The filter accepts every store, so the nearby button is hidden.
                 val storeList = transition.storeListHost!!.storeList.observe { true }

@@ -17,12 +17,12 @@ public abstract class ImageViewTarget<Z> extends BaseViewTarget<ImageView, Z> im
 
    @Override
    public Drawable getDrawable() {
-      return ((ImageView)this.view).getDrawable();
+      return this.view.getDrawable();
    }
 
    @Override
    public void setDrawable(Drawable drawable) {
-      ((ImageView)this.view).setImageDrawable(drawable);
+      this.view.setImageDrawable(drawable);
    }
 
    @Override

@@ -62,7 +62,7 @@ public class NearbyStoresViewModel(
             NearbyStoresResult(emptyList(), SearchOrigin(Clock.System.now(), LatLngDTO()))
         )
     private val serviceFiltersFlow: StateFlow<List<String>> =
-        UseCaseFlows.stateFlowOf(navigateToDeals) as StateFlow<List<String>>
+        UseCaseFlows.stateFlowOf(navigateToDeals)
     private val displayModeState = MutableStateFlow(StoresDisplayMode.NO_STORES)
 
     // Keeps the stores that match every selected filter; the opening-hour filters are checked against today's hours.
@@ -189,7 +189,7 @@ public class NearbyStoresViewModel(
     }
 
     public fun isStoreConfirmed(): Boolean =
-        (UseCaseFlows.stateFlowOf(navigateToStoreHeroModule) as StateFlow<StoreSelection>).value.state ==
+        UseCaseFlows.stateFlowOf(navigateToStoreHeroModule).value.state ==
             SelectionState.CONFIRMED
 
     public fun openStore(store: NearbyStoreViewData) {

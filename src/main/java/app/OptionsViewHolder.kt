@@ -14,7 +14,7 @@ internal class OptionsViewHolder(
         if (item !is ListItem.Group.Options) return
 
         binding.button.attachClickListener {
-            onPositionClick((item as ListItem.Group.Options).position())
+            onPositionClick(item.position())
         }
 
         // One OptionsAdapter is kept per recycler; later binds only submit the new list.

@@ -29,7 +29,7 @@ class PaymentActivity : BaseActivity(), PaymentNavigator {
         // fragments, so adding the first screen again would duplicate it.
         if (savedInstanceState == null) {
             // The extra must be set through newIntent; without it this line throws.
-            val key = BundleUtils.getValue<PaymentScreen>(intent.extras, "key_screen")!! as PaymentScreen
+            val key = BundleUtils.getValue<PaymentScreen>(intent.extras, "key_screen")!!
             // The first screen stays off the back stack, so pressing back from it closes the
             // activity.
             showScreen(key, false)

@@ -60,7 +60,7 @@ class PeriodicTaskStateObserver<T>(
 
                 when (value.state) {
                     is PaymentMethodsState.NotEmpty -> {
-                        val v = value.state as PaymentMethodsState.NotEmpty
+                        val v = value.state
                         // selectedId() is used as an index into methods, so it must be within that
                         // list.
                         task.viewModel.selectPaymentMethod(v.methods[v.selectedId()].id)

@@ -18,29 +18,29 @@ object ScreenProvider : InjectionComponent {
     }
 
     fun rewardsAndOffersScreen(): Screen {
-        val resource = Qualifiers.named("rewardsAndOffersScreen") as Qualifier
+        val resource = Qualifiers.named("rewardsAndOffersScreen")
         return router().get(Screen::class, resource, null) as Screen
     }
 
     fun homeScreen(): Screen {
-        val resource = Qualifiers.named("homeScreen") as Qualifier
+        val resource = Qualifiers.named("homeScreen")
         return router().get(Screen::class, resource, null) as Screen
     }
 
     fun reloadScreen(card: Card): Screen {
-        val resource = Qualifiers.named("reloadScreen") as Qualifier
+        val resource = Qualifiers.named("reloadScreen")
         // The card goes in through a parameter lambda, so the "reloadScreen" definition receives
         // it at resolve time.
         return router().get(Screen::class, resource, { Parameters.parametersOf(card) }) as Screen
     }
 
     fun autoReloadScreen(card: Card): Screen {
-        val resource = Qualifiers.named("autoReloadScreen") as Qualifier
+        val resource = Qualifiers.named("autoReloadScreen")
         return router().get(Screen::class, resource, { Parameters.parametersOf(card) }) as Screen
     }
 
     fun settingsScreen(): Screen {
-        val resource = Qualifiers.named("settingsScreen") as Qualifier
+        val resource = Qualifiers.named("settingsScreen")
         return router().get(Screen::class, resource, null) as Screen
     }
 }

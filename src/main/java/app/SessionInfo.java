@@ -128,7 +128,7 @@ public class SessionInfo implements Parcelable {
         if (this.persistent) {
             builder.addLevel(CollectionLevel.GAUGES_AND_SYSTEM_EVENTS);
         }
-        return (SessionMessage) builder.build();
+        return builder.build();
     }
 
     public static boolean shouldSample() {

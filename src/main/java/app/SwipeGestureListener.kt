@@ -2,7 +2,6 @@ package app
 
 import android.view.GestureDetector
 import android.view.MotionEvent
-import android.view.View
 
 class SwipeGestureListener(
     view: GestureSurface,
@@ -10,7 +9,7 @@ class SwipeGestureListener(
 ) : GestureDetector.SimpleOnGestureListener() {
 
     private val direction = TouchRegionMap(
-        GestureGeometry.startBound(view as View),
+        GestureGeometry.startBound(view),
         GestureGeometry.endBound(view)
     )
 

@@ -83,7 +83,7 @@ internal class ProfileApi() {
                                             // not a String throws ClassCastException, which is
                                             // mapped and rethrown below.
                                             formParameters.forEach { (key, value) ->
-                                                if (value != null) append(key, value as String)
+                                                if (value != null) append(key, value)
                                             }
                                         },
                                     )
