@@ -40,7 +40,7 @@ class NodeInfoConverter {
             builder.setCallbacks(Arrays.asList(condition));
         }
 
-        return (NodeInfo) builder.build();
+        return builder.build();
     }
 
 }
