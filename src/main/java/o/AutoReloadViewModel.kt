@@ -132,7 +132,7 @@ class AutoReloadViewModel(
             if (autoReloadState.paymentMethods is PaymentMethodsState.Loaded) {
                 withContext(Dispatchers.Main) {
                     selectPaymentMethodAt(
-                        (autoReloadState.paymentMethods as PaymentMethodsState.Loaded).selectedIndex
+                        autoReloadState.paymentMethods.selectedIndex
                     )
                 }
             }

@@ -12,6 +12,6 @@ public class AvailabilityFactory : Function2<Container, Args, Any> {
      * construction.
      */
     fun create(container: Container, arguments: Args): Any {
-        return Availability(container.get(CardRepository::class, null, null) as CardRepository, container.get(Favorite::class, null, null) as Favorite, container.get(DefaultClock::class, null, null) as DefaultClock)
+        return Availability(container.get(CardRepository::class, null, null), container.get(Favorite::class, null, null), container.get(DefaultClock::class, null, null))
     }
 }

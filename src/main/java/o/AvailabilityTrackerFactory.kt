@@ -11,6 +11,6 @@ public class AvailabilityTrackerFactory : Function2<Container, Args, Any> {
      * New CardListFlow per call; a mistyped registration throws ClassCastException here.
      */
     fun create(container: Container, arguments: Args): Any {
-        return CardListStream(container.get(CardRepository::class, null, null) as CardRepository)
+        return CardListStream(container.get(CardRepository::class, null, null))
     }
 }

@@ -3,7 +3,6 @@ package o
 import com.jaldara.emea.base_kmm.data.vo.BillingAddressDTO
 import o.resolveWithParameters as resolve
 import org.koin.core.parameter.ParametersHolder as Listener
-import org.koin.core.qualifier.Qualifier as Scope
 import org.koin.core.scope.Scope as Spec
 
 internal object BillingAddressMapper
@@ -27,7 +26,7 @@ internal object BillingAddressMapper
     ): BillingAddressDTO
     {
         return (spec.resolve(type = Function0::class,
-                               scope = ScopeProvider.billingAddressScope() as Scope,
+                               scope = ScopeProvider.billingAddressScope(),
                                params = null) as Function0<BillingAddressDTO>).invoke(
         )
     }

@@ -10,5 +10,5 @@ class BindSearchBar : Lambda<SearchBarBinding>(1), Function1<setDrawerShadow, Se
      * The cast is unchecked; any other binding type throws ClassCastException.
      */
     override fun invoke(fragment: setDrawerShadow): SearchBarBinding =
-        ViewBindingFactory.bind(fragment.requireView()) as SearchBarBinding
+        ViewBindingFactory.bind(fragment.requireView())
 }

@@ -53,7 +53,7 @@ abstract class CardBalanceController(
                 clientState.value = profileUpdater.updateProfile(challengeConfirmation)
             } else {
                 challengeService.loadCardBalance(challengeConfirmation).let {
-                    onBalanceLoaded(it as CardBalanceDTO)
+                    onBalanceLoaded(it)
                 }
             }
         }

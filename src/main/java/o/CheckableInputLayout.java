@@ -151,7 +151,7 @@ class CheckableInputLayout extends FrameLayout implements Checkable {
         InputFilter[] inputFilters = this.editText.getFilters();
         // Appends to the existing filters instead of replacing them, so earlier filters still run
         // first.
-        inputFilters = (InputFilter[]) Arrays.copyOf(inputFilters, inputFilters.length + 1);
+        inputFilters = Arrays.copyOf(inputFilters, inputFilters.length + 1);
         inputFilters[inputFilters.length - 1] = filter;
         this.editText.setFilters(inputFilters);
     }

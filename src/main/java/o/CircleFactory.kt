@@ -2,7 +2,7 @@ package o
 
 object CircleFactory : (ScreenSpec, ScreenListener) -> Circle {
     fun createCircle(spec: ScreenSpec, listener: ScreenListener): Circle {
-        val circleScreenKey = FactoryKeys.circleKey() as ResourceKey
+        val circleScreenKey = FactoryKeys.circleKey()
         // Resolves a no-argument builder by the circle key. A result that is not a Function0 fails
         // at this cast.
         val circleScreenBuilder = spec.resolve(

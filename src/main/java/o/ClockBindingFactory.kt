@@ -11,6 +11,6 @@ public class ClockBindingFactory : Function2<Container, Args, Any> {
      * Each call yields a fresh BalanceTransfer; a lookup returning another type fails the cast.
      */
     fun create(container: Container, arguments: Args): Any {
-        return BalanceTransfer(container.get(CardApi::class, null, null) as CardApi, container.get(DefaultClock::class, null, null) as DefaultClock)
+        return BalanceTransfer(container.get(CardApi::class, null, null), container.get(DefaultClock::class, null, null))
     }
 }

@@ -2,7 +2,6 @@ package o
 
 import o.resolveWithParameters as resolve
 import org.koin.core.parameter.ParametersHolder as Listener
-import org.koin.core.qualifier.Qualifier as Scope
 import org.koin.core.scope.Scope as Spec
 
 internal object ConfirmationMapper
@@ -26,7 +25,7 @@ internal object ConfirmationMapper
     ): ConfirmationDTO
     {
         return (spec.resolve(type = Function0::class,
-                               scope = ScopeProvider.confirmationScope() as Scope,
+                               scope = ScopeProvider.confirmationScope(),
                                params = null) as Function0<ConfirmationDTO>).invoke(
         )
     }

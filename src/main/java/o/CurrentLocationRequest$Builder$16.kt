@@ -6,5 +6,5 @@ package o
 internal fun `CurrentLocationRequest$Builder`.refreshCart(cart: isMyLocationEnabled.onGetStatsCompleted): () -> Unit = {
     val clientPackageName = LocationRequest.`IPackageStatsObserver$Stub`(cart, args.onGetStatsCompleted())
     val clientInterface = getRemoteCreatorInstance.onGetStatsCompleted.asBinder(clientPackageName)
-    storeDataSource.IPackageStatsObserver(clientInterface as getRemoteVersion)
+    storeDataSource.IPackageStatsObserver(clientInterface)
 }

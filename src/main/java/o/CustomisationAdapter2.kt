@@ -66,11 +66,11 @@ class CustomisationAdapter2(
 
     override fun onBindViewHolder(holder: CustomisationViewHolder, position: Int) {
         // Every holder comes from createHolder, so it is always a CustomisationViewHolder.
-        bindHolder(holder as CustomisationViewHolder, position)
+        bindHolder(holder, position)
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): CustomisationViewHolder {
-        return createHolder(group, viewType) as CustomisationViewHolder
+        return createHolder(group, viewType)
     }
 
     fun createHolder(group: ViewGroup, viewType: Int): CustomisationViewHolder {

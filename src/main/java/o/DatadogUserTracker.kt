@@ -39,7 +39,7 @@ internal class DatadogUserTracker(
                 TracesConfig.Builder().create()
             )
             GlobalTracer.registerIfAbsent(
-                AppTracer.Builder().build() as SpanTracer
+                AppTracer.Builder().build()
             )
 
             AppLogger.log("DataDog userId ${stream.userId}")

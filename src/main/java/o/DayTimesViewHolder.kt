@@ -1,6 +1,5 @@
 package o
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldara.kw.R
 import core.Logger
@@ -19,7 +18,7 @@ internal class DayTimesViewHolder(private val binding: StoreFeaturesBinding) :
         binding.list.adapter = LabelAdapter(list)
         // An empty list keeps whatever height the view already had.
         if (!list.isEmpty()) {
-            val layoutParams = binding.list.layoutParams!! as ViewGroup.LayoutParams
+            val layoutParams = binding.list.layoutParams!!
             // One row more than the entry count, for example 3 entries at 48 px per row give 192
             // px.
             layoutParams.height = (list.size + 1) * itemView.context.resources

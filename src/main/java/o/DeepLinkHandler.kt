@@ -53,7 +53,7 @@ class DeepLinkHandler(
 
     init {
         launchTaskSilently {
-            val action = levels.invoke(Unit) as Boolean
+            val action = levels.invoke(Unit)
             handleBoolean(action)
             setDialogVisible(action)
         }
@@ -107,7 +107,7 @@ class DeepLinkHandler(
             }
             val urlParams = intent.getStringArrayListExtra("deep_link_params")
 
-            val isOnboardingDisabled = listener.invoke(Unit) as Boolean
+            val isOnboardingDisabled = listener.invoke(Unit)
 
             // Order matters: not-ready redirects win over a product target, which wins over a deep
             // link, which wins over the onboarding flag.

@@ -35,7 +35,7 @@ class DialogHelper implements DialogInterface.OnClickListener, DialogInterface.O
    public void onClick(DialogInterface dialogInterface, int position) {
       // The clicked position indexes the presenter's list, and every item there is expected to be
       // a MenuEntry.
-      MenuEntry entry = (MenuEntry)this.presenter.getListView().getItem(position);
+      MenuEntry entry = this.presenter.getListView().getItem(position);
       this.owner.onItemSelected(entry, 0);
    }
 

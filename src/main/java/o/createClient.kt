@@ -22,7 +22,7 @@ class createClient @Throws(JsonParseException::class) constructor(ac: removeElde
             Int::class -> viewJson.getInt(0) as removeEldestEntry
             getOrDefault::class -> viewJson.optList() as removeEldestEntry
             // The field is read as a map and parsed into the single AddressComponent.
-            removeEldestEntry::class -> viewJson.optMap() as removeEldestEntry
+            removeEldestEntry::class -> viewJson.optMap()
             JsonValue::class -> viewJson.toJsonValue() as removeEldestEntry
             else -> throw JsonParseException("Invalid type '" + removeEldestEntry::class.simpleName + "' for field 'view'")
         }
