@@ -30,7 +30,7 @@ public final class GroundOverlay implements View.OnClickListener {
         int so_in = sequence + 47;
         counter = so_in % 128;
         if (so_in % 2 == 0) {
-            int sq = (int) 75 / 0;
+            int sq = 75 / 0;
         }
 
     }

@@ -53,7 +53,7 @@ class HistoryAttributeFactory {
         }
         // Only the first entry is read. If that entry isn't HistoryPointData, the cast throws
         // ClassCastException.
-        val historyPointData = item.items()[0] as HistoryPointData
+        val historyPointData = item.items()[0]
         val amount = historyPointData.getPointsEarned()
         val historyAttributeSetBuilder = HistoryAttributeSetBuilder()
         // Cancellation receives the points as a Float, the other types get them as given. Unlisted

@@ -57,5 +57,5 @@ class HoursTypeSection(
      */
     fun isEnabled(): Boolean = enabled
     protected override fun createView(context: Context,
-                                      loadDrawable: ViewEnvironment): View = delegate.buildView(context, loadDrawable) as View
+                                      loadDrawable: ViewEnvironment): View = delegate.buildView(context, loadDrawable)
 }

@@ -25,7 +25,7 @@ object IconHolder {
          * setChipStrokeWidth is applied to the pair.
          */
         fun register(padding: setIconEndPadding) {
-            val windowChrome = setCloseIconEndPadding(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource, showInfoWindow::class, null, WindowFactory, setChipStrokeWidthResource.Factory, emptyList())) as setCloseIconVisible
+            val windowChrome = setCloseIconEndPadding(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.b006300630063c0063c(), showInfoWindow::class, null, WindowFactory, setChipStrokeWidthResource.Factory, emptyList())) as setCloseIconVisible
             padding.onGetStatsCompleted(windowChrome)
             setChipStrokeWidth(padding, windowChrome)
         }
@@ -46,7 +46,7 @@ object IconHolder {
                 val locationListener = spec.asInterface(setOnMyLocationChangeListener::class, null, null) as setOnMyLocationChangeListener
                 // Context comes from a helper applied to the scope rather than a class lookup like
                 // the other dependencies.
-                val context = setChipBackgroundColor.asInterface(spec) as Context
+                val context = setChipBackgroundColor.asInterface(spec)
                 val time = spec.asInterface(nanoTime::class, null, null) as nanoTime
                 val textModuleData = spec.asInterface(addTextModuleData::class, null, null) as addTextModuleData
                 val jsonEquivalent = spec.asInterface(areJsonValuesEquivalent::class, null, null) as areJsonValuesEquivalent

@@ -17,7 +17,7 @@ public final class IndexTracker {
         $SwitchMap$o$IFragmentWrapper = ordinals;
         // seed is initialised to 0, so counter becomes 69.
         counter = (seed + 69) % 128;
-        if ((counter % 2 == 0 ? (char) 'Y' : 'S') != 'S') {
+        if ((counter % 2 == 0 ? 'Y' : 'S') != 'S') {
             Object value = null;
             value.hashCode();
         }

@@ -47,14 +47,14 @@ public class LayoutUtils {
         }
         dim = dim.toLowerCase();
         if (cache.containsKey(dim)) {
-            return ((Float) cache.get(dim)).floatValue();
+            return cache.get(dim).floatValue();
         }
         float v;
         Matcher m = PATTERN.matcher(dim);
         if (m.matches()) {
             float value = Float.parseFloat(m.group(1));
             String unitString = m.group(3).toLowerCase();
-            Integer unitInt = (Integer) UNITS.get(unitString);
+            Integer unitInt = UNITS.get(unitString);
             v = TypedValue.applyDimension(unitInt == null ? 1 : unitInt, value, context.getResources().getDisplayMetrics());
             cache.put(dim, Float.valueOf(v));
             return v;

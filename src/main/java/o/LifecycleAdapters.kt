@@ -23,11 +23,11 @@ object LifecycleAdapters {
         }
 
         if (isLifecycleObserver) {
-            return DefaultLifecycleObserverAdapter(`object` as DefaultLifecycleListener, null)
+            return DefaultLifecycleObserverAdapter(`object`, null)
         }
 
         if (isLifecycleEventObserver) {
-            return `object` as LifecycleEventListener
+            return `object`
         }
 
         val klass = `object`.javaClass

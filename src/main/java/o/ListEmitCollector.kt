@@ -6,7 +6,7 @@ class ListEmitCollector<T>(private val downstream: FlowCollector<Unit>, private 
     FlowCollector<List<T>> {
     override suspend fun emit(value: List<T>) {
         // Publishes the received list as an event, then signals downstream.
-        (controller as BaseViewModel).observeLoading(UiEvent.Cart.Items.Show(CartModel.Items.Loaded(value)))
+        controller.observeLoading(UiEvent.Cart.Items.Show(CartModel.Items.Loaded(value)))
         downstream.emit(Unit)
     }
 }

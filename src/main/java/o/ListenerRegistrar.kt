@@ -17,7 +17,7 @@ object ListenerRegistrar : Lambda<Unit>(1), (Registry) -> Unit {
         // definition, registers its InstanceFactory, and then builds a Binding over the same
         // registry and factory. The factory is always registered before its Binding is created.
         val definition = Definition(
-            Scopes.rootQualifier() as Qualifier, LevelActivated::class, null, LevelFactory,
+            Scopes.rootQualifier(), LevelActivated::class, null, LevelFactory,
             DefinitionKind.Factory, emptyList()
         )
         val instanceFactory = InstanceFactory(definition)
@@ -26,7 +26,7 @@ object ListenerRegistrar : Lambda<Unit>(1), (Registry) -> Unit {
         Binding(registry, instanceFactory)
 
         val definition2 = Definition(
-            Scopes.rootQualifier() as Qualifier, BuildingFocused::class, null, BuildingFactory,
+            Scopes.rootQualifier(), BuildingFocused::class, null, BuildingFactory,
             DefinitionKind.Factory, emptyList()
         )
         val instanceFactory2 = InstanceFactory(definition2)
@@ -34,7 +34,7 @@ object ListenerRegistrar : Lambda<Unit>(1), (Registry) -> Unit {
         Binding(registry, instanceFactory2)
 
         val definition3 = Definition(
-            Scopes.rootQualifier() as Qualifier, OnGroundOverlayClickListener::class, null, OverlayFactory,
+            Scopes.rootQualifier(), OnGroundOverlayClickListener::class, null, OverlayFactory,
             DefinitionKind.Factory, emptyList()
         )
         val instanceFactory3 = InstanceFactory(definition3)
@@ -42,7 +42,7 @@ object ListenerRegistrar : Lambda<Unit>(1), (Registry) -> Unit {
         Binding(registry, instanceFactory3)
 
         val definition4 = Definition(
-            Scopes.rootQualifier() as Qualifier, OnCircleClickListener::class, null, CircleFactory,
+            Scopes.rootQualifier(), OnCircleClickListener::class, null, CircleFactory,
             DefinitionKind.Factory, emptyList()
         )
         val instanceFactory4 = InstanceFactory(definition4)
@@ -50,7 +50,7 @@ object ListenerRegistrar : Lambda<Unit>(1), (Registry) -> Unit {
         Binding(registry, instanceFactory4)
 
         val definition5 = Definition(
-            Scopes.rootQualifier() as Qualifier, OnInfoWindowCloseListener::class, null, CloseFactory,
+            Scopes.rootQualifier(), OnInfoWindowCloseListener::class, null, CloseFactory,
             DefinitionKind.Factory, emptyList()
         )
         val instanceFactory5 = InstanceFactory(definition5)
@@ -58,7 +58,7 @@ object ListenerRegistrar : Lambda<Unit>(1), (Registry) -> Unit {
         Binding(registry, instanceFactory5)
 
         val definition6 = Definition(
-            Scopes.rootQualifier() as Qualifier, OnInfoWindowLongClickListener::class, null, LongClickFactory,
+            Scopes.rootQualifier(), OnInfoWindowLongClickListener::class, null, LongClickFactory,
             DefinitionKind.Factory, emptyList()
         )
         val instanceFactory6 = InstanceFactory(definition6)
@@ -68,7 +68,7 @@ object ListenerRegistrar : Lambda<Unit>(1), (Registry) -> Unit {
         // InfoWindowLongClick is a separate type from OnInfoWindowLongClickListener above. It has
         // its own factory and qualifier, so both are registered.
         val definition7 = Definition(
-            Scopes.rootQualifier() as Qualifier, InfoWindowLongClick::class, null, ClickFactory,
+            Scopes.rootQualifier(), InfoWindowLongClick::class, null, ClickFactory,
             DefinitionKind.Factory, emptyList()
         )
         val instanceFactory7 = InstanceFactory(definition7)

@@ -19,7 +19,7 @@ public class isRestrictedUserProfile {
         byte[] bytes = toBytes(UUID.randomUUID(), new byte[17]);
 
         // Keep the original first byte in the spare last slot
-        bytes[0] = (byte) (bytes[16] = bytes[0]);
+        bytes[0] = bytes[16] = bytes[0];
 
         // Replace the high nibble of the first byte with the fixed bits
         bytes[0] = (byte) (bytes[0] & LOW_NIBBLE_MASK | VERSION_BITS);
