@@ -11,6 +11,6 @@ public class ModeFactory : Function2<Container, Args, Any> {
      * Creates a new Mode per call; invoke only forwards here.
      */
     fun createMode(container: Container, arguments: Args): Any {
-        return Mode(container.get(CardRepository::class, null, null) as CardRepository)
+        return Mode(container.get(CardRepository::class, null, null))
     }
 }

@@ -16,7 +16,7 @@ internal object ModuleSetupBlock : Function1<setIconEndPadding, Unit> {
         // ModuleSetupRegistry looks the Realm up with this same realmQualifier, so the two must
         // change together.
         val beanDefinition = setChipMinHeightResource<Realm>(
-                setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource,
+                setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Realm::class, realmQualifier,
                 ModuleSetupRealm, setChipStrokeWidthResource.Singleton, emptyList<KClass<*>>())
         val realmFactory = setCloseIconStartPaddingResource(beanDefinition)
@@ -28,7 +28,7 @@ internal object ModuleSetupBlock : Function1<setIconEndPadding, Unit> {
         setChipStrokeWidth(value, realmFactory)
 
         val beanDefinition1 = setChipMinHeightResource<CameraTarget>(
-                setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource,
+                setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 CameraTarget::class, null,
                 ModuleSetupBlockCamera(), setChipStrokeWidthResource.Factory, emptyList<KClass<*>>())
         val targetFactory = setCloseIconEndPadding(beanDefinition1)
@@ -40,7 +40,7 @@ internal object ModuleSetupBlock : Function1<setIconEndPadding, Unit> {
                 TargetSource::class)
 
         val beanDefinition2 = setChipMinHeightResource<CameraPositionBuilder>(
-                setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource,
+                setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 CameraPositionBuilder::class, null,
                 ModuleSetupCamera(), setChipStrokeWidthResource.Factory, emptyList<KClass<*>>())
         val builderFactory = setCloseIconEndPadding(beanDefinition2)
@@ -51,7 +51,7 @@ internal object ModuleSetupBlock : Function1<setIconEndPadding, Unit> {
                 PositionBuilder::class)
 
         val beanDefinition3 = setChipMinHeightResource<MarkerSource>(
-                setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource,
+                setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 MarkerSource::class, null,
                 ModuleSetupMarker, setChipStrokeWidthResource.Factory, emptyList<KClass<*>>())
         val markerFactory = setCloseIconEndPadding(beanDefinition3)
@@ -59,7 +59,7 @@ internal object ModuleSetupBlock : Function1<setIconEndPadding, Unit> {
         setChipStrokeWidth(value, markerFactory)
 
         val beanDefinition4 = setChipMinHeightResource<BitmapDescriptor>(
-                setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource,
+                setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 BitmapDescriptor::class, null,
                 ModuleSetupRegistry, setChipStrokeWidthResource.Singleton, emptyList<KClass<*>>())
         // This singleton's factory resolves the Realm singleton registered above.
@@ -71,7 +71,7 @@ internal object ModuleSetupBlock : Function1<setIconEndPadding, Unit> {
         setChipStrokeWidth(value, descriptorFactory)
 
         val beanDefinition5 = setChipMinHeightResource<ButtCap>(
-                setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource,
+                setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 ButtCap::class, null,
                 ModuleSetupCap(), setChipStrokeWidthResource.Singleton, emptyList<KClass<*>>())
         val capFactory = setCloseIconStartPaddingResource(beanDefinition5)
@@ -90,7 +90,7 @@ internal object ModuleSetupBlock : Function1<setIconEndPadding, Unit> {
         // circleQualifier tell them apart; without them both would have the same class and a null
         // qualifier.
         val beanDefinition6 = setChipMinHeightResource<Function0<ZoomModel>>(
-                setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource,
+                setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Function0::class, zoomQualifier,
                 ModuleSetupLazy, setChipStrokeWidthResource.Factory, emptyList<KClass<*>>())
         val zoomFactory = setCloseIconEndPadding(beanDefinition6)
@@ -99,7 +99,7 @@ internal object ModuleSetupBlock : Function1<setIconEndPadding, Unit> {
 
         val circleQualifier = RewardsQualifiers.circleQualifier() as setIconStartPaddingResource
         val beanDefinition7 = setChipMinHeightResource<Function0<Circle>>(
-                setSingleLine.IPackageStatsObserver.b006300630063c0063c() as setIconStartPaddingResource,
+                setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Function0::class, circleQualifier,
                 ModuleSetupBuilder, setChipStrokeWidthResource.Factory, emptyList<KClass<*>>())
         val circleFactory = setCloseIconEndPadding(beanDefinition7)

@@ -75,7 +75,7 @@ public final class ObjectPool {
         public T acquire() {
             T acquire;
             synchronized (this.lock) {
-                acquire = (T) super.acquire();
+                acquire = super.acquire();
             }
             return acquire;
         }

@@ -23,7 +23,7 @@ internal class PackageStatsCollector : Lambda<Unit>(1), Function1<setIconEndPadd
         // Each entry is built from the root qualifier, the bound type, an optional qualifier, the
         // definition and its kind. The empty list means no extra types are bound when the entry is
         // created. A null qualifier leaves the type alone to identify this entry.
-        val encodeFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, encodeUrlSafeNoPadding::class, null, SettingsConfigFactory.asInterface, setChipStrokeWidthResource.Singleton, emptyList()))
+        val encodeFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), encodeUrlSafeNoPadding::class, null, SettingsConfigFactory.asInterface, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(encodeFactory)
         // The no-argument onGetStatsCompleted() is read again for every singleton, and an entry is
         // queued only after it has been registered on the line above.
@@ -32,7 +32,7 @@ internal class PackageStatsCollector : Lambda<Unit>(1), Function1<setIconEndPadd
         }
         setChipStrokeWidth(p, encodeFactory)
 
-        val threadTimeFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, currentThreadTimeMillis::class, null, CurrentThreadTimeMillisDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
+        val threadTimeFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), currentThreadTimeMillis::class, null, CurrentThreadTimeMillisDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(threadTimeFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(threadTimeFactory)
@@ -41,18 +41,18 @@ internal class PackageStatsCollector : Lambda<Unit>(1), Function1<setIconEndPadd
 
         // A Factory-kind entry is wrapped by setCloseIconEndPadding instead of
         // setCloseIconStartPaddingResource. It never goes through the eager-creation check.
-        val wearableFactory = setCloseIconEndPadding(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, isWearable::class, null, IsWearableDefinition.asInterface, setChipStrokeWidthResource.Factory, emptyList()))
+        val wearableFactory = setCloseIconEndPadding(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), isWearable::class, null, IsWearableDefinition.asInterface, setChipStrokeWidthResource.Factory, emptyList()))
         p.onGetStatsCompleted(wearableFactory)
         setChipStrokeWidth(p, wearableFactory)
 
-        val timeFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, currentTimeMillis::class, null, CurrentTimeMillisDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
+        val timeFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), currentTimeMillis::class, null, CurrentTimeMillisDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(timeFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(timeFactory)
         }
         setChipStrokeWidth(p, timeFactory)
 
-        val hexDumpFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, HexDumpUtilsImpl::class, null, HexDumpUtilsImplDefinition(), setChipStrokeWidthResource.Singleton, emptyList()))
+        val hexDumpFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), HexDumpUtilsImpl::class, null, HexDumpUtilsImplDefinition(), setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(hexDumpFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(hexDumpFactory)
@@ -62,14 +62,14 @@ internal class PackageStatsCollector : Lambda<Unit>(1), Function1<setIconEndPadd
         // HexDumpUtilsImpl singleton.
         setTextStartPadding.bind(setHideMotionSpecResource.applyOptions(setChipStrokeWidth(p, hexDumpFactory), null), HexDumpUtils::class)
 
-        val componentFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, AppComponent::class, null, AppComponentDefinition.onGetStatsCompleted, setChipStrokeWidthResource.Singleton, emptyList()))
+        val componentFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), AppComponent::class, null, AppComponentDefinition.onGetStatsCompleted, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(componentFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(componentFactory)
         }
         setChipStrokeWidth(p, componentFactory)
 
-        val intentFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, putIntoIntent::class, null, PutIntoIntentDefinition(), setChipStrokeWidthResource.Singleton, emptyList()))
+        val intentFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), putIntoIntent::class, null, PutIntoIntentDefinition(), setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(intentFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(intentFactory)
@@ -81,21 +81,21 @@ internal class PackageStatsCollector : Lambda<Unit>(1), Function1<setIconEndPadd
         // From here on, many entries share String::class, and only the qualifier taken from
         // getPackageInfo.INSTANCE separates them. A new String entry needs a qualifier of its own
         // and must not reuse any of the ones below.
-        val packageStatsFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.PackageStats() as setIconStartPaddingResource, PackageStatsStringDefinition.asInterface, setChipStrokeWidthResource.Singleton, emptyList()))
+        val packageStatsFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.PackageStats() as setIconStartPaddingResource, PackageStatsStringDefinition.asInterface, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(packageStatsFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(packageStatsFactory)
         }
         setChipStrokeWidth(p, packageStatsFactory)
 
-        val primaryFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.primaryStringQualifier() as setIconStartPaddingResource, PrimaryStringDefinition.INSTANCE, setChipStrokeWidthResource.Singleton, emptyList()))
+        val primaryFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.primaryStringQualifier() as setIconStartPaddingResource, PrimaryStringDefinition.INSTANCE, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(primaryFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(primaryFactory)
         }
         setChipStrokeWidth(p, primaryFactory)
 
-        val viewModelStoreFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.ensureViewModelStore() as setIconStartPaddingResource, ViewModelStoreStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
+        val viewModelStoreFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.ensureViewModelStore() as setIconStartPaddingResource, ViewModelStoreStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(viewModelStoreFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(viewModelStoreFactory)
@@ -104,56 +104,56 @@ internal class PackageStatsCollector : Lambda<Unit>(1), Function1<setIconEndPadd
 
         // List::class carries no element type, so the qualifier is the only thing that identifies
         // which list this is.
-        val listFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, List::class, getPackageInfo.INSTANCE.listQualifier() as setIconStartPaddingResource, ListDefinition.onGetStatsCompleted, setChipStrokeWidthResource.Singleton, emptyList()))
+        val listFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), List::class, getPackageInfo.INSTANCE.listQualifier() as setIconStartPaddingResource, ListDefinition.onGetStatsCompleted, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(listFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(listFactory)
         }
         setChipStrokeWidth(p, listFactory)
 
-        val binderFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.asBinder() as setIconStartPaddingResource, BinderStringDefinition.asInterface, setChipStrokeWidthResource.Singleton, emptyList()))
+        val binderFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.asBinder() as setIconStartPaddingResource, BinderStringDefinition.asInterface, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(binderFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(binderFactory)
         }
         setChipStrokeWidth(p, binderFactory)
 
-        val mediaMetadataFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.MediaMetadataCompat() as setIconStartPaddingResource, MediaMetadataStringDefinition.`IPackageStatsObserver$Stub`, setChipStrokeWidthResource.Singleton, emptyList()))
+        val mediaMetadataFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.MediaMetadataCompat() as setIconStartPaddingResource, MediaMetadataStringDefinition.`IPackageStatsObserver$Stub`, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(mediaMetadataFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(mediaMetadataFactory)
         }
         setChipStrokeWidth(p, mediaMetadataFactory)
 
-        val interfaceFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.asInterface() as setIconStartPaddingResource, InterfaceStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
+        val interfaceFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.asInterface() as setIconStartPaddingResource, InterfaceStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(interfaceFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(interfaceFactory)
         }
         setChipStrokeWidth(p, interfaceFactory)
 
-        val secondaryFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.secondaryStringQualifier() as setIconStartPaddingResource, SecondaryStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
+        val secondaryFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.secondaryStringQualifier() as setIconStartPaddingResource, SecondaryStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(secondaryFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(secondaryFactory)
         }
         setChipStrokeWidth(p, secondaryFactory)
 
-        val statsFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.onGetStatsCompleted() as setIconStartPaddingResource, StatsStringDefinition.`IPackageStatsObserver$Stub`, setChipStrokeWidthResource.Singleton, emptyList()))
+        val statsFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.onGetStatsCompleted() as setIconStartPaddingResource, StatsStringDefinition.`IPackageStatsObserver$Stub`, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(statsFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(statsFactory)
         }
         setChipStrokeWidth(p, statsFactory)
 
-        val extraFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.extraStringQualifier() as setIconStartPaddingResource, ExtraStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
+        val extraFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.extraStringQualifier() as setIconStartPaddingResource, ExtraStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(extraFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(extraFactory)
         }
         setChipStrokeWidth(p, extraFactory)
 
-        val observerFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.IPackageStatsObserver() as setIconStartPaddingResource, ObserverStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
+        val observerFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.IPackageStatsObserver() as setIconStartPaddingResource, ObserverStringDefinition.IPackageStatsObserver, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(observerFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(observerFactory)
@@ -162,20 +162,20 @@ internal class PackageStatsCollector : Lambda<Unit>(1), Function1<setIconEndPadd
 
         // This is the only String entry registered as Factory, so like isWearable it skips the
         // eager-creation check.
-        val stringFactory = setCloseIconEndPadding(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, String::class, getPackageInfo.INSTANCE.factoryStringQualifier() as setIconStartPaddingResource, FactoryStringDefinition.INSTANCE, setChipStrokeWidthResource.Factory, emptyList()))
+        val stringFactory = setCloseIconEndPadding(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), String::class, getPackageInfo.INSTANCE.factoryStringQualifier() as setIconStartPaddingResource, FactoryStringDefinition.INSTANCE, setChipStrokeWidthResource.Factory, emptyList()))
         p.onGetStatsCompleted(stringFactory)
         setChipStrokeWidth(p, stringFactory)
 
         // MutableStateFlow::class carries no value type either, so this entry also depends on its
         // qualifier to be told apart.
-        val stateFlowFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, MutableStateFlow::class, getPackageInfo.INSTANCE.IconCompatParcelizer() as setIconStartPaddingResource, MutableStateFlowDefinition.`IPackageStatsObserver$Stub`, setChipStrokeWidthResource.Singleton, emptyList()))
+        val stateFlowFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), MutableStateFlow::class, getPackageInfo.INSTANCE.IconCompatParcelizer() as setIconStartPaddingResource, MutableStateFlowDefinition.`IPackageStatsObserver$Stub`, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(stateFlowFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(stateFlowFactory)
         }
         setChipStrokeWidth(p, stateFlowFactory)
 
-        val collectionUtilsFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, CollectionUtils::class, null, CollectionUtilsDefinition.INSTANCE, setChipStrokeWidthResource.Singleton, emptyList()))
+        val collectionUtilsFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier(), CollectionUtils::class, null, CollectionUtilsDefinition.INSTANCE, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(collectionUtilsFactory)
         if (p.onGetStatsCompleted()) {
             p.`IPackageStatsObserver$Stub`(collectionUtilsFactory)

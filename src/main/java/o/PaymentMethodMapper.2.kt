@@ -3,7 +3,6 @@ package o
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 import o.resolveWithParameters as resolve
 import org.koin.core.parameter.ParametersHolder as Listener
-import org.koin.core.qualifier.Qualifier as Scope
 import org.koin.core.scope.Scope as Spec
 
 internal object PaymentMethodMapper
@@ -27,7 +26,7 @@ internal object PaymentMethodMapper
     ): PaymentMethodDTO
     {
         return (spec.resolve(type = Function0::class,
-                               scope = ScopeProvider.paymentMethodScope() as Scope,
+                               scope = ScopeProvider.paymentMethodScope(),
                                params = null) as Function0<PaymentMethodDTO>).invoke(
         )
     }

@@ -5,7 +5,6 @@ import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 import o.PaymentMethodScopes as ServiceLocator
 import o.ScopedServiceDefinition as ServiceDefinition
 import org.koin.core.module.Module as ServiceModule
-import org.koin.core.qualifier.Qualifier as Scope
 
 /**
  * Registers the payment method definitions in the given module.
@@ -23,13 +22,13 @@ internal object PaymentMethodsInit
     {
         // Only the card tab binding uses this scope as its override; the three DTO bindings pass
         // null.
-        val paymentMethods = ServiceLocator.scope(scopeName = "paymentMethods") as Scope
+        val paymentMethods = ServiceLocator.scope(scopeName = "paymentMethods")
         val cashback = CardTabMapper
         // Each definition is rooted at the default scope, uses DefinitionKind.Factory, has no
         // interceptors, and takes its mapper object as the factory.
         val cardTabBinding = ServiceBinding(
             definition = ServiceDefinition(
-               scope = (Scopes.Default.root() as Scope),
+               scope = Scopes.Default.root(),
                type = ResultHolder::class,
                scopeOverride = paymentMethods,
                factory = cashback,
@@ -44,7 +43,7 @@ internal object PaymentMethodsInit
         val subscribeContext = PaymentMethodMapper
         val paymentMethodBinding = ServiceBinding(
             definition = ServiceDefinition(
-               scope = (Scopes.Default.root() as Scope),
+               scope = Scopes.Default.root(),
                type = PaymentMethodDTO::class,
                scopeOverride = null,
                factory = subscribeContext,
@@ -57,7 +56,7 @@ internal object PaymentMethodsInit
         val platformData = BillingAddressMapper
         val billingAddressBinding = ServiceBinding(
             definition = ServiceDefinition(
-               scope = (Scopes.Default.root() as Scope),
+               scope = Scopes.Default.root(),
                type = BillingAddressDTO::class,
                scopeOverride = null,
                factory = platformData,
@@ -70,7 +69,7 @@ internal object PaymentMethodsInit
         val confirmation = ConfirmationMapper
         val confirmationBinding = ServiceBinding(
             definition = ServiceDefinition(
-               scope = (Scopes.Default.root() as Scope),
+               scope = Scopes.Default.root(),
                type = ConfirmationDTO::class,
                scopeOverride = null,
                factory = confirmation,

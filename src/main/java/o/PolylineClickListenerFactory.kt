@@ -9,7 +9,7 @@ internal object PolylineClickListenerFactory : Function2<Scope, Parameters, Goog
      * ClassCastException.
      */
     override operator fun invoke(scope: Scope, parameter: Parameters): GoogleMap.OnPolylineClickListener =
-        scope.get<Realm>(Realm::class, QualifierSource.read() as ScopeQualifier, null).let { realm ->
+        scope.get<Realm>(Realm::class, QualifierSource.read(), null).let { realm ->
             RealmPolylineClickListener(realm)
         }
 }

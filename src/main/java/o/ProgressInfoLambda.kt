@@ -48,7 +48,7 @@ internal class ProgressInfoLambda : Lambda<LocationInfoPresenter>(2), Function2<
         val accuracyStateUseCase = factory.resolve(LocationSettings::class, null, null) as LocationSettings
         val productsUseCase = factory.resolve(PermissionInfo::class, null, null) as PermissionInfo
         val tracker = factory.resolve(Clock::class, null, null) as Clock
-        val resource = ResourceHelper.defaultResource() as ResourceRef
+        val resource = ResourceHelper.defaultResource()
         // InstantApp is the only dependency resolved with a qualifier, the default resource from
         // ResourceHelper.
         val forResource = factory.resolve(InstantApp::class, resource, null) as InstantApp

@@ -11,7 +11,7 @@ class ProgressInfoLambda6 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     fun create(scope: DependencyScope, parameters: DefinitionParameters): Any {
         val dependency = scope.get<ConverterDependency>(ConverterDependency::class, null, null)
         val options = scope.get(ConverterOptions::class, null, null) as ConverterOptions
-        val component = ConverterComponent(dependency as ConverterDependency, options)
+        val component = ConverterComponent(dependency, options)
         // Runs after invoke has set seedState. Starting from counter 1, that gives 30 + 5, so
         // counter becomes 35.
         val next = seedState + 5

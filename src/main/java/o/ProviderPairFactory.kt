@@ -12,6 +12,6 @@ public class ProviderPairFactory : Function2<Container, Args, Any> {
      * CardBalanceLoader.
      */
     fun create(container: Container, arguments: Args): Any {
-        return ReloadChallengeLoader(container.get(CardApi::class, null, null) as CardApi, container.get(CardBalanceLoader::class, null, null) as CardBalanceLoader)
+        return ReloadChallengeLoader(container.get(CardApi::class, null, null), container.get(CardBalanceLoader::class, null, null))
     }
 }
