@@ -11,6 +11,6 @@ public class RemoverFactory : Function2<Container, Args, Any> {
      * Unqualified lookup of CardRepository; a new Remover is returned per call.
      */
     fun createRemover(container: Container, arguments: Args): Any {
-        return Remover(container.get(CardRepository::class, null, null) as CardRepository)
+        return Remover(container.get(CardRepository::class, null, null))
     }
 }

@@ -11,6 +11,6 @@ public class RequestFactory : Function2<Container, Args, Any> {
      * Returns a new BalanceRefresh each call; callers receive it typed as Any.
      */
     fun create(container: Container, arguments: Args): Any {
-        return BalanceRefresh(container.get(CardApi::class, null, null) as CardApi)
+        return BalanceRefresh(container.get(CardApi::class, null, null))
     }
 }

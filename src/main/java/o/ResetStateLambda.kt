@@ -58,13 +58,13 @@ internal class ResetStateLambda : SuspendLambda, Function1<Any?, Any?> {
                         val subtitle = value.subtitle
                         // Options come from optionFlow's state reset to defaults. If that state is
                         // null, the scratch options are kept as they are.
-                        val selected = CustomisationViewModel.optionFlow(viewModel).value as ProductState?
+                        val selected = CustomisationViewModel.optionFlow(viewModel).value
                         val options = selected?.options?.map { it.toDefault() } ?: value.options
                         value.copy(options = options, title = title, subtitle = subtitle)
                     }
                     is ResetType.PartialReset -> {
                         val subtitle = resetType.label ?: value.subtitle
-                        val selected = CustomisationViewModel.optionFlow(viewModel).value as ProductState?
+                        val selected = CustomisationViewModel.optionFlow(viewModel).value
                         val options = selected?.options?.map { it.toDefault() } ?: value.options
                         value.copy(options = options, subtitle = subtitle)
                     }

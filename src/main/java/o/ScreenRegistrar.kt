@@ -10,13 +10,11 @@ object ScreenRegistrar : (ScreenRegistry) -> Unit {
         // Only the first two entries get a named spec key. Zoom state and circle register with a
         // null key.
         val rewardsActivityResourceKey = ResourceKeys.forName("rewardsActivity")
-           as ResourceKey
         // Each entry gets its own createFlow scope. The factory cast fixes the output to the
         // declared spec type.
         val rewardsActivityScreenEntry =
                 ScreenEntry(
-                        screenScope = ScreenScopes.Companion.createFlow()
-as ResourceKey,
+                        screenScope = ScreenScopes.Companion.createFlow(),
                         specType = IntentFactory::class,
                         specKey =rewardsActivityResourceKey,
                         factory = ScreenFactory as Function2<ScreenSpec, ScreenListener, IntentFactory<Boolean, Boolean>>,
@@ -29,10 +27,10 @@ as ResourceKey,
         registry.register(rewardsActivityHandle)
         ScreenBinding(registry, rewardsActivityHandle)
 
-        val rewardsAndOffersScreenResourceKey = ResourceKeys.forName("rewardsAndOffersScreen") as ResourceKey
+        val rewardsAndOffersScreenResourceKey = ResourceKeys.forName("rewardsAndOffersScreen")
         val rewardsAndOffersScreenScreenEntry =
                 ScreenEntry(
-                        screenScope = ScreenScopes.Companion.createFlow() as ResourceKey,
+                        screenScope = ScreenScopes.Companion.createFlow(),
                         specType = DrawerShadow::class,
                         specKey = rewardsAndOffersScreenResourceKey,
                         factory = DrawerShadowFactory as Function2<ScreenSpec, ScreenListener, DrawerShadow>,
@@ -46,7 +44,7 @@ as ResourceKey,
         // No spec key is given here, unlike the two entries above.
         val zoomstateScreenEntry =
                 ScreenEntry(
-                        screenScope = ScreenScopes.Companion.createFlow() as ResourceKey,
+                        screenScope = ScreenScopes.Companion.createFlow(),
                         specType = ZoomState::class,
                         specKey = null,
                         factory = ZoomStateFactory,
@@ -59,7 +57,7 @@ as ResourceKey,
 
         val circleScreenEntry =
                 ScreenEntry(
-                        screenScope = ScreenScopes.Companion.createFlow() as ResourceKey,
+                        screenScope = ScreenScopes.Companion.createFlow(),
                         specType = Circle::class,
                         specKey = null,
                         factory = CircleFactory as Function2<ScreenSpec, ScreenListener, Circle>,

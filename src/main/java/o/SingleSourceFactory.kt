@@ -11,6 +11,6 @@ public class SingleSourceFactory : Function2<Container, Args, Any> {
      * Constructs a new ParamUpdater per call from the container's CardRepository.
      */
     fun createSource(container: Container, arguments: Args): Any {
-        return ParamUpdater(container.get(CardApi::class, null, null) as CardApi)
+        return ParamUpdater(container.get(CardApi::class, null, null))
     }
 }

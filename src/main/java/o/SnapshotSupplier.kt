@@ -12,6 +12,6 @@ internal class SnapshotSupplier(val container: Container) : Function0<CardViewMo
      * is cached.
      */
     fun create(): CardViewModel {
-        return CardViewModel(container.get(CardBalanceLoader::class, null, null) as CardBalanceLoader, container.get(Guard::class, null, null) as Guard, container.get(Timer::class, null, null) as Timer, container.get(PermissionProvider::class, null, null) as PermissionProvider)
+        return CardViewModel(container.get(CardBalanceLoader::class, null, null), container.get(Guard::class, null, null), container.get(Timer::class, null, null), container.get(PermissionProvider::class, null, null))
     }
 }

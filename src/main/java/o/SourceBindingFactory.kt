@@ -12,6 +12,6 @@ public class SourceBindingFactory : Function2<Container, Args, Any> {
      * CardBalanceLoader.
      */
     fun create(container: Container, arguments: Args): Any {
-        return CardBalanceUseCase(container.get(CardRepository::class, null, null) as CardRepository, container.get(CardBalanceLoader::class, null, null) as CardBalanceLoader)
+        return CardBalanceUseCase(container.get(CardRepository::class, null, null), container.get(CardBalanceLoader::class, null, null))
     }
 }

@@ -28,7 +28,7 @@ class StatsCollector(private val collector: FlowCollector<StatsDetails>,
                     state?.label() ?: "",
                     state?.active() ?: false,
                     if (cardData as? CardEvent.Loaded != null)
-                        (cardData as CardEvent.Loaded).transactions().size
+                        cardData.transactions().size
                     else 0
                 ))
             ) break

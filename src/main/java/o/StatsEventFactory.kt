@@ -12,6 +12,6 @@ internal object StatsEventFactory : Function2<ComponentScope, DefinitionParamete
         // created once with StatsEvent.
         val wrapper = scope.resolve<CursorWrapper>(CursorWrapper::class, null, null)
         val serializer = scope.resolve(RiskProvider::class, null, null) as RiskProvider
-        return StatsEvent(wrapper as CursorWrapper, serializer)
+        return StatsEvent(wrapper, serializer)
     }
 }

@@ -15,7 +15,7 @@ internal object StatsRegistrar : Function1<DependencyModule, Unit> {
     fun createRegistrations(builder: DependencyModule) {
 
         // Factory in the root scope with no qualifier, so every lookup builds a new CursorWrapper.
-        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier() as ComponentQualifier, CursorWrapper::class, null, CursorWrapperFactory, DefinitionKind.Factory, emptyList())).also {
+        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier(), CursorWrapper::class, null, CursorWrapperFactory, DefinitionKind.Factory, emptyList())).also {
             builder.registerProvider(it)
         }.also {
             RegisteredDefinition(builder, it)
@@ -23,7 +23,7 @@ internal object StatsRegistrar : Function1<DependencyModule, Unit> {
 
         // One shared StatsEvent, whose factory resolves CursorWrapper and RiskProvider when the
         // instance is created.
-        SingletonProvider(ComponentDefinition(ScopeDirectory.rootQualifier() as ComponentQualifier, StatsEvent::class, null, StatsEventFactory, DefinitionKind.Singleton, emptyList())).also {
+        SingletonProvider(ComponentDefinition(ScopeDirectory.rootQualifier(), StatsEvent::class, null, StatsEventFactory, DefinitionKind.Singleton, emptyList())).also {
             builder.registerProvider(it)
         }.also {
             // Singletons of a module created at start are prepared right away.
@@ -36,26 +36,26 @@ internal object StatsRegistrar : Function1<DependencyModule, Unit> {
             bindType(applyOptions(RegisteredDefinition(builder, it), null), LoggingConstants::class)
         }
 
-        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier() as ComponentQualifier, WakeLockTracker::class, null, WakeLockTrackerFactory, DefinitionKind.Factory, emptyList())).also {
+        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier(), WakeLockTracker::class, null, WakeLockTrackerFactory, DefinitionKind.Factory, emptyList())).also {
             builder.registerProvider(it)
         }.also {
             applyOptions(RegisteredDefinition(builder, it), null)
         }
 
-        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier() as ComponentQualifier, WakeLockEvent::class, null, WakeLockEventFactory, DefinitionKind.Factory, emptyList())).also {
+        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier(), WakeLockEvent::class, null, WakeLockEventFactory, DefinitionKind.Factory, emptyList())).also {
             builder.registerProvider(it)
         }.also {
             applyOptions(RegisteredDefinition(builder, it), null)
         }
 
-        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier() as ComponentQualifier, StatsUtils::class, null, StatsUtilsFactory, DefinitionKind.Factory, emptyList())).also {
+        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier(), StatsUtils::class, null, StatsUtilsFactory, DefinitionKind.Factory, emptyList())).also {
             builder.registerProvider(it)
         }.also {
             applyOptions(RegisteredDefinition(builder, it), null)
         }
 
         // Bound under the EventKeyService type, while its factory returns EventKeyServiceImpl.
-        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier() as ComponentQualifier, EventKeyService::class, null, GetEventKeyFactory, DefinitionKind.Factory, emptyList())).also {
+        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier(), EventKeyService::class, null, GetEventKeyFactory, DefinitionKind.Factory, emptyList())).also {
             builder.registerProvider(it)
         }.also {
             RegisteredDefinition(builder, it)
@@ -63,7 +63,7 @@ internal object StatsRegistrar : Function1<DependencyModule, Unit> {
 
         // Factory, so every lookup builds a new EventCoordinator and resolves all seventeen
         // dependencies again.
-        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier() as ComponentQualifier, EventCoordinator::class, null, RegisterAcquireEventFactory, DefinitionKind.Factory, emptyList())).also {
+        FactoryProvider(ComponentDefinition(ScopeDirectory.rootQualifier(), EventCoordinator::class, null, RegisterAcquireEventFactory, DefinitionKind.Factory, emptyList())).also {
             builder.registerProvider(it)
         }.also {
             RegisteredDefinition(builder, it)

@@ -12,6 +12,6 @@ public class CardUpdatesFactory : Function2<Container, Args, Any> {
      * Each invocation constructs a separate Updates over the container's CardRepository.
      */
     fun create(container: Container, arguments: Args): Any {
-        return Updates(container.get(CardRepository::class, null, null) as CardRepository)
+        return Updates(container.get(CardRepository::class, null, null))
     }
 }

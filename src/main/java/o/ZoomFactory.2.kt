@@ -2,7 +2,7 @@ package o
 
 object ZoomStateFactory : (ScreenSpec, ScreenListener) -> ZoomState {
     fun create(spec: ScreenSpec, listener: ScreenListener): ZoomState {
-        val zoomStateScreenKey = FactoryKeys.zoomStateKey() as ResourceKey
+        val zoomStateScreenKey = FactoryKeys.zoomStateKey()
         // Resolves a no-argument builder by the zoom-state key. A result that is not a Function0
         // fails at this cast.
         val zoomStateScreenBuilder = spec.resolve(

@@ -26,7 +26,7 @@ public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reif
             scope.asInterface(encodeUrlSafeNoPadding::class, null, null) as encodeUrlSafeNoPadding,
             scope.asInterface(String::class, getPackageInfo.IPackageStatsObserver() as setIconStartPaddingResource, null) as String,
             scope.asInterface(String::class, getPackageInfo.onGetStatsCompleted() as setIconStartPaddingResource, null) as String
-        ) as isInfoWindowShown
+        )
     }
 
     val styleDefinition: (setShowMotionSpec, setInternalOnCheckedChangeListener) -> loadRawResourceStyle = { scope, _ ->
@@ -43,7 +43,7 @@ public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reif
 
     val styleFactory = setCloseIconEndPadding(
         setChipMinHeightResource(
-            setSingleLine.provide() as setIconStartPaddingResource,
+            setSingleLine.provide(),
             loadRawResourceStyle::class, null, styleDefinition,
             setChipStrokeWidthResource.Factory, emptyList()
         )
@@ -54,7 +54,7 @@ public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reif
     // This is the only registration using the Singleton kind; the other three use Factory.
     val infoWindowShownFactory = setCloseIconStartPaddingResource(
         setChipMinHeightResource(
-            setSingleLine.provide() as setIconStartPaddingResource,
+            setSingleLine.provide(),
             isInfoWindowShown::class, null, infoWindowShownDefinition, setChipStrokeWidthResource.Singleton,
             emptyList()
         )
@@ -68,7 +68,7 @@ public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reif
 
     val flatFactory = setCloseIconEndPadding(
         setChipMinHeightResource(
-            setSingleLine.provide() as setIconStartPaddingResource,
+            setSingleLine.provide(),
             setFlat::class, null, flatDefinition,
             setChipStrokeWidthResource.Factory, emptyList()
         )
@@ -78,7 +78,7 @@ public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reif
 
     val draggableFactory = setCloseIconEndPadding(
         setChipMinHeightResource(
-            setSingleLine.provide() as setIconStartPaddingResource, setDraggable::class,
+            setSingleLine.provide(), setDraggable::class,
             null, draggableDefinition, setChipStrokeWidthResource.Factory, emptyList()
         )
     )

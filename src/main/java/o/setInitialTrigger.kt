@@ -1,6 +1,5 @@
 package o
 
-import android.widget.ImageView
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 
 public class setInitialTrigger(private val binding: getCurrentScreenName, private var listener: OrderListAdapter.Stub?) : RecyclableViewHolder(binding.getRoot()) {
@@ -18,7 +17,7 @@ public class setInitialTrigger(private val binding: getCurrentScreenName, privat
         // A null or empty URL skips loading.
         if (imageUrl != null) {
             if (imageUrl.length > 0) {
-                stamp.onGetStatsCompleted(binding.imageView.context).url(imageUrl).into(binding.imageView as ImageView)
+                stamp.onGetStatsCompleted(binding.imageView.context).url(imageUrl).into(binding.imageView)
             }
         }
     }

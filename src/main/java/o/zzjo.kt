@@ -6,7 +6,7 @@ import android.view.View
  * The listener belongs to each holder, but the counters in the companion are shared by every
  * holder.
  */
-class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterListener: MixedItemAdapter.ItemListener?) : BindableViewHolder(footer.root as View) {
+class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterListener: MixedItemAdapter.ItemListener?) : BindableViewHolder(footer.root) {
     companion object {
         // Rolling counters; when a sum comes out with the wrong parity the guarded step throws.
         private var cursor: Int = 1
@@ -74,7 +74,7 @@ class PhoneNumberHolder(private val footer: FooterBinding3, private val adapterL
             cursor = (nextCursor + 87) % 128
             return
         }
-        footer.label.setText((p0 as StoreViewData.StorePhoneNumber).phoneNumber)
+        footer.label.setText(p0.phoneNumber)
         // The handler keeps this item, so a click reports the item from the latest Stub bind.
         itemView.setOnClickListener(PhoneClickHandler(p0)::invoke)
         val end = nextCursor + 99
