@@ -42,8 +42,7 @@ public final class FooterViewBinding implements androidx.viewbinding.ViewBinding
 		int i = otherCounter + 85;
 		counter = i % 128;
 		if (i % 2 != 0) {
-			FooterContainer footerContainer = this.root;
-			return footerContainer;
+			return this.root;
 		} else {
 			FooterContainer footerContainer2 = this.root;
 			// Always throws a NullPointerException

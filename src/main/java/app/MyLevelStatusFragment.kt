@@ -46,8 +46,7 @@ class MyLevelStatusFragment : BaseFragment() {
 
     companion object {
         fun create(): MyLevelStatusFragment {
-            val created = MyLevelStatusFragment()
-            return created
+            return MyLevelStatusFragment()
         }
     }
 

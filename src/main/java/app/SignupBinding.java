@@ -155,16 +155,14 @@ public final class SignupBinding implements LayoutBinding, o.unregisterAdapterDa
      */
     @Override
     public final View getRootView() {
-        RootLayout root = this.closeButton;
-        return root;
+        return this.closeButton;
     }
 
     /**
      * Typed form of getRootView, so callers get a RootLayout without casting.
      */
     public final RootLayout getRoot() {
-        RootLayout root = this.closeButton;
-        return root;
+        return this.closeButton;
     }
 
     // Looks up every required child view; the first missing one is reported by its resource name.

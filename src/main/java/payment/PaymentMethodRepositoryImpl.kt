@@ -35,8 +35,7 @@ class PaymentMethodRepositoryImpl(
     override suspend fun submitPaymentMethod(paymentMethod: PaymentMethodDTO): RequiredActionDTO {
         // Each remote call fetches fresh risk data from buffer.
         val risk = buffer.getAccertifyRisk()
-        val requiredAction = mapListener.getRequiredAction(paymentMethod.copy(risk = risk))
-        return requiredAction
+        return mapListener.getRequiredAction(paymentMethod.copy(risk = risk))
     }
 
     override suspend fun updatePaymentMethod(paymentMethod: PaymentMethodDTO) {

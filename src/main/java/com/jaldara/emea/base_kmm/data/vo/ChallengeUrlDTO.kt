@@ -43,13 +43,11 @@ data class ChallengeUrlDTO(@JvmField val returnUrl: String) : Parcelable {
         fun createDto(parcel: Parcel): ChallengeUrlDTO {
             // Reads back the one string writeToParcel wrote; a null in the parcel throws
             // NullPointerException here.
-            val _result = ChallengeUrlDTO(returnUrl = parcel.readString()!!)
-            return _result
+            return ChallengeUrlDTO(returnUrl = parcel.readString()!!)
         }
 
         fun createArray(size: Int): Array<ChallengeUrlDTO?> {
-            val _result = arrayOfNulls<ChallengeUrlDTO?>(size = size)
-            return _result
+            return arrayOfNulls<ChallengeUrlDTO?>(size = size)
         }
     }
 }
