@@ -14,8 +14,7 @@ class AccountActivity : BaseActivity(), AccountNavigator {
 
     companion object {
         fun createIntent(context: Context, screen: AccountScreen?): Intent {
-            val intent = Intent(context, AccountActivity::class.java).putExtra("key_screen", screen)
-            return intent
+            return Intent(context, AccountActivity::class.java).putExtra("key_screen", screen)
         }
     }
 

@@ -33,8 +33,7 @@ public class ComponentCollector implements ComponentRegistrarProcessor {
     static Object createInstance(String name, Component<?> component, ComponentContainer componentContainer) {
         try {
             Trace.beginSection(name);
-            Object create = component.getFactory().create(componentContainer);
-            return create;
+            return component.getFactory().create(componentContainer);
         } finally {
             Trace.endSection();
         }

@@ -9,8 +9,7 @@ class CurrentLocationRequestBuilder24(
      * Looks the activity up on every invoke; nothing is cached between calls.
      */
     fun produceActivity(): EmojiCompatInitializer {
-        val activity = thisActivityViewModel.requireActivity()
-        return activity
+        return thisActivityViewModel.requireActivity()
     }
 
     override operator fun invoke(): EmojiCompatInitializer {

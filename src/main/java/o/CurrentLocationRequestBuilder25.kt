@@ -21,8 +21,7 @@ class CurrentLocationRequestBuilder25(
         // ComponentCallbacks.
         val scope = setCheckedIconVisible.b006300630063c0063c(thisActivityViewModel as ComponentCallbacks)
         // The class key selects which type is requested; the third argument is always null.
-        val viewModel = setChipEndPaddingResource.b006300630063c0063c(onInfoWindowLongClick::class, viewModelStore, null, mSessionCount, qualifier, scope, parameters)
-        return viewModel
+        return setChipEndPaddingResource.b006300630063c0063c(onInfoWindowLongClick::class, viewModelStore, null, mSessionCount, qualifier, scope, parameters)
     }
 
     override operator fun invoke(): onDestroyOptionsMenu {

@@ -9,8 +9,7 @@ class CurrentLocationRequestBuilder28(
      * Looks the activity up on every invoke; no result is kept between calls.
      */
     fun produceActivity(): EmojiCompatInitializer {
-        val fragmentActivityRequireActivity = thisActivityViewModel.requireActivity()
-        return fragmentActivityRequireActivity
+        return thisActivityViewModel.requireActivity()
     }
 
     override operator fun invoke(): EmojiCompatInitializer {

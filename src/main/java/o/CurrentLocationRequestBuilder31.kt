@@ -6,8 +6,7 @@ class CurrentLocationRequestBuilder31 : Lambda<unregisterAdapterDataObserver>(1)
     fun bindView(fragment: setDrawerShadow): unregisterAdapterDataObserver {
         // The cast throws ClassCastException if the bound object is not an
         // unregisterAdapterDataObserver.
-        val binding = ActivityDetailBinding.bind(fragment.requireView()) as unregisterAdapterDataObserver
-        return binding
+        return ActivityDetailBinding.bind(fragment.requireView()) as unregisterAdapterDataObserver
     }
 
     override operator fun invoke(fragment: setDrawerShadow): unregisterAdapterDataObserver {

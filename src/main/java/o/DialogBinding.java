@@ -55,8 +55,7 @@ public final class DialogBinding implements androidx.viewbinding.ViewBinding {
         if (attachToParent) {
             container.addView(view);
         }
-        DialogBinding binding = bind(view);
-        return binding;
+        return bind(view);
     }
 
     public static DialogBinding bind(View view) {

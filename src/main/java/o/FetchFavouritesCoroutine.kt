@@ -83,7 +83,6 @@ class FetchFavouritesCoroutine(
         val headers2 = response.headers
         // Decoding happens outside runCatching, so its errors propagate unwrapped.
         val dto = response.body<FavouriteProductsContainerDTO>()
-        val result = ApiResponse(headers2, dto)
-        return result
+        return ApiResponse(headers2, dto)
     }
 }

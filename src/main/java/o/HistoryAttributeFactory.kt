@@ -162,8 +162,7 @@ class HistoryAttributeFactory {
                 return ""
             }
             // The date label takes two arguments, the formatted date first and then the time.
-            val string = context.getString(ModuleAvailabilityResponse.Style.dateLabel, HistoryFormatter.formatDate(date, HistoryFormatter.Format.DATE), HistoryFormatter.formatDate(date, HistoryFormatter.Format.TIME))
-            return string
+            return context.getString(ModuleAvailabilityResponse.Style.dateLabel, HistoryFormatter.formatDate(date, HistoryFormatter.Format.DATE), HistoryFormatter.formatDate(date, HistoryFormatter.Format.TIME))
         }
     }
 }

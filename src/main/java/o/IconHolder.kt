@@ -55,8 +55,7 @@ object IconHolder {
                 val secondHexDumpUtils = spec.asInterface(HexDumpUtils::class, null, null) as HexDumpUtils
                 // The three coroutine scopes keep their defaults, so those constructor slots are
                 // never filled from the scope.
-                val showInfoWindow = showInfoWindow(gpsUsable, hexDumpUtils, locationListener, levels, wrappers, context, time = time, hexDumpUtils = secondHexDumpUtils, textModuleData = textModuleData, jsonValues = jsonEquivalent, labelAndIcon = labelAndIcon)
-                return showInfoWindow
+                return showInfoWindow(gpsUsable, hexDumpUtils, locationListener, levels, wrappers, context, time = time, hexDumpUtils = secondHexDumpUtils, textModuleData = textModuleData, jsonValues = jsonEquivalent, labelAndIcon = labelAndIcon)
             }
         }
     }

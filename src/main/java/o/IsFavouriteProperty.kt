@@ -9,7 +9,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 internal object IsFavouriteProperty : PropertyReference1Impl(NearbyStoreViewData::class.java, "isFavourite", "isFavourite()Z", 0) {
 
     override fun get(receiver: Any?): Any? {
-        val convB = (receiver as NearbyStoreViewData).isFavourite
-        return convB
+        return (receiver as NearbyStoreViewData).isFavourite
     }
 }

@@ -23,8 +23,7 @@ class ItemViewHolder(
             val i = bindCounter + 65
             nextBindIndex = i % 128
 
-            val button = buttonBinding.button
-            return button
+            return buttonBinding.button
         }
 
     override fun bind(itemState: ItemState) {

@@ -30,8 +30,7 @@ class StoreListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(itemResId, parent, false)
-        val holder = StoreViewHolder(view)
-        return holder
+        return StoreViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: StoreViewHolder, position: Int) {

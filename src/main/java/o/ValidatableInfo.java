@@ -38,8 +38,7 @@ public final class ValidatableInfo {
     @Override
     public int hashCode() {
         boolean required = isRequired();
-        int hash = required ? 1 : 0;
-        return hash;
+        return required ? 1 : 0;
     }
 
     @Override

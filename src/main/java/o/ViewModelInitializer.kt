@@ -16,8 +16,7 @@ class ViewModelInitializer(
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<ViewModel> {
     public override fun invoke(): ViewModel {
-        val menu = createViewModel()
-        return menu
+        return createViewModel()
     }
 
     fun createViewModel(): ViewModel {

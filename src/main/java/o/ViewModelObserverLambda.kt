@@ -8,8 +8,7 @@ class ViewModelObserverLambda : Lambda<ViewTreeOwner?>(1), Function1<HostFragmen
     fun findObserver(settingsPreferencesViewModel: HostFragment): ViewTreeOwner? {
         // requireView runs on every call, so the view must exist then; the nullable cast lets a
         // tree with no owner yield null.
-        val settingsPreferencesObserver = ViewTreeLookup.findOwner(settingsPreferencesViewModel.requireView()) as ViewTreeOwner?
-        return settingsPreferencesObserver
+        return ViewTreeLookup.findOwner(settingsPreferencesViewModel.requireView()) as ViewTreeOwner?
     }
 
     override fun invoke(settingsPreferencesViewModel: HostFragment): ViewTreeOwner? {

@@ -37,8 +37,7 @@ object WalletBitmaps {
     fun getStringResource(context: Context, name: String?): String {
         // An unknown name gives identifier 0, and getString then throws
         // Resources.NotFoundException.
-        val str = context.getString(context.resources.getIdentifier(name, "string", context.packageName))
-        return str
+        return context.getString(context.resources.getIdentifier(name, "string", context.packageName))
     }
     fun getStringArrayResource(context: Context, name: String?): Array<String> {
       return context.resources.getStringArray(context.resources.getIdentifier(name, "array", context.packageName))
