@@ -6,7 +6,7 @@ public final class AppRes {
         public static final int holder_view = com.jaldara.kw.R.id.holder_view;
         public static final int presenter_view = com.jaldara.kw.R.id.presenter_view;
     }
-    /** The two-panel card's views (o/CardBinding.2.java). */
+    /** The two-panel card's views (o/CardPanelsBinding.java). */
     public static final class Id {
         public static final int leftPanel = com.jaldara.kw.R.id.leftPanel;
         public static final int rightPanel = com.jaldara.kw.R.id.rightPanel;

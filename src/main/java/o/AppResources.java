@@ -58,7 +58,7 @@ public final class AppResources {
         public static final int titleRowType = com.jaldara.kw.R.layout.title_row;
         /** The two-text row of o/ColorTextBinder (TwoTextRowBinding's layout). */
         public static final int twoTextRowType = ModuleAvailabilityResponse.LayoutRes.onRequestPermissionsResult;
-        /** The thumbnail row of o/ItemBinding.2.java (ThumbnailItemBinding). */
+        /** The thumbnail row of o/ThumbnailItemBinding.java. */
         public static final int itemLayoutId = com.jaldara.kw.R.layout.thumbnail_item;
     }
 
@@ -72,7 +72,7 @@ public final class AppResources {
 
     /** Resources that bindings read under this name. */
     public static final class Id {
-        /** The thumbnail row's views (o/ItemBinding.2.java). */
+        /** The thumbnail row's views (o/ThumbnailItemBinding.java). */
         public static final int itemTitleId = com.jaldara.kw.R.id.thumbnail_item_title;
         public static final int subtitleId = com.jaldara.kw.R.id.thumbnail_item_subtitle;
         public static final int detailId = com.jaldara.kw.R.id.thumbnail_item_detail;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 
-// The views o/AvatarFormBinding (o/ContentBinding.2.java) looks up by id; no file calls a member of them.
+// The views o/AvatarFormBinding looks up by id; no file calls a member of them.
 
 /** An image child of the form. */
 class ImageHolderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs)

@@ -16,5 +16,5 @@ typealias FragmentViolation = app.FragmentViolation
 
 typealias FragmentException = app.FragmentException
 
-/** The retain-instance violation under the name the set-retain-instance one (o/RetainInstanceException.2.kt) extends. */
+/** The retain-instance violation under the name the set-retain-instance one (o/SetRetainInstanceException.kt) extends. */
 typealias FragmentStateException = FragmentUsageViolation

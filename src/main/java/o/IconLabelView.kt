@@ -4,5 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 
-/** A view that the bindings of this package look up by id (a plain TextView): o/LayoutBinding.3.java's icons with labels. */
+/** A view that the bindings of this package look up by id (a plain TextView): o/ActionLayoutBinding.java's icons with labels. */
 open class IconLabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs)

@@ -934,7 +934,7 @@ class ModuleAvailabilityResponse {
         @JvmField val item_view = com.jaldara.kw.R.layout.item_view
         /** The spinner adapter's detail row (o/RuntimeExecutionException). */
         @JvmField val spinnerDropDownDetailItem = com.jaldara.kw.R.layout.spinner_drop_down_detail_item
-        /** o/ItemBinding.3.java's (PlainItemBinding): a row with no views it looks up. */
+        /** o/PlainItemBinding.java's: a row with no views it looks up. */
         @JvmField val itemLayout = com.jaldara.kw.R.layout.plain_item
         const val ComponentActivity4: Int = 2131558797
         const val IPackageStatsObserver: Int = 2131558431
@@ -1114,7 +1114,7 @@ class ModuleAvailabilityResponse {
         @JvmField val onRetainNonConfigurationInstance = com.jaldara.kw.R.layout.card_actions_view
         @JvmField val cardFormLayout = com.jaldara.kw.R.layout.card_form
         @JvmField val peekAvailableContext = LayoutRes.peekAvailableContext
-        /** The info card's layout (o/CardBinding.3.java, CardInfoBinding). */
+        /** The info card's layout (o/CardInfoBinding.java). */
         @JvmField val onPictureInPictureModeChanged = LayoutRes.onPictureInPictureModeChanged
     }
 

@@ -1,4 +1,4 @@
 package o
 
-/** The passcode service that o/PasscodeServiceResolver (o/DependencyResolver.2.kt) looks up in a component's scope; no caller calls a member of it. */
+/** The passcode service that o/PasscodeServiceResolver looks up in a component's scope; no caller calls a member of it. */
 interface PasscodeService

@@ -1,6 +1,6 @@
 package o
 
-/** An entry that o/PaymentOptionCollector (o/MappingCollector.2.kt) turns into its payment option; no file builds one. */
+/** An entry that o/PaymentOptionCollector turns into its payment option; no file builds one. */
 interface GoogleSignInResult {
     fun new_Price_Modeltrue_NoTrial(): PaymentOption
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // The names the product configuration flows (o/StatsFlow.kt as SelectionStatsFlow,
-// o/StatsCollectLambda.2.kt as ConfigurationCollectLambda) give their host and their values.
+// o/ConfigurationCollectLambda.kt) give their host and their values.
 
 /** The screen that configures a product: its options, its feature switches and its stats. */
 abstract class ProductConfigurator {

@@ -39,7 +39,7 @@ class R {
         @JvmField val title_view = com.jaldara.kw.R.id.title_view
         @JvmField val footer_layout = com.jaldara.kw.R.id.footer_layout
         @JvmField val footer_control = com.jaldara.kw.R.id.footer_control
-        /** The target view of layout_binding (o/LayoutBinding.2.java). */
+        /** The target view of layout_binding (o/TargetLayoutBinding.java). */
         @JvmField val target = com.jaldara.kw.R.id.target
         // The recent transaction card (app.RecentTransactionCardView).
         @JvmField val cardContent = com.jaldara.kw.R.id.cardContent
@@ -404,7 +404,7 @@ class R {
         /** o/CheckableInputLayout's helper text. */
         @JvmField val helperText = com.jaldara.kw.R.id.helper_text
         @JvmField val icon = com.jaldara.kw.R.id.icon
-        /** The views of o/LayoutBinding.3.java (ActionLayoutBinding) not named above. */
+        /** The views of o/ActionLayoutBinding.java not named above. */
         @JvmField val bodyLayout = com.jaldara.kw.R.id.bodyLayout
         @JvmField val headerLayout = com.jaldara.kw.R.id.headerLayout
         @JvmField val footerLayout = com.jaldara.kw.R.id.footerLayout
@@ -564,7 +564,7 @@ class R {
         @JvmField val item_layout = com.jaldara.kw.R.layout.item_layout
         @JvmField val pageLayout = com.jaldara.kw.R.layout.page
         @JvmField val text_row = com.jaldara.kw.R.layout.text_row
-        /** o/LayoutBinding.2.java's (TargetLayoutBinding). */
+        /** o/TargetLayoutBinding.java's. */
         @JvmField val layout_binding = com.jaldara.kw.R.layout.layout_binding
     }
 

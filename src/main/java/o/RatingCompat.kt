@@ -11,7 +11,7 @@ interface RatingCompat<O> : ActivityResultCallback<O> {
     /** accept, under the name o/FlagResultCallback and o/WebViewResultCallback override. */
     fun onResult(output: O) = IPackageStatsObserver(output)
 
-    /** accept, under the name o/LoadingChangeCallback (o/BooleanHandler.2.java) overrides. */
+    /** accept, under the name o/LoadingChangeCallback overrides. */
     fun IPackageStatsObserver(output: O) {}
 
     /** A Boolean result handed on as [IPackageStatsObserver], under the name o/StreetViewPanoramaOrientation calls. */

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 
 /** A binding that hands out its layout's root (ContentBinding). */
 interface RootViewBinding : ViewBinding {
-    /** The root, under the name o/LayoutBinding.3.java (ActionLayoutBinding) gives it. */
+    /** The root, under the name o/ActionLayoutBinding.java gives it. */
     fun getRootView(): View = root
 
     companion object {

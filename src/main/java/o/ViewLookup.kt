@@ -23,7 +23,7 @@ object ViewLookup {
     @JvmStatic
     fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 
-    /** A fragment's view as its binding (o/ViewProvider.2.kt, FragmentViewProvider). */
+    /** A fragment's view as its binding (o/FragmentViewProvider.kt). */
     @JvmStatic
     fun lookup(root: View): FragmentBinding = FragmentBinding(root)
 }

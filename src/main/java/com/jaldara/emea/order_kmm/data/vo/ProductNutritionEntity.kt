@@ -30,7 +30,7 @@ open class ProductNutritionEntity : EmbeddedRealmObject, RealmEntity<ProductNutr
     var addedSugar: String = ""
     var nutrientValue: String = ""
 
-    /** The sugar under the accessor names vo/PackageStatsProperty.2.kt (SugarProperty) calls. */
+    /** The sugar under the accessor names vo/SugarProperty.kt calls. */
     fun `PackageStats$1`(): String = sugar
 
     @JvmName("setSugarText")
