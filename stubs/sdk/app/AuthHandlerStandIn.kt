@@ -1,5 +1,5 @@
 // Stand-in for the social sign-in SDK's proxy-auth handler base and its request, which are not
-// rebuilt: only what the first commit's app/ProxyAuthHandler calls. The SDK is never set up here
+// rebuilt: only what app/ProxyAuthHandler calls. The SDK is never set up here
 // (no app key, custom tabs off), and an intent is started only where an installed app answers it.
 package app
 

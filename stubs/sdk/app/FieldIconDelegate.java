@@ -1,5 +1,5 @@
 // Stand-in for the material library's text field end-icon internals (package-private in the served
-// library): only what the first commit's app/PasswordToggleHandler (the password's show/hide icon)
+// library): only what app/PasswordToggleHandler (the password's show/hide icon)
 // extends and calls. Its host is app/InputFieldLayout, on the served TextInputLayout.
 package app;
 

@@ -1,5 +1,5 @@
-// Stand-in for the social SDK's graph requests, which are not rebuilt: only what the first
-// commit's app/RequestBatch calls. The SDK is never set up here, so no request reaches a server:
+// Stand-in for the social SDK's graph requests, which are not rebuilt: only what
+// app/RequestBatch calls. The SDK is never set up here, so no request reaches a server:
 // each request of a batch is answered with a "not connected" error.
 package app
 

@@ -1,5 +1,5 @@
-// Stand-in for the social SDK's app-events core, which is not rebuilt: only the members that the
-// first commit's bson/EventLogger (its events logger) calls. The SDK is never set up here, so its
+// Stand-in for the social SDK's app-events core, which is not rebuilt: only the members that
+// bson/EventLogger (its events logger) calls. The SDK is never set up here, so its
 // logging is off and nothing is sent: logged events wait in memory until a flush drops them.
 package bson
 

@@ -1,5 +1,5 @@
-// Stand-in for the monitoring SDK's upload internals, which are not rebuilt: only what the first
-// commit's bson/RetryingUploader (its data upload loop) calls. The SDK's client, request
+// Stand-in for the monitoring SDK's upload internals, which are not rebuilt: only what
+// bson/RetryingUploader (its data upload loop) calls. The SDK's client, request
 // building, storage and network watch are interfaces that nothing here implements.
 package bson
 

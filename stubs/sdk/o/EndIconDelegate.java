@@ -1,5 +1,5 @@
 // Stand-in for the material library's text field end-icon internals (package-private in the served
-// library, so not reachable from here): only what the first commit's o/ClearTextEndIconDelegate
+// library, so not reachable from here): only what o/ClearTextEndIconDelegate
 // extends and calls. The host is the served TextInputLayout; the icon's state is its end icon's.
 package o;
 

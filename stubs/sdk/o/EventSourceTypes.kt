@@ -1,5 +1,5 @@
 // Stand-in for the monitoring SDK's event sources, which are not rebuilt: the three event models'
-// source types that the first commit's o/EventSourceResolver looks up by their JSON name (only the
+// source types that o/EventSourceResolver looks up by their JSON name (only the
 // lookup it calls). Only the Android source is written, as for the replay segment's
 // o.ViewEvent.Platform; an unknown name throws NoSuchElementException, which the resolver logs.
 package o

@@ -1,5 +1,5 @@
 // Stand-in for the social sign-in SDK's app-login handler base and its login client, which are not
-// rebuilt: only what the first commit's o/GooglePayTokenisationFail (a handler that logs in through
+// rebuilt: only what o/GooglePayTokenisationFail (a handler that logs in through
 // a partner app) calls. The handler's intent is started only where an installed app answers it.
 package o
 

@@ -1,5 +1,5 @@
-// Stand-in for the social sign-in SDK's web dialogs, which are not rebuilt: only the members that the
-// first commit's o/PostcodeLabel (a dialog opened in a browser tab) calls. The hosts and path prefix are
+// Stand-in for the social sign-in SDK's web dialogs, which are not rebuilt: only the members that
+// o/PostcodeLabel (a dialog opened in a browser tab) calls. The hosts and path prefix are
 // the SDK's defaults; no prefetched tab session is ever bound here, so a tab opens without one.
 // BrowserTabIntent is the browser library's custom tab intent (androidx.browser, not in the build).
 package o

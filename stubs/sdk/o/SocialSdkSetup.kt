@@ -1,4 +1,4 @@
-// Stand-in for the social SDK's internals that the first commit's o/CardInputTextWatcher calls
+// Stand-in for the social SDK's internals that o/CardInputTextWatcher calls
 // (its start, settings and the activity hook); the SDK is not rebuilt. The SDK is never set up
 // here: no app settings are fetched, so no instance is registered and attach hooks nothing.
 package o

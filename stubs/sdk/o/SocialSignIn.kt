@@ -1,5 +1,5 @@
-// Stand-in for the social sign-in SDK, which is not rebuilt: only the members that the first
-// commit's o/AccessTokenStore (its token cache) and o/FramesLoggerKt (a token with its app id) call,
+// Stand-in for the social sign-in SDK, which is not rebuilt: only the members that
+// o/AccessTokenStore (its token cache) and o/FramesLoggerKt (a token with its app id) call,
 // and o/CardInputTextWatcher's executor, context and app id.
 // The SDK is never set up here, so sign-in always answers signed-out: no legacy token cache, no app id.
 package o

@@ -1,4 +1,4 @@
-// Stand-in for the event transport runtime that the first commit's o/getFormattedCardNumber (its
+// Stand-in for the event transport runtime that o/getFormattedCardNumber (its
 // retry alarm receiver) calls; the library is not served. No transport backend is set up here, so
 // an upload has no events to send: it only reports that it is done.
 package o;

@@ -8,7 +8,7 @@ import kotlinx.datetime.Instant
 import java.util.Date
 import kotlin.math.roundToInt
 
-// What the first commit's app/AnalyticsHelper names and no file holds: the sources it reads the
+// What app/AnalyticsHelper names and no file holds: the sources it reads the
 // params from, the param groups an event carries, and where the event is sent.
 
 /** The customer's loyalty status: tier, star balance and when the next reward expires (ISO instant). */

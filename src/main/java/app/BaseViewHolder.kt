@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A list row that shows one item of type T. Rows fill their views in bind or in bindData (the
- * first commit's holders override one or the other); bind hands on to bindData.
+ * holders override one or the other); bind hands on to bindData.
  */
 abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
     open fun bind(item: T) = bindData(item)

@@ -12,7 +12,7 @@ import o.CheckoutViewModel
 import o.CheckoutViewModelProvider
 
 /**
- * The billing address of the payment method being added, on the first commit's model of this step
+ * The billing address of the payment method being added, on this step's model
  * (o/CheckoutViewModel): the address kept from before fills the form, it is sent for the method's
  * payment session, and the screen closes once the backend took it.
  */

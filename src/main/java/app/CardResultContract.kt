@@ -1,4 +1,4 @@
 package app
 
-/** The card screens' contract as the card list calls it: the first commit's o/CardContract. */
+/** The card screens' contract as the card list calls it: o/CardContract. */
 typealias CardResultContract = o.CardContract

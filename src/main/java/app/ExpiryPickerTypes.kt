@@ -17,7 +17,7 @@ import android.widget.TextView
 import java.util.Calendar
 import com.jaldara.kw.R as AppR
 
-// What the first commit's app/ExpiryDatePickerDialog (a card expiry picker: a grid of months and
+// What app/ExpiryDatePickerDialog (a card expiry picker: a grid of months and
 // one of years) names: its views, the field it fills, its theme and its grids' adapter.
 
 /** The picker's views: the months' grid and the years' grid. */

@@ -1,6 +1,6 @@
 package app
 
-// The item and its snapshot that the first commit's app/ItemSnapshots (Item.toSnapshot) names,
+// The item and its snapshot that app/ItemSnapshots (Item.toSnapshot) names,
 // and the entry of app/ItemStore; no file makes an item, so it holds only its id and value.
 
 interface Item {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
 // What app/RecreatorCollector (a copy of Room's insertion adapter) is built on: the shared
-// statement of a database (app/ObjectPool.kt, built as StatementPool, the first commit's copy of
+// statement of a database (app/ObjectPool.kt, built as StatementPool, a copy of
 // Room's), which it acquires and releases around each insert.
 
 internal typealias ChangeSetPool = StatementPool

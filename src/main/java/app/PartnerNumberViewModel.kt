@@ -1,4 +1,4 @@
 package app
 
-/** The partner number dialog's model is the first commit's o/CompassStatsGuard. */
+/** The partner number dialog's model is o/CompassStatsGuard. */
 typealias PartnerNumberViewModel = o.CompassStatsGuard

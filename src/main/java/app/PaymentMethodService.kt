@@ -18,7 +18,7 @@ import o.PaymentMethodsApi
 
 /**
  * The signed-in user's payment methods on the backend; every call carries the user token. A method,
- * a required action and a challenge possibility come back through the first commit's runners
+ * a required action and a challenge possibility come back through the runners
  * (o/PaymentMethodFetcher, o/execute, o/PaymentChallengeRequest).
  */
 class PaymentMethodService(

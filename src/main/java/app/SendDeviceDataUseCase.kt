@@ -5,7 +5,7 @@ import o.SessionStarter
 import payment.PaymentMethodRepository
 
 /**
- * Sends the device data of a payment method through the first commit's o/SessionStarter; a
+ * Sends the device data of a payment method through o/SessionStarter; a
  * challenge comes back as the thrown RequiredActionDTO.
  */
 class SendDeviceDataUseCase(repository: PaymentMethodRepository) {

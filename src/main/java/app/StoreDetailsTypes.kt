@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /*
- * What the first commit's app/StoreViewModel uses and no file holds: it loads the details page an
+ * What app/StoreViewModel uses and no file holds: it loads the details page an
  * error's links name, as the market settings' repository parses it (bson/SettingsRepository), and
  * its screen state pairs the loader with the last error.
  */

@@ -3,7 +3,7 @@ package app
 import bson.RetryingUploader
 import java.util.concurrent.ScheduledThreadPoolExecutor
 
-// The upload loop's parts under the names the first commit's app/UploadScheduler gives them:
+// The upload loop's parts under the names app/UploadScheduler gives them:
 // its task is bson/RetryingUploader.
 
 typealias HttpClientStack = o.HttpClientStack

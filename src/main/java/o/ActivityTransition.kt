@@ -18,7 +18,7 @@ import com.jaldara.emea.order_kmm.data.vo.TendersDTO
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
 
 /**
- * The store locator's list screen, in the shape its first-commit helpers call (o/Transition*,
+ * The store locator's list screen, in the shape its helpers call (o/Transition*,
  * ActivityTransitionEvent/Request/Result, CurrentLocationRequest): its state, map events and store loads arrive
  * through [state], [mapEvents] and [loadResults]; the bottom area holds the list's content and overlay slots.
  * The Stores tab runs on o/StoresMapFragment; nothing opens this screen yet.

@@ -8,7 +8,7 @@ import app.RunnerSource
 /** The scope o/TimedActor hands its block: app.RunnerScope under the name TimedActor gives it. */
 typealias ActorScope<T> = RunnerScope<T>
 
-/** o/TimedActor's runner is the first commit's app.DelayedBlockRunner: start runs it, finish cancels it. */
+/** o/TimedActor's runner is app.DelayedBlockRunner: start runs it, finish cancels it. */
 internal typealias ActorCoroutine<T> = DelayedBlockRunner<T>
 
 internal fun DelayedBlockRunner<*>.start() = maybeRun()

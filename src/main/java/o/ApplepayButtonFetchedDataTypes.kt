@@ -1,6 +1,6 @@
 package o
 
-// The pay button's fetched data that the first commit's o/ApplepayButtonFetchedDataHelper
+// The pay button's fetched data that o/ApplepayButtonFetchedDataHelper
 // (hasAnyValue) reads; no file makes one, so it holds only the four members the helper asks.
 
 interface ApplepayButtonFetchedData {

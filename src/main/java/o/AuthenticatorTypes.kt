@@ -1,6 +1,6 @@
 package o
 
-// The types that the first commit's o/Authenticator and o/UrlMatcherConfig name. No file calls a
+// The types that o/Authenticator and o/UrlMatcherConfig name. No file calls a
 // member of pushMaxPayload or onRequestFailed, so each is the bare type its signature names.
 
 class pushMaxPayload

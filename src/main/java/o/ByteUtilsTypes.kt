@@ -1,6 +1,6 @@
 package o
 
-// The byte types that the first commit's o/ByteUtils names: a byte container with its cursor
+// The byte types that o/ByteUtils names: a byte container with its cursor
 // (ByteUtils keeps one empty cursor and hands out fresh ones in its place), a byte sequence with
 // its size (also o/getFloat.java's), and the hex digits.
 

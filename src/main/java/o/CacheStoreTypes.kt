@@ -1,6 +1,6 @@
 package o
 
-// What the first commit's o/BasicCacheStore (the monitoring SDK's context provider) names: the
+// What o/BasicCacheStore (the monitoring SDK's context provider) names: the
 // SDK core's state it reads, and the context snapshot it builds from it. Nothing here implements
 // the core's state.
 

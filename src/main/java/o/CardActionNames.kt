@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.emea.cards.edit.CardActionModel
 
-/** The edit card screen's action row as the screen calls it: the first commit's o/ActionViewHolder. */
+/** The edit card screen's action row as the screen calls it: o/ActionViewHolder. */
 typealias ActionRow = ActionViewHolder
 
 // The row model's fields under the names o/ActionViewHolder reads.

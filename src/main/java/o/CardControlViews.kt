@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-// The views that the first commit's card bindings o/CardLayoutBinding.java (CardControlsBinding) and
+// The views that the card bindings o/CardLayoutBinding.java (CardControlsBinding) and
 // o/CardBinding.2.java (CardPanelsBinding) look up by id; no file calls a member of theirs, so each
 // is a plain FrameLayout.
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /** The billing address kept while a payment method is added. */
 typealias CheckoutGate = payment.PaymentMethodRepository
 
-/** Where the billing address step saves the address: the first commit's o/BillingAddressSaver. */
+/** Where the billing address step saves the address: o/BillingAddressSaver. */
 typealias SessionRepository = DataSaver<BillingAddressDTO>
 
 /** Saves one value. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // The definitions that o/PackageStatsCollector registers (the module o/ConfigHolder holds), and the
 // types they build that no file holds. No file calls a member of those types, so each is the bare
-// type its definition names. The first commit's String and list definitions that no registrar names
+// type its definition names. The String and list definitions that no registrar names
 // (o/ApplicationIdProvider, o/VersionNameProvider, o/DeviceModelProvider, o/LocaleLanguagesProvider)
 // serve under the qualifiers that o/isInfoWindowShown's definition reads; a String or flow under a
 // qualifier that no file reads holds no value of its own.
@@ -21,10 +21,10 @@ interface escapeString
 
 class putIntoIntent : escapeString
 
-/** Whether an account is signed in: the first commit's o/LoginStatusChecker, built by o/FenachoWrapperLambda. */
+/** Whether an account is signed in: o/LoginStatusChecker, built by o/FenachoWrapperLambda. */
 typealias HexDumpUtilsImpl = LoginStatusChecker
 
-/** Its definition, as o/PackageStatsCollector registers it: the first commit's o/FenachoWrapperLambda. */
+/** Its definition, as o/PackageStatsCollector registers it: o/FenachoWrapperLambda. */
 @Suppress("FunctionName")
 fun HexDumpUtilsImplDefinition(): ConfigDefinition<HexDumpUtilsImpl> =
     { scope, parameters -> FenachoWrapperLambda().invoke(scope, parameters) as HexDumpUtilsImpl }

@@ -1,6 +1,6 @@
 package o
 
-// What the first commit's o/CrashInfoParser reads: the NDK crash info it deserializes, and the
+// What o/CrashInfoParser reads: the NDK crash info it deserializes, and the
 // JSON library's parse error under the name the parser catches.
 
 /** The served JSON library's parse error, under the name o/CrashInfoParser catches. */

@@ -1,6 +1,6 @@
 package o
 
-// The types that the first commit's definition factories build (o/TimeInfoBuilder, o/ZIndexFactory,
+// The types that the definition factories build (o/TimeInfoBuilder, o/ZIndexFactory,
 // o/MapTypeFactory, o/ScrollZoomFactory, o/TransitionFactory, o/RotateGesturesFactory). No file calls
 // a member of theirs, so each is the bare type its factory builds, from what the factory hands it.
 

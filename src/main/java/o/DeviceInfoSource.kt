@@ -4,7 +4,7 @@ import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
 import com.urbanairship.UAirship
 
 /**
- * The push SDK's device details (o/DeviceInfoProvider): the first commit's DeviceInfoProvider2
+ * The push SDK's device details (o/DeviceInfoProvider): DeviceInfoProvider2
  * under the names its implementation writes, so o/DeviceDtoFactory reads them.
  */
 interface DeviceInfoSource : DeviceInfoProvider2 {

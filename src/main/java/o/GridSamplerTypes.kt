@@ -3,7 +3,7 @@ package o
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.PerspectiveTransform
 
-// What the first commit's o/getStartServicePackage (the barcode grid sampler) names: the
+// What o/getStartServicePackage (the barcode grid sampler) names: the
 // perspective mapping it samples through, and its default sampler, on the zxing library's
 // BitMatrix and PerspectiveTransform.
 

@@ -2,7 +2,7 @@ package o
 
 /**
  * A section that reports whether it waits for items and whether it is idle, the base that
- * o/ItemsSection extends (as `Section`, an import alias: the first commit's o/Section is the
+ * o/ItemsSection extends (as `Section`, an import alias: o/Section is the
  * named, scored section of items).
  */
 abstract class SectionBase(val sectionContext: SectionContext) {

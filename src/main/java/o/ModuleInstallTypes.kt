@@ -45,7 +45,7 @@ object BuilderFactory : Function2<Scope, ParametersHolder, AccountViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccountViewModel = scope.get(AccountViewModel::class)
 }
 
-/** The executor factory's definition is the first commit's o/ProgressInfoLambda7. */
+/** The executor factory's definition is o/ProgressInfoLambda7. */
 typealias PooledExecutorFactoryDefinition = ProgressInfoLambda7
 
 class ModuleInstallerFactory : Function2<Scope, ParametersHolder, ModuleInstaller> {
@@ -92,7 +92,7 @@ class ConverterDefinition : Function2<Scope, ParametersHolder, Converter<Unit, L
         Converter<Unit, List<StatsItem>> { StatsController.Converter.convert(it) }
 }
 
-/** The click listener's definition is the first commit's o/ProgressInfoLambda10. */
+/** The click listener's definition is o/ProgressInfoLambda10. */
 typealias InfoWindowClickListenerDefinition = ProgressInfoLambda10
 
 class InfoWindowSourceDefinition : Function2<Scope, ParametersHolder, InfoWindowSource> {

@@ -1,4 +1,4 @@
 package o
 
-/** The loaded stores, nearest first, and where and when they were loaded: the first commit's NearbyStores. */
+/** The loaded stores, nearest first, and where and when they were loaded: NearbyStores. */
 typealias NearbyState = NearbyStores

@@ -7,7 +7,7 @@ interface StateListener<T> {
     fun onStateChanged(value: T)
 }
 
-/** The log tag of state tracking: the first commit's constraint tracking tag (common/ConstraintTracking.kt). */
+/** The log tag of state tracking: the constraint tracking tag (common/ConstraintTracking.kt). */
 object LogTags {
     fun getTag(): String = common.tag
 }

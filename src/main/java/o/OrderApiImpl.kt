@@ -31,7 +31,7 @@ import network.submitOrder
 
 /**
  * The order endpoints of the backend; UpdatesFactory constructs it over the app's client. The menu,
- * products, their nutrition, pricing, favourites and order submission go through the first commit's request runners.
+ * products, their nutrition, pricing, favourites and order submission go through the request runners.
  */
 internal class OrderApiImpl(private val client: ApiClient) : OrderApi {
 

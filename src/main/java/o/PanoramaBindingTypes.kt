@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-// What the first commit's binding o/setOnStreetViewPanoramaChangeListener looks up: its root and
+// What the binding o/setOnStreetViewPanoramaChangeListener looks up: its root and
 // child view types (plain FrameLayouts) and its nested tags binding; its children's ids are
 // o/LocationSource's b006300630063c0063c.
 

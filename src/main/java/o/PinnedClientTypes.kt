@@ -5,7 +5,7 @@ import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
-// The types that the first commit's o/PinnedClientFactory names and no file holds.
+// The types that o/PinnedClientFactory names and no file holds.
 
 /** A factory of the app's ktor clients; o/PinnedClientFactory is the one the app runs. */
 interface KtorHttpClientFactory

@@ -17,7 +17,7 @@ import com.jaldara.emea.order_kmm.data.vo.ProductId
 import com.microsoft.appcenter.analytics.Analytics
 
 /*
- * The order flow's product screen that the first commit's o/CurrentLocationRequest$Builder$10, $14
+ * The order flow's product screen that o/CurrentLocationRequest$Builder$10, $14
  * $16 and $17 and o/FusedLocationProviderApi/Client run on; its class is in no file, so it is written
  * from them: the flow's source holds the page it is on, the order's line count, the notes and the
  * travel type; its pages open the product screen (o/ProductNavigator). Nothing opens it yet.

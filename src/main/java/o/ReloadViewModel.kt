@@ -23,7 +23,7 @@ import payment.PaymentMethodRepository
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod as SavedPaymentMethod
 
 /**
- * The reload sheet's model (o/ReloadBottomSheet): the first commit's reload model, o/PaymentReloadViewModel
+ * The reload sheet's model (o/ReloadBottomSheet): the reload model, o/PaymentReloadViewModel
  * (the chosen card and amount within the market's highest balance, the saved payment methods, and the
  * reload through [ReloadChallengeLoader] with the challenge the backend may ask for first), as the sheet
  * reads it.

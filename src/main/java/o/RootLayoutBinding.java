@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A binding that hands out its layout's root as a plain View (o/ReviewOrderBinding's LayoutBinding;
- * the built o.LayoutBinding is the first commit's FrameLayout holder, a class).
+ * the built o.LayoutBinding is a FrameLayout holder, a class).
  */
 public interface RootLayoutBinding {
     View getRootLayout();

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Selection control over a group of views: select by index, clear the selection, and set view
- * visibility. (The first commit's o/TileOverlay.java; o.TileOverlay is the stores overlay host.)
+ * visibility. (Not o.TileOverlay, which is the stores overlay host.)
  */
 public interface SelectionOverlay extends AppMeasurementSdk$OnEventListener {
 

@@ -1,5 +1,5 @@
 package o;
 
-/** What o/ServiceEntryRegistry (the first commit's o/ServiceRegistry.java) names; no file calls a member of it. */
+/** What o/ServiceEntryRegistry names; no file calls a member of it. */
 public interface ServiceEntry {
 }

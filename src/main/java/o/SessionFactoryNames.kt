@@ -1,6 +1,6 @@
 package o
 
-// What o/SessionFactoryLambda (the first commit's factory of o/PaymentReloadViewModel, which no
+// What o/SessionFactoryLambda (a factory of o/PaymentReloadViewModel, which no
 // module registers) resolves under its own names; its payment methods, analytics and reload
 // settings are the model's ReloadScheduler, Analytics and ReloadSettings.
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.content.ContextCompat
 import com.jaldara.kw.R
 
-// What the first commit's spinner adapter o/RuntimeExecutionException and its label row
+// What the spinner adapter o/RuntimeExecutionException and its label row
 // o/LabelViewHolder name: the items and models they show, their drop-down rows, the spinner whose
 // drop-down widens, and the label's colours.
 

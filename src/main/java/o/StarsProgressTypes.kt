@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
-// What the first commit's o/IMapFragmentDelegate (a Stars progress row) names: its views, the
+// What o/IMapFragmentDelegate (a Stars progress row) names: its views, the
 // progress it shows; its click binding is o/ViewClickHelper's (StreetViewPanoramaLink).
 
 /** The views of a Stars progress row. */

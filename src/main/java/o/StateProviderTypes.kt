@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 // What o/CombinedStateProvider names: its base, which reads whether the connection is mobile and the
 // network's status, and the state it combines them into. The status is an o.ValueHolder of its error,
-// as the first commit's other load results are.
+// as the app's other load results are.
 
 /** The network's status, as a holder of its error. */
 interface NetworkStatusProvider {

@@ -25,7 +25,7 @@ interface StoreLookup {
 
 /**
  * The store lookup's result: the payment details' store number with the store's text, or none when
- * the links name no details (another class than the first commit's o/ScoreResult data class).
+ * the links name no details (another class than the o/ScoreResult data class).
  */
 sealed class StoreScoreResult {
     class Detail(val score: Int?, var detail: String? = null) : StoreScoreResult()

@@ -11,7 +11,7 @@ import androidx.core.graphics.ColorUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.ShapeAppearanceModel
 
-// The styled components' model and views as the first commit's o/ViewStyler applies them: a
+// The styled components' model and views as o/ViewStyler applies them: a
 // component's border and background, a button's and a text's looks, a text input's type and hint,
 // a switch's on and off colours.
 

@@ -25,7 +25,7 @@ fun Constraints.isActive(): Boolean = requiresCharging()
 /** The work asks for a battery that is not low (o/TrimPathEnd). */
 fun Constraints.isRequired(): Boolean = requiresBatteryNotLow()
 
-/** The network the work asks for, as the first commit's o.NetworkType (the same constants). */
+/** The network the work asks for, as o.NetworkType (the same constants). */
 fun Constraints.networkType(): NetworkTypes = NetworkTypes.valueOf(requiredNetworkType.name)
 
 typealias NetworkTypes = o.NetworkType

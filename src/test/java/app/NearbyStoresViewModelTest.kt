@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The first commit's nearby list model from the app's container, on the backend stand-in's stores near Dubai Marina. */
+/** The nearby list model from the app's container, on the backend stand-in's stores near Dubai Marina. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyStoresViewModelTest {
 

@@ -63,12 +63,12 @@ class DiStartTest {
     @Test
     fun theAppStartsTheContainerThroughRealmInitializer2() {
         RuntimeEnvironment.getApplication()
-        // Only the first commit's history module (o/StoreHolder) registers this.
+        // Only the history module (o/StoreHolder) registers this.
         assertNotNull(setChipStartPadding.`IPackageStatsObserver$Stub`().getOrNull<() -> AccountViewModel>(StoreQualifiers.playback))
     }
 
     /**
-     * Each definition that the first commit's built modules declare resolves in the container the
+     * Each definition that the modules listed below declare resolves in the container the
      * App starts (where a part's module defines the same type, the part's serves).
      */
     @OptIn(KoinInternalApi::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The first commit's locator model from the app's container, on the backend stand-in's stores. */
+/** The locator model from the app's container, on the backend stand-in's stores. */
 @RunWith(RobolectricTestRunner::class)
 class StoreLocatorViewModelTest {
 

@@ -1,6 +1,6 @@
 // Stand-in for the device's position: on a phone the fused location of the phone's services gives
 // it, which no machine here has. It sits behind the app's own seam (o.LocationSource, which the
-// first commit's location provider in o/LocationRepository.kt reads) rather than in the place of
+// location provider in o/LocationRepository.kt reads) rather than in the place of
 // the location library's classes, whose real jar is on the class path. Its last location is state
 // that the start or a test sets.
 package standin.location

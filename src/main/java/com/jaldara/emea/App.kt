@@ -10,7 +10,7 @@ import o.onGetStatsCompleted
 
 /**
  * The Application that the manifest names. o.RealmInitializer2 starts the DI container with the
- * first commit's modules; each part's module is loaded after them, so where both define a type the
+ * modules it lists; each part's module is loaded after them, so where both define a type the
  * part's definition serves (README, "Not built yet").
  */
 class App : Application() {

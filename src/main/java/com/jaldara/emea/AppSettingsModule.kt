@@ -36,7 +36,7 @@ import org.koin.dsl.module
  * them; AppUpgradeWatcherImpl compares the required version with the installed one.
  */
 val appSettingsModule = module {
-    // The first commit's realm store keeps them on the device (in the app's files, as realm does on Android).
+    // The realm store keeps them on the device (in the app's files, as realm does on Android).
     single<MapUtils> {
         val realm = Realm.open(RealmConfiguration.Builder(setOf(AppSettingsMarketEntity::class, AppReviewEntity::class))
             .directory(androidContext().filesDir.path).name("settings.realm").build())
@@ -53,7 +53,7 @@ val appSettingsModule = module {
         val version = object : VersionRepository { override fun fetchVersion() = versionName(context) }
         AppUpgradeWatcherImpl(AppUpgradeChecker(version, get(), ForceUpdateTweaks))
     }
-    // The market's configuration (the first commit's o/SettingsConfigFactory): flags from the debug
+    // The market's configuration (o/SettingsConfigFactory): flags from the debug
     // tweaks, three of them kept up to date with the market's settings.
     single<Tweaks> { TweakValues() }
     single<MarketConfiguration> { SettingsConfigFactory(this, it) }

@@ -89,7 +89,7 @@ val paymentModule = module {
             GrantedPermissionSource(), object : ScopeProvider {},
         )
     }
-    // The saved methods' overview (app.PaymentOverviewFragment) on the first commit's model of it.
+    // The saved methods' overview (app.PaymentOverviewFragment) on its model.
     viewModel {
         PaymentMethodsViewModel(
             GetPaymentMethodsUseCase(get()), PaymentMethodsActionUseCase(get()), DeletePaymentMethodsUseCase(get()),
@@ -97,7 +97,7 @@ val paymentModule = module {
             get(Qualifiers.analytics()), GrantedPermissionSource(),
         )
     }
-    // The billing address step (app.BillingAddressFragment) on the first commit's model of it.
+    // The billing address step (app.BillingAddressFragment) on its model.
     factory { ProcessingState(androidApplication(), get()) }
     viewModel {
         CheckoutViewModel(get(), BillingAddressSaver(get()), get(), get(), get(), GrantedPermissionSource(), object : ScopeProvider {})

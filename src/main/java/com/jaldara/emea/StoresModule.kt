@@ -46,10 +46,10 @@ import standin.location.NoTravelTimes
 
 /**
  * The store locator's definitions: the stores repository on the backend's store calls, the device
- * location (the first commit's o/LocationRepository.kt, on the device's position) and travel times (stand-ins: the phone's services and the maps vendor are not here), the
+ * location (o/LocationRepository.kt, on the device's position) and travel times (stand-ins: the phone's services and the maps vendor are not here), the
  * market's search settings (this build's market, KW, in kilometres), the applied filters and the
- * locator's view models. The places client and the map search's view model come from the first
- * commit's o/PlacesModule; the HTTP client (api.ApiClient) and Analytics from their own parts.
+ * locator's view models. The places client and the map search's view model come from
+ * o/PlacesModule; the HTTP client (api.ApiClient) and Analytics from their own parts.
  */
 val storesModule: Module get() = ActionFlowCache.cachedFlow
 
@@ -85,7 +85,7 @@ object StoreDefinitions : (Module) -> Unit by (fun Module.() {
     viewModel { o.StoreSheetViewModel(get()) }
     viewModel { o.BasketViewModel(get()) }
     single(o.Qualifiers.basketTracking()) { o.FlowTracker() }
-    // The first commit's locator model, on the same repository: its stores, selection and travel times.
+    // The locator model, on the same repository: its stores, selection and travel times.
     viewModel {
         val stores = get<StoresRepository>()
         val featureConfig = get<FeatureConfig>()
@@ -101,7 +101,7 @@ object StoreDefinitions : (Module) -> Unit by (fun Module.() {
             get(Qualifiers.analytics()),
         )
     }
-    // The first commit's nearby list model, on the same repository, location and filters.
+    // The nearby list model, on the same repository, location and filters.
     viewModel {
         val stores = get<StoresRepository>()
         val location = get<LocationProvider>()
