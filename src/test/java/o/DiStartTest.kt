@@ -73,7 +73,7 @@ class DiStartTest {
      */
     @OptIn(KoinInternalApi::class)
     @Test
-    fun eachDefinitionOfTheFirstCommitsModulesResolves() {
+    fun eachDefinitionOfTheListedModulesResolves() {
         RuntimeEnvironment.getApplication()
         val koin = setChipStartPadding.`IPackageStatsObserver$Stub`()
         val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry, registry, ConfigHolder.holder, ServiceRegistry.instance)
