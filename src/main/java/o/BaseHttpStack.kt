@@ -65,7 +65,7 @@ interface BaseHttpStack {
     fun logAll(type: LogLevel2, targets: List<Stub>, message: () -> String, throwable: Throwable? = null) =
         log(type, targets, message, throwable)
 
-    /** [log] to one target, under the name the SDK instances' registry (o/writeHeader) uses. */
+    /** [log] to one target, under the name the SDK instances' registry (o/AuthenticatorRegistry) uses. */
     fun onGetStatsCompleted(type: LogLevel2, target: Stub, message: () -> String) = log(type, target, message)
 
     /** [log] to one target, under the name some callers use. */

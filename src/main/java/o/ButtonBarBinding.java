@@ -82,25 +82,25 @@ public final class ButtonBarBinding implements unregisterAdapterDataObserver {
         int step = branchState + 47;
         branchSeed = step % 128;
         int id = ModuleAvailabilityResponse.Id.removeOnMultiWindowModeChangedListener;
-        Button backButton = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+        Button backButton = (Button) ChildViewLookup.findChildViewById(view, id);
         // Each null lookup leaves this block and falls through to the shared error below.
         missing: {
             if (backButton != null) {
                 id = ModuleAvailabilityResponse.Id.reportFullyDrawn;
-                Button nextButton = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                Button nextButton = (Button) ChildViewLookup.findChildViewById(view, id);
                 if (nextButton != null) {
                     id = ModuleAvailabilityResponse.Id.setSupportProgress;
-                    FooterView firstFooter = (FooterView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                    FooterView firstFooter = (FooterView) ChildViewLookup.findChildViewById(view, id);
                     if (firstFooter != null) {
                         id = ModuleAvailabilityResponse.Id.setSupportProgressBarVisibility;
-                        TextView titleText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                        TextView titleText = (TextView) ChildViewLookup.findChildViewById(view, id);
                         if (titleText != null) {
                             step = branchState + 61;
                             branchSeed = step % 128;
                             FooterView secondFooter;
                             if (step % 2 == 0) {
                                 id = ModuleAvailabilityResponse.Id.setSupportActionBar;
-                                secondFooter = (FooterView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                secondFooter = (FooterView) ChildViewLookup.findChildViewById(view, id);
                                 // intentionally throws NullPointerException
                                 int length = ((Object[]) null).length;
                                 if (secondFooter == null) {
@@ -108,7 +108,7 @@ public final class ButtonBarBinding implements unregisterAdapterDataObserver {
                                 }
                             } else {
                                 id = ModuleAvailabilityResponse.Id.setSupportActionBar;
-                                secondFooter = (FooterView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                secondFooter = (FooterView) ChildViewLookup.findChildViewById(view, id);
                                 if (secondFooter == null) {
                                     break missing;
                                 }
@@ -118,13 +118,13 @@ public final class ButtonBarBinding implements unregisterAdapterDataObserver {
                             TextView subtitleText;
                             if (step % 2 == 0) {
                                 id = ModuleAvailabilityResponse.Id.setSupportProgressBarIndeterminate;
-                                subtitleText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                subtitleText = (TextView) ChildViewLookup.findChildViewById(view, id);
                                 if (subtitleText == null) {
                                     break missing;
                                 }
                             } else {
                                 id = ModuleAvailabilityResponse.Id.setSupportProgressBarIndeterminate;
-                                subtitleText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                subtitleText = (TextView) ChildViewLookup.findChildViewById(view, id);
                                 // intentionally throws NullPointerException
                                 int length = ((Object[]) null).length;
                                 if (subtitleText == null) {
@@ -136,7 +136,7 @@ public final class ButtonBarBinding implements unregisterAdapterDataObserver {
                             TextView hintText;
                             if (step % 2 == 0) {
                                 id = ModuleAvailabilityResponse.Id.dispatchKeyShortcutEvent;
-                                hintText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                hintText = (TextView) ChildViewLookup.findChildViewById(view, id);
                                 // intentionally throws NullPointerException
                                 int length = ((Object[]) null).length;
                                 if (hintText == null) {
@@ -144,7 +144,7 @@ public final class ButtonBarBinding implements unregisterAdapterDataObserver {
                                 }
                             } else {
                                 id = ModuleAvailabilityResponse.Id.dispatchKeyShortcutEvent;
-                                hintText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                hintText = (TextView) ChildViewLookup.findChildViewById(view, id);
                                 if (hintText == null) {
                                     break missing;
                                 }

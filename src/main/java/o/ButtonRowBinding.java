@@ -74,19 +74,19 @@ public final class ButtonRowBinding implements unregisterAdapterDataObserver {
         // id always holds the ID of the latest lookup, so the exception below names the view that
         // was missing.
         int id = ModuleAvailabilityResponse.Id.setMenuCallbacks;
-        setIconifiedByDefault firstView = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+        setIconifiedByDefault firstView = (setIconifiedByDefault) ChildViewLookup.b006300630063c0063c(rootView, id);
         if (firstView != null) {
             int i4 = flowIndex + 39;
             flowSeed = i4 % 128;
             id = ModuleAvailabilityResponse.Id.setActivityChooserModel;
-            setIconifiedByDefault secondView = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+            setIconifiedByDefault secondView = (setIconifiedByDefault) ChildViewLookup.b006300630063c0063c(rootView, id);
             if (i4 % 2 == 0) {
                 Object[] obj = null;
                 int length = obj.length;
             }
             if (secondView != null) {
                 id = ModuleAvailabilityResponse.Id.missCount;
-                Button button = (Button) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+                Button button = (Button) ChildViewLookup.b006300630063c0063c(rootView, id);
                 if (button != null) {
                     // The root itself must be a setHorizontalGravity; any other view type throws
                     // ClassCastException here instead of the missing-view error.

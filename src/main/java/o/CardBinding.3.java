@@ -137,18 +137,18 @@ final class CardInfoBinding implements unregisterAdapterDataObserver {
             int i = ModuleAvailabilityResponse.Id.setMenuCallbacks;
             // Views are looked up one by one in this order. i always holds the id of the lookup
             // just made, so the error below names the first view that was missing.
-            setIconifiedByDefault setIconifiedByDefault = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+            setIconifiedByDefault setIconifiedByDefault = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, i);
             if (setIconifiedByDefault != null) {
                 int i2 = sIndex + 107;
                 guardCounter = i2 % 128;
                 int i3 = i2 % 2;
                 i = ModuleAvailabilityResponse.Id.setActivityChooserModel;
-                setIconifiedByDefault setIconifiedByDefault2 = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                setIconifiedByDefault setIconifiedByDefault2 = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, i);
                 if (setIconifiedByDefault2 != null) {
                     int i4 = sIndex + 45;
                     guardCounter = i4 % 128;
                     i = ModuleAvailabilityResponse.Id.maxSize;
-                    Button button = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                    Button button = (Button) ChildViewLookup.findChildViewById(view, i);
                     if (i4 % 2 != 0) {
                         ((Object) null).hashCode();
                     }
@@ -156,7 +156,7 @@ final class CardInfoBinding implements unregisterAdapterDataObserver {
                         int i5 = guardCounter + 65;
                         sIndex = i5 % 128;
                         i = ModuleAvailabilityResponse.Id.trimToSize;
-                        ProgressBar progressBar = (ProgressBar) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                        ProgressBar progressBar = (ProgressBar) ChildViewLookup.findChildViewById(view, i);
                         if (i5 % 2 == 0) {
                             int i6 = 21 / 0;
                         }
@@ -164,33 +164,33 @@ final class CardInfoBinding implements unregisterAdapterDataObserver {
                             int i7 = sIndex + 15;
                             guardCounter = i7 % 128;
                             i = ModuleAvailabilityResponse.Id.values;
-                            TextView textView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                            TextView textView = (TextView) ChildViewLookup.findChildViewById(view, i);
                             if (i7 % 2 != 0) {
                                 int i8 = 13 / 0;
                             }
                             if (textView != null) {
                                 i = ModuleAvailabilityResponse.Id.setFirstHorizontalBias;
-                                TextView textView2 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                TextView textView2 = (TextView) ChildViewLookup.findChildViewById(view, i);
                                 if (textView2 != null) {
                                     i = ModuleAvailabilityResponse.Id.valueOf;
-                                    TextView textView3 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                    TextView textView3 = (TextView) ChildViewLookup.findChildViewById(view, i);
                                     if (textView3 != null) {
                                         int i12 = guardCounter + 121;
                                         sIndex = i12 % 128;
                                         int i13 = i12 % 2;
                                         i = ModuleAvailabilityResponse.Id.setHorizontalGap;
-                                        ImageView imageView = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                        ImageView imageView = (ImageView) ChildViewLookup.findChildViewById(view, i);
                                         if (imageView != null) {
                                             i = ModuleAvailabilityResponse.Id.setLastVerticalBias;
-                                            TextView textView4 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                            TextView textView4 = (TextView) ChildViewLookup.findChildViewById(view, i);
                                             if (textView4 != null) {
                                                 i = ModuleAvailabilityResponse.Id.setPaddingRight;
-                                                ImageView imageView2 = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                                ImageView imageView2 = (ImageView) ChildViewLookup.findChildViewById(view, i);
                                                 // The char comparison holds exactly when imageView2
                                                 // is not null.
                                                 if ((imageView2 != null ? '\r' : 'C') != 'C') {
                                                     i = ModuleAvailabilityResponse.Id.setMaxElementsWrap;
-                                                    TextView textView5 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                                    TextView textView5 = (TextView) ChildViewLookup.findChildViewById(view, i);
                                                     if (textView5 != null) {
                                                         // The root must be a setHorizontalGravity. Any other
                                                         // root type fails here with ClassCastException.

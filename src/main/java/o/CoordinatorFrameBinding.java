@@ -46,13 +46,13 @@ public final class CoordinatorFrameBinding implements unregisterAdapterDataObser
     public static CoordinatorFrameBinding bind(View parent) {
         counter = (index + 7) % 128;
         int resId = ModuleAvailabilityResponse.Id.startSupportActionMode;
-        FrameLayout frameA = (FrameLayout) buildAdapterChangeFlagsForAnimations.findChildView(parent,
+        FrameLayout frameA = (FrameLayout) ChildViewLookup.findChildView(parent,
                 resId);
 
         if (frameA != null) {
             counter = (index + 101) % 128;
             resId = ModuleAvailabilityResponse.Id.setCheckable;
-            FrameLayout frameB = (FrameLayout) buildAdapterChangeFlagsForAnimations.findChildView(
+            FrameLayout frameB = (FrameLayout) ChildViewLookup.findChildView(
                     parent, resId);
 
             if (frameB != null) {

@@ -39,9 +39,9 @@ class DeepLinkHandler(
     labelAndIcon: getApplicationLabelAndIcon
 ) : StyleSpan(hexDumpUtils, jsonValues, textModuleData, time, labelAndIcon) {
 
-    private val anchorStack = isInBackStack<PlayServicesState>()
-    private val flatStack = isInBackStack<LogoutEvent>()
-    private val snippetStack = isInBackStack<SplashRoute>()
+    private val anchorStack = PostingLiveData<PlayServicesState>()
+    private val flatStack = PostingLiveData<LogoutEvent>()
+    private val snippetStack = PostingLiveData<SplashRoute>()
 
     val logoutEventLiveData = flatStack as LiveData<LogoutEvent>
     val playServicesLiveData = anchorStack as LiveData<PlayServicesState>

@@ -35,7 +35,7 @@ class GeofencingRequestIPackageStatsObserver(
                 val root = view.findViewById<View>(
                     ModuleAvailabilityResponse.Id.searchResults
                 )
-                getIssuerName.show(root!!)
+                VisibilitySwitch.show(root!!)
             }
         }
 

@@ -75,32 +75,32 @@ final class IconTextRowLayoutBinding implements unregisterAdapterDataObserver {
         // i always holds the ID of the current lookup, so the thrown message names the first child
         // that came back null.
         int i = ModuleAvailabilityResponse.Id.setPopupBackgroundDrawable;
-        onSupportActionModeFinished container = (onSupportActionModeFinished) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+        onSupportActionModeFinished container = (onSupportActionModeFinished) ChildViewLookup.b006300630063c0063c(rootView, i);
         if (container != null) {
             int i2 = flowIndex + 7;
             flowSeed = i2 % 128;
             i = ModuleAvailabilityResponse.Id.setSubtitleTextAppearance;
-            setHorizontalGravity middle = (setHorizontalGravity) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+            setHorizontalGravity middle = (setHorizontalGravity) ChildViewLookup.b006300630063c0063c(rootView, i);
             if (i2 % 2 == 0) {
                 Object obj = null;
                 obj.hashCode();
             }
             if (middle != null) {
                 i = ModuleAvailabilityResponse.Id.get;
-                ImageView icon = (ImageView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+                ImageView icon = (ImageView) ChildViewLookup.b006300630063c0063c(rootView, i);
                 if (icon != null) {
                     int i5 = flowSeed + 73;
                     flowIndex = i5 % 128;
                     i = ModuleAvailabilityResponse.Id.trimToSize;
-                    getClearButtonLayout layout = (getClearButtonLayout) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+                    getClearButtonLayout layout = (getClearButtonLayout) ChildViewLookup.b006300630063c0063c(rootView, i);
                     if (layout != null) {
                         int i7 = flowIndex + 63;
                         flowSeed = i7 % 128;
                         i = ModuleAvailabilityResponse.Id.setDesignInformation;
-                        TextView titleText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+                        TextView titleText = (TextView) ChildViewLookup.b006300630063c0063c(rootView, i);
                         if (titleText != null) {
                             i = ModuleAvailabilityResponse.Id.startActivities;
-                            TextView descriptionText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+                            TextView descriptionText = (TextView) ChildViewLookup.b006300630063c0063c(rootView, i);
                             if (descriptionText != null) {
                                 // The root must itself be a setHorizontalGravity; any other view
                                 // type throws ClassCastException here rather than the missing-view

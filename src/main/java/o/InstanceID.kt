@@ -9,7 +9,7 @@ class InstanceID(
     private val onSecondaryClick: (Card) -> Unit,
     private val onEmpty: () -> Unit,
     private val onDetails: (Card) -> Unit
-) : loadFragmentClass<Card, deleteToken>(object : validateRequestPermissionsRequestCode.ItemCallback<Card>() {
+) : loadFragmentClass<Card, CardListRowViewHolder>(object : validateRequestPermissionsRequestCode.ItemCallback<Card>() {
     /**
      * Items are matched by cardId, so a card whose other fields change is updated in place rather
      * than removed and re-added.
@@ -27,10 +27,10 @@ class InstanceID(
     private var selectedPosition = 0
     private var title: String = "Welcome"
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): deleteToken =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardListRowViewHolder =
         createHolder(parent, viewType)
 
-    override fun onBindViewHolder(holder: deleteToken, position: Int) =
+    override fun onBindViewHolder(holder: CardListRowViewHolder, position: Int) =
         bindCard(holder, position)
 
     fun updateCards(cards: List<Card>?, title: String) {
@@ -49,13 +49,13 @@ class InstanceID(
         this.selectedPosition = position
     }
 
-    fun createHolder(parent: ViewGroup, viewType: Int): deleteToken {
+    fun createHolder(parent: ViewGroup, viewType: Int): CardListRowViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         val binding = getServiceName.inflate(LayoutInflater.from(parent.context), parent, false)
-        return deleteToken(binding, onPrimaryClick, onSecondaryClick, onEmpty, onDetails)
+        return CardListRowViewHolder(binding, onPrimaryClick, onSecondaryClick, onEmpty, onDetails)
     }
 
-    fun bindCard(holder: deleteToken, position: Int) {
+    fun bindCard(holder: CardListRowViewHolder, position: Int) {
         val card = getItem(position)
         holder.bind(card, selectedPosition, title)
     }

@@ -77,7 +77,7 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
      */
     public static MapScreenBinding bind(View view) {
         int id = ModuleAvailabilityResponse.Id.PlaybackStateCompat1;
-        TextView titleText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+        TextView titleText = (TextView) ChildViewLookup.findChildViewById(view, id);
         // Each null lookup breaks out of this block to the shared missing-view error below.
         missing: {
             if (titleText != null) {
@@ -86,7 +86,7 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
                 Button cancelButton;
                 if (step % 2 == 0) {
                     id = ModuleAvailabilityResponse.Id.PlaybackStateCompat;
-                    cancelButton = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                    cancelButton = (Button) ChildViewLookup.findChildViewById(view, id);
                     // intentionally throws NullPointerException
                     int length = ((Object[]) null).length;
                     if (cancelButton == null) {
@@ -94,20 +94,20 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
                     }
                 } else {
                     id = ModuleAvailabilityResponse.Id.PlaybackStateCompat;
-                    cancelButton = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                    cancelButton = (Button) ChildViewLookup.findChildViewById(view, id);
                     if (cancelButton == null) {
                         break missing;
                     }
                 }
                 id = ModuleAvailabilityResponse.Id.ParcelableVolumeInfo1;
-                Button confirmButton = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                Button confirmButton = (Button) ChildViewLookup.findChildViewById(view, id);
                 if (confirmButton != null) {
                     step = branchSeed + 83;
                     branchState = step % 128;
                     TextView dateText;
                     if (step % 2 != 0) {
                         id = ModuleAvailabilityResponse.Id.ParcelableVolumeInfo;
-                        dateText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                        dateText = (TextView) ChildViewLookup.findChildViewById(view, id);
                         // intentionally throws NullPointerException
                         int length = ((Object[]) null).length;
                         if (dateText == null) {
@@ -115,20 +115,20 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
                         }
                     } else {
                         id = ModuleAvailabilityResponse.Id.ParcelableVolumeInfo;
-                        dateText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                        dateText = (TextView) ChildViewLookup.findChildViewById(view, id);
                         if (dateText == null) {
                             break missing;
                         }
                     }
                     id = ModuleAvailabilityResponse.Id.createFullyDrawnExecutor;
-                    TextView timeText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                    TextView timeText = (TextView) ChildViewLookup.findChildViewById(view, id);
                     if (timeText != null) {
                         step = branchSeed + 33;
                         branchState = step % 128;
                         TextView locationText;
                         if (step % 2 != 0) {
                             id = ModuleAvailabilityResponse.Id.PlaybackStateCompatCustomAction1;
-                            locationText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                            locationText = (TextView) ChildViewLookup.findChildViewById(view, id);
                             // intentionally throws NullPointerException
                             int length = ((Object[]) null).length;
                             if (locationText == null) {
@@ -136,31 +136,31 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
                             }
                         } else {
                             id = ModuleAvailabilityResponse.Id.PlaybackStateCompatCustomAction1;
-                            locationText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                            locationText = (TextView) ChildViewLookup.findChildViewById(view, id);
                             if (locationText == null) {
                                 break missing;
                             }
                         }
                         id = ModuleAvailabilityResponse.Id.initViewTreeOwners;
-                        TextView footerText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                        TextView footerText = (TextView) ChildViewLookup.findChildViewById(view, id);
                         if (footerText != null) {
                             // The root must itself be a setPresenter, or this cast throws
                             // ClassCastException. The cast runs only after footerText is found, so
                             // a layout missing an earlier child reports that child instead.
                             setPresenter root = (setPresenter) view;
                             id = ModuleAvailabilityResponse.Id.setOverlayMode;
-                            setIconifiedByDefault firstPanel = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                            setIconifiedByDefault firstPanel = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, id);
                             if (firstPanel != null) {
                                 id = ModuleAvailabilityResponse.Id.setMenuCallbacks;
-                                setIconifiedByDefault secondPanel = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                setIconifiedByDefault secondPanel = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, id);
                                 if (secondPanel != null) {
                                     id = ModuleAvailabilityResponse.Id.setActivityChooserModel;
-                                    setIconifiedByDefault sortView = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                    setIconifiedByDefault sortView = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, id);
                                     if (sortView != null) {
                                         step = branchSeed + 45;
                                         branchState = step % 128;
                                         id = ModuleAvailabilityResponse.Id.setTextFuture;
-                                        com.google.android.gms.maps.MapView mapView = (com.google.android.gms.maps.MapView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                        com.google.android.gms.maps.MapView mapView = (com.google.android.gms.maps.MapView) ChildViewLookup.findChildViewById(view, id);
                                         if (mapView != null) {
                                             // The root view is passed twice, so presenter and
                                             // secondaryPresenter always refer to the same object.

@@ -104,7 +104,7 @@ class NutritionView @JvmOverloads constructor(
      * from the same container state.
      */
     fun onGetStatsCompleted(stats: ProductNutrition?, supportNutritionCalculator: Boolean) {
-        getIssuerName.show(nutritionContainer)
+        VisibilitySwitch.show(nutritionContainer)
         if (stats == null) {
             showNoNutrition(supportNutritionCalculator)
         } else {
@@ -115,18 +115,18 @@ class NutritionView @JvmOverloads constructor(
     private fun showNoNutrition(supportNutritionCalculator: Boolean) {
         // The two predicates are opposite, so for either flag value exactly one of
         // importantInfoTextView and moreNutritionInfoButton passes its check.
-        getIssuerName.asInterface(importantInfoTextView) {
+        VisibilitySwitch.asInterface(importantInfoTextView) {
             !supportNutritionCalculator
         }
 
-        getIssuerName.asInterface(moreNutritionInfoButton) {
+        VisibilitySwitch.asInterface(moreNutritionInfoButton) {
             supportNutritionCalculator
         }
 
-        getIssuerName.asBinder(emptyStateContainer)
+        VisibilitySwitch.asBinder(emptyStateContainer)
 
-        getIssuerName.asBinder(errorView)
-        getIssuerName.asBinder(footerTextView)
+        VisibilitySwitch.asBinder(errorView)
+        VisibilitySwitch.asBinder(footerTextView)
 
         // Re-registered on every null bind. It replaces the previous listener rather than stacking
         // another.
@@ -134,11 +134,11 @@ class NutritionView @JvmOverloads constructor(
     }
 
     private fun asInterface(stats: ProductNutrition) {
-        getIssuerName.show(emptyStateContainer)
-        getIssuerName.show(importantInfoTextView)
-        getIssuerName.asBinder(errorView)
-        getIssuerName.asBinder(footerTextView)
-        getIssuerName.asBinder(moreNutritionInfoButton)
+        VisibilitySwitch.show(emptyStateContainer)
+        VisibilitySwitch.show(importantInfoTextView)
+        VisibilitySwitch.asBinder(errorView)
+        VisibilitySwitch.asBinder(footerTextView)
+        VisibilitySwitch.asBinder(moreNutritionInfoButton)
 
         // With one argument this resolves to the private overload, not the public two-argument
         // entry point.
@@ -166,12 +166,12 @@ class NutritionView @JvmOverloads constructor(
     }
 
     fun IPackageStatsObserver() {
-        getIssuerName.show(nutritionContainer)
-        getIssuerName.asBinder(emptyStateContainer)
-        getIssuerName.asBinder(importantInfoTextView)
-        getIssuerName.show(errorView)
-        getIssuerName.asBinder(footerTextView)
-        getIssuerName.asBinder(moreNutritionInfoButton)
+        VisibilitySwitch.show(nutritionContainer)
+        VisibilitySwitch.asBinder(emptyStateContainer)
+        VisibilitySwitch.asBinder(importantInfoTextView)
+        VisibilitySwitch.show(errorView)
+        VisibilitySwitch.asBinder(footerTextView)
+        VisibilitySwitch.asBinder(moreNutritionInfoButton)
 
         // This is the only place retryButton gets a listener, so retry clicks do nothing until
         // this state has been entered once.
@@ -179,38 +179,38 @@ class NutritionView @JvmOverloads constructor(
     }
 
     fun asInterface() {
-        getIssuerName.show(nutritionContainer)
-        getIssuerName.asBinder(emptyStateContainer)
-        getIssuerName.asBinder(importantInfoTextView)
-        getIssuerName.asBinder(errorView)
-        getIssuerName.asBinder(moreNutritionInfoButton)
-        getIssuerName.show(footerTextView)
+        VisibilitySwitch.show(nutritionContainer)
+        VisibilitySwitch.asBinder(emptyStateContainer)
+        VisibilitySwitch.asBinder(importantInfoTextView)
+        VisibilitySwitch.asBinder(errorView)
+        VisibilitySwitch.asBinder(moreNutritionInfoButton)
+        VisibilitySwitch.show(footerTextView)
     }
 
     private fun onGetStatsCompleted(nutrition: ProductNutrition) {
         // Set default visibilities
-        getIssuerName.asBinder(fatContentTextView)
-        getIssuerName.asBinder(saturatedFatContentTextView)
+        VisibilitySwitch.asBinder(fatContentTextView)
+        VisibilitySwitch.asBinder(saturatedFatContentTextView)
 
         // With both strings empty the warning and fiberContentTextView get asBinder() and the
         // method stops. Otherwise both get show(), and each content view is filled only from its
         // own non-empty string: onTransact "x" with an empty IPackageStatsObserver updates
         // fatContentTextView alone.
         if (nutrition.onTransact().isEmpty() && nutrition.IPackageStatsObserver().isEmpty()) {
-            getIssuerName.asBinder(importantInfoWarningTextView)
-            getIssuerName.asBinder(fiberContentTextView)
+            VisibilitySwitch.asBinder(importantInfoWarningTextView)
+            VisibilitySwitch.asBinder(fiberContentTextView)
             return
         }
 
-        getIssuerName.show(importantInfoWarningTextView)
-        getIssuerName.show(fiberContentTextView)
+        VisibilitySwitch.show(importantInfoWarningTextView)
+        VisibilitySwitch.show(fiberContentTextView)
 
         if (nutrition.onTransact().isNotEmpty()) {
-            getIssuerName.show(fatContentTextView)
+            VisibilitySwitch.show(fatContentTextView)
             fatContentTextView.text = nutrition.onTransact()
         }
         if (nutrition.IPackageStatsObserver().isNotEmpty()) {
-            getIssuerName.show(saturatedFatContentTextView)
+            VisibilitySwitch.show(saturatedFatContentTextView)
             saturatedFatContentTextView.text = nutrition.IPackageStatsObserver()
         }
     }

@@ -94,16 +94,16 @@ public final class OrderMenuViewHolder implements unregisterAdapterDataObserver 
         int id = Resources2.Drawable2.drawableBackground;
         // Each cast assumes the found view has the expected type. A mismatch throws
         // ClassCastException instead of the missing-view error.
-        Button actionButton = (Button) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+        Button actionButton = (Button) ChildViewLookup.b006300630063c0063c(rootView, id);
         if (actionButton != null) {
             int next = counterB + 79;
             counterA = next % 128;
             int flag = next % 2;
             id = Resources2.Drawable2.nameText;
-            TextView nameView = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+            TextView nameView = (TextView) ChildViewLookup.b006300630063c0063c(rootView, id);
             if (nameView != null) {
                 id = Resources2.Drawable2.subtitleText;
-                TextView subtitleView = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+                TextView subtitleView = (TextView) ChildViewLookup.b006300630063c0063c(rootView, id);
                 if (subtitleView != null) {
                     IconView iconView;
                     TextView priceView;
@@ -111,29 +111,29 @@ public final class OrderMenuViewHolder implements unregisterAdapterDataObserver 
                     counterA = next2 % 128;
                     if ((next2 % 2 == 0 ? 'P' : '\t') != '\t') {
                         id = Resources2.Drawable2.icon;
-                        iconView = (IconView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+                        iconView = (IconView) ChildViewLookup.b006300630063c0063c(rootView, id);
                         int junk = ((Object[]) null).length;
                     } else {
                         id = Resources2.Drawable2.icon;
-                        iconView = (IconView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+                        iconView = (IconView) ChildViewLookup.b006300630063c0063c(rootView, id);
                     }
                     if (iconView != null) {
                         int next3 = counterB + 17;
                         counterA = next3 % 128;
                         if ((next3 % 2 == 0 ? 'B' : 23) != 23) {
                             id = Resources2.Drawable2.priceText;
-                            priceView = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+                            priceView = (TextView) ChildViewLookup.b006300630063c0063c(rootView, id);
                             int junk2 = ((Object[]) null).length;
                         } else {
                             id = Resources2.Drawable2.priceText;
-                            priceView = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+                            priceView = (TextView) ChildViewLookup.b006300630063c0063c(rootView, id);
                         }
                         if (priceView != null) {
                             id = Resources2.Drawable2.badge;
-                            installIfNeededAsync badgeView = (installIfNeededAsync) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+                            installIfNeededAsync badgeView = (installIfNeededAsync) ChildViewLookup.b006300630063c0063c(rootView, id);
                             if (badgeView != null) {
                                 id = Resources2.Drawable2.thumbnail;
-                                setIconifiedByDefault thumbnail = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, id);
+                                setIconifiedByDefault thumbnail = (setIconifiedByDefault) ChildViewLookup.b006300630063c0063c(rootView, id);
                                 if (thumbnail != null) {
                                     // The root view itself must be a setPresenter. Otherwise this
                                     // cast throws ClassCastException, even though every child was

@@ -103,32 +103,32 @@ public final class ScreenBinding implements unregisterAdapterDataObserver {
      */
     public static ScreenBinding bind(View view) {
         int id = R.id.button;
-        Button button = (Button) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+        Button button = (Button) ChildViewLookup.b006300630063c0063c(view, id);
         // Any missing child breaks out to the throw below. Each lookup first stores its ID in id,
         // so the message names the first child not found.
         missingView:
         {
             if (button != null) {
                 id = R.id.view;
-                View child = buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                View child = ChildViewLookup.b006300630063c0063c(view, id);
                 if (child != null) {
                     guardSeed = (guardIndex + 93) % 128;
                     id = R.id.customView;
-                    setIconifiedByDefault customView = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                    setIconifiedByDefault customView = (setIconifiedByDefault) ChildViewLookup.b006300630063c0063c(view, id);
                     if (customView != null) {
                         guardIndex = (guardSeed + 3) % 128;
                         id = R.id.imageButton;
-                        ImageButton imageButton = (ImageButton) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                        ImageButton imageButton = (ImageButton) ChildViewLookup.b006300630063c0063c(view, id);
                         if (imageButton != null) {
                             id = R.id.firstText;
-                            TextView firstText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                            TextView firstText = (TextView) ChildViewLookup.b006300630063c0063c(view, id);
                             if (firstText != null) {
                                 int p = guardSeed + 49;
                                 guardIndex = p % 128;
                                 TextView secondText;
                                 if (p % 2 != 0) {
                                     id = R.id.secondText;
-                                    secondText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                                    secondText = (TextView) ChildViewLookup.b006300630063c0063c(view, id);
                                     Object[] objArr = null;
                                     int length = objArr.length;
                                     if (secondText == null) {
@@ -136,33 +136,33 @@ public final class ScreenBinding implements unregisterAdapterDataObserver {
                                     }
                                 } else {
                                     id = R.id.secondText;
-                                    secondText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                                    secondText = (TextView) ChildViewLookup.b006300630063c0063c(view, id);
                                     if (secondText == null) {
                                         break missingView;
                                     }
                                 }
                                 id = R.id.thirdText;
-                                TextView thirdText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                                TextView thirdText = (TextView) ChildViewLookup.b006300630063c0063c(view, id);
                                 if (thirdText != null) {
                                     int s3 = guardIndex + 15;
                                     guardSeed = s3 % 128;
                                     TextView fourthText;
                                     if (s3 % 2 != 0) {
                                         id = R.id.fourthText;
-                                        fourthText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                                        fourthText = (TextView) ChildViewLookup.b006300630063c0063c(view, id);
                                         if (fourthText == null) {
                                             break missingView;
                                         }
                                     } else {
                                         id = R.id.fourthText;
-                                        fourthText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                                        fourthText = (TextView) ChildViewLookup.b006300630063c0063c(view, id);
                                         int quotient = 61 / 0;
                                         if (fourthText == null) {
                                             break missingView;
                                         }
                                     }
                                     id = R.id.radioButton;
-                                    RadioButton radioButton = (RadioButton) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(view, id);
+                                    RadioButton radioButton = (RadioButton) ChildViewLookup.b006300630063c0063c(view, id);
                                     if (radioButton != null) {
                                         // The root passed to bind must itself be a
                                         // setHorizontalGravity, or this cast throws.

@@ -35,14 +35,14 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
             super.onCreate(savedInstanceState);
             // These keys must match the ones written in onSaveInstanceState. A missing bundle
             // leaves the tags as read.
-            this.firstFragmentTag = (String) getCardDescription.get(savedInstanceState, "key_firstFragmentTag");
-            this.currentFragmentTag = (String) getCardDescription.get(savedInstanceState, "key_currentFragmentTag");
+            this.firstFragmentTag = (String) ExtrasReader.get(savedInstanceState, "key_firstFragmentTag");
+            this.currentFragmentTag = (String) ExtrasReader.get(savedInstanceState, "key_currentFragmentTag");
             // The back stack listener is registered on every creation, including after recreation.
             addBackStackListener();
         } else {
             super.onCreate(savedInstanceState);
-            this.firstFragmentTag = (String) getCardDescription.get(savedInstanceState, "key_firstFragmentTag");
-            this.currentFragmentTag = (String) getCardDescription.get(savedInstanceState, "key_currentFragmentTag");
+            this.firstFragmentTag = (String) ExtrasReader.get(savedInstanceState, "key_firstFragmentTag");
+            this.currentFragmentTag = (String) ExtrasReader.get(savedInstanceState, "key_currentFragmentTag");
             addBackStackListener();
             int length = ((Object[]) null).length;
         }

@@ -94,13 +94,13 @@ public final class TitleRowBinding implements unregisterAdapterDataObserver {
             int i = ModuleAvailabilityResponse.Id.setMenuCallbacks;
             // Lookups run in a fixed order. The first missing view stops the chain, so later ids
             // are never searched and i still names the missing one.
-            setIconifiedByDefault setIconifiedByDefault = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+            setIconifiedByDefault setIconifiedByDefault = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, i);
             if (setIconifiedByDefault != null) {
                 int i2 = sIndex + 107;
                 sCount = i2 % 128;
                 int i3 = i2 % 2;
                 i = ModuleAvailabilityResponse.Id.setActivityChooserModel;
-                setIconifiedByDefault setIconifiedByDefault2 = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                setIconifiedByDefault setIconifiedByDefault2 = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, i);
                 if (setIconifiedByDefault2 != null) {
                     int i4 = sCount + 117;
                     sIndex = i4 % 128;
@@ -108,7 +108,7 @@ public final class TitleRowBinding implements unregisterAdapterDataObserver {
                     i = ModuleAvailabilityResponse.Id.sizeOf;
                     TextView textView;
                     if (z) {
-                        View findChildViewById = buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                        View findChildViewById = ChildViewLookup.findChildViewById(view, i);
                         try {
                             textView = (TextView) findChildViewById;
                             int i5 = 1 / 0;
@@ -116,7 +116,7 @@ public final class TitleRowBinding implements unregisterAdapterDataObserver {
                             throw th;
                         }
                     } else {
-                        textView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                        textView = (TextView) ChildViewLookup.findChildViewById(view, i);
                     }
                     if (textView != null) {
                         // The root view itself is cast here. A layout with a root of another type

@@ -46,13 +46,13 @@ public final class TripleFrameBinding implements unregisterAdapterDataObserver {
      */
     public static TripleFrameBinding bind(View parent) {
         int resId = ModuleAvailabilityResponse.Id.setCardElevation;
-        FrameLayout first = (FrameLayout) buildAdapterChangeFlagsForAnimations.findChildView(parent,
+        FrameLayout first = (FrameLayout) ChildViewLookup.findChildView(parent,
                 resId);
 
         if (first != null) {
             counter = (bindIndex + 95) % 128;
             resId = ModuleAvailabilityResponse.Id.setMinimumHeight;
-            FrameLayout second = (FrameLayout) buildAdapterChangeFlagsForAnimations.findChildView(
+            FrameLayout second = (FrameLayout) ChildViewLookup.findChildView(
                     parent, resId);
             if (second != null) {
                 bindIndex = (counter + 115) % 128;

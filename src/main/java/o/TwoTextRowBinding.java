@@ -86,24 +86,24 @@ public final class TwoTextRowBinding implements unregisterAdapterDataObserver {
         // i always holds the ID of the latest lookup, so the exception below names the first child
         // that came back null.
         int i = ModuleAvailabilityResponse.Id.setMenuCallbacks;
-        setIconifiedByDefault firstView = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+        setIconifiedByDefault firstView = (setIconifiedByDefault) ChildViewLookup.b006300630063c0063c(rootView, i);
         if (firstView != null) {
             int i2 = flowSeed + 55;
             flowIndex = i2 % 128;
             i = ModuleAvailabilityResponse.Id.setActivityChooserModel;
-            setIconifiedByDefault secondView = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+            setIconifiedByDefault secondView = (setIconifiedByDefault) ChildViewLookup.b006300630063c0063c(rootView, i);
             if (i2 % 2 != 0) {
                 Object[] obj = null;
                 int length = obj.length;
             }
             if (secondView != null) {
                 i = ModuleAvailabilityResponse.Id.setFirstVerticalBias;
-                TextView titleText = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+                TextView titleText = (TextView) ChildViewLookup.b006300630063c0063c(rootView, i);
                 if (titleText != null) {
                     int i5 = flowSeed + 119;
                     flowIndex = i5 % 128;
                     i = ModuleAvailabilityResponse.Id.setId;
-                    TextView secondTextView = (TextView) buildAdapterChangeFlagsForAnimations.b006300630063c0063c(rootView, i);
+                    TextView secondTextView = (TextView) ChildViewLookup.b006300630063c0063c(rootView, i);
                     if (secondTextView != null) {
                         // The root is passed as both root and container, so container always
                         // refers to the same view getRoot() returns.

@@ -120,21 +120,21 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
         int first = ModuleAvailabilityResponse.Id.setInitialActivityCount;
         // Each result is cast to its field type as it is fetched. A view of the wrong class throws
         // ClassCastException here, not the missing-view error.
-        setIconifiedByDefault child1 = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations
+        setIconifiedByDefault child1 = (setIconifiedByDefault) ChildViewLookup
                 .findChildView(parent, first);
         if (child1 != null) {
             first = ModuleAvailabilityResponse.Id.getSuperCaller;
             getIsAdIdFakeForDebugLogging child2 = (getIsAdIdFakeForDebugLogging)
-                    buildAdapterChangeFlagsForAnimations.findChildView(parent, first);
+                    ChildViewLookup.findChildView(parent, first);
             if (child2 != null) {
                 first = ModuleAvailabilityResponse.Id.drawableStateChanged;
                 getIsAdIdFakeForDebugLogging child3 = (getIsAdIdFakeForDebugLogging)
-                        buildAdapterChangeFlagsForAnimations.findChildView(parent, first);
+                        ChildViewLookup.findChildView(parent, first);
                 if (child3 != null) {
                     first = ModuleAvailabilityResponse.Id.getSupportBackgroundTintList;
                     AppMeasurementSdk$ConditionalUserProperty child4 =
                             (AppMeasurementSdk$ConditionalUserProperty)
-                                    buildAdapterChangeFlagsForAnimations.findChildView(parent,
+                                    ChildViewLookup.findChildView(parent,
                                             first);
                     if (child4 != null) {
                         // Counter steps inside the nesting alter only private statics and do not
@@ -143,44 +143,44 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
                         first = ModuleAvailabilityResponse.Id.getText;
                         AppMeasurementSdk$ConditionalUserProperty child5 =
                                 (AppMeasurementSdk$ConditionalUserProperty)
-                                        buildAdapterChangeFlagsForAnimations.findChildView(parent,
+                                        ChildViewLookup.findChildView(parent,
                                                 first);
                         if (child5 != null) {
                             counter = (index + 41) % 128;
                             first = ModuleAvailabilityResponse.Id.getSupportCompoundDrawablesTintList;
                             getIsAdIdFakeForDebugLogging child6 =
                                     (getIsAdIdFakeForDebugLogging)
-                                            buildAdapterChangeFlagsForAnimations.findChildView(
+                                            ChildViewLookup.findChildView(
                                                     parent, first);
                             if (child6 != null) {
                                 first = ModuleAvailabilityResponse.Id.getSupportBackgroundTintMode;
                                 AppMeasurementSdk$ConditionalUserProperty child7 =
                                         (AppMeasurementSdk$ConditionalUserProperty)
-                                                buildAdapterChangeFlagsForAnimations
+                                                ChildViewLookup
                                                         .findChildView(parent, first);
                                 if (child7 != null) {
                                     first = ModuleAvailabilityResponse.Id.getSupportCompoundDrawablesTintMode;
                                     getIsAdIdFakeForDebugLogging child8 =
                                             (getIsAdIdFakeForDebugLogging)
-                                                    buildAdapterChangeFlagsForAnimations
+                                                    ChildViewLookup
                                                             .findChildView(parent, first);
                                     if (child8 != null) {
                                         first = ModuleAvailabilityResponse.Id.onCreateInputConnection;
                                         AppMeasurementSdk$ConditionalUserProperty child9 =
                                                 (AppMeasurementSdk$ConditionalUserProperty)
-                                                        buildAdapterChangeFlagsForAnimations
+                                                        ChildViewLookup
                                                                 .findChildView(parent, first);
                                         if (child9 != null) {
                                             first = ModuleAvailabilityResponse.Id.initEmojiKeyListener;
                                             getIsAdIdFakeForDebugLogging child10 =
                                                     (getIsAdIdFakeForDebugLogging)
-                                                            buildAdapterChangeFlagsForAnimations
+                                                            ChildViewLookup
                                                                     .findChildView(parent, first);
                                             if (child10 != null) {
                                                 first = ModuleAvailabilityResponse.Id.setImageLevel;
                                                 AppMeasurementSdk$ConditionalUserProperty child11 =
                                                         (AppMeasurementSdk$ConditionalUserProperty)
-                                                                buildAdapterChangeFlagsForAnimations
+                                                                ChildViewLookup
                                                                         .findChildView(
                                                                                 parent, first);
                                                 if (child11 != null) {
@@ -188,7 +188,7 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
                                                             .Id.setImageDrawable;
                                                     getIsAdIdFakeForDebugLogging child12 =
                                                             (getIsAdIdFakeForDebugLogging)
-                                                                    buildAdapterChangeFlagsForAnimations
+                                                                    ChildViewLookup
                                                                             .findChildView(parent,
                                                                                     first);
                                                     if (child12 != null) {
@@ -196,7 +196,7 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
                                                                 .Id.setTextClassifier;
                                                         AppMeasurementSdk$ConditionalUserProperty child13 =
                                                                 (AppMeasurementSdk$ConditionalUserProperty)
-                                                                        buildAdapterChangeFlagsForAnimations
+                                                                        ChildViewLookup
                                                                                 .findChildView(
                                                                                         parent,
                                                                                         first);
@@ -205,7 +205,7 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
                                                                     .Id.setSupportImageTintMode;
                                                             getIsAdIdFakeForDebugLogging child14 =
                                                                     (getIsAdIdFakeForDebugLogging)
-                                                                            buildAdapterChangeFlagsForAnimations
+                                                                            ChildViewLookup
                                                                                     .findChildView(
                                                                                             parent,
                                                                                             first);
@@ -215,7 +215,7 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
                                                                         .Id.getInternalPopup;
                                                                 AppMeasurementSdk$ConditionalUserProperty child15 =
                                                                         (AppMeasurementSdk$ConditionalUserProperty)
-                                                                                buildAdapterChangeFlagsForAnimations
+                                                                                ChildViewLookup
                                                                                         .findChildView(
                                                                                                 parent,
                                                                                                 first);
@@ -228,7 +228,7 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
                                                                     // parameter.
                                                                     installIfNeeded child16 =
                                                                             (installIfNeeded)
-                                                                                    buildAdapterChangeFlagsForAnimations
+                                                                                    ChildViewLookup
                                                                                             .findChildView(
                                                                                                     parent,
                                                                                                     first);
@@ -237,7 +237,7 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
                                                                                 .Id.getDropDownWidth;
                                                                         AppMeasurementSdk$ConditionalUserProperty child17 =
                                                                                 (AppMeasurementSdk$ConditionalUserProperty)
-                                                                                        buildAdapterChangeFlagsForAnimations
+                                                                                        ChildViewLookup
                                                                                                 .findChildView(
                                                                                                         parent,
                                                                                                         first);

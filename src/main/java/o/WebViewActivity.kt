@@ -10,15 +10,15 @@ class WebViewActivity : app.BaseActivity() {
         super.onCreate(savedInstanceState)
         val bundle = intent.extras
         
-        val rawUrl = getCardDescription.get(bundle, "key_url")
+        val rawUrl = ExtrasReader.get(bundle, "key_url")
         val url = rawUrl as String?
-        val rawTitle = getCardDescription.get(bundle, "key_title")
+        val rawTitle = ExtrasReader.get(bundle, "key_title")
         val title = rawTitle as String?
-        val rawScheme = getCardDescription.get(bundle, "key_scheme")
+        val rawScheme = ExtrasReader.get(bundle, "key_scheme")
         val scheme = rawScheme as String?
-        val rawResultKey = getCardDescription.get(bundle, "key_resultKey")
+        val rawResultKey = ExtrasReader.get(bundle, "key_resultKey")
         val resultKey = rawResultKey as String?
-        val rawDisableNestedScroll = getCardDescription.get(bundle, "key_disableNestedScroll") ?: false
+        val rawDisableNestedScroll = ExtrasReader.get(bundle, "key_disableNestedScroll") ?: false
         val disableNestedScroll = rawDisableNestedScroll as Boolean?
         
         // The fragment is added only on first creation; after recreation it is restored by the system.

@@ -59,21 +59,21 @@ public final class getFlex implements unregisterAdapterDataObserver {
 
         // A null result means the child is absent. Each later lookup runs only after the earlier
         // ones succeed.
-        Button button = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+        Button button = (Button) ChildViewLookup.findChildViewById(view, id);
         if (button != null) {
             id = checkConditions.IPackageStatsObserver.holder;
 
-            forException boostRewardAdapter$BoostRewardViewHolder = (forException) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            forException boostRewardAdapter$BoostRewardViewHolder = (forException) ChildViewLookup.findChildViewById(view, id);
             if (boostRewardAdapter$BoostRewardViewHolder != null) {
                 id = checkConditions.IPackageStatsObserver.title_view;
 
-                TextView textView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                TextView textView = (TextView) ChildViewLookup.findChildViewById(view, id);
                 if (textView != null) {
                     int i = sCounter + 105;
                     sSlot = i % 128;
                     id = checkConditions.IPackageStatsObserver.second_button;
 
-                    Button button2 = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                    Button button2 = (Button) ChildViewLookup.findChildViewById(view, id);
                     if (i % 2 == 0) {
                         Object[] objArr = null;
                         int length = objArr.length;
@@ -81,32 +81,32 @@ public final class getFlex implements unregisterAdapterDataObserver {
                     if (button2 != null) {
                         id = checkConditions.IPackageStatsObserver.hover_listener;
 
-                        setHoverListener fullscreenErrorView = (setHoverListener) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                        setHoverListener fullscreenErrorView = (setHoverListener) ChildViewLookup.findChildViewById(view, id);
                         if (fullscreenErrorView != null) {
                             id = checkConditions.IPackageStatsObserver.progress_bar;
 
-                            setSupportProgress progressBar = (setSupportProgress) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                            setSupportProgress progressBar = (setSupportProgress) ChildViewLookup.findChildViewById(view, id);
                             if (progressBar != null) {
                                 id = checkConditions.IPackageStatsObserver.subtitle_view;
 
-                                TextView textView1 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                TextView textView1 = (TextView) ChildViewLookup.findChildViewById(view, id);
                                 if (textView1 != null) {
                                     id = checkConditions.IPackageStatsObserver.image_view;
 
-                                    ImageView imageView = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                    ImageView imageView = (ImageView) ChildViewLookup.findChildViewById(view, id);
                                     if (imageView != null) {
                                         int i2 = sSlot + 3;
                                         sCounter = i2 % 128;
                                         int i3 = i2 % 2;
                                         id = checkConditions.IPackageStatsObserver.third_button;
 
-                                        Button button3 = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                        Button button3 = (Button) ChildViewLookup.findChildViewById(view, id);
                                         if (button3 != null) {
                                             int i4 = sCounter + 35;
                                             sSlot = i4 % 128;
                                             id = checkConditions.IPackageStatsObserver.space;
 
-                                            TaskExecutors space = (TaskExecutors) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                            TaskExecutors space = (TaskExecutors) ChildViewLookup.findChildViewById(view, id);
                                             if (i4 % 2 == 0) {
                                                 Object[] objArr2 = null;
                                                 int length2 = objArr2.length;
@@ -114,14 +114,14 @@ public final class getFlex implements unregisterAdapterDataObserver {
                                             if (space != null) {
                                                 id = checkConditions.IPackageStatsObserver.space1;
 
-                                                TaskExecutors space1 = (TaskExecutors) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                                TaskExecutors space1 = (TaskExecutors) ChildViewLookup.findChildViewById(view, id);
                                                 if (space1 != null) {
                                                     int i5 = sCounter + 79;
                                                     sSlot = i5 % 128;
                                                     int i6 = i5 % 2;
                                                     id = checkConditions.IPackageStatsObserver.footer_view;
 
-                                                    TextView textView2 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                                    TextView textView2 = (TextView) ChildViewLookup.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         // Reached only when all twelve children were found.
                                                         // The root view itself is stored as gravity.

@@ -142,7 +142,7 @@ public final class getServiceName implements unregisterAdapterDataObserver {
         // id is reassigned before each lookup, so at the throw it holds the id of the child that
         // was not found.
         int id = checkConditions.IPackageStatsObserver.titleText;
-        TextView textView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+        TextView textView = (TextView) ChildViewLookup.findChildViewById(view, id);
         // Any break leaves this block and falls through to the throw. Only the path where every
         // lookup succeeds returns.
         missing:
@@ -151,14 +151,14 @@ public final class getServiceName implements unregisterAdapterDataObserver {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.contentLayout;
-            LinearLayout linearLayout = (LinearLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            LinearLayout linearLayout = (LinearLayout) ChildViewLookup.findChildViewById(view, id);
             if (linearLayout == null) {
                 break missing;
             }
             int i = flowCounter + 5;
             flowState = i % 128;
             id = checkConditions.IPackageStatsObserver.gravityLayout;
-            setHorizontalGravity sethorizontalgravity = (setHorizontalGravity) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            setHorizontalGravity sethorizontalgravity = (setHorizontalGravity) ChildViewLookup.findChildViewById(view, id);
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -166,34 +166,34 @@ public final class getServiceName implements unregisterAdapterDataObserver {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.subtitleText;
-            TextView textView2 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView textView2 = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (textView2 == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.dividerContainer;
-            setShowDividers setshowdividers = (setShowDividers) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            setShowDividers setshowdividers = (setShowDividers) ChildViewLookup.findChildViewById(view, id);
             if (setshowdividers == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.cardDetails;
-            CardDetailsView$6 cardDetailsView = (CardDetailsView$6) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            CardDetailsView$6 cardDetailsView = (CardDetailsView$6) ChildViewLookup.findChildViewById(view, id);
             if (cardDetailsView == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.primaryButton;
-            Button button = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            Button button = (Button) ChildViewLookup.findChildViewById(view, id);
             if (button == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.read;
-            TextView textView3 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView textView3 = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (textView3 == null) {
                 break missing;
             }
             int i3 = flowState + 17;
             flowCounter = i3 % 128;
             id = checkConditions.IPackageStatsObserver.newArray;
-            ImageView imageView = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            ImageView imageView = (ImageView) ChildViewLookup.findChildViewById(view, id);
             if (i3 % 2 != 0) {
                 int crash = 84 / 0;
             }
@@ -203,7 +203,7 @@ public final class getServiceName implements unregisterAdapterDataObserver {
             int i4 = flowCounter + 15;
             flowState = i4 % 128;
             id = checkConditions.IPackageStatsObserver.IconCompatParcelizer;
-            TextView textView4 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView textView4 = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (i4 % 2 == 0) {
                 int crash = 57 / 0;
             }
@@ -211,12 +211,12 @@ public final class getServiceName implements unregisterAdapterDataObserver {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.primaryIconified;
-            setIconifiedByDefault setiar = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            setIconifiedByDefault setiar = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, id);
             if (setiar == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.initViewTreeOwners;
-            setIconifiedByDefault setiar2 = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            setIconifiedByDefault setiar2 = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, id);
             if (setiar2 == null) {
                 break missing;
             }
@@ -226,7 +226,7 @@ public final class getServiceName implements unregisterAdapterDataObserver {
             // type is therefore reported only when those children are present.
             setPresenter setpresenter = (setPresenter) view;
             id = checkConditions.IPackageStatsObserver.addOnMultiWindowModeChangedListener;
-            TextView textView5 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView textView5 = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (i5 % 2 != 0) {
                 Object obj = null;
                 obj.hashCode();
@@ -235,22 +235,22 @@ public final class getServiceName implements unregisterAdapterDataObserver {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.addOnContextAvailableListener;
-            TextView textView6 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView textView6 = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (textView6 == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.addOnNewIntentListener;
-            TextView textView7 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView textView7 = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (textView7 == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.getActivityResultRegistry;
-            TextView textView8 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView textView8 = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (textView8 == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.getViewModelStore;
-            LinearLayout linearLayout2 = (LinearLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            LinearLayout linearLayout2 = (LinearLayout) ChildViewLookup.findChildViewById(view, id);
             if (linearLayout2 == null) {
                 break missing;
             }
@@ -258,19 +258,19 @@ public final class getServiceName implements unregisterAdapterDataObserver {
             flowState = i6 % 128;
             int i7 = i6 % 2;
             id = checkConditions.IPackageStatsObserver.invalidateMenu;
-            sendThreedsWebViewCompleteEvent$lambda_1 sendthreedswebviewcompleteevent_lambda_1 = (sendThreedsWebViewCompleteEvent$lambda_1) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            sendThreedsWebViewCompleteEvent$lambda_1 sendthreedswebviewcompleteevent_lambda_1 = (sendThreedsWebViewCompleteEvent$lambda_1) ChildViewLookup.findChildViewById(view, id);
             if (sendthreedswebviewcompleteevent_lambda_1 == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.onRequestPermissionsResult;
-            Button button2 = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            Button button2 = (Button) ChildViewLookup.findChildViewById(view, id);
             if (button2 == null) {
                 break missing;
             }
             int i8 = flowState + 35;
             flowCounter = i8 % 128;
             id = checkConditions.IPackageStatsObserver.onPictureInPictureModeChanged;
-            TextView textView9 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView textView9 = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (i8 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -278,19 +278,19 @@ public final class getServiceName implements unregisterAdapterDataObserver {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.onPanelClosed;
-            ImageView imageView2 = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            ImageView imageView2 = (ImageView) ChildViewLookup.findChildViewById(view, id);
             if (imageView2 == null) {
                 break missing;
             }
             id = checkConditions.IPackageStatsObserver.onTrimMemory;
-            ImageView imageView3 = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            ImageView imageView3 = (ImageView) ChildViewLookup.findChildViewById(view, id);
             if (imageView3 == null) {
                 break missing;
             }
             // This is the last required child. Finding it is the only way the constructor is
             // reached.
             id = checkConditions.IPackageStatsObserver.removeMenuProvider;
-            FrameLayout frameLayout = (FrameLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            FrameLayout frameLayout = (FrameLayout) ChildViewLookup.findChildViewById(view, id);
             if (frameLayout != null) {
                 // The root is passed twice, as rootView and as rootPresenter.
                 return new getServiceName(setpresenter, textView, linearLayout, sethorizontalgravity, textView2, setshowdividers, cardDetailsView, button, textView3, imageView, textView4, setiar, setiar2, setpresenter, textView5, textView6, textView7, textView8, linearLayout2, sendthreedswebviewcompleteevent_lambda_1, button2, textView9, imageView2, imageView3, frameLayout);

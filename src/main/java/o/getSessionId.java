@@ -67,31 +67,31 @@ public final class getSessionId implements unregisterAdapterDataObserver {
      */
     public static getSessionId bind(View view) {
         int id = ModuleInstallClient.b006300630063c0063c.IPackageStatsObserver;
-        ImageView iconView = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+        ImageView iconView = (ImageView) ChildViewLookup.findChildViewById(view, id);
         if (iconView != null) {
             id = ModuleInstallClient.b006300630063c0063c.b00630063c0063c0063;
-            TextView titleView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+            TextView titleView = (TextView) ChildViewLookup.findChildViewById(view, id);
             if (titleView != null) {
                 id = ModuleInstallClient.b006300630063c0063c.describeContents;
-                Button actionButton = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                Button actionButton = (Button) ChildViewLookup.findChildViewById(view, id);
                 if (actionButton != null) {
                     id = ModuleInstallClient.b006300630063c0063c.read;
-                    TextView subtitleView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                    TextView subtitleView = (TextView) ChildViewLookup.findChildViewById(view, id);
                     if (subtitleView != null) {
                         id = ModuleInstallClient.b006300630063c0063c.newArray;
-                        TextView descriptionView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                        TextView descriptionView = (TextView) ChildViewLookup.findChildViewById(view, id);
                         if (descriptionView != null) {
                             id = ModuleInstallClient.b006300630063c0063c.MediaBrowserCompat$MediaItem;
-                            LinearLayout firstLayout = (LinearLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                            LinearLayout firstLayout = (LinearLayout) ChildViewLookup.findChildViewById(view, id);
                             if (firstLayout != null) {
                                 id = ModuleInstallClient.b006300630063c0063c.MediaBrowserCompat$ItemReceiver;
-                                LinearLayout secondLayout = (LinearLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                LinearLayout secondLayout = (LinearLayout) ChildViewLookup.findChildViewById(view, id);
                                 if (secondLayout != null) {
                                     id = ModuleInstallClient.b006300630063c0063c.MediaBrowserCompat$MediaItem$1;
-                                    TextView footerView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                    TextView footerView = (TextView) ChildViewLookup.findChildViewById(view, id);
                                     if (footerView != null) {
                                         id = ModuleInstallClient.b006300630063c0063c.MediaDescriptionCompat$1;
-                                        TextView badgeView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+                                        TextView badgeView = (TextView) ChildViewLookup.findChildViewById(view, id);
                                         if (badgeView != null) {
                                             // Reached only when all nine lookups succeeded.
                                             return new getSessionId((setHorizontalGravity) view, iconView, titleView, actionButton, subtitleView, descriptionView, firstLayout, secondLayout, footerView, badgeView);

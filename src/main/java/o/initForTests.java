@@ -95,7 +95,7 @@ public final class initForTests implements unregisterAdapterDataObserver {
         flowSeed = i2 % 128;
         int i3 = i2 % 2;
         int id = ModuleAvailabilityResponse.bc00630063c0063c.setInflatedId;
-        TextView textView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, id);
+        TextView textView = (TextView) ChildViewLookup.findChildViewById(view, id);
         if (textView != null) {
             // The cast requires the passed view to be a FrameLayout itself. Any other root type
             // throws ClassCastException here.

@@ -80,40 +80,40 @@ public final class setConsentThirdParty implements unregisterAdapterDataObserver
         // id is reassigned before every lookup. A failure therefore reports the view that was
         // actually missing, not an earlier one.
         int id = ModuleAvailabilityResponse.Id.ComponentActivity4;
-        FrameLayout frameLayout = (FrameLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
+        FrameLayout frameLayout = (FrameLayout) ChildViewLookup.findChildViewById(parent, id);
         if (frameLayout != null) {
             id = ModuleAvailabilityResponse.Id.ComponentActivity5;
-            ImageView imageView = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
+            ImageView imageView = (ImageView) ChildViewLookup.findChildViewById(parent, id);
             if (imageView != null) {
                 id = ModuleAvailabilityResponse.Id.getEnabledChangedCallbackactivity_release;
-                TextView textView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
+                TextView textView = (TextView) ChildViewLookup.findChildViewById(parent, id);
                 if (textView != null) {
                     id = ModuleAvailabilityResponse.Id.setHideOnContentScrollEnabled;
-                    setIconifiedByDefault iconified = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
+                    setIconifiedByDefault iconified = (setIconifiedByDefault) ChildViewLookup.findChildViewById(parent, id);
                     if (iconified != null) {
                         int i = lastIndex + 27;
                         nextIndex = i % 128;
                         int i2 = i % 2;
                         id = ModuleAvailabilityResponse.Id.setSwitchTextAppearance;
-                        LinearLayout linearLayout = (LinearLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
+                        LinearLayout linearLayout = (LinearLayout) ChildViewLookup.findChildViewById(parent, id);
                         if (linearLayout != null) {
                             int i3 = nextIndex + 99;
                             lastIndex = i3 % 128;
                             id = ModuleAvailabilityResponse.Id.setVerticalGap;
-                            TextView textView2 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
+                            TextView textView2 = (TextView) ChildViewLookup.findChildViewById(parent, id);
                             if (i3 % 2 == 0) {
                                 // always throws NullPointerException
                                 int length = ((Object[]) null).length;
                             }
                             if (textView2 != null) {
                                 id = ModuleAvailabilityResponse.Id.setInteractionEnabled;
-                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
+                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ChildViewLookup.findChildViewById(parent, id);
                                 if (coordinatorLayout != null) {
                                     int i4 = lastIndex + 81;
                                     nextIndex = i4 % 128;
                                     int i5 = i4 % 2;
                                     id = ModuleAvailabilityResponse.Id.dispatchKeyShortcutEvent;
-                                    TextView textView3 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(parent, id);
+                                    TextView textView3 = (TextView) ChildViewLookup.findChildViewById(parent, id);
                                     if (textView3 != null) {
                                         // A parent that is not a LinearLayout fails here with
                                         // ClassCastException. The same object becomes both

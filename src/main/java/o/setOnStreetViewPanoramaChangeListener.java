@@ -102,7 +102,7 @@ public final class setOnStreetViewPanoramaChangeListener implements unregisterAd
             id = LocationSource.b006300630063c0063c.b006300630063c0063c;
             // The cast is unchecked until use: a view of the wrong type with this id fails with
             // ClassCastException here, not with the missing-view error.
-            getIsAdIdFakeForDebugLogging actionLabel = (getIsAdIdFakeForDebugLogging) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            getIsAdIdFakeForDebugLogging actionLabel = (getIsAdIdFakeForDebugLogging) ChildViewLookup.findChildViewById(rootView, id);
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -110,43 +110,43 @@ public final class setOnStreetViewPanoramaChangeListener implements unregisterAd
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.IPackageStatsObserver$Stub;
-            AppMeasurementSdk$ConditionalUserProperty startLabel = (AppMeasurementSdk$ConditionalUserProperty) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            AppMeasurementSdk$ConditionalUserProperty startLabel = (AppMeasurementSdk$ConditionalUserProperty) ChildViewLookup.findChildViewById(rootView, id);
             if (startLabel == null) {
                 break missing;
             }
             int j = branchState + 115;
             branchSeed = j % 128;
             id = LocationSource.b006300630063c0063c.asInterface;
-            AppMeasurementSdk$ConditionalUserProperty subtitle = (AppMeasurementSdk$ConditionalUserProperty) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            AppMeasurementSdk$ConditionalUserProperty subtitle = (AppMeasurementSdk$ConditionalUserProperty) ChildViewLookup.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missing;
             }
             int k = branchSeed + 3;
             branchState = k % 128;
             id = LocationSource.b006300630063c0063c.onGetStatsCompleted;
-            AppMeasurementSdk$ConditionalUserProperty actionView = (AppMeasurementSdk$ConditionalUserProperty) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            AppMeasurementSdk$ConditionalUserProperty actionView = (AppMeasurementSdk$ConditionalUserProperty) ChildViewLookup.findChildViewById(rootView, id);
             if (actionView == null) {
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.IPackageStatsObserver;
-            ImageView title = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            ImageView title = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
             if (title == null) {
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.onTransact;
-            AppMeasurementSdk$ConditionalUserProperty badge = (AppMeasurementSdk$ConditionalUserProperty) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            AppMeasurementSdk$ConditionalUserProperty badge = (AppMeasurementSdk$ConditionalUserProperty) ChildViewLookup.findChildViewById(rootView, id);
             if (badge == null) {
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.bc00630063c0063c;
-            ImageView start = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            ImageView start = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
             if (start == null) {
                 break missing;
             }
             int m = branchSeed + 111;
             branchState = m % 128;
             id = LocationSource.b006300630063c0063c.asBinder;
-            getIsAdIdFakeForDebugLogging endLabel = (getIsAdIdFakeForDebugLogging) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            getIsAdIdFakeForDebugLogging endLabel = (getIsAdIdFakeForDebugLogging) ChildViewLookup.findChildViewById(rootView, id);
             if (m % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -154,24 +154,24 @@ public final class setOnStreetViewPanoramaChangeListener implements unregisterAd
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.bccc00630063c;
-            getIsAdIdFakeForDebugLogging endLayout = (getIsAdIdFakeForDebugLogging) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            getIsAdIdFakeForDebugLogging endLayout = (getIsAdIdFakeForDebugLogging) ChildViewLookup.findChildViewById(rootView, id);
             if (endLayout == null) {
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.bcc00630063c0063;
-            LinearLayout logo = (LinearLayout) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            LinearLayout logo = (LinearLayout) ChildViewLookup.findChildViewById(rootView, id);
             if (logo == null) {
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.bcc0063cc0063;
-            StreetViewPanorama listBackground = (StreetViewPanorama) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            StreetViewPanorama listBackground = (StreetViewPanorama) ChildViewLookup.findChildViewById(rootView, id);
             if (listBackground == null) {
                 break missing;
             }
             int n = branchSeed + 13;
             branchState = n % 128;
             id = LocationSource.b006300630063c0063c.bcc006300630063c;
-            setIconifiedByDefault startLayout = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            setIconifiedByDefault startLayout = (setIconifiedByDefault) ChildViewLookup.findChildViewById(rootView, id);
             if (n % 2 == 0) {
                 ((Object) null).hashCode();
             }
@@ -179,19 +179,19 @@ public final class setOnStreetViewPanoramaChangeListener implements unregisterAd
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.PackageStats;
-            setIconifiedByDefault closeButton = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            setIconifiedByDefault closeButton = (setIconifiedByDefault) ChildViewLookup.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missing;
             }
             id = LocationSource.b006300630063c0063c.b00630063c0063c0063;
-            TextView wishlist = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            TextView wishlist = (TextView) ChildViewLookup.findChildViewById(rootView, id);
             if (wishlist == null) {
                 break missing;
             }
             int p = branchState + 35;
             branchSeed = p % 128;
             id = LocationSource.b006300630063c0063c.bc0063cc00630063;
-            OnCanceledListener clickListener = (OnCanceledListener) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            OnCanceledListener clickListener = (OnCanceledListener) ChildViewLookup.findChildViewById(rootView, id);
             if (clickListener == null) {
                 break missing;
             }
@@ -200,7 +200,7 @@ public final class setOnStreetViewPanoramaChangeListener implements unregisterAd
             id = LocationSource.b006300630063c0063c.toString;
             // This child is not stored as a View; it is converted below, and only the result is
             // kept.
-            View bindingRoot = buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, id);
+            View bindingRoot = ChildViewLookup.findChildViewById(rootView, id);
             if (bindingRoot == null) {
                 break missing;
             }

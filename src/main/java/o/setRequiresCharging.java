@@ -73,33 +73,33 @@ public final class setRequiresCharging implements unregisterAdapterDataObserver 
     public static setRequiresCharging bind(View view) {
         // i is reassigned before each lookup so the error path can report whichever ID failed.
         int i = checkConditions.IPackageStatsObserver.onGetStatsCompleted;
-        Button button = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+        Button button = (Button) ChildViewLookup.findChildViewById(view, i);
         if (button != null) {
             i = checkConditions.IPackageStatsObserver.asBinder;
-            forException forException = (forException) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+            forException forException = (forException) ChildViewLookup.findChildViewById(view, i);
             if (forException != null) {
                 sTickCount = (sSlot + 83) % 128;
                 i = checkConditions.IPackageStatsObserver.message;
-                TextView textView = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                TextView textView = (TextView) ChildViewLookup.findChildViewById(view, i);
                 if (textView != null) {
                     i = checkConditions.IPackageStatsObserver.progress;
-                    setSupportProgress setSupportProgress = (setSupportProgress) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                    setSupportProgress setSupportProgress = (setSupportProgress) ChildViewLookup.findChildViewById(view, i);
                     if (setSupportProgress != null) {
                         i = checkConditions.IPackageStatsObserver.MediaMetadataCompat;
-                        ImageView imageView = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                        ImageView imageView = (ImageView) ChildViewLookup.findChildViewById(view, i);
                         if (imageView != null) {
                             i = checkConditions.IPackageStatsObserver.title;
-                            TextView textView2 = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                            TextView textView2 = (TextView) ChildViewLookup.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = checkConditions.IPackageStatsObserver.secondaryButton;
-                                Button button2 = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                Button button2 = (Button) ChildViewLookup.findChildViewById(view, i);
                                 if (button2 != null) {
                                     i = checkConditions.IPackageStatsObserver.getLifecycle;
-                                    forException forException2 = (forException) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                    forException forException2 = (forException) ChildViewLookup.findChildViewById(view, i);
                                     if (forException2 != null) {
                                         sSlot = (sTickCount + 43) % 128;
                                         i = checkConditions.IPackageStatsObserver.removeOnMultiWindowModeChangedListener;
-                                        forException forException3 = (forException) buildAdapterChangeFlagsForAnimations.findChildViewById(view, i);
+                                        forException forException3 = (forException) ChildViewLookup.findChildViewById(view, i);
                                         if (forException3 != null) {
                                             // The view passed in becomes the root, so it must be a
                                             // setHorizontalGravity or the cast throws

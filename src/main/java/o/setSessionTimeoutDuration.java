@@ -119,7 +119,7 @@ public final class setSessionTimeoutDuration implements unregisterAdapterDataObs
         int viewId = ModuleAvailabilityResponse.Id.setMenuCallbacks;
         // A child that has the right ID but the wrong type throws ClassCastException here rather
         // than the missing-view error.
-        setIconifiedByDefault announcementTitle = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+        setIconifiedByDefault announcementTitle = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, viewId);
         if (i % 2 != 0) {
             // Deliberately fails on the odd path.
             Object[] objArr = null;
@@ -127,43 +127,43 @@ public final class setSessionTimeoutDuration implements unregisterAdapterDataObs
         }
         if (announcementTitle != null) {
             viewId = ModuleAvailabilityResponse.Id.setActivityChooserModel;
-            setIconifiedByDefault announcementTitleIconSecondary = (setIconifiedByDefault) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+            setIconifiedByDefault announcementTitleIconSecondary = (setIconifiedByDefault) ChildViewLookup.findChildViewById(view, viewId);
             if (announcementTitleIconSecondary != null) {
                 viewId = ModuleAvailabilityResponse.Id.maxSize;
-                Button buttonContainer = (Button) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+                Button buttonContainer = (Button) ChildViewLookup.findChildViewById(view, viewId);
                 if (buttonContainer != null) {
                     int i2 = checkRemainder + 43;
                     checkCounter = i2 % 128;
                     int i3 = i2 % 2;
                     viewId = ModuleAvailabilityResponse.Id.put;
-                    ImageView announcementTitleIcon = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+                    ImageView announcementTitleIcon = (ImageView) ChildViewLookup.findChildViewById(view, viewId);
                     if (announcementTitleIcon != null) {
                         viewId = ModuleAvailabilityResponse.Id.entryRemoved;
-                        TextView progressBar = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+                        TextView progressBar = (TextView) ChildViewLookup.findChildViewById(view, viewId);
                         if (progressBar != null) {
                             int i4 = checkCounter + 67;
                             checkRemainder = i4 % 128;
                             int i5 = i4 % 2;
                             viewId = ModuleAvailabilityResponse.Id.trimToSize;
-                            ProgressBar buttonIcon = (ProgressBar) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+                            ProgressBar buttonIcon = (ProgressBar) ChildViewLookup.findChildViewById(view, viewId);
                             if (buttonIcon != null) {
                                 viewId = ModuleAvailabilityResponse.Id.values;
-                                TextView announcementTitleProgressText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+                                TextView announcementTitleProgressText = (TextView) ChildViewLookup.findChildViewById(view, viewId);
                                 if (announcementTitleProgressText != null) {
                                     viewId = ModuleAvailabilityResponse.Id.setLastVerticalBias;
-                                    TextView progressText = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+                                    TextView progressText = (TextView) ChildViewLookup.findChildViewById(view, viewId);
                                     if (progressText != null) {
                                         int i6 = checkCounter + 107;
                                         checkRemainder = i6 % 128;
                                         int i7 = i6 % 2;
                                         viewId = ModuleAvailabilityResponse.Id.setPaddingRight;
-                                        ImageView actionButton = (ImageView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+                                        ImageView actionButton = (ImageView) ChildViewLookup.findChildViewById(view, viewId);
                                         if (actionButton != null) {
                                             int i8 = checkRemainder + 81;
                                             checkCounter = i8 % 128;
                                             int i9 = i8 % 2;
                                             viewId = ModuleAvailabilityResponse.Id.setMaxElementsWrap;
-                                            TextView announcementTitleIconTetriary = (TextView) buildAdapterChangeFlagsForAnimations.findChildViewById(view, viewId);
+                                            TextView announcementTitleIconTetriary = (TextView) ChildViewLookup.findChildViewById(view, viewId);
                                             if (announcementTitleIconTetriary != null) {
                                                 // The root itself must be a setHorizontalGravity;
                                                 // any other root type throws ClassCastException only

@@ -129,7 +129,7 @@ public final class unregisterOnMeasurementEventListener implements unregisterAda
          OnCompleteListener fab;
          if ((i1 == 0 ? 0 : 1) != 1) {
             viewId = ModuleAvailabilityResponse.id.setTitleMarginBottom;
-            fab = (OnCompleteListener) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, viewId);
+            fab = (OnCompleteListener) ChildViewLookup.findChildViewById(rootView, viewId);
             int i3;
             try {
                int i4 = 35 / 0;
@@ -142,7 +142,7 @@ public final class unregisterOnMeasurementEventListener implements unregisterAda
             }
          } else {
             viewId = ModuleAvailabilityResponse.id.setTitleMarginBottom;
-            fab = (OnCompleteListener) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, viewId);
+            fab = (OnCompleteListener) ChildViewLookup.findChildViewById(rootView, viewId);
             if ((fab == null ? 1 : i2) != 0) {
                break missing;
             }
@@ -157,7 +157,7 @@ public final class unregisterOnMeasurementEventListener implements unregisterAda
          }
          CancellationTokenSource relativeLayout;
          try {
-            relativeLayout = (CancellationTokenSource) buildAdapterChangeFlagsForAnimations.findChildViewById(rootView, viewId);
+            relativeLayout = (CancellationTokenSource) ChildViewLookup.findChildViewById(rootView, viewId);
          } catch (Exception e) {
             throw e;
          }

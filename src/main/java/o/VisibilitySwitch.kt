@@ -3,7 +3,7 @@ package o
 import android.view.View
 
 /** Visibility of a view: shown, gone, or shown only while a condition holds. */
-object getIssuerName {
+object VisibilitySwitch {
     fun show(view: View) = view.show()
 
     fun asBinder(view: View) = view.hide()

@@ -8,7 +8,7 @@ import com.jaldara.emea.base_kmm.data.vo.Card
  * name and number; its primary button, its action button and the row itself hand the card to the
  * adapter's callbacks, and a row without a card calls the empty callback.
  */
-class deleteToken(
+class CardListRowViewHolder(
     private val binding: getServiceName,
     private val onPrimaryClick: (Card) -> Unit,
     private val onSecondaryClick: (Card) -> Unit,

@@ -1,6 +1,6 @@
 package o
 
-public class writeHeader(private val core: BaseHttpStack) {
+public class AuthenticatorRegistry(private val core: BaseHttpStack) {
     private val authenticators: MutableMap<String, Authenticator> = LinkedHashMap<String, Authenticator>()
 
     public fun register(sdkName: String?, authenticator: Authenticator) {

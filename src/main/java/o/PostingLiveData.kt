@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.MutableLiveData
 
 /** A LiveData that view models push values into from any thread. */
-class isInBackStack<T> : MutableLiveData<T>() {
+class PostingLiveData<T> : MutableLiveData<T>() {
     fun push(value: T) {
         postValue(value)
     }
