@@ -6,7 +6,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import com.jaldara.kw.R
 import kotlinx.datetime.Instant
-import o.setBalanceUpdateTime
+import o.FragmentViewBindings
 import o.setCheckedIconVisible
 import o.setChipEndPaddingResource
 
@@ -29,7 +29,7 @@ class MyLevelStatusFragment : BaseFragment() {
 
     override val layoutId: Int = R.layout.fragment_my_level_status
 
-    val binding: FragmentMyLevelStatusBinding by setBalanceUpdateTime.asInterface<MyLevelStatusFragment, FragmentMyLevelStatusBinding>(this) {
+    val binding: FragmentMyLevelStatusBinding by FragmentViewBindings.asInterface<MyLevelStatusFragment, FragmentMyLevelStatusBinding>(this) {
         FragmentMyLevelStatusBinding.bind(it.requireView())
     }
 

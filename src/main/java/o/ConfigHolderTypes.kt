@@ -35,10 +35,10 @@ typealias ConfigDefinition<T> = (setShowMotionSpec, setInternalOnCheckedChangeLi
 private fun <T> configValue(make: () -> T): ConfigDefinition<T> = { _, _ -> make() }
 
 /** The market's locales, from the market's configuration that o/SettingsConfigFactory builds. */
-internal val SettingsConfigFactory.asInterface: ConfigDefinition<encodeUrlSafeNoPadding>
+internal val SettingsConfigFactory.asInterface: ConfigDefinition<MarketLocales>
     get() = { scope, parameters ->
         val config = invoke(scope, parameters)
-        encodeUrlSafeNoPadding(config.supportedLanguageCodes, config.countryCode)
+        MarketLocales(config.supportedLanguageCodes, config.countryCode)
     }
 
 /** The debug tweaks' force update, which the app settings' upgrade check reads. */

@@ -18,7 +18,7 @@ class CurrentLocationRequestBuilder29(
         } else {
             scopeOwner.F_().asInterface().asInterface()
         }
-        // Keyed by encodeUrlSafeNoPadding::class; the qualifier may be null.
-        return scope.asInterface(encodeUrlSafeNoPadding::class, qualifier, parameters)
+        // Keyed by MarketLocales::class; the qualifier may be null.
+        return scope.asInterface(MarketLocales::class, qualifier, parameters)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class EventsAdapter(private val callback: (String) -> Unit) :
-  loadFragmentClass<EventItem, EventViewHolder>(object : validateRequestPermissionsRequestCode.b006300630063c0063c<EventItem>() {
+  loadFragmentClass<EventItem, EventViewHolder>(object : ListDiffs.b006300630063c0063c<EventItem>() {
     /**
      * Rows are matched by getId(), so an item whose id is unchanged is updated in place rather
      * than removed and re-added.

@@ -32,7 +32,7 @@ class GeofencingRequest : AppMeasurementService() {
         fun reset(request: GeofencingRequest) = request.showProgress()
     }
 
-    private val binding: DialogMapSearchBinding by setBalanceUpdateTime.asInterface(this) { DialogMapSearchBinding.bind(it) }
+    private val binding: DialogMapSearchBinding by FragmentViewBindings.asInterface(this) { DialogMapSearchBinding.bind(it) }
 
     private val viewModel: `GoogleMap$OnGroundOverlayClickListener` by viewModel()
 

@@ -2,7 +2,7 @@ package o
 
 object IObjectWrapper : setChipIconTintResource {
 
-    private val encoder = get<encodeUrlSafeNoPadding>()
+    private val encoder = get<MarketLocales>()
     private val names = get<List<String>>(getPackageInfo.packageStats())
 
 

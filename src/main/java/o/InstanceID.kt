@@ -9,7 +9,7 @@ class InstanceID(
     private val onSecondaryClick: (Card) -> Unit,
     private val onEmpty: () -> Unit,
     private val onDetails: (Card) -> Unit
-) : loadFragmentClass<Card, CardListRowViewHolder>(object : validateRequestPermissionsRequestCode.ItemCallback<Card>() {
+) : loadFragmentClass<Card, CardListRowViewHolder>(object : ListDiffs.ItemCallback<Card>() {
     /**
      * Items are matched by cardId, so a card whose other fields change is updated in place rather
      * than removed and re-added.

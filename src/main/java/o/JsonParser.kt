@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 
 /**
  * The served JSON library's [com.google.gson.JsonParser], under the name this package uses;
- * [parse] is the static form that o/createConnection calls.
+ * [parse] is the static form that o/JsonObjectDeserializer calls.
  */
 object JsonParser {
     fun parseString(json: String): JsonElement = com.google.gson.JsonParser.parseString(json)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
-import o.validateRequestPermissionsRequestCode
+import o.ListDiffs
 
 open class NearbyStoreAdapter(
     context: Context,
@@ -90,7 +90,7 @@ open class NearbyStoreAdapter(
     val filteredStores = newStores.filter(filter)
 
     // calculate the diff against the shown list and dispatch it to this adapter
-    validateRequestPermissionsRequestCode
+    ListDiffs
         .onGetStatsCompleted(
             DiffCallback(displayedStores, filteredStores))
         .also {
@@ -125,7 +125,7 @@ open class NearbyStoreAdapter(
     private val oldList: List<NearbyStoreViewData>,
     private val newList: List<NearbyStoreViewData>
   ) :
-      validateRequestPermissionsRequestCode.Stub() {
+      ListDiffs.Stub() {
 
     // size of the old list
     override fun IPackageStatsObserver(): Int = oldList.size

@@ -74,14 +74,14 @@ class NutritionView @JvmOverloads constructor(
      * Resolved on first access, not at construction. The scope comes from this view itself when it
      * is a setChipStartPaddingResource, otherwise through container().
      */
-    private val resolveSpec: encodeUrlSafeNoPadding by lazy(setChipSpacingVertical.asInterface()) {
+    private val resolveSpec: MarketLocales by lazy(setChipSpacingVertical.asInterface()) {
         val component: setChipIconTintResource = this
         val scope = if (component is setChipStartPaddingResource) {
             component.scope()
         } else {
             component.container().asInterface().asInterface()
         }
-        scope.asInterface(encodeUrlSafeNoPadding::class, null, null)
+        scope.asInterface(MarketLocales::class, null, null)
     }
 
     /**

@@ -44,7 +44,7 @@ class OrderReceiptFragment : releaseModules() {
      * One adapter per fragment instance, reattached to each new view in onViewCreated.
      */
     private val adapter = OrderSummaryAdapter()
-    val binding: FragmentOrderReceiptBinding by setBalanceUpdateTime.asInterface(this) { fragment: setDrawerShadow ->
+    val binding: FragmentOrderReceiptBinding by FragmentViewBindings.asInterface(this) { fragment: setDrawerShadow ->
         FragmentOrderReceiptBinding.bind(fragment.requireView())
     }
 

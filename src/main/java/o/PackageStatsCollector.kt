@@ -23,7 +23,7 @@ internal class PackageStatsCollector : Lambda<Unit>(1), Function1<setIconEndPadd
         // Each entry is built from the root qualifier, the bound type, an optional qualifier, the
         // definition and its kind. The empty list means no extra types are bound when the entry is
         // created. A null qualifier leaves the type alone to identify this entry.
-        val encodeFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, encodeUrlSafeNoPadding::class, null, SettingsConfigFactory.asInterface, setChipStrokeWidthResource.Singleton, emptyList()))
+        val encodeFactory = setCloseIconStartPaddingResource(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.rootQualifier() as setIconStartPaddingResource, MarketLocales::class, null, SettingsConfigFactory.asInterface, setChipStrokeWidthResource.Singleton, emptyList()))
         p.onGetStatsCompleted(encodeFactory)
         // The no-argument onGetStatsCompleted() is read again for every singleton, and an entry is
         // queued only after it has been registered on the line above.

@@ -18,7 +18,7 @@ class ReadyStateController : BaseEventProcessor(), ViewFlowReloadListener {
             null
         )
     }
-    private val binding by setBalanceUpdateTime.asInterface(this) { fragment ->
+    private val binding by FragmentViewBindings.asInterface(this) { fragment ->
         FragmentHomeContainerBinding.bind(fragment.requireView())
     }
     private var resultLauncher: `RatingCompat$1`<Boolean>? = null

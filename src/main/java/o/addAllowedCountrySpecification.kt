@@ -17,7 +17,7 @@ abstract class addAllowedCountrySpecification : `GcmTaskService$ListenerBase`() 
     )
     override val asInterface: Int = checkConditions.asInterface.editableCard
 
-    private val binding by setBalanceUpdateTime.asInterface(this, BindingViewLambda())
+    private val binding by FragmentViewBindings.asInterface(this, BindingViewLambda())
 
     /**
      * These are assigned in setupInputFields, so any use before onViewCreated throws.

@@ -23,7 +23,7 @@ public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reif
             scope.asInterface(isAtLeastU::class, null, null) as isAtLeastU,
             scope.asInterface(String::class, getPackageInfo.stringQualifier() as setIconStartPaddingResource, null) as String,
             scope.asInterface(String::class, getPackageInfo.asInterface() as setIconStartPaddingResource, null) as String,
-            scope.asInterface(encodeUrlSafeNoPadding::class, null, null) as encodeUrlSafeNoPadding,
+            scope.asInterface(MarketLocales::class, null, null) as MarketLocales,
             scope.asInterface(String::class, getPackageInfo.IPackageStatsObserver() as setIconStartPaddingResource, null) as String,
             scope.asInterface(String::class, getPackageInfo.onGetStatsCompleted() as setIconStartPaddingResource, null) as String
         ) as isInfoWindowShown

@@ -21,7 +21,7 @@ public class withTimeout @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Each stat fills its own row in argument order: proxy, real, then verification.
      */
-    public fun onGetStatsCompleted(proxyCookieRejectedStats: getFadeIn.Stub, realCookieRejectedStats: getFadeIn.Stub, verificationCookieRejectedStats: getFadeIn.Stub) {
+    public fun onGetStatsCompleted(proxyCookieRejectedStats: CookieRejectedStats.Stub, realCookieRejectedStats: CookieRejectedStats.Stub, verificationCookieRejectedStats: CookieRejectedStats.Stub) {
         with(binding) {
             asInterface.setupItem(proxyCookieRejectedStats)
             onGetStatsCompleted.setupItem(realCookieRejectedStats)

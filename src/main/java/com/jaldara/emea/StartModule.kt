@@ -62,7 +62,7 @@ import o.LogoutScheduler
 import o.ServiceLocator
 import o.SessionManager
 import o.SessionViewModel
-import o.encodeUrlSafeNoPadding
+import o.MarketLocales
 import o.getPackageInfo
 import java.util.Locale
 
@@ -111,7 +111,7 @@ val startModule = module {
     single { PermissionHelper() }
     // The locales o/IObjectWrapper picks the app's language from: the languages the app has texts in,
     // the device's region, and the device's language as the one the user prefers.
-    single { encodeUrlSafeNoPadding(listOf("en"), Locale.getDefault().country) }
+    single { MarketLocales(listOf("en"), Locale.getDefault().country) }
     single<List<String>>(getPackageInfo.packageStats()) { listOf(Locale.getDefault().language) }
     // The screens' default view model: the session's, which sends a screen to the welcome screen when the session ends.
     viewModel<BaseViewModel> {

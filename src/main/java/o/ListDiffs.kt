@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 /** List differences (DiffUtil) under the names the stores list's adapter uses. */
-object validateRequestPermissionsRequestCode {
+object ListDiffs {
     fun onGetStatsCompleted(callback: Stub): DiffUtil.DiffResult = DiffUtil.calculateDiff(callback)
 
     /** The old and new lists' sizes, and whether two rows show the same item and the same contents. */

@@ -1,7 +1,7 @@
 package o
 
 /** The debug stats of rejected cookies (o/withTimeout's rows). */
-class getFadeIn {
+class CookieRejectedStats {
     /** One stat: its name and how many were rejected. */
     class Stub(val name: String, val count: Int)
 }
@@ -17,7 +17,7 @@ class StatsItemView @JvmOverloads constructor(context: android.content.Context, 
         addView(countView)
     }
 
-    fun setupItem(stat: getFadeIn.Stub) {
+    fun setupItem(stat: CookieRejectedStats.Stub) {
         nameView.text = stat.name
         countView.text = stat.count.toString()
     }
