@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Base for a fragment that keeps a host of type T. The host comes from setFragmentHost2 or from an
  * attaching context that implements the listener interface.
  */
-public abstract class AppMeasurementDynamiteService<T extends AppMeasurementSdk$OnEventListener> extends releaseModules {
+public abstract class AppMeasurementDynamiteService<T extends AppMeasurementSdk$OnEventListener> extends ScreenFragment {
     private static int sCounter = 0;
     private static int stateSlot = 1;
     private T fragmentHost;

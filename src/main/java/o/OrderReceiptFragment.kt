@@ -6,7 +6,7 @@ import com.jaldara.kw.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.LazyThreadSafetyMode
 
-class OrderReceiptFragment : releaseModules() {
+class OrderReceiptFragment : ScreenFragment() {
     companion object {
         @JvmStatic
         fun newInstance(receiptId: String): OrderReceiptFragment =

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.Flow
 
-// The names o/sequence (the count of rewards to hand) reads the rewards status and the Stars a
+// The names o/RewardCountFlow (the count of rewards to hand) reads the rewards status and the Stars a
 // reward takes by.
 
 /** Builds a flow from its parameter. */

@@ -53,7 +53,7 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
     public void popFragment() {
         int i = sequenceSnapshot + 41;
         sFlag = i % 128;
-        setAllowPrepaidCards.INSTANCE.onGetStatsCompleted(this);
+        KeyboardHider.INSTANCE.onGetStatsCompleted(this);
         // If there are back stack entries, one is popped. Otherwise the default back handling runs.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             int j = sFlag + 27;

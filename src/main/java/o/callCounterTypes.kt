@@ -9,7 +9,7 @@ import app.ButtonRowItem
 import app.SingleViewItem
 import com.jaldara.kw.R
 
-// The row factory o/callCounter implements: a view type for each item kind, and the holder for it.
+// The row factory o/ItemLayoutTypeFactory implements: a view type for each item kind, and the holder for it.
 interface LayoutTypeFactory {
     fun clickableItemType(item: ClickableItem): Int
     fun infoRowType(item: InfoRowItem): Int

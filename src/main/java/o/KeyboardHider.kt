@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
 /** Hides the soft keyboard of the activity's focused view before its screen is left. */
-object setAllowPrepaidCards {
+object KeyboardHider {
     fun onGetStatsCompleted(activity: Activity) {
         val view = activity.currentFocus ?: return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

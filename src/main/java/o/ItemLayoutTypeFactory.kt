@@ -13,7 +13,7 @@ import app.SingleViewItem
  * Maps each item kind to a layout id and builds the holder for that id, so each type method must
  * return the same id that createViewHolder checks for.
  */
-class callCounter : LayoutTypeFactory {
+class ItemLayoutTypeFactory : LayoutTypeFactory {
     /**
      * Shared by every instance and updated without synchronization; each write takes a sum modulo
      * 128, keeping both counters in 0..127.

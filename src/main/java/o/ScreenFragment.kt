@@ -8,7 +8,7 @@ import app.BaseViewModel
  * Base of the app's screen fragments: the content is the layout asInterface names (either form), the screen's
  * view model is onGetStatsCompleted, and O_ runs once the view and its saved state are in place.
  */
-abstract class releaseModules : BaseFragment<BaseViewModel>() {
+abstract class ScreenFragment : BaseFragment<BaseViewModel>() {
     open val asInterface: Int get() = asInterface()
 
     /** The content's layout, for screens that name it as a function. */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-class sequence(private val position: RewardsSource, private val scale: Scale) : FlowFactory<Unit, Int> {
+class RewardCountFlow(private val position: RewardsSource, private val scale: Scale) : FlowFactory<Unit, Int> {
 
     override fun createFlow(config: Unit): Flow<Int> {
         // Null emissions are skipped, so no count is emitted until progress is present.
