@@ -19,13 +19,13 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
 import app.BaseViewModel
 import app.RetryableException
-import o.`access$001`
+import o.BaseAppCompatActivity
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
-abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener, PermissionView, LoadingView,
+abstract class BaseActivity : BaseAppCompatActivity(), ErrorDisplay, DialogButtonListener, PermissionView, LoadingView,
     AlertDialogView, ErrorHandler {
 
     private var permissionLauncher: ActivityResultLauncher<LockAction>? = null
@@ -419,7 +419,7 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
 
     open fun showPopups(
         popups: List<PopupProvider.Popup>,
-        activity: `access$001`
+        activity: BaseAppCompatActivity
     ) {
         popupPresenter.show(popups, activity)
     }

@@ -1,11 +1,11 @@
 package common
 
 import android.app.AlertDialog
-import o.`access$001`
+import o.BaseAppCompatActivity
 
 /** Shows in-app popups one after another as dialogs. */
 object PopupPresenter {
-    fun show(popups: List<PopupProvider.Popup>, activity: `access$001`) {
+    fun show(popups: List<PopupProvider.Popup>, activity: BaseAppCompatActivity) {
         val popup = popups.firstOrNull() ?: return
         AlertDialog.Builder(activity)
             .setTitle(popup.title)

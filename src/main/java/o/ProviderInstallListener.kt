@@ -44,7 +44,7 @@ open class ProviderInstallListener : InternalCardTokenGeneratedListener() {
         this.titleBinding = TitleActionBinding.bind(this.contentBinding.root)
         dialog.setContentView(this.contentBinding.root)
         this.contentBinding.contentView.setLayoutManager(LinearLayoutManager(context))
-        this.contentBinding.contentView.setAdapter(doInBackground(context, this.mMenuItems) { position -> selectItem(position) })
+        this.contentBinding.contentView.setAdapter(BottomSheetMenuAdapter(context, this.mMenuItems) { position -> selectItem(position) })
         bindText(this.titleBinding.title, this.title)
         bindText(this.contentBinding.textView, this.body)
         // An iconId of 0 means no icon, so the view is set GONE.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A list adapter whose rows hand their taps, by position, to `IPackageStatsObserver$Stub`
- * (o/doInBackground, the bottom-sheet menu's rows); it also holds the rows' click callback type.
+ * (o/BottomSheetMenuAdapter, the bottom-sheet menu's rows); it also holds the rows' click callback type.
  */
 abstract class WakeLock : RecyclerView.Adapter<`FragmentManagerState$1`.newArray>() {
     fun interface StoreCallbacks {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** A bottom-sheet menu row's views (o/doInBackground): the platform's one-line list item. */
+/** A bottom-sheet menu row's views (o/BottomSheetMenuAdapter): the platform's one-line list item. */
 final class beginAdUnitExposure {
     final TextView title;
 

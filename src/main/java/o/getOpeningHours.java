@@ -1,6 +1,6 @@
 package o;
 
-/** A color read from JSON (o/setOpen): its "hex" text, with an optional "alpha" from 0 to 1. */
+/** A color read from JSON (o/ColorSelector): its "hex" text, with an optional "alpha" from 0 to 1. */
 public final class getOpeningHours {
     private getOpeningHours() {}
 

@@ -3,7 +3,7 @@ package o;
 import com.google.gson.JsonParseException;
 import java.util.Locale;
 
-/** The platform a color selector is meant for (o/setOpen keeps the Android ones). */
+/** The platform a color selector is meant for (o/ColorSelector keeps the Android ones). */
 public enum getServesVegetarianFood {
     ANDROID,
     AMAZON,

@@ -2,7 +2,7 @@ package o;
 
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetItemModel;
 
-/** A bottom-sheet menu row (o/doInBackground): the item's title and icon; a tap hands on the row's position. */
+/** A bottom-sheet menu row (o/BottomSheetMenuAdapter): the item's title and icon; a tap hands on the row's position. */
 final class onProviderInstallFailed extends FragmentManagerState$1.newArray {
     private final beginAdUnitExposure binding;
 

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The text codec an isRound table reads its strings with; getDefault() is the shared one.
+ * The text codec a FlatBufferTable reads its strings with; getDefault() is the shared one.
  */
 public class setRootViewData {
     private static final setRootViewData DEFAULT = new setRootViewData();

@@ -6,18 +6,18 @@ import com.google.gson.JsonParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class setOpen {
+public class ColorSelector {
     private final getServesVegetarianFood platform;
     private final boolean darkMode;
     private final int color;
 
-    public setOpen(getServesVegetarianFood platform, boolean darkMode, int color) {
+    public ColorSelector(getServesVegetarianFood platform, boolean darkMode, int color) {
         this.platform = platform;
         this.darkMode = darkMode;
         this.color = color;
     }
 
-    public static setOpen fromJson(JsonMap json) throws JsonParseException {
+    public static ColorSelector fromJson(JsonMap json) throws JsonParseException {
         String platformString = json.opt("platform").optString();
         // An empty platform string gives a null platform, which fromJsonArray then drops.
         getServesVegetarianFood platform = platformString.isEmpty() ? null : getServesVegetarianFood.from(platformString);
@@ -26,17 +26,17 @@ public class setOpen {
 
         // Color is required; a missing or unparseable color throws instead of building a selector.
         if (color != null) {
-            return new setOpen(platform, darkMode, color);
+            return new ColorSelector(platform, darkMode, color);
         }
         throw new JsonParseException("Failed to parse color selector. 'color' may not be null! json = '" + json + "'");
 
     }
 
-    public static List<setOpen> fromJsonArray(JsonList getOrDefault) throws JsonParseException {
+    public static List<ColorSelector> fromJsonArray(JsonList getOrDefault) throws JsonParseException {
         // The size is only an upper bound, since filtering can keep fewer entries.
-        List<setOpen> selectors = new ArrayList<>(getOrDefault.size());
+        List<ColorSelector> selectors = new ArrayList<>(getOrDefault.size());
         for (int i = 0; i < getOrDefault.size(); i++) {
-            setOpen colorSelector = fromJson(getOrDefault.get(i).optMap());
+            ColorSelector colorSelector = fromJson(getOrDefault.get(i).optMap());
             // Only ANDROID selectors are kept; one element that fails to parse throws for the
             // whole array.
             if (colorSelector.platform == getServesVegetarianFood.ANDROID) {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
  * The app's activity base under BaseActivity: the screen style, toasts and strings, and the hooks
  * that screens override (onSetup runs once the activity is created).
  */
-abstract class `access$001` : AppCompatActivity() {
+abstract class BaseAppCompatActivity : AppCompatActivity() {
     open var navigationLocked: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

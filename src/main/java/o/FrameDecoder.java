@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
 
-public interface infoForAnyChild {
+public interface FrameDecoder {
 
     /**
      * Supplies bitmaps and arrays, and takes them back through the recycle overloads so they can

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.UUID;
 
-public class isRestrictedUserProfile {
+public class RandomIdGenerator {
 
     private static final byte LOW_NIBBLE_MASK = (byte) 0b00001111;
     private static final byte VERSION_BITS = (byte) 0b01110000;

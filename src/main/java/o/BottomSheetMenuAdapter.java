@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter with one row per entry in items; the row position of a click is passed on to the
  * listener.
  */
-class doInBackground extends WakeLock {
+class BottomSheetMenuAdapter extends WakeLock {
     private final List<BottomSheetItemModel> items;
 
     private final OnItemClickListener listener;
@@ -71,7 +71,7 @@ class doInBackground extends WakeLock {
      * The list is kept by reference, not copied, so changes to it show up in getItemCount and
      * binding. The inflater is taken from the context once.
      */
-    public doInBackground(Context context, List<BottomSheetItemModel> items, OnItemClickListener listener) {
+    public BottomSheetMenuAdapter(Context context, List<BottomSheetItemModel> items, OnItemClickListener listener) {
         this.items = items;
         this.listener = listener;
         this.inflater = LayoutInflater.from(context);

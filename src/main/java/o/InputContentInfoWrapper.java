@@ -7,14 +7,14 @@ import android.view.inputmethod.InputContentInfo;
 /**
  * Delegates to {@link android.view.inputmethod.InputContentInfo}.
  */
-public final class getExtraData {
+public final class InputContentInfoWrapper {
 
     /**
      * Every public method forwards to this delegate.
      */
     private final ContentInfoDelegate delegate;
 
-    private getExtraData(ContentInfoDelegate impl) {
+    private InputContentInfoWrapper(ContentInfoDelegate impl) {
         delegate = impl;
     }
 
@@ -24,11 +24,11 @@ public final class getExtraData {
      * @param inputContentInfo an `InputContentInfo` object.
      * @return a new wrapper, or {@code null} if the argument is {@code null}.
      */
-    public static getExtraData wrap(Object inputContentInfo) {
+    public static InputContentInfoWrapper wrap(Object inputContentInfo) {
         // A null argument gives null instead of a wrapper, so callers must check the result. Stub
         // casts the argument, so a non-null object that is not an InputContentInfo throws
         // ClassCastException here.
-        return inputContentInfo == null ? null : new getExtraData(new Stub(inputContentInfo));
+        return inputContentInfo == null ? null : new InputContentInfoWrapper(new Stub(inputContentInfo));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class getExtraData {
     }
 
     /**
-     * The operations getExtraData forwards. Stub implements them on a framework InputContentInfo.
+     * The operations InputContentInfoWrapper forwards. Stub implements them on a framework InputContentInfo.
      */
     interface ContentInfoDelegate {
         Uri getContentUri();

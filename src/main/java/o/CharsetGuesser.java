@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Guesses a text charset from raw bytes by testing UTF-8, ISO-8859-1 and Shift_JIS in one pass.
  */
-public final class getStartServiceAction {
+public final class CharsetGuesser {
     private static final Charset defaultCharset = Charset.defaultCharset();
     public static final Charset gb2312;
     private static final Charset eucJp;

@@ -2,7 +2,7 @@ package o;
 
 import java.nio.ByteBuffer;
 
-public class isRound {
+public class FlatBufferTable {
     protected int offset;
     private int vtableStart;
     private int vtableLength;
