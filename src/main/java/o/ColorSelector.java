@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ColorSelector {
-    private final getServesVegetarianFood platform;
+    private final SelectorPlatform platform;
     private final boolean darkMode;
     private final int color;
 
-    public ColorSelector(getServesVegetarianFood platform, boolean darkMode, int color) {
+    public ColorSelector(SelectorPlatform platform, boolean darkMode, int color) {
         this.platform = platform;
         this.darkMode = darkMode;
         this.color = color;
@@ -20,9 +20,9 @@ public class ColorSelector {
     public static ColorSelector fromJson(JsonMap json) throws JsonParseException {
         String platformString = json.opt("platform").optString();
         // An empty platform string gives a null platform, which fromJsonArray then drops.
-        getServesVegetarianFood platform = platformString.isEmpty() ? null : getServesVegetarianFood.from(platformString);
+        SelectorPlatform platform = platformString.isEmpty() ? null : SelectorPlatform.from(platformString);
         boolean darkMode = json.opt("dark_mode").getBoolean(false);
-        Integer color = getOpeningHours.parseColor(json.opt("color").optMap());
+        Integer color = JsonColorParser.parseColor(json.opt("color").optMap());
 
         // Color is required; a missing or unparseable color throws instead of building a selector.
         if (color != null) {
@@ -39,7 +39,7 @@ public class ColorSelector {
             ColorSelector colorSelector = fromJson(getOrDefault.get(i).optMap());
             // Only ANDROID selectors are kept; one element that fails to parse throws for the
             // whole array.
-            if (colorSelector.platform == getServesVegetarianFood.ANDROID) {
+            if (colorSelector.platform == SelectorPlatform.ANDROID) {
                 selectors.add(colorSelector);
             }
         }

@@ -19,23 +19,23 @@ public class SavedStateRegistry$$ExternalSyntheticLambda0 {
      * At most one pending task per asBinder id: the earlier one is cancelled before the new one is
      * stored and scheduled.
      */
-    public void onGetStatsCompleted(final getItemPosition getitemposition) {
-        Runnable task = this.runnables.remove(getitemposition.asBinder);
+    public void onGetStatsCompleted(final ScheduledWorkItem workItem) {
+        Runnable task = this.runnables.remove(workItem.asBinder);
         if (task != null) {
             this.scheduler.onGetStatsCompleted(task);
         }
         Runnable task2 = new Runnable() {
             @Override
             public void run() {
-                getPosition.IPackageStatsObserver().debug(SavedStateRegistry$$ExternalSyntheticLambda0.TAG, "Scheduling work " + getitemposition.asBinder);
-                SavedStateRegistry$$ExternalSyntheticLambda0.this.color.onGetStatsCompleted(getitemposition);
+                getPosition.IPackageStatsObserver().debug(SavedStateRegistry$$ExternalSyntheticLambda0.TAG, "Scheduling work " + workItem.asBinder);
+                SavedStateRegistry$$ExternalSyntheticLambda0.this.color.onGetStatsCompleted(workItem);
             }
         };
-        this.runnables.put(getitemposition.asBinder, task2);
+        this.runnables.put(workItem.asBinder, task2);
         long now = System.currentTimeMillis();
         // The delay is nextRunTime minus the current time, so it is zero or negative once that
         // time has passed.
-        this.scheduler.IPackageStatsObserver$Stub(getitemposition.nextRunTime() - now, task2);
+        this.scheduler.IPackageStatsObserver$Stub(workItem.nextRunTime() - now, task2);
     }
 
     /**

@@ -175,7 +175,7 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
 
     protected void addBackStackListener() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        getSegments listener = new getSegments(this);
+        TileBackStackListener listener = new TileBackStackListener(this);
         supportFragmentManager.addOnBackStackChangedListener(listener);
         int i = sFlag + 97;
         sequenceSnapshot = i % 128;

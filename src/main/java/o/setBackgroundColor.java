@@ -2,5 +2,5 @@ package o;
 
 /** Schedules work items when they are due (work-runtime's Scheduler). */
 public interface setBackgroundColor {
-    void onGetStatsCompleted(getItemPosition... items);
+    void onGetStatsCompleted(ScheduledWorkItem... items);
 }

@@ -5,11 +5,11 @@ package o;
  * SavedStateRegistry$$ExternalSyntheticLambda0 schedules each by its id (asBinder) at its next run
  * time.
  */
-public class getItemPosition {
+public class ScheduledWorkItem {
     public final String asBinder;
     private final long nextRunTime;
 
-    public getItemPosition(String id, long nextRunTime) {
+    public ScheduledWorkItem(String id, long nextRunTime) {
         this.asBinder = id;
         this.nextRunTime = nextRunTime;
     }

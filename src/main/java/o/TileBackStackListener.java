@@ -3,10 +3,10 @@ package o;
 import androidx.fragment.app.FragmentManager;
 
 /** Tile's back stack listener: the fragment on top becomes the current one again. */
-final class getSegments implements FragmentManager.OnBackStackChangedListener {
+final class TileBackStackListener implements FragmentManager.OnBackStackChangedListener {
     private final Tile tile;
 
-    getSegments(Tile tile) {
+    TileBackStackListener(Tile tile) {
         this.tile = tile;
     }
 

@@ -1,8 +1,8 @@
 package o;
 
 /** A color read from JSON (o/ColorSelector): its "hex" text, with an optional "alpha" from 0 to 1. */
-public final class getOpeningHours {
-    private getOpeningHours() {}
+public final class JsonColorParser {
+    private JsonColorParser() {}
 
     /** The color, or null where the map has no usable hex text. */
     public static Integer parseColor(JsonMap json) {

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.os.UserManager;
 
-public class hitCount {
+public class UserUnlockState {
     static class UserManagerHelper {
         static boolean isUnlocked(Context context) {
             // isUserUnlocked needs API level 24 or higher.
