@@ -27,8 +27,8 @@ public class TabbedActivity extends BaseActivity implements FooterHost {
         // Zero elevation plus a null outline provider leaves no shadow under the status area.
         this.getStatusTracker().setElevation(0f);
         this.getStatusTracker().setOutlineProvider(null);
-        // 8 is View.GONE, so the bottom bar takes no layout space.
-        this.getBottomBar().setVisibility(8);
+        // Gone, the bottom bar takes no layout space.
+        this.getBottomBar().setVisibility(View.GONE);
     }
 
     void onBackButtonClick(View view) {

@@ -67,7 +67,7 @@ class CheckableInputLayout extends FrameLayout implements Checkable {
         this.editText = this.inputLayout.getEditText();
         // The field starts INVISIBLE rather than GONE, so it keeps its size while the chip is
         // shown.
-        this.editText.setVisibility(4);
+        this.editText.setVisibility(View.INVISIBLE);
         this.textWatcher = new InputTextWatcher();
         this.editText.addTextChangedListener(this.textWatcher);
         updateLocales();
@@ -97,10 +97,9 @@ class CheckableInputLayout extends FrameLayout implements Checkable {
     @Override
     public void setChecked(boolean checked) {
         this.checkBox.setChecked(checked);
-        // 0 is VISIBLE, 4 INVISIBLE and 8 GONE. Checking hides the chip entirely, shows the field
-        // and focuses it.
-        this.editText.setVisibility(checked ? 0 : 4);
-        this.checkBox.setVisibility(checked ? 8 : 0);
+        // Checking hides the chip entirely, shows the field and focuses it.
+        this.editText.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
+        this.checkBox.setVisibility(checked ? View.GONE : View.VISIBLE);
         if (isChecked()) {
             MessageEventKt.requestFocus(this.editText);
         }

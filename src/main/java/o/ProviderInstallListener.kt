@@ -49,10 +49,10 @@ open class ProviderInstallListener : InternalCardTokenGeneratedListener() {
         bindText(this.contentBinding.textView, this.body)
         // An iconId of 0 means no icon, so the view is set GONE.
         if (this.iconId == 0) {
-            this.contentBinding.imageView.setVisibility(8)
+            this.contentBinding.imageView.setVisibility(View.GONE)
         } else {
             this.contentBinding.imageView.setImageDrawable(setContentInsetsRelative.onGetStatsCompleted(resources, this.iconId, null))
-            this.contentBinding.imageView.setVisibility(0)
+            this.contentBinding.imageView.setVisibility(View.VISIBLE)
         }
         StreetViewPanoramaLink.setOnClick(this.titleBinding.action) { onCloseClicked(it) } //close if tapped
         // This extra dialog setup runs only on API 27 and above.
@@ -76,9 +76,9 @@ open class ProviderInstallListener : InternalCardTokenGeneratedListener() {
     private fun bindText(textView: TextView, text: String?) {
         if (text != null) {
             textView.setText(text)
-            textView.setVisibility(0) //make view visible
+            textView.setVisibility(View.VISIBLE)
         } else {
-            textView.setVisibility(8) //make view gone
+            textView.setVisibility(View.GONE)
         }
     }
 

@@ -313,11 +313,11 @@ public class RuntimeExecutionException extends BaseAdapter {
         int i = sequence + 57;
         sequenceIndex = i % 128;
         int i2 = i % 2;
-        vg.setVisibility(8);
+        vg.setVisibility(View.GONE);
         for (int i3 = 0; i3 < vg.getChildCount(); i3++) {
             int i4 = sequenceIndex + 125;
             sequence = i4 % 128;
-            vg.getChildAt(i3).setVisibility(8);
+            vg.getChildAt(i3).setVisibility(View.GONE);
         }
         int i5 = sequenceIndex + 93;
         sequence = i5 % 128;
@@ -396,9 +396,9 @@ public class RuntimeExecutionException extends BaseAdapter {
             this.textView = (TextView) view.findViewById(ModuleAvailabilityResponse.Id.setOnHide);
             this.iconView = (ImageView) view.findViewById(ModuleAvailabilityResponse.Id.setScene);
             if (hidden) {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 int i = sequenceAltIndex + 63;
                 sequenceAlt = i % 128;
                 int i2 = i % 2;
@@ -496,7 +496,7 @@ public class RuntimeExecutionException extends BaseAdapter {
             if (i % 2 == 0) {
                 this.iconView.setVisibility(1);
             } else {
-                this.iconView.setVisibility(0);
+                this.iconView.setVisibility(View.VISIBLE);
             }
             // A URI takes precedence over a resource id. NO_ICON leaves any earlier image in
             // place.

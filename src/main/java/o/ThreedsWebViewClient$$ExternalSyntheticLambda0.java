@@ -72,8 +72,8 @@ public class ThreedsWebViewClient$$ExternalSyntheticLambda0 extends ViewGroup {
         int maxRight = 0;
         for (int index = 0; index < getChildCount(); index++) {
             View childAt = getChildAt(index);
-            // Children with visibility GONE (8) take no space.
-            if (childAt.getVisibility() != 8) {
+            // Children with visibility GONE take no space.
+            if (childAt.getVisibility() != View.GONE) {
                 measureChild(childAt, widthMeasureSpec, heightMeasureSpec);
                 LayoutParams layoutParams = childAt.getLayoutParams();
                 int leftMargin;
@@ -142,7 +142,7 @@ public class ThreedsWebViewClient$$ExternalSyntheticLambda0 extends ViewGroup {
         int childBottom = childTop;
         for (int index = 0; index < getChildCount(); index++) {
             View childAt = getChildAt(index);
-            if (childAt.getVisibility() == 8) {
+            if (childAt.getVisibility() == View.GONE) {
                 // Gone children are tagged -1, so getViewLine reports them on no line.
                 childAt.setTag(CardDetailsView$DetailsCompleted.asBinder.createFullyDrawnExecutor, Integer.valueOf(-1));
             } else {

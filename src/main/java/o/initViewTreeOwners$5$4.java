@@ -11,7 +11,7 @@ class initViewTreeOwners$5$4 extends setFilterRedundantCalls {
 
     @Override
     public void onAnimationStart(View view) {
-        this.this$1.owner.popupView.setVisibility(0);
+        this.this$1.owner.popupView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 class initViewTreeOwners$5 implements Runnable {
     final initViewTreeOwners owner;
 
@@ -23,6 +25,6 @@ class initViewTreeOwners$5 implements Runnable {
         }
         // Without animation the popup appears at once, fully opaque.
         this.owner.popupView.setAlpha(1.0f);
-        this.owner.popupView.setVisibility(0);
+        this.owner.popupView.setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package ui
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
@@ -84,8 +85,7 @@ class TextInputField : BaseField {
         if (this.textView != null) {
             val editText2 = this.editText
             editText2.setBackground(DrawableLoader.getDrawable(editText2.getContext(), R.drawable.bg_field_error))
-            // 0 is View.VISIBLE.
-            this.textView.setVisibility(0)
+            this.textView.setVisibility(View.VISIBLE)
         }
     }
 
@@ -109,8 +109,8 @@ class TextInputField : BaseField {
         if (this.textView != null) {
             val editText2 = this.editText
             editText2.setBackground(DrawableLoader.getDrawable(editText2.getContext(), R.drawable.bg_field_normal))
-            // 8 is View.GONE, so the hidden label takes no space.
-            this.textView.setVisibility(8)
+            // Gone, the hidden label takes no space.
+            this.textView.setVisibility(View.GONE)
         }
     }
 
