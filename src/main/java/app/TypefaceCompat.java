@@ -14,9 +14,9 @@ public class TypefaceCompat {
     static {
         // The implementation is picked once, at class load, from the running SDK level. The checks
         // go from highest to lowest because a device at 29 also passes the 28 check.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             IMPL = new Api29TypefaceCompatImpl();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             IMPL = new Api28TypefaceCompatImpl();
         } else {
             IMPL = new DefaultFontProviderImpl();

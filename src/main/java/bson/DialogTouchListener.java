@@ -46,7 +46,7 @@ public class DialogTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             eventCopy.setAction(MotionEvent.ACTION_OUTSIDE);
         }
-        if (Build.VERSION.SDK_INT < 28)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
         //Older platforms: report the touch just outside the window
         {
             eventCopy.setAction(MotionEvent.ACTION_DOWN);

@@ -51,7 +51,7 @@ class AutoResolveHelper : BiometricAuthenticator {
         onFailure: () -> Unit
     ) {
         // BiometricPrompt from API 28 on, otherwise FingerprintManager with a custom dialog
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The prompt runs its callbacks on this executor's thread, negative button included,
             // so onSuccess and onFailure are not called on the main thread here.
             val executor = Executors.newSingleThreadExecutor()

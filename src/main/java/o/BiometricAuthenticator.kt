@@ -17,7 +17,7 @@ typealias DialogManager = getDialog
 class BiometricSupport private constructor(private val context: Context) {
     @Suppress("DEPRECATION")
     fun canAuthenticate(): Int {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return context.getSystemService(BiometricManager::class.java)?.canAuthenticate()
                 ?: BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
         }

@@ -49,13 +49,13 @@ public final class EdgeEffectCompat {
    * Before API 31, attrs are ignored.
    */
   public static EdgeEffect create(Context context, AttributeSet attrs) {
-    if (Build.VERSION.SDK_INT >= 31)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
       return Api31EdgeEffectImpl.create(context, attrs); 
     return new EdgeEffect(context);
   }
   
   public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-    if (Build.VERSION.SDK_INT >= 31)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
       return Api31EdgeEffectImpl.onPullDistance(edgeEffect, deltaDistance, displacement); 
     // Before API 31, the whole delta is reported as consumed.
     onPull(edgeEffect, deltaDistance, displacement);
@@ -63,7 +63,7 @@ public final class EdgeEffectCompat {
   }
   
   public static float getDistance(EdgeEffect edgeEffect) {
-    if (Build.VERSION.SDK_INT >= 31)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
       return Api31EdgeEffectImpl.getDistance(edgeEffect); 
     // Before API 31, no stretch distance is read, so the result is always 0.
     return 0.0F;

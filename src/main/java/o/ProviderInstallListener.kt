@@ -56,7 +56,7 @@ open class ProviderInstallListener : InternalCardTokenGeneratedListener() {
         }
         StreetViewPanoramaLink.setOnClick(this.titleBinding.action) { onCloseClicked(it) } //close if tapped
         // This extra dialog setup runs only on API 27 and above.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             DialogConfigurator.configure(dialog, ModuleAvailabilityResponse.string.read)
         }
         return dialog

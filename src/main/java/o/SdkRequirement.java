@@ -101,7 +101,7 @@ public abstract class SdkRequirement implements Requirement {
     public static class Api29Flag extends SdkRequirement {
         @Override // o.SdkRequirement
         public final boolean isSdkSatisfied() {
-            return Build.VERSION.SDK_INT >= 29;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         }
 
         Api29Flag(String name, String fallbackName) {
@@ -112,7 +112,7 @@ public abstract class SdkRequirement implements Requirement {
     public static class Api27Flag extends SdkRequirement {
         @Override // o.SdkRequirement
         public final boolean isSdkSatisfied() {
-            return Build.VERSION.SDK_INT >= 27;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
         }
 
         Api27Flag(String name, String fallbackName) {
@@ -123,7 +123,7 @@ public abstract class SdkRequirement implements Requirement {
     public static class Api33Flag extends SdkRequirement {
         @Override // o.SdkRequirement
         public final boolean isSdkSatisfied() {
-            return Build.VERSION.SDK_INT >= 33;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         }
 
         Api33Flag(String name, String fallbackName) {
@@ -145,7 +145,7 @@ public abstract class SdkRequirement implements Requirement {
     public static class Api28Flag extends SdkRequirement {
         @Override // o.SdkRequirement
         public final boolean isSdkSatisfied() {
-            return Build.VERSION.SDK_INT >= 28;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         }
 
         Api28Flag(String name, String fallbackName) {

@@ -110,7 +110,7 @@ public final class SecureStorage {
                 throw new IOException("KeyStore null");
             }
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 int next = primaryCounter + 123;
                 secondaryCounter = next % 128;
                 if (next % 2 != 0) {

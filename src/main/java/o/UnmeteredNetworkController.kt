@@ -16,7 +16,7 @@ class UnmeteredNetworkController(failureListener: NetworkStateTracker) : Network
         val metered = status.delegate.networkType()
         // TEMPORARILY_UNMETERED is only available from API 30 on.
         return metered == NetworkType.UNMETERED ||
-            Build.VERSION.SDK_INT >= 30 && metered == NetworkType.TEMPORARILY_UNMETERED
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && metered == NetworkType.TEMPORARILY_UNMETERED
     }
 
     /**

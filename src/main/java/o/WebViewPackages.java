@@ -10,7 +10,7 @@ final class WebViewPackages {
     }
 
     static PackageInfo getPackageInfo() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return WebView.getCurrentWebViewPackage();
         }
         return null;
