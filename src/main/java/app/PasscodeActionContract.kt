@@ -1,5 +1,6 @@
 package app
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -8,8 +9,7 @@ class PasscodeActionContract : ResultHolder<PasscodeAction, Boolean>() {
         return Anchor.Stub.createIntent(context, action)
     }
 
-    // -1 is Activity.RESULT_OK
-    fun isResultOk(resultCode: Int, intent: Intent?) = (-1 == resultCode)
+    fun isResultOk(resultCode: Int, intent: Intent?) = (Activity.RESULT_OK == resultCode)
 
     public override fun createIntent(context: Context, obj: PasscodeAction): Intent {
         return intentFor(context, obj)

@@ -1,5 +1,6 @@
 package app
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -12,8 +13,8 @@ public class PromptFragment : ResultFragment(), PromptHandler {
         // Without an attached activity no prompt is shown.
         getActivity()?.let { activity ->
             if ((getHost()!! as PromptHost).isReady()) {
-                // Acceptance delivers -1; rejection does nothing.
-                prompt(activity, { finishWithResult(-1) }, {})
+                // Acceptance delivers RESULT_OK; rejection does nothing.
+                prompt(activity, { finishWithResult(Activity.RESULT_OK) }, {})
             }
         }
     }

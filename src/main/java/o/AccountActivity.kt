@@ -45,8 +45,8 @@ class AccountActivity : BaseActivity(), AccountNavigator {
     }
 
     override fun completeFlow() {
-        // -1 equals Activity.RESULT_OK, so the caller sees the flow as finished successfully.
-        setResult(-1)
+        // The caller sees the flow as finished successfully.
+        setResult(Activity.RESULT_OK)
         finish()
     }
 

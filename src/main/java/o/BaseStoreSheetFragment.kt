@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -392,12 +393,12 @@ abstract class BaseStoreSheetFragment<T : BaseViewModel> : BaseFragment<T>(), Di
 
     private fun finishFlow() {
         // Inside a FlowHost only child dialogs and pages are dismissed. Otherwise the activity
-        // finishes with RESULT_OK (-1).
+        // finishes with RESULT_OK.
         if (host is FlowHost) {
             dismissChildDialogs()
         } else {
             activity?.let {
-                it.setResult(-1)
+                it.setResult(Activity.RESULT_OK)
                 it.finish()
             }
         }

@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -47,8 +48,7 @@ class BundleIntentCodec : IntentFactory<Any, Any?>() {
     fun readExtras(resultCode: Int, intent: Intent?): Bundle? {
         val first = oddCounter + 5
         evenCounter = first % 128
-        // -1 is Activity.RESULT_OK
-        val accepted = if (resultCode != -1) {
+        val accepted = if (resultCode != Activity.RESULT_OK) {
             val next = oddCounter + 11
             evenCounter = next % 128
             false

@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
@@ -27,8 +28,7 @@ class InboxMessageContract : `MediaSessionCompat$QueueItem$1`() {
         input: InboxMessageSelectionModel?
     ): Intent = InboxMessageActivity.createIntent(context, input)
 
-    // -1 is Activity.RESULT_OK
     fun isResultOk(resultCode: Int, intent: Intent?): Boolean {
-        return resultCode == -1
+        return resultCode == Activity.RESULT_OK
     }
 }

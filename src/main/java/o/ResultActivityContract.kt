@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -16,7 +17,7 @@ class ResultActivityContract : ResultHolder<Unit, Boolean>() {
     }
 
     /**
-     * Any result code other than -1, including RESULT_CANCELED, yields false. The returned
+     * Any result code other than RESULT_OK, including RESULT_CANCELED, yields false. The returned
      * Intent's data is never read.
      */
     override fun parseResult(i: Int, intent: Intent?): Boolean {
@@ -37,8 +38,7 @@ class ResultActivityContract : ResultHolder<Unit, Boolean>() {
     }
 
     fun handleResult(i: Int, intent: Intent?): Boolean {
-        // -1 is Activity.RESULT_OK
-        if (i == -1) {
+        if (i == Activity.RESULT_OK) {
             sequenceState = (sequenceIndex + 13) % 128
             sequenceIndex = (sequenceState + 29) % 128
             return true

@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -205,9 +206,9 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
         // Outside picker mode, confirming only updates the view model.
         if (!isStorePicker) return
         val intent = Intent()
-        // The original arguments are returned, including "map_type". -1 is Activity.RESULT_OK.
+        // The original arguments are returned, including "map_type".
         intent.putExtras(requireArguments())
-        requireActivity().setResult(-1, intent)
+        requireActivity().setResult(Activity.RESULT_OK, intent)
         requireActivity().finish()
     }
 
@@ -369,8 +370,8 @@ class StoresMapFragment : AppMeasurementDynamiteService<FooterHost>(), AppToolba
             ),
             { },
             {
-                // Leaving without a selection reports RESULT_CANCELED (0) and closes the picker.
-                requireActivity().setResult(0)
+                // Leaving without a selection reports RESULT_CANCELED and closes the picker.
+                requireActivity().setResult(Activity.RESULT_CANCELED)
                 requireActivity().finish()
             }
         )

@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -139,8 +140,7 @@ class WebViewFragment : BaseFragment<WebViewViewModel>() {
                         "requiredAction" to requiredAction
                 )
         )
-        // -1 is Activity.RESULT_OK.
-        fragmentActivity.setResult(-1, intent)
+        fragmentActivity.setResult(Activity.RESULT_OK, intent)
         fragmentActivity.finish()
     }
 
