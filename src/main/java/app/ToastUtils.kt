@@ -1,6 +1,8 @@
 package app
 
-fun reportToast(fragment: BaseFragment, text: CharSequence, duration: Int = 0) {
+import android.widget.Toast
+
+fun reportToast(fragment: BaseFragment, text: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
     // A detached fragment has no context, so the toast is silently skipped.
     val context = fragment.context ?: return
     context.toast(text, duration)

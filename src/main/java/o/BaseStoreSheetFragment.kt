@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.snackbar.Snackbar
 import com.jaldara.emea.base_kmm.data.vo.TravelType
 import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
@@ -220,7 +221,7 @@ abstract class BaseStoreSheetFragment<T : BaseViewModel> : BaseFragment<T>(), Di
     }
 
     protected open fun showMessage(text: String) {
-        MessageBar.make(storesBottomSheetBinding.coordinator, text, 0).show()
+        MessageBar.make(storesBottomSheetBinding.coordinator, text, Snackbar.LENGTH_LONG).show()
     }
 
     protected open fun showSelection(selection: StoreSelection) {

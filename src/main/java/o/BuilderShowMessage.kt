@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
 import com.jaldara.emea.order_kmm.data.vo.CartProductId
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -20,7 +21,7 @@ internal class BuilderShowMessage internal constructor(
     fun showMessage(productId: Int, name: String) {
         // The data source is told of the removal before the message is built or shown.
         fragment.storeDataSource.onProductRemoved(productId)
-        val make = MessageBar.make(fragment.binding.coordinatorLayout, fragment.getString(R.Style.productMessage, name), -1)
+        val make = MessageBar.make(fragment.binding.coordinatorLayout, fragment.getString(R.Style.productMessage, name), Snackbar.LENGTH_SHORT)
         // The text colour is resolved through the bar's own context, not the fragment's.
         val context: Context = make.context
         make.setTextColor(ColorResolver.resolve(context, R.String.messageTextColor))

@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.google.android.material.snackbar.Snackbar
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
@@ -65,7 +66,7 @@ object SpriteStyle : `StampStyle$Builder` {
 
     private fun showMessage(msg: CharSequence, activity: BaseActivity) {
         val popupView: View? = activity.findViewById(android.R.id.content)
-        val bar = MessageBar.make(popupView, msg, -2)
+        val bar = MessageBar.make(popupView, msg, Snackbar.LENGTH_INDEFINITE)
         bar.setDuration(1)
         val barView = bar.view
         barView.setBackgroundColor(barView.context.getColor(ModuleAvailabilityResponse.color.backgroundColor))
