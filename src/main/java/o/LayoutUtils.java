@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -87,7 +88,7 @@ public class LayoutUtils {
         setPadding(btn, "", "", "", "");
         if (!isFlat) {
             setBackground(btn, isPrimary ? ButtonDrawables.primaryBackground(context) : ButtonDrawables.secondaryBackground(context));
-            btn.setGravity(17);
+            btn.setGravity(Gravity.CENTER);
             btn.setMinimumHeight(parseDimensionPixels("", context));
             btn.setTextColor(-1);
             btn.setTextSize(20.0f);

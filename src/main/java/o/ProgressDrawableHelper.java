@@ -12,6 +12,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ProgressBar;
 
 /**
@@ -105,8 +106,8 @@ class ProgressDrawableHelper {
                                                 Shader.TileMode.CLAMP);
          shader.getPaint().setShader(bitmapShader);
          shader.getPaint().setColorFilter(bd.getPaint().getColorFilter());
-         // Gravity 3 is Gravity.LEFT, so the clipped image grows from the left edge.
-         drawable = clip ? new ClipDrawable(shader, 3, 
+         // With LEFT gravity the clipped image grows from the left edge.
+         drawable = clip ? new ClipDrawable(shader, Gravity.LEFT, 
          ClipDrawable.HORIZONTAL) : shader;
       }
       

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
@@ -8,8 +9,7 @@ import android.widget.LinearLayout
 class TimeOfWeek(context: Context, private val hours: StepIndicatorModel) : LinearLayout(context), ui.ComponentView {
     init {
         setOrientation(LinearLayout.HORIZONTAL)
-        // 17 is Gravity.CENTER.
-        setGravity(17)
+        setGravity(Gravity.CENTER)
         ComponentViews.attach(this, hours as AddressComponents<*, *>)
 
         hours.setObserver(object : StepIndicatorModel.Observer {

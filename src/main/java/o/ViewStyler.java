@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -183,14 +184,14 @@ public final class ViewStyler {
         }
         switch (appearance.getAlignment()) {
             case CENTER:
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 break;
             case START:
                 // START or END combined with vertical centering.
-                textView.setGravity(8388627);
+                textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                 break;
             case END:
-                textView.setGravity(8388629);
+                textView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
                 break;
             default:
                 break;
@@ -226,7 +227,7 @@ public final class ViewStyler {
         styledSwitch.setTrackTintList(checkedColorStateList(onColor, offColor));
         styledSwitch.setThumbTintList(checkedColorStateList(onThumbColor, offThumbColor));
         styledSwitch.setBackgroundResource(ResourceIds.ViewIds.switchBackground);
-        styledSwitch.setGravity(17);
+        styledSwitch.setGravity(Gravity.CENTER);
     }
 
     private static ColorStateList checkedColorStateList(int i, int i2) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.Gravity;
 import android.view.View;
 
 class initViewTreeOwners$5 implements Runnable {
@@ -11,8 +12,7 @@ class initViewTreeOwners$5 implements Runnable {
 
     @Override
     public void run() {
-        // 55: top, filling horizontally
-        this.owner.popupWindow.showAtLocation(this.owner.popupView, 55, 0, 0);
+        this.owner.popupWindow.showAtLocation(this.owner.popupView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
         // Any earlier fade is cancelled before fadeAnimator is replaced below.
         this.owner.cancelFadeAnimation();
         if (this.owner.shouldAnimate()) {
