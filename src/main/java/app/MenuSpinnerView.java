@@ -103,10 +103,10 @@ public class MenuSpinnerView extends FrameLayout {
     }
 
     private void init(Context context) {
-        // Inflated with no parent and then added with -1/-1 layout params (match parent both
-        // ways), so the spinner covers the whole frame.
+        // Inflated with no parent and then added matching the parent both ways, so the spinner
+        // covers the whole frame.
         this.spinner = (MenuSpinner) View.inflate(context, AppResources.ViewTypes.spinner_view, null);
-        addView(this.spinner, new LayoutParams(-1, -1));
+        addView(this.spinner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int i = sequence + 85;
         mutationIndex = i % 128;
     }

@@ -23,8 +23,7 @@ public class AppMeasurementService extends setDrawerListener {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         RelativeLayout relativeLayout = new RelativeLayout(getActivity());
-        // -1 is MATCH_PARENT for both width and height.
-        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Dialog dialog = new Dialog(getContext(), ModuleAvailabilityResponse.Anim.onGetStatsCompleted);
         // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
         dialog.requestWindowFeature(1);
@@ -32,10 +31,9 @@ public class AppMeasurementService extends setDrawerListener {
         Window window = dialog.getWindow();
         // getWindow can return null, and then the theme's background and size stay as they are.
         if (window != null) {
-            // ColorDrawable(-1) is opaque white (0xFFFFFFFF). setLayout(-1, -1) makes the window
-            // fill the screen.
+            // ColorDrawable(-1) is opaque white (0xFFFFFFFF). The window's layout fills the screen.
             window.setBackgroundDrawable(new ColorDrawable(-1));
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             int next = sCounter + 111;
             stateSlot = next % 128;
             int parity = next % 2;

@@ -90,7 +90,7 @@ internal abstract class CheckableFieldView<M : Source<*>>(context: Context, prot
         entrance.id = source.viewId
         ViewStyler.applySwitchStyle(entrance, filter)
         checkableView = FindAutocompletePredictionsRequest.SwitchControl(entrance)
-        val params = LayoutParams(-1, -1)
+        val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         params.topMargin = -3
         addView(entrance, params)
     }

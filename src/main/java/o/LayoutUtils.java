@@ -83,7 +83,7 @@ public class LayoutUtils {
     }
 
     public static void styleButton(Button btn, boolean isPrimary, Context context, boolean isFlat) {
-        setLayoutSize(btn, -1, -2);
+        setLayoutSize(btn, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         btn.setFocusable(true);
         setPadding(btn, "", "", "", "");
         if (!isFlat) {
