@@ -23,7 +23,7 @@ final class FillHeightView extends BaseResourceView {
         // raised, never lowered.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // With an unspecified height, grow to at least the size that was passed in.
-        if (MeasureSpec.getMode(heightMeasureSpec) == 0) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             int size = MeasureSpec.getSize(heightMeasureSpec);
             setMeasuredDimension(getMeasuredWidthAndState(), Math.max(getMeasuredHeight(), size));
         }

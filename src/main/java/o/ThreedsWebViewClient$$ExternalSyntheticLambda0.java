@@ -62,9 +62,9 @@ public class ThreedsWebViewClient$$ExternalSyntheticLambda0 extends ViewGroup {
         int mode = MeasureSpec.getMode(widthMeasureSpec);
         int size2 = MeasureSpec.getSize(heightMeasureSpec);
         int mode2 = MeasureSpec.getMode(heightMeasureSpec);
-        // Only AT_MOST (Integer.MIN_VALUE) and EXACTLY (1073741824) bound the width. With
-        // UNSPECIFIED, children never wrap during measuring.
-        int maxWidth = mode != Integer.MIN_VALUE && mode != 1073741824 ? Integer.MAX_VALUE : size;
+        // Only AT_MOST and EXACTLY bound the width. With UNSPECIFIED, children never wrap during
+        // measuring.
+        int maxWidth = mode != MeasureSpec.AT_MOST && mode != MeasureSpec.EXACTLY ? Integer.MAX_VALUE : size;
         int paddingLeft = getPaddingLeft();
         int paddingTop = getPaddingTop();
         int paddingRight = getPaddingRight();
@@ -114,10 +114,10 @@ public class ThreedsWebViewClient$$ExternalSyntheticLambda0 extends ViewGroup {
      * takes the content size. For example, AT_MOST 300 with content 420 gives 300.
      */
     private static int resolveSize(int size, int mode, int measure) {
-        if (mode == Integer.MIN_VALUE) {
+        if (mode == MeasureSpec.AT_MOST) {
             return Math.min(measure, size);
         }
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             return measure;
         }
         return size;
