@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
@@ -47,7 +48,7 @@ class PartnerNumberDialogFragment : BaseDialogFragment() {
     ): View {
         // The dialog is null when this fragment is not shown as a dialog, and the call is then
         // skipped.
-        dialog?.window?.setSoftInputMode(16)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
