@@ -17,9 +17,9 @@ public final class WalletPresentationFactory {
         if (isSupported(message)) {
             if (message.getPayload() instanceof LayoutPayload) {
                 return new MessagePresentation(message, (context, options) -> {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It lets the activity start from
-                    // a context that is not an Activity.
-                    context.startActivity(new Intent(context, LayoutActivity.class).setFlags(268435456).putExtra("com.urbanairship.android.layout.ui.EXTRA_DISPLAY_ARGS_LOADER", GoogleWalletArgs.fromOptions(options)));
+                    // FLAG_ACTIVITY_NEW_TASK lets the activity start from a context that is not an
+                    // Activity.
+                    context.startActivity(new Intent(context, LayoutActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("com.urbanairship.android.layout.ui.EXTRA_DISPLAY_ARGS_LOADER", GoogleWalletArgs.fromOptions(options)));
                 });
             } else if (message.getPayload() instanceof WalletPayload) {
                 return new MessagePresentation(message, WalletPresentationFactory::presentWallet);
