@@ -46,11 +46,10 @@ class DialogHelper implements DialogInterface.OnClickListener, DialogInterface.O
 
    @Override
    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-      // 82 is the menu key, 4 the back key
-      if (keyCode == 82 || keyCode == 4) {
+      if (keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) {
          // Only the first, non-repeated press starts tracking, so a held key does not start it
          // again. Returning true consumes the press.
-         if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
             Window window = this.dialog.getWindow();
             if (window != null) {
                View decorView = window.getDecorView();
@@ -62,7 +61,7 @@ class DialogHelper implements DialogInterface.OnClickListener, DialogInterface.O
                   }
                }
             }
-         } else if (event.getAction() == 1 && !event.isCanceled()) {
+         } else if (event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
             Window window = this.dialog.getWindow();
             if (window != null) {
                View decorView = window.getDecorView();

@@ -18,7 +18,7 @@ public abstract class FramesLoggingEventDataProvider<V extends View> extends Vie
     /**
      * -1 means no pointer is being tracked.
      */
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
     private Runnable flingRunnable;
     private boolean isBeingDragged;
     private int lastMotionY;
@@ -41,11 +41,10 @@ public abstract class FramesLoggingEventDataProvider<V extends View> extends Vie
         if (this.touchSlop < 0) {
             this.touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
-        // Action codes follow MotionEvent: 0 down, 1 up, 2 move, 3 cancel, 6 pointer up. Only a
-        // move during an active drag skips this block and goes to the slop check.
-        if (ev.getActionMasked() != 2 || !this.isBeingDragged) {
-            if (ev.getActionMasked() == 0) {
-                this.activePointerId = -1;
+        // Only a move during an active drag skips this block and goes to the slop check.
+        if (ev.getActionMasked() != MotionEvent.ACTION_MOVE || !this.isBeingDragged) {
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                 int x = (int) ev.getX();
                 int y = (int) ev.getY();
                 // A drag starts only if the subclass allows it and the down lands inside the
@@ -73,7 +72,7 @@ public abstract class FramesLoggingEventDataProvider<V extends View> extends Vie
             return false;
         }
         int pointerId = this.activePointerId;
-        if (pointerId == -1) {
+        if (pointerId == MotionEvent.INVALID_POINTER_ID) {
             return false;
         }
         int findPointerIndex = ev.findPointerIndex(pointerId);
@@ -102,7 +101,7 @@ public abstract class FramesLoggingEventDataProvider<V extends View> extends Vie
         boolean flingStarted = false;
         // On up, velocity in pixels per second (unit 1000 ms) drives a fling bounded by
         // -getMaxScrollRange and 0.
-        if (actionMasked == 1) {
+        if (actionMasked == MotionEvent.ACTION_UP) {
             VelocityTracker tracker = this.velocityTracker;
             if (tracker != null) {
                 tracker.addMovement(ev);
@@ -112,13 +111,13 @@ public abstract class FramesLoggingEventDataProvider<V extends View> extends Vie
                 flingStarted = true;
             }
             this.isBeingDragged = false;
-            this.activePointerId = -1;
+            this.activePointerId = MotionEvent.INVALID_POINTER_ID;
             VelocityTracker releasedTracker = this.velocityTracker;
             if (releasedTracker != null) {
                 releasedTracker.recycle();
                 this.velocityTracker = null;
             }
-        } else if (actionMasked == 2) {
+        } else if (actionMasked == MotionEvent.ACTION_MOVE) {
             int findPointerIndex = ev.findPointerIndex(this.activePointerId);
             // The tracked pointer is not in this event, so the move is dropped.
             if (findPointerIndex == -1) {
@@ -131,15 +130,15 @@ public abstract class FramesLoggingEventDataProvider<V extends View> extends Vie
             // lastMotionY 300 and y 280 give dy 20, so the offset goes from -50 to -70, clamped to
             // [getMinScrollRange, 0].
             scrollByClamped(parent, child, previousY - y, getMinScrollRange(child), 0);
-        } else if (actionMasked == 3) {
+        } else if (actionMasked == MotionEvent.ACTION_CANCEL) {
             this.isBeingDragged = false;
-            this.activePointerId = -1;
+            this.activePointerId = MotionEvent.INVALID_POINTER_ID;
             VelocityTracker tracker = this.velocityTracker;
             if (tracker != null) {
                 tracker.recycle();
                 this.velocityTracker = null;
             }
-        } else if (actionMasked == 6) {
+        } else if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
             // When a pointer lifts, tracking moves to the other one: index 1 if the first lifted,
             // otherwise index 0. The +0.5f rounds y to the nearest pixel.
             if (ev.getActionIndex() == 0) {
