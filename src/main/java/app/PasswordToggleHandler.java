@@ -1,5 +1,6 @@
 package app;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -104,6 +105,9 @@ class PasswordToggleHandler extends FieldIconDelegate {
     private static boolean isPasswordInputType(EditText text) {
         // Compares the whole value, so an input type with any extra flag bits matches none of
         // these.
-        return text != null && (text.getInputType() == 16 || text.getInputType() == 128 || text.getInputType() == 144 || text.getInputType() == 224);
+        return text != null && (text.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                || text.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || text.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                || text.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
     }
 }
