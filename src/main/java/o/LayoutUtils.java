@@ -56,7 +56,7 @@ public class LayoutUtils {
             float value = Float.parseFloat(m.group(1));
             String unitString = m.group(3).toLowerCase();
             Integer unitInt = (Integer) UNITS.get(unitString);
-            v = TypedValue.applyDimension(unitInt == null ? 1 : unitInt, value, context.getResources().getDisplayMetrics());
+            v = TypedValue.applyDimension(unitInt == null ? TypedValue.COMPLEX_UNIT_DIP : unitInt, value, context.getResources().getDisplayMetrics());
             cache.put(dim, Float.valueOf(v));
             return v;
         }
