@@ -11,7 +11,7 @@ final class ProxyNotificationPreferences {
         if (context2 != null) {
             context = context2;
         }
-        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+        return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
     static void setProxyNotificationInitialized(Context context, boolean z) {

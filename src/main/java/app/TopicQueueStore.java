@@ -37,7 +37,7 @@ final class TopicQueueStore {
             WeakReference<TopicQueueStore> weakReference = instanceRef;
             topicQueueStore = weakReference != null ? weakReference.get() : null;
             if (topicQueueStore == null) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 topicQueueStore = new TopicQueueStore(sharedPreferences, executor);
                 topicQueueStore.initStore();
                 instanceRef = new WeakReference<>(topicQueueStore);

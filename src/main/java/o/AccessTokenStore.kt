@@ -1,5 +1,6 @@
 package o
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import org.json.JSONException
@@ -12,12 +13,12 @@ class AccessTokenStore(
     private var cachedManager: TokenHandler? = null
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE, so the preferences file is readable only by this app.
+     * MODE_PRIVATE makes the preferences file readable only by this app.
      */
     constructor() : this(
         AppContextHolder.applicationContext.getSharedPreferences(
             "com.facebook.AccessTokenManager.SharedPreferences",
-            0
+            Context.MODE_PRIVATE
         ),
         TokenHandlerFactory()
     )

@@ -1,5 +1,6 @@
 package com.jaldara.emea
 
+import android.content.Context
 import app.AnalyticsLogger
 import app.CardDigitalAdder
 import app.CardsViewModel
@@ -110,13 +111,13 @@ val cardsModule = module {
     single<DefaultClock> { CardEvents }
     single<AnalyticsLogger> { CardEvents }
     single<LikeState> {
-        val preferences = androidContext().getSharedPreferences("cards", 0)
+        val preferences = androidContext().getSharedPreferences("cards", Context.MODE_PRIVATE)
         object : LikeState {
             override fun setLiked(liked: Boolean) = preferences.edit().putBoolean("has_card", liked).apply()
         }
     }
     single<PhysicalCardState> {
-        val preferences = androidContext().getSharedPreferences("cards", 0)
+        val preferences = androidContext().getSharedPreferences("cards", Context.MODE_PRIVATE)
         object : PhysicalCardState {
             override var liked: Boolean
                 get() = preferences.getBoolean("physical_card", false)

@@ -12,6 +12,7 @@ import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptPricingEntity
 import com.jaldara.emea.order_kmm.data.vo.ReceiptTaxesEntity
+import android.content.Context
 import android.content.Intent
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,7 +111,7 @@ val homeModule = module {
     single { MutableStateFlow(Intent()) }
     // The in-app review's eligibility (o/LifecycleHelperFactory) on the review stats kept on the device.
     single<ReviewRepository> {
-        val preferences = androidContext().getSharedPreferences("home", 0)
+        val preferences = androidContext().getSharedPreferences("home", Context.MODE_PRIVATE)
         object : ReviewRepository {
             override fun reviews() = flowOf(ReviewStats(preferences.getString("review_version", "").orEmpty(), preferences.getLong("review_asked", 0), preferences.getInt("review_orders", 0)))
         }
@@ -118,7 +119,7 @@ val homeModule = module {
     single { StatsSink { AppLogger.logDebug { it.first + "\n" + it.second() } } }
     factory { LifecycleHelperFactory().invoke(this, it) }
     viewModel {
-        val preferences = androidContext().getSharedPreferences("home", 0)
+        val preferences = androidContext().getSharedPreferences("home", Context.MODE_PRIVATE)
         val vibration = MutableStateFlow(StoreEntry(preferences.getString("vibration", "").orEmpty(), preferences.getLong("vibration_at", 0)))
         HomeViewModel(
             get(),
