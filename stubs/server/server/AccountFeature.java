@@ -8,6 +8,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
@@ -37,7 +38,7 @@ public final class AccountFeature {
 
     private static boolean post(HttpExchange exchange) throws IOException {
         if (!exchange.getRequestMethod().equals("POST")) {
-            Backend.error(exchange, 405, "method_not_allowed");
+            Backend.error(exchange, HttpURLConnection.HTTP_BAD_METHOD, "method_not_allowed");
             return false;
         }
         return true;
@@ -46,70 +47,70 @@ public final class AccountFeature {
     private static void create(HttpExchange exchange) throws IOException {
         if (!post(exchange)) return;
         if (TokenFeature.subject(exchange) == null) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         String body = Backend.body(exchange);
         String email = field(body, "emailAddress");
         String password = field(body, "password");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            Backend.error(exchange, 400, "invalid_email");
+            Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_email");
         } else if (password == null || password.isEmpty()) {
-            Backend.error(exchange, 400, "invalid_password");
+            Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_password");
         } else if (TokenFeature.hasAccount(email)) {
-            Backend.error(exchange, 409, "email_taken");
+            Backend.error(exchange, HttpURLConnection.HTTP_CONFLICT, "email_taken");
         } else {
             TokenFeature.addAccount(email, password);
             CardsFeature.newAccount(email);
-            Backend.send(exchange, 200, "{\"user\":{\"requiresAccountVerification\":false}}");
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"user\":{\"requiresAccountVerification\":false}}");
         }
     }
 
     private static void forgotPassword(HttpExchange exchange) throws IOException {
         if (!post(exchange)) return;
         if (TokenFeature.subject(exchange) == null) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         String body = Backend.body(exchange);
         String email = field(body, "emailAddress");
         if (email == null) email = field(body, "userName");
         if (email == null || !TokenFeature.hasAccount(email)) {
-            Backend.error(exchange, 404, "account_not_found");
+            Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "account_not_found");
             return;
         }
         resetRequests.add(email);
-        Backend.send(exchange, 200, "");
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, "");
     }
 
     private static void validatePassword(HttpExchange exchange) throws IOException {
         if (!post(exchange)) return;
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         String password = field(Backend.body(exchange), "password");
         if (password == null || !password.equals(TokenFeature.password(subject))) {
-            Backend.error(exchange, 400, "invalid_password");
+            Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_password");
             return;
         }
-        Backend.send(exchange, 200, "");
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, "");
     }
 
     private static void device(HttpExchange exchange) throws IOException {
         if (!post(exchange)) return;
         String path = exchange.getRequestURI().getPath();
         if (!path.equals("/v1/me/devices/register") && !path.equals("/v1/me/devices/reporting/report")) {
-            Backend.error(exchange, 404, "not_found");
+            Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "not_found");
             return;
         }
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         devices.add(Backend.body(exchange));
-        Backend.send(exchange, 200, "");
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, "");
     }
 }

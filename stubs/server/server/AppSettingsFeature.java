@@ -6,6 +6,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -43,15 +44,15 @@ public final class AppSettingsFeature {
     private static void settings(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring("/v1/settings/android/".length()).split("/");
         if (!exchange.getRequestMethod().equals("GET") || path.length != 2) {
-            Backend.error(exchange, 404, "not_found");
+            Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "not_found");
             return;
         }
         if (TokenFeature.subject(exchange) == null) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         if (failures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
-            Backend.error(exchange, 503, "unavailable");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAVAILABLE, "unavailable");
             return;
         }
         StringBuilder markets = new StringBuilder();
@@ -59,7 +60,7 @@ public final class AppSettingsFeature {
             if (markets.length() > 0) markets.append(',');
             markets.append(Backend.quote(market)).append(':').append(market());
         }
-        Backend.send(exchange, 200, "{\"appSettings\":{\"markets\":{" + markets + "}}}");
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"appSettings\":{\"markets\":{" + markets + "}}}");
     }
 
     private static String market() {

@@ -12,6 +12,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public final class CardsFeature {
     private static void handle(HttpExchange exchange) throws IOException {
         String subject = TokenFeature.subject(exchange);
         if (subject == null) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         List<Card> list = of(subject);
@@ -85,70 +86,70 @@ public final class CardsFeature {
         if (parts.length == 0 && method.equals("GET")) {
             StringBuilder out = new StringBuilder("[");
             for (Card c : list) out.append(out.length() > 1 ? "," : "").append(json(c));
-            Backend.send(exchange, 200, out.append("]").toString());
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, out.append("]").toString());
         } else if (parts.length == 1 && parts[0].equals("register") && method.equals("POST")) {
             String number = AccountFeature.field(body, "cardNumber");
             String pin = AccountFeature.field(body, "pin");
             if (number == null || !number.matches("\\d{16}") || pin == null || !pin.matches("\\d{8}")) {
-                Backend.error(exchange, 400, "invalid_card");
+                Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_card");
                 return;
             }
             Card c = card(number, "Card", 5.00, list.isEmpty(), false);
             list.add(c);
             HistoryFeature.addCardTransaction(subject, c.id, c.nickname, "Activation", c.balance, c.number);
-            Backend.send(exchange, 201, json(c));
+            Backend.send(exchange, HttpURLConnection.HTTP_CREATED, json(c));
         } else if (parts.length == 1 && parts[0].equals("register-digital") && method.equals("POST")) {
             Card c = card(String.format(Locale.ROOT, "6010%012d", ids.get() + 1), "Digital card", 0, list.isEmpty(), true);
             list.add(c);
-            Backend.send(exchange, 201, json(c));
+            Backend.send(exchange, HttpURLConnection.HTTP_CREATED, json(c));
         } else if (parts.length == 1 && parts[0].equals("transfer") && method.equals("POST")) {
             Card from = find(list, AccountFeature.field(body, "fromCardId"));
             Card to = find(list, AccountFeature.field(body, "toCardId"));
             Matcher m = Pattern.compile("\"amount\"\\s*:\\s*([0-9.]+)").matcher(body);
             if (from == null || to == null || from == to) {
-                Backend.error(exchange, 404, "card_not_found");
+                Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "card_not_found");
                 return;
             }
             // Without an amount the whole balance moves.
             double amount = m.find() ? Double.parseDouble(m.group(1)) : from.balance;
             if (amount > from.balance) {
-                Backend.error(exchange, 400, "insufficient_balance");
+                Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "insufficient_balance");
                 return;
             }
             from.balance -= amount;
             to.balance += amount;
             HistoryFeature.addCardTransaction(subject, from.id, from.nickname, "BalanceTransferTo", amount, to.number);
             HistoryFeature.addCardTransaction(subject, to.id, to.nickname, "BalanceTransferFrom", amount, from.number);
-            Backend.send(exchange, 200, "[" + balance(from) + "," + balance(to) + "]");
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, "[" + balance(from) + "," + balance(to) + "]");
         } else if (parts.length == 3 && parts[0].equals("challenge") && parts[2].equals("confirm")) {
-            Backend.error(exchange, 404, "challenge_not_found");
+            Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "challenge_not_found");
         } else {
             Card c = parts.length > 0 ? find(list, parts[0]) : null;
             if (c == null) {
-                Backend.error(exchange, 404, "card_not_found");
+                Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "card_not_found");
                 return;
             }
             String action = parts.length > 1 ? String.join("/", java.util.Arrays.copyOfRange(parts, 1, parts.length)) : "";
             switch (method + " " + action) {
-                case "GET " -> Backend.send(exchange, 200, json(c));
-                case "GET balance" -> Backend.send(exchange, 200, balance(c));
+                case "GET " -> Backend.send(exchange, HttpURLConnection.HTTP_OK, json(c));
+                case "GET balance" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, balance(c));
                 case "PUT " -> {
                     String nickname = AccountFeature.field(body, "nickname");
                     if (nickname != null) c.nickname = nickname;
-                    Backend.send(exchange, 200, json(c));
+                    Backend.send(exchange, HttpURLConnection.HTTP_OK, json(c));
                 }
                 case "PUT primary" -> {
                     for (Card other : list) other.primary = other == c;
-                    Backend.send(exchange, 200, json(c));
+                    Backend.send(exchange, HttpURLConnection.HTTP_OK, json(c));
                 }
                 case "DELETE " -> {
                     if (c.balance > 0) {
                         // The balance must be moved off a card before it can be removed.
-                        Backend.error(exchange, 409, "card_has_balance");
+                        Backend.error(exchange, HttpURLConnection.HTTP_CONFLICT, "card_has_balance");
                         return;
                     }
                     list.remove(c);
-                    Backend.send(exchange, 204, "");
+                    Backend.send(exchange, HttpURLConnection.HTTP_NO_CONTENT, "");
                 }
                 case "POST reload" -> {
                     Matcher m = Pattern.compile("\"amount\"\\s*:\\s*([0-9]+)").matcher(body);
@@ -159,10 +160,10 @@ public final class CardsFeature {
                     c.balance += m.find() ? Integer.parseInt(m.group(1)) : 0;
                     Backend.send(exchange, 200, balance(c));
                 }
-                case "POST reload/challenge-possibility", "POST autoreload/challenge-possibility" -> Backend.send(exchange, 200, "{}");
+                case "POST reload/challenge-possibility", "POST autoreload/challenge-possibility" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, "{}");
                 case "POST autoreload/disable" -> {
                     c.autoReloadStatus = "disabled";
-                    Backend.send(exchange, 200, json(c));
+                    Backend.send(exchange, HttpURLConnection.HTTP_OK, json(c));
                 }
                 case "POST autoreload" -> {
                     c.autoReloadStatus = "active";
@@ -170,11 +171,11 @@ public final class CardsFeature {
                     Matcher t = Pattern.compile("\"triggerAmount\"\\s*:\\s*([0-9.]+)").matcher(body);
                     c.autoReloadAmount = a.find() ? Double.parseDouble(a.group(1)) : 0;
                     c.autoReloadTrigger = t.find() ? Double.parseDouble(t.group(1)) : 0;
-                    Backend.send(exchange, 200, "{\"autoReloadProfile\":{\"cardId\":" + Backend.quote(c.id)
+                    Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"autoReloadProfile\":{\"cardId\":" + Backend.quote(c.id)
                             + ",\"status\":\"active\",\"amount\":" + c.autoReloadAmount + ",\"triggerAmount\":"
                             + c.autoReloadTrigger + "}}");
                 }
-                default -> Backend.error(exchange, 405, "method_not_allowed");
+                default -> Backend.error(exchange, HttpURLConnection.HTTP_BAD_METHOD, "method_not_allowed");
             }
         }
     }

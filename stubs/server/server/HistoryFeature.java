@@ -7,6 +7,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -52,7 +53,7 @@ public final class HistoryFeature {
     private static void history(HttpExchange exchange) throws IOException {
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         List<Transaction> all = new ArrayList<>(history.getOrDefault(subject, List.of()));
@@ -61,7 +62,7 @@ public final class HistoryFeature {
         if (since != null) {
             Instant after = Instant.parse(since);
             if (all.stream().noneMatch(t -> Instant.parse(t.timestamp()).isAfter(after))) {
-                Backend.send(exchange, 304, "");
+                Backend.send(exchange, HttpURLConnection.HTTP_NOT_MODIFIED, "");
                 return;
             }
         }
@@ -90,7 +91,7 @@ public final class HistoryFeature {
         }
         json.append("],\"paging\":{\"total\":").append(all.size()).append(",\"offset\":").append(offset)
                 .append(",\"limit\":").append(limit).append(",\"returned\":").append(page.size()).append("}}");
-        Backend.send(exchange, 200, json.toString());
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, json.toString());
     }
 
     private static Map<String, String> query(HttpExchange exchange) {

@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class InboxFeature {
         }
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         Set<String> readIds = read.computeIfAbsent(subject, s -> ConcurrentHashMap.newKeySet());
@@ -54,19 +55,19 @@ public final class InboxFeature {
                         .append(",\"url\":").append(Backend.quote("https://" + host + "/v1/me/inbox/" + m.getKey() + "/body"))
                         .append(",\"read\":").append(readIds.contains(m.getKey())).append('}');
             }
-            Backend.send(exchange, 200, json.append("]}").toString());
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, json.append("]}").toString());
         } else if (method.equals("POST") && parts.length == 3 && parts[2].equals("read") && MESSAGES.containsKey(parts[1])) {
             readIds.add(parts[1]);
-            Backend.send(exchange, 200, "{}");
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, "{}");
         } else {
-            Backend.error(exchange, 404, "not_found");
+            Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "not_found");
         }
     }
 
     private static void page(HttpExchange exchange, String title) throws IOException {
         byte[] bytes = ("<html><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -23,6 +23,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -92,7 +93,7 @@ public final class OrderFeature {
 
     private static String user(HttpExchange exchange) throws IOException {
         String subject = TokenFeature.subject(exchange);
-        if (subject == null) Backend.error(exchange, 401, "unauthorized");
+        if (subject == null) Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
         return subject;
     }
 
@@ -100,14 +101,14 @@ public final class OrderFeature {
         if (user(exchange) == null) return;
         String[] parts = path.split("/", 5);
         if (parts.length < 5) {
-            Backend.error(exchange, 404, "not_found");
+            Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "not_found");
             return;
         }
         String store = parts[3];
         String what = parts[4];
         switch (what) {
-            case "menu" -> Backend.send(exchange, 200, menuJson());
-            case "onboarding" -> Backend.send(exchange, 200, onboardingJson());
+            case "menu" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, menuJson());
+            case "onboarding" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, onboardingJson());
             case "products" -> {
                 Map<String, String> query = Backend.form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
                 List<String> ids = List.of(query.getOrDefault("productIds", "").split(","));
@@ -127,7 +128,7 @@ public final class OrderFeature {
                     if (option.noEntity() != 0 && !named.contains(option.noEntity())) named.add(option.noEntity());
                     list.append(',').append(optionJson(option));
                 }
-                Backend.send(exchange, 200, "[" + list + "]");
+                Backend.send(exchange, HttpURLConnection.HTTP_OK, "[" + list + "]");
             }
             case "products/nutrition" -> {
                 StringBuilder list = new StringBuilder();
@@ -135,7 +136,7 @@ public final class OrderFeature {
                     if (list.length() > 0) list.append(',');
                     list.append("{\"productId\":").append(Backend.quote(id)).append(",\"nutrition\":").append(nutritionJson()).append('}');
                 }
-                Backend.send(exchange, 200, "{\"items\":[" + list + "]}");
+                Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"items\":[" + list + "]}");
             }
             case "pricing" -> {
                 String body = Backend.body(exchange);
@@ -162,13 +163,13 @@ public final class OrderFeature {
                 double tax = Math.round(total * 0.2 / 1.2 * 100) / 100.0;
                 String token = "order-" + orders.incrementAndGet();
                 priced.put(token, store + "|" + total + "|" + String.join(";", lines));
-                Backend.send(exchange, 200, "{\"orderToken\":" + Backend.quote(token) + ",\"signature\":\"signed\""
+                Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"orderToken\":" + Backend.quote(token) + ",\"signature\":\"signed\""
                         + ",\"summary\":{\"subTotalAmount\":" + (total - tax) + ",\"taxAmount\":" + tax + ",\"totalAmount\":" + total
                         + ",\"discountAmount\":0.0,\"currencyCode\":\"EUR\"}}");
             }
-            case "cart" -> Backend.send(exchange, 200, Backend.body(exchange));
-            case "crosssell" -> Backend.send(exchange, 200, "[]");
-            default -> Backend.error(exchange, 404, "not_found");
+            case "cart" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, Backend.body(exchange));
+            case "crosssell" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, "[]");
+            default -> Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "not_found");
         }
     }
 
@@ -178,12 +179,12 @@ public final class OrderFeature {
         String rest = exchange.getRequestURI().getPath().substring("/v1/me/orders".length());
         if (rest.equals("/preferences")) {
             if (exchange.getRequestMethod().equals("PUT")) preferences.put(subject, Backend.body(exchange));
-            Backend.send(exchange, 200, preferences.getOrDefault(subject, "{}"));
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, preferences.getOrDefault(subject, "{}"));
             return;
         }
         String[] parts = rest.split("/");
         if (exchange.getRequestMethod().equals("DELETE") && parts.length == 2) {
-            Backend.send(exchange, 204, "");
+            Backend.send(exchange, HttpURLConnection.HTTP_NO_CONTENT, "");
             return;
         }
         if (parts.length != 3 || !priced.containsKey(parts[1])) {
@@ -256,24 +257,24 @@ public final class OrderFeature {
         String subject = user(exchange);
         if (subject == null) return;
         if (subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         List<String> list = favourites.computeIfAbsent(subject, s -> new ArrayList<>());
         switch (exchange.getRequestMethod()) {
-            case "GET" -> Backend.send(exchange, 200, "{\"favoriteProducts\":[" + String.join(",", list) + "]}");
+            case "GET" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"favoriteProducts\":[" + String.join(",", list) + "]}");
             case "POST" -> {
                 Matcher m = Pattern.compile("\"product\"\\s*:\\s*(\\{.*})\\s*}\\s*$", Pattern.DOTALL).matcher(Backend.body(exchange));
                 if (!m.find()) {
-                    Backend.error(exchange, 400, "invalid_product");
+                    Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_product");
                     return;
                 }
                 String favourite = "{\"favoriteProductId\":\"fav-" + (list.size() + 1) + "\",\"createDate\":\""
                         + java.time.Instant.now() + "\",\"item\":" + m.group(1) + "}";
                 list.add(favourite);
-                Backend.send(exchange, 201, favourite);
+                Backend.send(exchange, HttpURLConnection.HTTP_CREATED, favourite);
             }
-            default -> Backend.error(exchange, 405, "method_not_allowed");
+            default -> Backend.error(exchange, HttpURLConnection.HTTP_BAD_METHOD, "method_not_allowed");
         }
     }
 
@@ -281,7 +282,7 @@ public final class OrderFeature {
         String subject = user(exchange);
         if (subject == null) return;
         List<String> list = receipts.getOrDefault(subject, List.of());
-        Backend.send(exchange, 200, "{\"paging\":{\"hasMore\":false},\"items\":[" + String.join(",", list) + "]}");
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"paging\":{\"hasMore\":false},\"items\":[" + String.join(",", list) + "]}");
     }
 
     private static List<String> ids(String body) {

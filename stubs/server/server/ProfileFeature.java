@@ -8,6 +8,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.time.DateTimeException;
 import java.time.MonthDay;
 import java.util.Map;
@@ -65,16 +66,16 @@ public final class ProfileFeature {
     private static void me(HttpExchange exchange) throws IOException {
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         Profile p = profile(subject);
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
         if (method.equals("GET") && path.equals("/v1/me")) {
-            Backend.send(exchange, 200, user(p));
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, user(p));
         } else if (method.equals("GET") && path.equals("/v1/me/profile")) {
-            Backend.send(exchange, 200, "{\"user\":" + user(p) + "}");
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"user\":" + user(p) + "}");
         } else if (method.equals("PUT") && path.equals("/v1/me/birthday")) {
             String body = Backend.body(exchange);
             Integer day = number(body, "day");
@@ -82,23 +83,23 @@ public final class ProfileFeature {
             try {
                 MonthDay.of(month, day);
             } catch (DateTimeException | NullPointerException e) {
-                Backend.error(exchange, 400, "invalid_birthday");
+                Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_birthday");
                 return;
             }
             p.birthDay = day;
             p.birthMonth = month;
-            Backend.send(exchange, 200, "{}");
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, "{}");
         } else if (method.equals("PUT") && path.equals("/v1/me/partner")) {
             String body = Backend.body(exchange);
             String partnerId = AccountFeature.field(body, "partnerId");
             if (partnerId == null || partnerId.isBlank()) {
-                Backend.error(exchange, 400, "invalid_partner");
+                Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_partner");
                 return;
             }
             p.partnerId = partnerId;
-            Backend.send(exchange, 200, "{}");
+            Backend.send(exchange, HttpURLConnection.HTTP_OK, "{}");
         } else {
-            Backend.error(exchange, 404, "not_found");
+            Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "not_found");
         }
     }
 
@@ -111,12 +112,12 @@ public final class ProfileFeature {
     private static void emailPreferences(HttpExchange exchange) throws IOException {
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         Profile p = profile(subject);
         switch (exchange.getRequestMethod()) {
-            case "GET" -> Backend.send(exchange, 200, preferences(p));
+            case "GET" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, preferences(p));
             case "PUT" -> {
                 String body = Backend.body(exchange);
                 Boolean emailOptIn = flag(body, "emailOptIn");
@@ -127,12 +128,12 @@ public final class ProfileFeature {
                     if (marketingOptIn != null) p.marketingOptIn = marketingOptIn;
                     String locale = AccountFeature.field(body, "preferredLocale");
                     if (locale != null) p.preferredLocale = locale;
-                    Backend.send(exchange, 200, preferences(p));
+                    Backend.send(exchange, HttpURLConnection.HTTP_OK, preferences(p));
                     return;
                 }
                 String password = AccountFeature.field(body, "currentPassword");
                 if (password == null || !password.equals(TokenFeature.password(subject))) {
-                    Backend.error(exchange, 400, "invalid_password");
+                    Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_password");
                     return;
                 }
                 String email = AccountFeature.field(body, "email");
@@ -142,9 +143,9 @@ public final class ProfileFeature {
                 if (visible != null) p.visible = visible;
                 if (notified != null) p.notified = notified;
                 p.note = AccountFeature.field(body, "note");
-                Backend.send(exchange, 200, preferences(p));
+                Backend.send(exchange, HttpURLConnection.HTTP_OK, preferences(p));
             }
-            default -> Backend.error(exchange, 405, "method_not_allowed");
+            default -> Backend.error(exchange, HttpURLConnection.HTTP_BAD_METHOD, "method_not_allowed");
         }
     }
 }

@@ -5,6 +5,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -42,11 +43,11 @@ public final class RewardsFeature {
     private static void rewards(HttpExchange exchange) throws IOException {
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         Status s = status.getOrDefault(subject, new Status("Welcome", "Green", 0f, 150f));
-        Backend.send(exchange, 200, "{\"currentLevel\":" + Backend.quote(s.level()) + ",\"nextLevel\":"
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"currentLevel\":" + Backend.quote(s.level()) + ",\"nextLevel\":"
                 + Backend.quote(s.nextLevel()) + ",\"pointsTotal\":" + s.stars()
                 + ",\"pointsNeededForNextFreeReward\":" + s.starsForNextReward()
                 + ",\"pointsNeededForNextLevel\":" + nextLevelStars.getOrDefault(subject, 0f)

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -57,11 +58,11 @@ public final class StoresFeature {
     private static void stores(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/v1/stores/".length());
         if (!exchange.getRequestMethod().equals("GET")) {
-            Backend.error(exchange, 405, "method_not_allowed");
+            Backend.error(exchange, HttpURLConnection.HTTP_BAD_METHOD, "method_not_allowed");
             return;
         }
         if (TokenFeature.subject(exchange) == null) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         String subject = TokenFeature.subject(exchange);
@@ -70,16 +71,16 @@ public final class StoresFeature {
         } else if (path.startsWith("number/")) {
             String number = path.substring("number/".length());
             Store store = stores.stream().filter(s -> s.number().equals(number)).findFirst().orElse(null);
-            if (store == null) Backend.error(exchange, 404, "store_not_found");
-            else Backend.send(exchange, 200, json(store));
+            if (store == null) Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "store_not_found");
+            else Backend.send(exchange, HttpURLConnection.HTTP_OK, json(store));
         } else if (path.endsWith("/features")) {
             String id = path.substring(0, path.length() - "/features".length());
             List<Store> matching = stores.stream().filter(s -> String.valueOf(s.id()).equals(id) || s.number().equals(id)
                     || s.country().equals(id)).toList();
-            if (matching.isEmpty()) Backend.error(exchange, 404, "store_not_found");
-            else Backend.send(exchange, 200, features(matching));
+            if (matching.isEmpty()) Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "store_not_found");
+            else Backend.send(exchange, HttpURLConnection.HTTP_OK, features(matching));
         } else {
-            Backend.error(exchange, 404, "not_found");
+            Backend.error(exchange, HttpURLConnection.HTTP_NOT_FOUND, "not_found");
         }
     }
 
@@ -87,7 +88,7 @@ public final class StoresFeature {
         Map<String, String> query = Backend.form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
         String[] latlng = query.getOrDefault("latlng", "").split(",");
         if (latlng.length != 2) {
-            Backend.error(exchange, 400, "invalid_latlng");
+            Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_latlng");
             return;
         }
         double lat = Double.parseDouble(latlng[0]);
@@ -108,14 +109,14 @@ public final class StoresFeature {
                     .append(",\"isFavorite\":").append(favourite.contains(store.id()))
                     .append(",\"store\":").append(json(store)).append('}');
         }
-        Backend.send(exchange, 200, "{\"paging\":{\"total\":" + near.size() + ",\"offset\":" + offset + ",\"limit\":" + limit
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, "{\"paging\":{\"total\":" + near.size() + ",\"offset\":" + offset + ",\"limit\":" + limit
                 + ",\"returned\":" + returned + "},\"stores\":[" + items + "]}");
     }
 
     private static void favourites(HttpExchange exchange) throws IOException {
         String subject = TokenFeature.subject(exchange);
         if (subject == null || subject.equals(TokenFeature.APP)) {
-            Backend.error(exchange, 401, "unauthorized");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "unauthorized");
             return;
         }
         Set<Integer> ids = favourites.computeIfAbsent(subject, s -> ConcurrentHashMap.newKeySet());
@@ -127,22 +128,22 @@ public final class StoresFeature {
                     if (list.length() > 0) list.append(',');
                     list.append("{\"storeId\":").append(id).append('}');
                 }
-                Backend.send(exchange, 200, "[" + list + "]");
+                Backend.send(exchange, HttpURLConnection.HTTP_OK, "[" + list + "]");
             }
             case "POST" -> {
                 Matcher m = Pattern.compile("\"storeId\"\\s*:\\s*(\\d+)").matcher(Backend.body(exchange));
                 if (!m.find()) {
-                    Backend.error(exchange, 400, "invalid_store");
+                    Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_store");
                     return;
                 }
                 ids.add(Integer.parseInt(m.group(1)));
-                Backend.send(exchange, 201, "");
+                Backend.send(exchange, HttpURLConnection.HTTP_CREATED, "");
             }
             case "DELETE" -> {
                 ids.remove(Integer.parseInt(URLDecoder.decode(rest.substring(1), StandardCharsets.UTF_8)));
-                Backend.send(exchange, 204, "");
+                Backend.send(exchange, HttpURLConnection.HTTP_NO_CONTENT, "");
             }
-            default -> Backend.error(exchange, 405, "method_not_allowed");
+            default -> Backend.error(exchange, HttpURLConnection.HTTP_BAD_METHOD, "method_not_allowed");
         }
     }
 

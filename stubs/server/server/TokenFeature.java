@@ -7,6 +7,7 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -73,47 +74,47 @@ public final class TokenFeature {
 
     private static void token(HttpExchange exchange) throws IOException {
         if (!exchange.getRequestMethod().equals("POST")) {
-            Backend.error(exchange, 405, "method_not_allowed");
+            Backend.error(exchange, HttpURLConnection.HTTP_BAD_METHOD, "method_not_allowed");
             return;
         }
         Map<String, String> form = Backend.form(Backend.body(exchange));
         String clientId = form.get("client_id");
         if (clientId == null || clientId.isEmpty() || form.get("client_secret") == null) {
-            Backend.error(exchange, 401, "invalid_client");
+            Backend.error(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "invalid_client");
             return;
         }
         String grant = String.valueOf(form.get("grant_type"));
         switch (grant) {
-            case "client_credentials" -> Backend.send(exchange, 200, issue(APP, false));
+            case "client_credentials" -> Backend.send(exchange, HttpURLConnection.HTTP_OK, issue(APP, false));
             case "password" -> {
                 String email = form.get("username");
                 String password = passwords.get(email);
                 if (password == null || !password.equals(form.get("password"))) {
-                    Backend.error(exchange, 400, "invalid_grant", "The email or password is incorrect");
+                    Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_grant", "The email or password is incorrect");
                 } else {
-                    Backend.send(exchange, 200, issue(email, true));
+                    Backend.send(exchange, HttpURLConnection.HTTP_OK, issue(email, true));
                 }
             }
             case "refresh_token" -> {
                 String email = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
                 if (email == null) {
-                    Backend.error(exchange, 400, "invalid_grant", "The refresh token is unknown or used");
+                    Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "invalid_grant", "The refresh token is unknown or used");
                 } else {
-                    Backend.send(exchange, 200, issue(email, true));
+                    Backend.send(exchange, HttpURLConnection.HTTP_OK, issue(email, true));
                 }
             }
-            default -> Backend.error(exchange, 400, "unsupported_grant_type");
+            default -> Backend.error(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "unsupported_grant_type");
         }
     }
 
     /** Sign-out: the given access token is no longer valid. */
     private static void revoke(HttpExchange exchange) throws IOException {
         if (!exchange.getRequestMethod().equals("POST")) {
-            Backend.error(exchange, 405, "method_not_allowed");
+            Backend.error(exchange, HttpURLConnection.HTTP_BAD_METHOD, "method_not_allowed");
             return;
         }
         accessTokens.remove(String.valueOf(Backend.form(Backend.body(exchange)).get("token")));
-        Backend.send(exchange, 200, "");
+        Backend.send(exchange, HttpURLConnection.HTTP_OK, "");
     }
 
     private static String issue(String subject, boolean withRefresh) {
