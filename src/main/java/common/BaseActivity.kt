@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogFragment
+import java.net.HttpURLConnection
 import o.ErrorDetailsDialog
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
@@ -243,7 +244,7 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
         when (throwable) {
             is ApiException -> handleApiException(throwable)
             is o.ApiException -> showAlertDialog(AlertDialogModel(app.errorMessage(throwable), R.string.accept, R.id.dialog_api_error))
-            is ServerErrorException -> showError(ApiError(), 500, R.id.dialog_server_error)
+            is ServerErrorException -> showError(ApiError(), HttpURLConnection.HTTP_INTERNAL_ERROR, R.id.dialog_server_error)
 
             is AccessConfigException -> showAccessConfigMessage()
 
@@ -283,7 +284,7 @@ abstract class BaseActivity : `access$001`(), ErrorDisplay, DialogButtonListener
             statusCode?.let {
                 // Without a status code, a generic error is shown as status 500 with dialog id 0.
                 showError(this, it, 0, 0, R.string.accept)
-            } ?: showError(ApiError(), 500, 0)
+            } ?: showError(ApiError(), HttpURLConnection.HTTP_INTERNAL_ERROR, 0)
         }
     }
 

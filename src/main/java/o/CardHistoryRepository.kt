@@ -3,6 +3,7 @@ package o
 import com.jaldara.emea.base_kmm.data.vo.PaginatedHistoryDTO
 import com.jaldara.emea.history_kmm.data.vo.CardMinimal
 import io.ktor.http.fromHttpToGmtDate
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,8 +40,8 @@ class CardHistoryRepository(
         // Any other ApiException is rethrown to the caller of loadItems.
         val backendHistory = runCatching { fetchPage(0, fromDate) }
             .recoverCatching { error ->
-                // A 304 (not modified) or a non-API error yields no backend history.
-                if (error !is ApiException || error.apiError.status == 304) null
+                // A not-modified answer or a non-API error yields no backend history.
+                if (error !is ApiException || error.apiError.status == HttpURLConnection.HTTP_NOT_MODIFIED) null
                 else throw error
             }
             .getOrNull()
@@ -65,7 +66,7 @@ class CardHistoryRepository(
         // Any failure while loading a further page keeps the pages loaded so far.
         val next = runCatching { fetchPage(nextOffset, fromDate) }
             .recoverCatching { error ->
-                if (error is ApiException && error.apiError.status == 304) throw error
+                if (error is ApiException && error.apiError.status == HttpURLConnection.HTTP_NOT_MODIFIED) throw error
                 null
             }
             .getOrNull() ?: return first

@@ -2,6 +2,7 @@ package o
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
+import java.net.HttpURLConnection
 import o.DynamiteModule.VersionPolicy
 
 public class ResponseErrorMapper(
@@ -47,19 +48,19 @@ public class ResponseErrorMapper(
                 SupportFragmentWrapper(policy.b006300630063c0063c())
             else ->
                 when (policy.b006300630063c0063c().callbackValue) {
-                    // 400 and 403 map like 401 only under legacy behavior; otherwise the policy
-                    // itself is returned.
-                    400,
-                    403 ->
+                    // Bad request and forbidden map like unauthorized only under legacy behavior;
+                    // otherwise the policy itself is returned.
+                    HttpURLConnection.HTTP_BAD_REQUEST,
+                    HttpURLConnection.HTTP_FORBIDDEN ->
                         when {
                             isLegacyBehavior -> SupportFragmentWrapper(policy.b006300630063c0063c())
                             else -> policy as MappedError
                         }
-                    401 -> SupportFragmentWrapper(policy.b006300630063c0063c())
-                    // 304 and 500 keep the policy itself; any status not listed becomes a
-                    // ModuleDescriptor.
-                    304,
-                    500 -> policy as MappedError
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> SupportFragmentWrapper(policy.b006300630063c0063c())
+                    // Not modified and internal error keep the policy itself; any status not listed
+                    // becomes a ModuleDescriptor.
+                    HttpURLConnection.HTTP_NOT_MODIFIED,
+                    HttpURLConnection.HTTP_INTERNAL_ERROR -> policy as MappedError
                     else -> ModuleDescriptor()
                 }
         }
