@@ -98,9 +98,9 @@ final class JsonValueWriter implements FieldWriter, ValueWriterContext {
         if (bArr == null) {
             this.out.nullValue();
         } else {
-            // Byte arrays become one Base64 string, not a JSON array. Flag 2 is NO_WRAP, so the
-            // string has no line breaks.
-            this.out.value(Base64.encodeToString(bArr, 2));
+            // Byte arrays become one Base64 string, not a JSON array. NO_WRAP leaves the string
+            // without line breaks.
+            this.out.value(Base64.encodeToString(bArr, Base64.NO_WRAP));
         }
         return this;
     }

@@ -18,9 +18,8 @@ public abstract class TransportContext {
         Object[] args = new Object[3];
         args[0] = getBackend();
         args[1] = getPriority();
-        // Flag 2 is Base64.NO_WRAP, so the payload prints on one line. A null payload prints as
-        // empty text.
-        args[2] = getPayload() == null ? "" : Base64.encodeToString(getPayload(), 2);
+        // NO_WRAP prints the payload on one line. A null payload prints as empty text.
+        args[2] = getPayload() == null ? "" : Base64.encodeToString(getPayload(), Base64.NO_WRAP);
         return String.format("TransportContext(%s, %s, %s)", args);
     }
 

@@ -22,9 +22,9 @@ public class getFormattedCardNumber extends BroadcastReceiver {
                 .setBackendName(backendName)
                 .setPriority(setDetailsCompletedListener.fromValue(priority));
 
-        // extras is optional. When present, it is decoded as Base64 with default flags (0).
+        // extras is optional. When present, it is decoded as Base64 with default flags.
         if (extras != null) {
-            processedRequest.setExtras(Base64.decode(extras, 0));
+            processedRequest.setExtras(Base64.decode(extras, Base64.DEFAULT));
         }
 
         setCustomerName.getInstance()

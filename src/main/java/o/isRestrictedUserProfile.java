@@ -27,11 +27,11 @@ public class isRestrictedUserProfile {
         return encodeBase64(bytes);
     }
 
-    // Flags 11: URL-safe, no padding, no line wrap
+    // URL-safe, no padding, no line wrap
     private static String encodeBase64(final byte[] bytes) {
         // 17 bytes encode to 23 characters. Keeping 22 covers 132 bits: all 16 UUID bytes plus the
         // high nibble of the copy.
-        return new String(Base64.encode(bytes, 11), Charset.defaultCharset())
+        return new String(Base64.encode(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP), Charset.defaultCharset())
                 .substring(0, 22);
     }
 
