@@ -40,8 +40,8 @@ public class TypefaceCompat {
         if (familyName == null || familyName.isEmpty()) {
             return null;
         }
-        Typeface systemTypeface = Typeface.create(familyName, 0);
-        Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+        Typeface systemTypeface = Typeface.create(familyName, Typeface.NORMAL);
+        Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
         if (systemTypeface != null && !systemTypeface.equals(defaultTypeface)) {
             return systemTypeface;
         }
