@@ -47,7 +47,7 @@ public class ShadowRenderer {
         // Must follow the creation of rectPaint, because setColors writes its color.
         this.setColors(color);
         this.arcPaint.setColor(0);
-        this.fillPaint = new Paint(4);
+        this.fillPaint = new Paint(Paint.DITHER_FLAG);
         this.fillPaint.setStyle(Paint.Style.FILL);
         // Copies fillPaint's flags and FILL style, so it has to come after fillPaint is set up.
         this.linearPaint = new Paint(this.fillPaint);
