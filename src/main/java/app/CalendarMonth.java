@@ -50,13 +50,13 @@ public final class CalendarMonth implements Comparable, Parcelable {
      */
     private CalendarMonth(Calendar source) {
         // Normalize to the first day of the month.
-        source.set(5, 1);
+        source.set(Calendar.DAY_OF_MONTH, 1);
         this.calendar = CalendarUtils.copy(source);
-        this.month = this.calendar.get(2);
-        this.year = this.calendar.get(1);
+        this.month = this.calendar.get(Calendar.MONTH);
+        this.year = this.calendar.get(Calendar.YEAR);
         // The largest DAY_OF_WEEK value, which is 7 for a Gregorian calendar.
-        this.daysInWeek = this.calendar.getMaximum(7);
-        this.daysInMonth = this.calendar.getActualMaximum(5);
+        this.daysInWeek = this.calendar.getMaximum(Calendar.DAY_OF_WEEK);
+        this.daysInMonth = this.calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         this.timeInMillis = this.calendar.getTimeInMillis();
     }
 
@@ -68,8 +68,8 @@ public final class CalendarMonth implements Comparable, Parcelable {
 
     public static CalendarMonth ofYearMonth(int year, int month) {
         Calendar calendar = CalendarUtils.createCalendar();
-        calendar.set(1, year);
-        calendar.set(2, month);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
         return new CalendarMonth(calendar);
     }
 
@@ -82,7 +82,7 @@ public final class CalendarMonth implements Comparable, Parcelable {
      * own first day. For example, day 1 on Sunday (1) with Monday (2) first gives -1 + 7 = 6.
      */
     int firstDayOffset(int firstDayOfWeek) {
-        int dayOfWeek = this.calendar.get(7);
+        int dayOfWeek = this.calendar.get(Calendar.DAY_OF_WEEK);
         if (firstDayOfWeek <= 0) {
             firstDayOfWeek = this.calendar.getFirstDayOfWeek();
         }
@@ -143,20 +143,20 @@ public final class CalendarMonth implements Comparable, Parcelable {
     long getDayMillis(int day) {
         Calendar copy = CalendarUtils.copy(this.calendar);
         // The day is 1-based, as Calendar.DAY_OF_MONTH is.
-        copy.set(5, day);
+        copy.set(Calendar.DAY_OF_MONTH, day);
         return copy.getTimeInMillis();
     }
 
     int getDayOfMonth(long millis) {
         Calendar copy = CalendarUtils.copy(this.calendar);
         copy.setTimeInMillis(millis);
-        return copy.get(5);
+        return copy.get(Calendar.DAY_OF_MONTH);
     }
 
     CalendarMonth plusMonths(int months) {
         Calendar copy = CalendarUtils.copy(this.calendar);
         // add carries into the year, so month 11 plus 2 gives month 1 of the next year.
-        copy.add(2, months);
+        copy.add(Calendar.MONTH, months);
         return new CalendarMonth(copy);
     }
 
