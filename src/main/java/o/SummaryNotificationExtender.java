@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.Html;
 
+import androidx.core.app.NotificationCompat;
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.push.PushMessage;
 
@@ -130,7 +131,7 @@ public class SummaryNotificationExtender extends NotificationExtenderBase {
             .setAutoCancel(true)
             .setStyle(inboxStyle)
             .setColor(context.getResources().getColor(AppResources.Colors.accentColor))
-            .setDefaults(3);
+            .setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE);
 
         builder.extend(new ContentIntentFactory(context, pushPayload));
 
