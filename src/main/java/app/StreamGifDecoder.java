@@ -77,9 +77,8 @@ public class StreamGifDecoder implements Decoder {
             }
             output.flush();
         } catch (IOException e) {
-            // Level 5 is Log.WARN, so the warning is written only when this tag is loggable at
-            // warn level.
-            if (Log.isLoggable("StreamGifDecoder", 5)) {
+            // The warning is written only when this tag is loggable at warn level.
+            if (Log.isLoggable("StreamGifDecoder", Log.WARN)) {
                 Log.w("StreamGifDecoder", "Error reading data from stream", e);
             }
             return null;
