@@ -35,8 +35,8 @@ public interface ReceiverService extends IInterface {
       @Override
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
          if(code != 1) {
-            // This is IBinder.INTERFACE_TRANSACTION, answered with the descriptor.
-            if(code != 1598968902) {
+            // INTERFACE_TRANSACTION is answered with the descriptor.
+            if(code != IBinder.INTERFACE_TRANSACTION) {
                return super.onTransact(code, data, reply, flags);
             } else {
                reply.writeString("com.facebook.ppml.receiver.IReceiverService");

@@ -45,12 +45,12 @@ public interface upFrom extends IInterface {
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
          // Only call codes, FIRST_CALL_TRANSACTION through LAST_CALL_TRANSACTION, carry an
          // interface token. System codes skip the check.
-         if (code >= 1 && code <= 16777215) {
+         if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
          }
 
-         // This value is IBinder.INTERFACE_TRANSACTION. The reply carries the descriptor.
-         if (code == 1598968902) {
+         // The reply carries the descriptor.
+         if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString("androidx.room.IMultiInstanceInvalidationService");
             return true;
          } else {
@@ -135,9 +135,8 @@ public interface upFrom extends IInterface {
                data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationService");
                data.writeInt(clientId);
                data.writeStringArray(names);
-               // Flag 1 is IBinder.FLAG_ONEWAY, so this returns without waiting for the service to
-               // run the call.
-               this.remote.transact(3, data, null, 1);
+               // FLAG_ONEWAY returns without waiting for the service to run the call.
+               this.remote.transact(3, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                data.recycle();
             }
