@@ -126,8 +126,7 @@ public class ShakeDetector implements SensorEventListener {
     }
 
     public boolean start(SensorManager sensorManager) {
-        // A period of 0 equals SensorManager.SENSOR_DELAY_FASTEST.
-        return start(sensorManager, 0);
+        return start(sensorManager, SensorManager.SENSOR_DELAY_FASTEST);
     }
 
     public boolean start(SensorManager sensorManager, int samplingPeriodUs) {
@@ -135,9 +134,8 @@ public class ShakeDetector implements SensorEventListener {
         if (this.sensor != null) {
             return true;
         }
-        // Type 1 is Sensor.TYPE_ACCELEROMETER. Without one, nothing is registered and this returns
-        // false.
-        this.sensor = sensorManager.getDefaultSensor(1);
+        // Without an accelerometer, nothing is registered and this returns false.
+        this.sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         if (this.sensor != null) {
             this.sensorManager = sensorManager;
             sensorManager.registerListener(this, this.sensor, samplingPeriodUs);
