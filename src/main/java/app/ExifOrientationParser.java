@@ -21,11 +21,11 @@ public final class ExifOrientationParser implements ImageHeaderParser {
 
     @Override
     public int getOrientation(InputStream inputStream, ArrayPool bytePool) throws IOException {
-        // A missing Orientation tag yields 1, the value for an image that needs no rotation.
-        int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
-        // A 0 tag is reported as -1, the value Glide uses for an unknown orientation.
-        if (orientation == 0) {
-            orientation = -1;
+        // A missing Orientation tag yields ORIENTATION_NORMAL, an image that needs no rotation.
+        int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
+        // An undefined tag is reported as Glide's unknown orientation.
+        if (orientation == ExifInterface.ORIENTATION_UNDEFINED) {
+            orientation = UNKNOWN_ORIENTATION;
         }
         return orientation;
     }
