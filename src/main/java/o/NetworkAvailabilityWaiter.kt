@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -20,12 +21,11 @@ class NetworkAvailabilityWaiter(private val context: Context) : SuspendUseCase<U
         val i29 = counterA + 57
         sequenceCounter = i29 % 128
         i29 % 2
-        // The request matches Wi-Fi (transport 1) or cellular (transport 0), whichever comes up
-        // first.
+        // The request matches Wi-Fi or cellular, whichever comes up first.
         val connectivityManager = setTrackTintMode.getSystemService(context, ConnectivityManager::class.java)!!
         val networkCallback = NetworkRequest.Builder()
-            .addTransportType(1)
-            .addTransportType(0)
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
 
         suspendCancellableCoroutine<Unit> { continuation ->
