@@ -19,6 +19,6 @@ public class ProgressDialogFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set in onCreate so the theme is in place before onCreateView builds the view.
-        setStyle(0, AppResources.Anim.dialogTheme);
+        setStyle(STYLE_NORMAL, AppResources.Anim.dialogTheme);
     }
 }
