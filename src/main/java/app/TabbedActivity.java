@@ -27,7 +27,7 @@ public class TabbedActivity extends BaseActivity implements FooterHost {
         // Zero elevation plus a null outline provider leaves no shadow under the status area.
         this.getStatusTracker().setElevation(0f);
         this.getStatusTracker().setOutlineProvider(null);
-        // Gone, the bottom bar takes no layout space.
+        // As GONE, the bottom bar takes no layout space.
         this.getBottomBar().setVisibility(View.GONE);
     }
 

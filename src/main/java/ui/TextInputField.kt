@@ -109,7 +109,7 @@ class TextInputField : BaseField {
         if (this.textView != null) {
             val editText2 = this.editText
             editText2.setBackground(DrawableLoader.getDrawable(editText2.getContext(), R.drawable.bg_field_normal))
-            // Gone, the hidden label takes no space.
+            // As GONE, the hidden label takes no space.
             this.textView.setVisibility(View.GONE)
         }
     }
