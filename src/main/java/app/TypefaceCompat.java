@@ -14,9 +14,9 @@ public class TypefaceCompat {
     static {
         // The implementation is picked once, at class load, from the running SDK level. The checks
         // go from highest to lowest because a device at 29 also passes the 28 check.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             IMPL = new Api29TypefaceCompatImpl();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             IMPL = new Api28TypefaceCompatImpl();
         } else {
             IMPL = new DefaultFontProviderImpl();
@@ -40,8 +40,8 @@ public class TypefaceCompat {
         if (familyName == null || familyName.isEmpty()) {
             return null;
         }
-        Typeface systemTypeface = Typeface.create(familyName, 0);
-        Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+        Typeface systemTypeface = Typeface.create(familyName, Typeface.NORMAL);
+        Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
         if (systemTypeface != null && !systemTypeface.equals(defaultTypeface)) {
             return systemTypeface;
         }

@@ -1,11 +1,13 @@
 package o
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.snackbar.Snackbar
 import com.jaldara.emea.base_kmm.data.vo.TravelType
 import com.jaldara.emea.order_kmm.usecases.ModifyProductInCartUseCaseParams
 import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
@@ -219,7 +221,7 @@ abstract class BaseStoreSheetFragment<T : BaseViewModel> : BaseFragment<T>(), Di
     }
 
     protected open fun showMessage(text: String) {
-        MessageBar.make(storesBottomSheetBinding.coordinator, text, 0).show()
+        MessageBar.make(storesBottomSheetBinding.coordinator, text, Snackbar.LENGTH_LONG).show()
     }
 
     protected open fun showSelection(selection: StoreSelection) {
@@ -392,12 +394,12 @@ abstract class BaseStoreSheetFragment<T : BaseViewModel> : BaseFragment<T>(), Di
 
     private fun finishFlow() {
         // Inside a FlowHost only child dialogs and pages are dismissed. Otherwise the activity
-        // finishes with RESULT_OK (-1).
+        // finishes with RESULT_OK.
         if (host is FlowHost) {
             dismissChildDialogs()
         } else {
             activity?.let {
-                it.setResult(-1)
+                it.setResult(Activity.RESULT_OK)
                 it.finish()
             }
         }

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -55,7 +56,7 @@ public class LayoutUtils {
             float value = Float.parseFloat(m.group(1));
             String unitString = m.group(3).toLowerCase();
             Integer unitInt = UNITS.get(unitString);
-            v = TypedValue.applyDimension(unitInt == null ? 1 : unitInt, value, context.getResources().getDisplayMetrics());
+            v = TypedValue.applyDimension(unitInt == null ? TypedValue.COMPLEX_UNIT_DIP : unitInt, value, context.getResources().getDisplayMetrics());
             cache.put(dim, Float.valueOf(v));
             return v;
         }
@@ -82,12 +83,12 @@ public class LayoutUtils {
     }
 
     public static void styleButton(Button btn, boolean isPrimary, Context context, boolean isFlat) {
-        setLayoutSize(btn, -1, -2);
+        setLayoutSize(btn, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         btn.setFocusable(true);
         setPadding(btn, "", "", "", "");
         if (!isFlat) {
             setBackground(btn, isPrimary ? ButtonDrawables.primaryBackground(context) : ButtonDrawables.secondaryBackground(context));
-            btn.setGravity(17);
+            btn.setGravity(Gravity.CENTER);
             btn.setMinimumHeight(parseDimensionPixels("", context));
             btn.setTextColor(-1);
             btn.setTextSize(20.0f);
