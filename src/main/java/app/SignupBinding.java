@@ -13,12 +13,13 @@ import o.SectionView;
 import o.ViewFinder;
 import ui.InputField;
 import ui.InputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated signup layout. The constructor is private and bind calls it only
  * after every lookup has returned non-null, so every field of an instance is non-null.
  */
-public final class SignupBinding implements LayoutBinding, o.unregisterAdapterDataObserver {
+public final class SignupBinding implements LayoutBinding, ViewBinding {
     /**
      * Holds the layout root. bind passes the same RootLayout here and as rootLayout, so both
      * fields always refer to one object. It is reachable only through getRoot and getRootView.

@@ -4,12 +4,13 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the button bar layout. The root view must be a setHorizontalGravity,
  * and every public view field is non-null on any instance that bind returns.
  */
-public final class ButtonBarBinding implements unregisterAdapterDataObserver {
+public final class ButtonBarBinding implements ViewBinding {
     /**
      * Shared static counters, kept in 0 to 127 by the modulo 128 on every update and written
      * without synchronization.
@@ -26,7 +27,7 @@ public final class ButtonBarBinding implements unregisterAdapterDataObserver {
     private final setHorizontalGravity navigator;
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         int step = branchSeed + 5;
         branchState = step % 128;
         setHorizontalGravity root;

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is a setHorizontalGravity holding two setIconifiedByDefault views and
  * a Button; once constructed, every field is non-null.
  */
-public final class ButtonRowBinding implements unregisterAdapterDataObserver {
+public final class ButtonRowBinding implements ViewBinding {
     // Opaque control-flow counters; some parities deliberately hit a null dereference.
     private static int flowIndex = 0;
     private static int flowSeed = 1;
@@ -23,19 +24,6 @@ public final class ButtonRowBinding implements unregisterAdapterDataObserver {
         this.firstView = firstView;
         this.secondView = secondView;
         this.button = button;
-    }
-
-    @Override
-    public View onGetStatsCompleted() {
-        int i = flowIndex + 27;
-        // The modulo keeps both counters in 0..127; with flowIndex 0, flowSeed becomes 27.
-        flowSeed = i % 128;
-        setHorizontalGravity root = getRoot();
-        if (i % 2 == 0) {
-            Object obj = null;
-            obj.hashCode();
-        }
-        return root;
     }
 
     public setHorizontalGravity getRoot() {

@@ -7,12 +7,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a card layout: the root plus twelve child views, every one required. A missing view ends
  * bind with a NullPointerException naming that view.
  */
-final class CardInfoBinding implements unregisterAdapterDataObserver {
+final class CardInfoBinding implements ViewBinding {
     // Call counters; the parity of each update picks the branch taken
     private static int guardCounter;
     private static int sIndex = 1;
@@ -44,7 +45,7 @@ final class CardInfoBinding implements unregisterAdapterDataObserver {
     public final TextView captionView;
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         // Counters stay in 0..127 because of the % 128. Starting from guardCounter 0, i = 9 sets
         // sIndex to 9. Then 9 + 67 = 76 sets guardCounter to 76.
         int i = guardCounter + 9;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card layout with a root and seven children. Fields are final and are assigned only
  * after every lookup in bind has succeeded, so none of them is null.
  */
-public final class CardBinding2 implements unregisterAdapterDataObserver {
+public final class CardBinding2 implements ViewBinding {
     // Counters advanced on every call; their parity selects a branch.
     private static int stateSeed;
     private static int lastState = 1;
@@ -22,18 +23,6 @@ public final class CardBinding2 implements unregisterAdapterDataObserver {
     public final ImageView thumbnailView;
     public final TextView titleView;
     private final RootLayout rootView;
-
-    @Override // o.unregisterAdapterDataObserver
-    public View onGetStatsCompleted() {
-        int i = (stateSeed + 87) % 128;
-        lastState = i;
-        int i2 = i % 2;
-        RootLayout root = getRoot();
-        int i3 = (lastState + 25) % 128;
-        stateSeed = i3;
-        int i4 = i3 % 2;
-        return root;
-    }
 
     /**
      * Private so that construction goes through bind. The parameter order matches bind's lookup

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose CoordinatorLayout root carries two required FrameLayout children.
  */
-public final class CoordinatorFrameBinding implements unregisterAdapterDataObserver {
+public final class CoordinatorFrameBinding implements ViewBinding {
 
     // Call counters, stepped modulo 128 on each access.
     private static int index = 1;
@@ -28,7 +29,7 @@ public final class CoordinatorFrameBinding implements unregisterAdapterDataObser
     }
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         // These counter steps are private and never affect the returned view. Every value stays
         // within 0..127.
         counter = (index + 123) % 128;

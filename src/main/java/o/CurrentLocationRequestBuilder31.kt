@@ -1,16 +1,15 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.viewbinding.ViewBinding
 
-class CurrentLocationRequestBuilder31 : Lambda<unregisterAdapterDataObserver>(1), (setDrawerShadow) -> unregisterAdapterDataObserver {
-    fun bindView(fragment: setDrawerShadow): unregisterAdapterDataObserver {
-        // The cast throws ClassCastException if the bound object is not an
-        // unregisterAdapterDataObserver.
-        val binding = ActivityDetailBinding.bind(fragment.requireView()) as unregisterAdapterDataObserver
+class CurrentLocationRequestBuilder31 : Lambda<ViewBinding>(1), (setDrawerShadow) -> ViewBinding {
+    fun bindView(fragment: setDrawerShadow): ViewBinding {
+        val binding = ActivityDetailBinding.bind(fragment.requireView())
         return binding
     }
 
-    override operator fun invoke(fragment: setDrawerShadow): unregisterAdapterDataObserver {
+    override operator fun invoke(fragment: setDrawerShadow): ViewBinding {
         return bindView(fragment)
     }
 }

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.maps.MapView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one layout whose root is a ContainerView. Every field is
  * set once, by bind, and is non-null.
  */
-public final class DialogBinding2 implements unregisterAdapterDataObserver {
+public final class DialogBinding2 implements ViewBinding {
     public final ContainerBinding container;
 
     public final IconTextBinding iconText;
@@ -79,14 +80,6 @@ public final class DialogBinding2 implements unregisterAdapterDataObserver {
     }
 
     private final ContainerView rootView;
-
-    /**
-     * Interface accessor. It returns the same view as getRoot.
-     */
-    @Override
-    public View onGetStatsCompleted() {
-        return getRoot();
-    }
 
     public ContainerView getRoot() {
         return rootView;

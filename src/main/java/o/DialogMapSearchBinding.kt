@@ -28,8 +28,8 @@ class DialogMapSearchBinding(
     val asInterface: View get() = iconView
     val onGetStatsCompleted: TextView get() = hintText
     val asBinder: TextView get() = messageText
-    val footer: unregisterAdapterDataObserver
-        get() = object : unregisterAdapterDataObserver {
+    val footer: ViewBinding
+        get() = object : ViewBinding {
             override fun getRoot(): View = header.root
         }
     val IPackageStatsObserver: View get() = progressBar

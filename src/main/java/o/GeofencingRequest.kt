@@ -119,7 +119,7 @@ class GeofencingRequest : AppMeasurementService() {
             recycler.asInterface { !isEmpty }
             asBinder.show()
             searchButton.show()
-            footer.onGetStatsCompleted().show()
+            footer.root.show()
             // The recycler switches between productAdapter and resultAdapter, which share one item
             // layout.
             recycler.setAdapter(productAdapter)
@@ -142,7 +142,7 @@ class GeofencingRequest : AppMeasurementService() {
             asBinder.text = getString(ModuleAvailabilityResponse.string.getDropDownWidth)
             asInterface.asBinder()
             onGetStatsCompleted.asBinder()
-            footer.onGetStatsCompleted().show()
+            footer.root.show()
         }
     }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a row with a container, a middle group, an icon, a getClearButtonLayout and two TextViews;
  * the root and all six children are required.
  */
-final class IconTextRowLayoutBinding implements unregisterAdapterDataObserver {
+final class IconTextRowLayoutBinding implements ViewBinding {
     // Opaque control-flow counters; some parities deliberately hit a runtime exception.
     private static int flowIndex = 0;
     private static int flowSeed = 1;
@@ -30,16 +31,6 @@ final class IconTextRowLayoutBinding implements unregisterAdapterDataObserver {
         this.layout = layout;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
-    }
-
-    @Override
-    public View onGetStatsCompleted() {
-        int i = flowSeed + 29;
-        flowIndex = i % 128;
-        setHorizontalGravity root = getRoot();
-        int i2 = flowIndex + 19;
-        flowSeed = i2 % 128;
-        return root;
     }
 
     public setHorizontalGravity getRoot() {

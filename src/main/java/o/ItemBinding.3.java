@@ -3,8 +3,9 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
-final class PlainItemBinding implements unregisterAdapterDataObserver {
+final class PlainItemBinding implements ViewBinding {
   private final View rootView;
 
   private PlainItemBinding(View rootView) {
@@ -12,7 +13,7 @@ final class PlainItemBinding implements unregisterAdapterDataObserver {
   }
 
   @Override
-  public View onGetStatsCompleted() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the eight child views of one inflated list item. Every field is final and set
  * only by bind, which builds an instance after all lookups succeed, so no field is ever null.
  */
-public final class ListItemBinding implements unregisterAdapterDataObserver {
+public final class ListItemBinding implements ViewBinding {
     // Counters advanced on every call; their parity selects a branch.
     private static int stateSeed = 1;
     private static int lastState;
@@ -23,24 +24,6 @@ public final class ListItemBinding implements unregisterAdapterDataObserver {
     public final TextView titleView;
     private final RootLayout rootView;
     public final ActionButton fourthButton;
-
-    @Override // o.unregisterAdapterDataObserver
-    public View onGetStatsCompleted() {
-        RootLayout root;
-        int i = (stateSeed + 55) % 128;
-        lastState = i;
-        if (i % 2 != 0) {
-            root = getRoot();
-            Object obj = null;
-            obj.hashCode();
-        } else {
-            root = getRoot();
-        }
-        int i2 = (stateSeed + 17) % 128;
-        lastState = i2;
-        int i3 = i2 % 2;
-        return root;
-    }
 
     /**
      * Private so that instances come only from bind or inflate. Arguments follow the lookup order

@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the map screen layout, each found once by bind. Every public view field
  * is non-null on any instance, because bind throws before constructing if one is missing.
  */
-public final class MapScreenBinding implements unregisterAdapterDataObserver {
+public final class MapScreenBinding implements ViewBinding {
     /**
      * Static counters shared by every instance and by bind, updated without synchronization. Each
      * update takes the sum modulo 128, so they stay in 0 to 127.
@@ -30,7 +31,7 @@ public final class MapScreenBinding implements unregisterAdapterDataObserver {
     public final setPresenter secondaryPresenter;
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         // With branchState at 0, step is 11 and branchSeed becomes 11.
         int step = branchState + 11;
         branchSeed = step % 128;

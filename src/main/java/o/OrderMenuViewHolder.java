@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a menu row's root view and its seven child views. The constructor is private, so instances
  * come only from inflate or bind.
  */
-public final class OrderMenuViewHolder implements unregisterAdapterDataObserver {
+public final class OrderMenuViewHolder implements ViewBinding {
     private static int counterA = 1;
     private static int counterB = 0;
     public final Button actionButton;
@@ -39,7 +40,7 @@ public final class OrderMenuViewHolder implements unregisterAdapterDataObserver 
      * Returns the root view, which bind cast from the view it was given.
      */
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         int counter = counterA;
         int next = counter + 85;
         counterB = next % 128;

@@ -3,13 +3,14 @@ package o;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated page layout, found once by bind so callers read them as final
  * fields instead of searching the tree again. The constructor is private, so bind is the only way
  * to build one.
  */
-public final class PageViewBinding implements unregisterAdapterDataObserver {
+public final class PageViewBinding implements ViewBinding {
     /**
      * Static counters shared by every instance. Each update stores a sum modulo 128, so both stay
      * in 0..127. For example, 1 + 89 = 90 is stored as 90.
@@ -28,7 +29,7 @@ public final class PageViewBinding implements unregisterAdapterDataObserver {
     public final TextView message;
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         int state = sequenceIndex + 41;
         sequenceState = state % 128;
         int xorFlag = state % 2;

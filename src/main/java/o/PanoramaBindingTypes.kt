@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
 
 // What the first commit's binding o/setOnStreetViewPanoramaChangeListener looks up: its root and
 // child view types (plain FrameLayouts) and its nested tags binding; its children's ids are
@@ -19,7 +20,7 @@ open class StreetViewPanorama @JvmOverloads constructor(context: Context, attrs:
 open class OnCanceledListener @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
 
 /** The binding of the tags view nested in it. */
-class zzcn private constructor(private val rootView: View) : unregisterAdapterDataObserver {
+class zzcn private constructor(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -14,7 +14,7 @@ interface RootViewBinding : ViewBinding {
         fun bind(view: View): RootViewBinding = ViewRoot(view)
     }
 
-    private class ViewRoot(private val view: View) : RootViewBinding, unregisterAdapterDataObserver {
+    private class ViewRoot(private val view: View) : RootViewBinding {
         override fun getRoot(): View = view
     }
 }

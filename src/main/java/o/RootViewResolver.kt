@@ -1,9 +1,11 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 internal class RootViewResolver : (Any?) -> Any? {
 
-    override fun invoke(fragment: Any?): unregisterAdapterDataObserver {
+    override fun invoke(fragment: Any?): ViewBinding {
         // Binds the root view; requireView throws when the fragment has no view.
-        return RootViewBinding.bind((fragment as setDrawerShadow).requireView()) as unregisterAdapterDataObserver
+        return RootViewBinding.bind((fragment as setDrawerShadow).requireView())
     }
 }

@@ -8,12 +8,13 @@ import android.widget.ImageButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the children of R.layout.screen to typed fields. The constructor is private, so instances
  * come only from bind or inflate, and every field is non-null.
  */
-public final class ScreenBinding implements unregisterAdapterDataObserver {
+public final class ScreenBinding implements ViewBinding {
     // Counters stepped on every call; their parity picks the branch taken below.
     private static int guardIndex;
     private static int guardSeed;
@@ -43,7 +44,7 @@ public final class ScreenBinding implements unregisterAdapterDataObserver {
     }
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         int i = guardSeed;
         // Every counter update takes % 128, so both counters stay within 0..127. With guardSeed
         // starting at 1, the first call here sets guardIndex to (1 + 101) % 128 = 102.

@@ -3,11 +3,12 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required children; it holds only the root view.
  */
-public final class SingleViewBinding implements unregisterAdapterDataObserver {
+public final class SingleViewBinding implements ViewBinding {
     // Opaque control-flow counters; some parities deliberately hit a runtime exception.
     private static int flowIndex = 0;
     private static int flowSeed = 1;
@@ -18,7 +19,7 @@ public final class SingleViewBinding implements unregisterAdapterDataObserver {
     }
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         int i = flowIndex + 37;
         flowSeed = i % 128;
         View view = this.root;

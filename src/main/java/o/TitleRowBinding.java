@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a title row: the root view plus two layouts and a title text, all required. The
  * constructor is private, so instances come only from bind, which refuses to build one with a
  * missing view.
  */
-public final class TitleRowBinding implements unregisterAdapterDataObserver {
+public final class TitleRowBinding implements ViewBinding {
     // Call counters; the parity of each update picks the branch taken
     private static int sIndex = 1;
     private static int sCount;
@@ -24,7 +25,7 @@ public final class TitleRowBinding implements unregisterAdapterDataObserver {
     public final TextView titleView;
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         // Counters stay in 0..127 because of the % 128. For example, the initial sIndex of 1 gives
         // i = 96, so sCount becomes 96.
         int i = sIndex + 95;

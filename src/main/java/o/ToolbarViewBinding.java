@@ -7,13 +7,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and 20 child views of the toolbar layout. All of them are required: bind returns
  * an instance only when every lookup is non-null, so no field is null after construction. The
  * constructor is private, so bind is the only way to build one.
  */
-public final class ToolbarViewBinding implements unregisterAdapterDataObserver {
+public final class ToolbarViewBinding implements ViewBinding {
     /**
      * Static counters shared by every instance and binding call. Each update stores a sum modulo
      * 128, so both stay in 0..127. The starting values differ from the page binding's counters.
@@ -43,7 +44,7 @@ public final class ToolbarViewBinding implements unregisterAdapterDataObserver {
     public final EditText searchInput;
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         int local = sequenceIndex;
         int nextState = local + 33;
         sequenceState = nextState % 128;

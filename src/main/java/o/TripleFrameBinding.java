@@ -2,12 +2,13 @@ package o;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over a FrameLayout root with two required FrameLayout children. An instance exists only
  * when both children were found.
  */
-public final class TripleFrameBinding implements unregisterAdapterDataObserver {
+public final class TripleFrameBinding implements ViewBinding {
 
     // Call counters, stepped modulo 128 on each access.
     private static int bindIndex = 0;
@@ -22,16 +23,6 @@ public final class TripleFrameBinding implements unregisterAdapterDataObserver {
         this.rootView = rootView;
         this.firstView = firstView;
         this.secondView = secondView;
-    }
-
-    @Override
-    public View onGetStatsCompleted() {
-        // These counter steps are private and never change which view is returned. Starting from
-        // counter 1, this sets bindIndex to 92.
-        bindIndex = (counter + 91) % 128;
-        FrameLayout root = getRoot();
-        bindIndex = (counter + 89) % 128;
-        return root;
     }
 
     public FrameLayout getRoot() {

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a row that uses the same two setIconifiedByDefault IDs as ButtonRowBinding, plus two
  * TextViews; container is not looked up as a separate child.
  */
-public final class TwoTextRowBinding implements unregisterAdapterDataObserver {
+public final class TwoTextRowBinding implements ViewBinding {
     // Opaque control-flow counters; some parities deliberately hit a null dereference.
     private static int flowIndex = 0;
     private static int flowSeed = 1;
@@ -27,16 +28,6 @@ public final class TwoTextRowBinding implements unregisterAdapterDataObserver {
         this.titleText = titleText;
         this.secondTextView = secondTextView;
         this.container = container;
-    }
-
-    @Override
-    public View onGetStatsCompleted() {
-        int i = flowSeed + 69;
-        flowIndex = i % 128;
-        setHorizontalGravity root = getRoot();
-        int i3 = flowIndex + 75;
-        flowSeed = i3 % 128;
-        return root;
     }
 
     public setHorizontalGravity getRoot() {

@@ -1,19 +1,20 @@
 package o;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over a setHorizontalGravity root with seventeen required children. An instance is built
  * only when every lookup in bind() returned non-null.
  */
-public final class ViewBindingTags implements unregisterAdapterDataObserver {
+public final class ViewBindingTags implements ViewBinding {
 
     // Call counters, stepped modulo 128 on each access.
     private static int index = 0;
     private static int counter = 1;
 
     /**
-     * childA is private and is reached only through getRoot() or onGetStatsCompleted(). bind()
+     * childA is private and is reached only through getRoot(). bind()
      * passes the parent for both childA and childC, so those two fields always hold the same
      * instance.
      */
@@ -80,19 +81,6 @@ public final class ViewBindingTags implements unregisterAdapterDataObserver {
         this.childN = child16;
         this.childR = child17;
         this.childS = child18;
-    }
-
-    /**
-     * Returns the same object as getRoot(), widened to View for the interface. Starting from
-     * counter 1, index becomes 106, getRoot() moves it to 102 and then 50, and counter ends at 83.
-     * None of these values feeds the result.
-     */
-    @Override
-    public View onGetStatsCompleted() {
-        index = (counter + 105) % 128;
-        setHorizontalGravity root = getRoot();
-        counter = (index + 33) % 128;
-        return root;
     }
 
     /**

@@ -1,8 +1,10 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 class ViewProvider : (Any) -> Any{
-    fun getViewBinding(param:setDrawerShadow):unregisterAdapterDataObserver{
-        return  DialogBinding2.bind(param.requireView()) as unregisterAdapterDataObserver
+    fun getViewBinding(param:setDrawerShadow):ViewBinding{
+        return  DialogBinding2.bind(param.requireView())
     }
 
     /**

@@ -14,7 +14,7 @@ class deleteToken(
     private val onSecondaryClick: (Card) -> Unit,
     private val onEmpty: () -> Unit,
     private val onDetails: (Card) -> Unit,
-) : RecyclerView.ViewHolder(binding.onGetStatsCompleted()) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(card: Card?, selectedPosition: Int, title: String) {
         binding.titleText.text = title

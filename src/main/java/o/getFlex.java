@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of one layout. bind looks them up once, and after that every field is
  * non-null.
  */
-public final class getFlex implements unregisterAdapterDataObserver {
+public final class getFlex implements ViewBinding {
 
     public final forException holder;
     public final TextView titleView;

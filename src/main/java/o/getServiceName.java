@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every child of one inflated layout. Instances come only from bind,
  * which checks each lookup for null first, so no field holds null.
  */
-public final class getServiceName implements unregisterAdapterDataObserver {
+public final class getServiceName implements ViewBinding {
     // counters that only steer the branches below
     private static int flowCounter;
     private static int flowState = 1;
@@ -95,7 +96,7 @@ public final class getServiceName implements unregisterAdapterDataObserver {
     }
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         int i = flowCounter + 83;
         flowState = i % 128;
         int i2 = i % 2;

@@ -7,12 +7,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one inflated layout. It holds the root and nine child views, each looked up once so
  * callers skip repeated searches.
  */
-public final class getSessionId implements unregisterAdapterDataObserver {
+public final class getSessionId implements ViewBinding {
     public final Button actionButton;
     public final TextView badgeView;
     public final TextView descriptionView;
@@ -38,14 +39,14 @@ public final class getSessionId implements unregisterAdapterDataObserver {
     }
 
     /**
-     * Returns the same root object as onGetStatsCompleted, typed as setHorizontalGravity.
+     * Returns the same root object as getRoot, typed as setHorizontalGravity.
      */
     public setHorizontalGravity getGravity() {
         return this.gravity;
     }
 
     @Override
-    public View onGetStatsCompleted() {
+    public View getRoot() {
         return this.gravity;
     }
 

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout root holding one required TextView. The constructor is private, so
  * build instances through inflate or bind.
  */
-public final class initForTests implements unregisterAdapterDataObserver {
+public final class initForTests implements ViewBinding {
     // counters driving the opaque branch checks below
     private static int flowState;
     private static int flowSeed = 1;

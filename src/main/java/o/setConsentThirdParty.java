@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views found under one LinearLayout root. Only bind creates instances, so every field
  * is non-null.
  */
-public final class setConsentThirdParty implements unregisterAdapterDataObserver {
+public final class setConsentThirdParty implements ViewBinding {
     public final FrameLayout frameLayout;
     public final ImageView imageView;
     private final LinearLayout rootLayout;
@@ -44,7 +45,7 @@ public final class setConsentThirdParty implements unregisterAdapterDataObserver
      * never the returned view.
      */
     @Override
-    public final View onGetStatsCompleted() {
+    public final View getRoot() {
         int i = nextIndex + 87;
         lastIndex = i % 128;
         int i2 = i % 2;

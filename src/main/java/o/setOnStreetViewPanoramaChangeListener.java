@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views found in one layout. The constructor is private, so bind() is the only way
  * to build it, and every field is non-null.
  */
-public final class setOnStreetViewPanoramaChangeListener implements unregisterAdapterDataObserver {
+public final class setOnStreetViewPanoramaChangeListener implements ViewBinding {
     // Rolling counters that are stepped on each call and select between branches.
     private static int branchState = 1;
     /**

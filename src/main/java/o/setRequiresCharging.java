@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the child views found by bind. The root view is returned by both getRoot and
- * onGetStatsCompleted.
+ * Holds the child views found by bind. The root view is returned by getRoot.
  */
-public final class setRequiresCharging implements unregisterAdapterDataObserver {
+public final class setRequiresCharging implements ViewBinding {
     private static int sSlot;
     private static int sTickCount = 1;
     private final setHorizontalGravity root;
@@ -22,20 +22,6 @@ public final class setRequiresCharging implements unregisterAdapterDataObserver 
     public final Button secondaryButton;
     public final forException footer;
     public final forException extra;
-
-    @Override
-    public View onGetStatsCompleted() {
-        sTickCount = (sSlot + 97) % 128;
-        setHorizontalGravity root = getRoot();
-        int next = sSlot + 61;
-        sTickCount = next % 128;
-        if (next % 2 == 0) {
-            // deliberately throws when the counter is even
-            int i = 58 / 0;
-            return root;
-        }
-        return root;
-    }
 
     /**
      * Private so that instances come only from bind, which has already checked every child view

@@ -7,12 +7,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout; every field is non-null once bind returns, and
  * fullLayoutContainer and layoutContainer refer to the same root view.
  */
-public final class setSessionTimeoutDuration implements unregisterAdapterDataObserver {
+public final class setSessionTimeoutDuration implements ViewBinding {
     // Counters that steer the branches below.
     private static int checkRemainder = 0;
     private static int checkCounter = 1;
@@ -29,8 +30,8 @@ public final class setSessionTimeoutDuration implements unregisterAdapterDataObs
     public final TextView progressBar;
     public final TextView progressText;
 
-    @Override // o.unregisterAdapterDataObserver
-    public View onGetStatsCompleted() {
+    @Override
+    public View getRoot() {
         int i = checkCounter + 17;
         checkRemainder = i % 128;
         setHorizontalGravity root = asInterface();

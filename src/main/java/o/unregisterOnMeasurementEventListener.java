@@ -3,12 +3,13 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for one inflated layout: the root plus two required child views. It can only be
  * built through bind, which checks that both children exist.
  */
-public final class unregisterOnMeasurementEventListener implements unregisterAdapterDataObserver {
+public final class unregisterOnMeasurementEventListener implements ViewBinding {
    // Call counters; their parity picks between equivalent branches below.
    private static int flagB = 1;
    private static int flagA;
