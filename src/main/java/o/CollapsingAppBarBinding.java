@@ -5,12 +5,13 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over an AppBarLayout root whose four children are all required and are resolved once, in
  * bind.
  */
-public final class CollapsingAppBarBinding implements BindingRoot {
+public final class CollapsingAppBarBinding implements ViewBinding {
     // Counters feeding the opaque branch predicates below.
     private static int stateCounter = 1;
     private static int stateIndex = 0;
@@ -35,8 +36,8 @@ public final class CollapsingAppBarBinding implements BindingRoot {
         return appBarLayout;
     }
 
-    @Override // o.BindingRoot
-    public View getBindingRoot() {
+    @Override
+    public View getRoot() {
         int i = stateIndex + 63;
         stateCounter = i % 128;
         AppBarLayout appBar;

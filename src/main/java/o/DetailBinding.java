@@ -2,12 +2,13 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the detail layout. There is no inflate method here, so the caller passes in a
  * root that is already inflated.
  */
-public final class DetailBinding implements BindingRoot {
+public final class DetailBinding implements ViewBinding {
     // Counters stepped on every call; their parity steers the branches below.
     private static int sSequence;
 
@@ -55,7 +56,7 @@ public final class DetailBinding implements BindingRoot {
     }
 
     @Override
-    public View getBindingRoot() {
+    public View getRoot() {
         try {
             int i = sSequence + 55;
             sState = i % 128;

@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the footer's icon, title and subtitle views, found by ID under one RootLayout.
  */
-public final class FooterBinding4 implements BindingRoot {
+public final class FooterBinding4 implements ViewBinding {
     // Counters stepped on every call; their parity steers the branches below.
     private static int sCounter;
 
@@ -47,25 +48,6 @@ public final class FooterBinding4 implements BindingRoot {
             int i3 = sCounter + 65;
             sState = i3 % 128;
             if (i3 % 2 != 0) {
-                return rootLayout;
-            }
-            ((Object) null).hashCode();
-            return rootLayout;
-        } catch (Exception e) {
-            throw e;
-        }
-    }
-
-    @Override
-    public View getBindingRoot() {
-        try {
-            int i = sCounter + 7;
-            sState = i % 128;
-            int i2 = i % 2;
-            RootLayout rootLayout = getRoot();
-            int i3 = sCounter + 13;
-            sState = i3 % 128;
-            if (!(i3 % 2 == 0)) {
                 return rootLayout;
             }
             ((Object) null).hashCode();

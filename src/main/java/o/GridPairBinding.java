@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.grid_pair: a LinearLayout root that holds two required GridViews.
  */
-public final class GridPairBinding implements BindingRoot {
+public final class GridPairBinding implements ViewBinding {
     public final LinearLayout layout;
     public final GridView gridFirst;
     public final GridView gridSecond;
@@ -18,20 +19,6 @@ public final class GridPairBinding implements BindingRoot {
     // Counters feeding the opaque branch predicates below.
     private static int stateCounter = 1;
     private static int stateIndex = 0;
-
-    @Override // o.BindingRoot
-    public View getBindingRoot() {
-        int i = stateIndex + 77;
-        stateCounter = i % 128;
-        LinearLayout root;
-        if (i % 2 == 0) {
-            root = getRoot();
-            int i2 = 96 / 0;
-        } else {
-            root = getRoot();
-        }
-        return root;
-    }
 
     public LinearLayout getRoot() {
         int i = stateIndex + 125;

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title, icon and subtitle views of the header layout.
  */
-public final class HeaderBinding2 implements BindingRoot {
+public final class HeaderBinding2 implements ViewBinding {
     // Counters stepped on every call; their parity steers the branches below.
     private static int sCounter;
 
@@ -51,22 +52,6 @@ public final class HeaderBinding2 implements BindingRoot {
         sCounter = i3 % 128;
         int i4 = i3 % 2;
         return rootLayout;
-    }
-
-    @Override
-    public View getBindingRoot() {
-        try {
-            int i = sIndex + 63;
-            sCounter = i % 128;
-            int i2 = i % 2;
-            RootLayout rootLayout = getRoot();
-            int i3 = sCounter + 77;
-            sIndex = i3 % 128;
-            int i4 = i3 % 2;
-            return rootLayout;
-        } catch (Exception e) {
-            throw e;
-        }
     }
 
     /**

@@ -3,11 +3,12 @@ package o;
 import android.view.View;
 import android.widget.Button;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is an IconLayout that holds one required Button.
  */
-public final class IconButtonBinding implements BindingRoot {
+public final class IconButtonBinding implements ViewBinding {
     public final IconLayout iconView;
     public final Button confirmButton;
     private final IconLayout icon;
@@ -15,8 +16,8 @@ public final class IconButtonBinding implements BindingRoot {
     private static int stateCounter = 1;
     private static int stateIndex = 0;
 
-    @Override // o.BindingRoot
-    public View getBindingRoot() {
+    @Override
+    public View getRoot() {
         int i = stateCounter + 37;
         stateIndex = i % 128;
         IconLayout icon;
@@ -71,7 +72,7 @@ public final class IconButtonBinding implements BindingRoot {
                     break missing;
                 }
             }
-            // icon and iconView are the same IconLayout, and getBindingRoot returns it through
+            // icon and iconView are the same IconLayout, and getRoot returns it through
             // getIcon.
             IconButtonBinding iconButtonBinding = new IconButtonBinding(iconLayout, iconLayout, button);
             int i2 = stateCounter + 81;

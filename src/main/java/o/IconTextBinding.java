@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over an IconLayout root that holds three IconItemView children and two TextViews, all of
  * them required.
  */
-public final class IconTextBinding implements BindingRoot {
+public final class IconTextBinding implements ViewBinding {
     public final IconItemView firstIcon;
     public final IconItemView secondIcon;
     public final IconItemView thirdIcon;
@@ -19,8 +20,8 @@ public final class IconTextBinding implements BindingRoot {
     private static int stateCounter = 1;
     private static int stateIndex = 0;
 
-    @Override // o.BindingRoot
-    public View getBindingRoot() {
+    @Override
+    public View getRoot() {
         try {
             int i = stateIndex + 119;
             stateCounter = i % 128;
@@ -102,7 +103,7 @@ public final class IconTextBinding implements BindingRoot {
     }
 
     /**
-     * Rethrows th unchanged. The return type lets getBindingRoot end in "throw", which satisfies
+     * Rethrows th unchanged. The return type lets getRoot end in "throw", which satisfies
      * its return path.
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {

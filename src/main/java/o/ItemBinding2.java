@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item layout, found once by ID so callers read fields instead of searching
  * again.
  */
-public final class ItemBinding2 implements BindingRoot {
+public final class ItemBinding2 implements ViewBinding {
     // Counters stepped on every call; their parity steers the branches below.
     private static int sCounter;
 
@@ -57,22 +58,6 @@ public final class ItemBinding2 implements BindingRoot {
             int i4 = 19 / 0;
         }
         return rootLayout;
-    }
-
-    @Override
-    public View getBindingRoot() {
-        int i = sCounter + 11;
-        sState = i % 128;
-        int i2 = i % 2;
-        RootLayout rootLayout = getRoot();
-        try {
-            int i3 = sCounter + 31;
-            sState = i3 % 128;
-            int i4 = i3 % 2;
-            return rootLayout;
-        } catch (Exception e) {
-            throw e;
-        }
     }
 
     /**

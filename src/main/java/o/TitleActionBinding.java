@@ -10,7 +10,7 @@ import com.jaldara.kw.R;
  * Binding whose root may be any View. The title, action and iconView children are required and are
  * looked up in that order.
  */
-public final class TitleActionBinding implements BindingRoot, ViewBinding {
+public final class TitleActionBinding implements ViewBinding {
     // Counters feeding the opaque branch predicates below.
     private static int stateCounter = 1;
     private static int stateIndex = 0;
@@ -21,11 +21,6 @@ public final class TitleActionBinding implements BindingRoot, ViewBinding {
 
     @Override
     public View getRoot() {
-        return this.root;
-    }
-
-    @Override // o.BindingRoot
-    public View getBindingRoot() {
         try {
             int i = (stateIndex + 45) % 128;
             stateCounter = i;
