@@ -7,12 +7,13 @@ import android.widget.Button;
 import android.widget.TextView;
 import com.jaldara.kw.R;
 import o.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for title_button_view; the root must be a CompatLinearLayout holding a title TextView
  * and a Button.
  */
-public final class TitleButtonBinding implements o.ViewBindingRoot {
+public final class TitleButtonBinding implements ViewBinding {
     public final Button button;
     private final CompatLinearLayout root;
     public final TextView title;
@@ -23,17 +24,6 @@ public final class TitleButtonBinding implements o.ViewBindingRoot {
         this.root = root;
         this.title = textView;
         this.button = button;
-    }
-
-    @Override
-    public final View getRootView() {
-        int i = branchSeed + 81;
-        branchState = i % 128;
-        CompatLinearLayout rootLayout = getRoot();
-        if (i % 2 != 0) {
-            int length = ((Object[]) null).length;
-        }
-        return rootLayout;
     }
 
     public final CompatLinearLayout getRoot() {

@@ -24,7 +24,7 @@ class ActionPanelView: CardBaseView {
             R.string.header_title_argument))
         // The listener is read when the click happens, so it can be set after construction; until
         // then clicks do nothing.
-        _binding.rootView.setSafeOnClickListener { clickListener?.onRefresh() }
+        _binding.root.setSafeOnClickListener { clickListener?.onRefresh() }
     }
 
     fun setClickListener(listener: Callback) {

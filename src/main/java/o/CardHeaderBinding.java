@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the header layout's children, all checked non-null once in bind.
  */
-public final class CardHeaderBinding implements ViewBindingRoot {
+public final class CardHeaderBinding implements ViewBinding {
     // Counters that only feed the parity checks in the methods below.
     private static int flowParity;
     private static int flowState = 1;
@@ -69,10 +70,10 @@ public final class CardHeaderBinding implements ViewBindingRoot {
     }
 
     /**
-     * Returns the same object as getRootLayout, widened to View for ViewBindingRoot.
+     * Returns the same object as getRootLayout, widened to View for ViewBinding.
      */
-    @Override // o.ViewBindingRoot
-    public View getRootView() {
+    @Override
+    public View getRoot() {
         int step = flowParity + 95;
         flowState = step % 128;
         int remainder = step % 2;

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every child of the card item layout. All of them are looked up once in
  * bind, so callers can use the fields directly without further lookups.
  */
-public final class CardItemBinding implements ViewBindingRoot {
+public final class CardItemBinding implements ViewBinding {
     // Counters that only feed the parity checks in the methods below.
     private static int flowParity;
     private static int flowState = 1;
@@ -159,10 +160,10 @@ public final class CardItemBinding implements ViewBindingRoot {
     }
 
     /**
-     * Returns the same object as getRootLayout, typed as View to satisfy ViewBindingRoot.
+     * Returns the same object as getRootLayout, typed as View to satisfy ViewBinding.
      */
-    @Override // o.ViewBindingRoot
-    public View getRootView() {
+    @Override
+    public View getRoot() {
         try {
             int step = flowState + 85;
             flowParity = step % 128;

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jaldara.emea.home.dashboard.DashboardCardContainer;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dashboard card's children, including a nested FullItemBinding for the full_item
  * subtree.
  */
-public final class DashboardCardBinding implements ViewBindingRoot {
+public final class DashboardCardBinding implements ViewBinding {
     // Counters that only feed the parity checks in the methods below.
     private static int flowParity;
     private static int flowState = 1;
@@ -22,67 +23,6 @@ public final class DashboardCardBinding implements ViewBindingRoot {
     private final DropDownListView rootView;
     public final DropDownListView dashboardView;
     public final FullItemBinding itemBinding;
-
-    /**
-     * The erased cast lets any Throwable, checked or not, leave a method that declares none,
-     * unchanged.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-    /**
-     * Returns getRoot, widened to View for ViewBindingRoot. The catch-all rethrows the original
-     * exception type unchanged.
-     */
-    @Override // o.ViewBindingRoot
-    public View getRootView() {
-        try {
-            int step = flowState + 73;
-            flowParity = step % 128;
-            DropDownListView root;
-            Exception e;
-            if ((step % 2 != 0 ? 0 : 1) != 1) {
-                try {
-                    root = getRoot();
-                } catch (Exception caught) {
-                    throw caught;
-                }
-                try {
-                    int length = ((Object[]) null).length;
-                } catch (Throwable caught) {
-                    throw caught;
-                }
-            } else {
-                try {
-                    root = getRoot();
-                } catch (Exception caught) {
-                    e = caught;
-                    throw e;
-                }
-            }
-            int check;
-            try {
-                int next = flowParity + 25;
-                flowState = next % 128;
-                check = next % 2 == 0 ? 53 : 93;
-            } catch (Exception caught) {
-                e = caught;
-                throw e;
-            }
-            if (check != 93) {
-                try {
-                    ((Object) null).hashCode();
-                    return root;
-                } catch (Throwable caught) {
-                    throw caught;
-                }
-            }
-            return root;
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
 
     private DashboardCardBinding(DropDownListView rootView, FullItemBinding itemBinding, HeaderView headerView, LinearLayout contentLayout, DashboardCardContainer cardContainer, DropDownListView dashboardView) {
         this.rootView = rootView;

@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the footer layout's root, its two buttons and its two ToggleSwitch views.
  */
-public final class FooterBinding2 implements ViewBindingRoot {
+public final class FooterBinding2 implements ViewBinding {
     private static int lastSlot;
     private static int nextSlot = 1;
     public final Button primary;
@@ -35,18 +36,6 @@ public final class FooterBinding2 implements ViewBindingRoot {
             int i3 = 29 / 0;
         }
         return rootLayout;
-    }
-
-    @Override
-    public View getRootView() {
-        RootLayout root2;
-        int i = lastSlot + 79;
-        nextSlot = i % 128;
-        root2 = getRoot();
-        if (i % 2 == 0) {
-            int length = ((Object[]) null).length;
-        }
-        return root2;
     }
 
     /**

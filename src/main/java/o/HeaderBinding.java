@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the header layout's root and its single label view.
  */
-public final class HeaderBinding implements ViewBindingRoot {
+public final class HeaderBinding implements ViewBinding {
     private static int lastSlot;
     private static int nextSlot = 1;
     public final TextView label;
@@ -35,16 +36,6 @@ public final class HeaderBinding implements ViewBindingRoot {
             ((Object) null).hashCode();
         }
         return rootLayout;
-    }
-
-    @Override
-    public View getRootView() {
-        int i = nextSlot + 101;
-        lastSlot = i % 128;
-        RootLayout root2 = getRoot();
-        int i2 = nextSlot + 35;
-        lastSlot = i2 % 128;
-        return root2;
     }
 
     public static HeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item layout that holds the root and six required child views, all found
  * once in bind.
  */
-public final class ICameraUpdateFactoryDelegate implements ViewBindingRoot {
+public final class ICameraUpdateFactoryDelegate implements ViewBinding {
 
     public final LayoutView arrowView;
     public final LayoutView badgeView;
@@ -18,24 +19,6 @@ public final class ICameraUpdateFactoryDelegate implements ViewBindingRoot {
     public final TextView titleText, subtitleText, captionText;
     private static int counter = 0;
     private static int sequence = 1;
-
-    /**
-     * Returns the same root view as getRoot.
-     */
-    @Override
-    public final View getRootView() {
-
-        int i = counter + 37;
-        sequence = i % 128;
-        if (i % 2 == 0 ? false : true) {
-            return getRoot();
-        } else {
-            View root = getRoot();
-            Object[] array = null;
-            int i1 = array.length;
-            return root;
-        }
-    }
 
     private ICameraUpdateFactoryDelegate(LayoutView root, LayoutView iconView,
         LayoutView arrowView, LayoutView badgeView,

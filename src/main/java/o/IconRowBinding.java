@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconRowBinding implements ViewBindingRoot {
+public final class IconRowBinding implements ViewBinding {
     // Counters stepped on every call; their parity selects branches that deliberately fault.
     private static int sCursor = 1;
     private static int sIndex = 0;
@@ -18,18 +19,6 @@ public final class IconRowBinding implements ViewBindingRoot {
     public final LinearLayout layout;
     public final IconView icon;
     public final TextView titleView;
-
-    @Override
-    public View getRootView() {
-        sCursor = (sIndex + 3) % 128;
-        LinearLayout root = getRoot();
-        sIndex = (sCursor + 27) % 128;
-        if (((sCursor + 27) % 128) % 2 != 0) {
-            Object obj = null;
-            obj.hashCode();
-        }
-        return root;
-    }
 
     private IconRowBinding(LinearLayout linearLayout, IconView iconView, TextView textView, LinearLayout linearLayout2) {
         this.root = linearLayout;

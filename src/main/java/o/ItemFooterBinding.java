@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_footer. The productList field comes from the footer_bar ID and title from the
  * label ID, not from IDs matching the field names.
  */
-public final class ItemFooterBinding implements ViewBindingRoot {
+public final class ItemFooterBinding implements ViewBinding {
     private final RootLayout rootView;
     public final ImageView image;
     public final FooterView productList;
@@ -21,11 +22,6 @@ public final class ItemFooterBinding implements ViewBindingRoot {
         this.image = move;
         this.productList = repo;
         this.title = executor;
-    }
-
-    @Override // o.LayoutBinding
-    public View getRootView() {
-        return getRoot();
     }
 
     public RootLayout getRoot() {

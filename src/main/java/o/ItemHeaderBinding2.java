@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_header2. Once bind() returns, no field is null.
  */
-public final class ItemHeaderBinding2 implements ViewBindingRoot {
+public final class ItemHeaderBinding2 implements ViewBinding {
     private final RootLayout rootView;
     public final FooterView footer;
     public final TextView label;
@@ -17,11 +18,6 @@ public final class ItemHeaderBinding2 implements ViewBindingRoot {
         this.rootView = rootView;
         this.footer = move;
         this.label = forceIntoGuideToResult;
-    }
-
-    @Override // o.LayoutBinding
-    public View getRootView() {
-        return getRoot();
     }
 
     public RootLayout getRoot() {

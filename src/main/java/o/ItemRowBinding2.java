@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_row2. Once bind() returns, every field is non-null.
  */
-public final class ItemRowBinding2 implements ViewBindingRoot {
+public final class ItemRowBinding2 implements ViewBinding {
     private final RootLayout rootView;
     public final ImageView icon;
     public final DetailView secondaryDetail;
@@ -28,11 +29,6 @@ public final class ItemRowBinding2 implements ViewBindingRoot {
         this.primaryDetail = title;
         this.secondaryDetail = secondaryDetail;
         this.subtitle = subtitle;
-    }
-
-    @Override // o.LayoutBinding
-    public View getRootView() {
-        return getRoot();
     }
 
     public RootLayout getRoot() {

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_thumb, read with the same IDs as ItemRowBinding2. primaryButton and
  * secondaryButton come from primary_detail and secondary_detail.
  */
-public final class ItemThumbBinding implements ViewBindingRoot {
+public final class ItemThumbBinding implements ViewBinding {
     private final RootLayout rootView;
     public final ImageView icon;
     public final DetailView primaryButton;
@@ -32,11 +33,6 @@ public final class ItemThumbBinding implements ViewBindingRoot {
         this.primaryButton = title;
         this.secondaryButton = secondaryButton;
         this.subtitle = subtitle;
-    }
-
-    @Override // o.LayoutBinding
-    public View getRootView() {
-        return getRoot();
     }
 
     public RootLayout getRoot() {

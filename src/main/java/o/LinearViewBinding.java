@@ -5,31 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a linear layout whose only required child is the label text.
  */
-public final class LinearViewBinding implements ViewBindingRoot {
+public final class LinearViewBinding implements ViewBinding {
     // Counters stepped by the methods below; certain parities end in a thrown exception.
     private static int stateIndex = 1;
     private static int stateSeed;
     public final TextView labelText;
     private final LinearLayout root;
-
-    @Override
-    public View getRootView() {
-        int seed = stateSeed + 77;
-        stateIndex = seed % 128;
-        LinearLayout root2;
-        if (seed % 2 == 0) {
-            root2 = getRoot();
-            Object obj = null;
-            obj.hashCode();
-        } else {
-            root2 = getRoot();
-        }
-        return root2;
-    }
 
     private LinearViewBinding(LinearLayout rootView, TextView labelText2) {
         this.root = rootView;

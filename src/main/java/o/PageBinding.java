@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the page layout's root and its six text views. It is built only through inflate
  * or bind, so every field is non-null.
  */
-public final class PageBinding implements ViewBindingRoot {
+public final class PageBinding implements ViewBinding {
     private static int lastSlot;
     private static int nextSlot = 1;
     public final TextView action;
@@ -39,17 +40,6 @@ public final class PageBinding implements ViewBindingRoot {
             return rootLayout;
         }
         return this.root;
-    }
-
-    @Override
-    public View getRootView() {
-        int i = lastSlot + 89;
-        nextSlot = i % 128;
-        RootLayout root = getRoot();
-        if (i % 2 == 0) {
-            int i2 = 82 / 0;
-        }
-        return root;
     }
 
     /**

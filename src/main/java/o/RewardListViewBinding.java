@@ -4,26 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a frame layout wrapping a single required content view.
  */
-public final class RewardListViewBinding implements ViewBindingRoot {
+public final class RewardListViewBinding implements ViewBinding {
     // Counters stepped by the methods below; certain parities end in a thrown exception.
     private static int stateIndex = 1;
     private static int stateSeed;
     public final BaseAdapter2 content;
     private final FrameLayout root;
-
-    @Override
-    public View getRootView() {
-        int i = stateIndex + 17;
-        stateSeed = i % 128;
-        FrameLayout root2 = getRoot();
-        int i2 = stateIndex + 51;
-        stateSeed = i2 % 128;
-        return root2;
-    }
 
     private RewardListViewBinding(FrameLayout rootView, BaseAdapter2 content2) {
         this.root = rootView;

@@ -5,25 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextItemBinding implements ViewBindingRoot {
+public final class TextItemBinding implements ViewBinding {
     // Counters stepped on every call; their parity selects branches that deliberately fault.
     private static int sIndex = 0;
     private static int cursor = 1;
     private final TextItemLayout rootView;
     public final TextView textView;
-
-    @Override
-    public View getRootView() {
-        cursor = (sIndex + 7) % 128;
-        if (((sIndex + 7) % 128) % 2 == 0) {
-            TextItemLayout root = getRoot();
-            Object obj = null;
-            obj.hashCode();
-            return root;
-        }
-        return getRoot();
-    }
 
     private TextItemBinding(TextItemLayout rootView, TextView textView) {
         this.rootView = rootView;

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required children of one RootLayout. It is built only through bind, which fails if any
  * of them is absent.
  */
-public final class ViewHolder implements ViewBindingRoot {
+public final class ViewHolder implements ViewBinding {
     private static int sCounter = 0;
     private static int sNextTicket = 1;
     public final RowBinding actionButton;
@@ -26,34 +27,6 @@ public final class ViewHolder implements ViewBindingRoot {
     private final RootLayout root;
     public final TextView title;
     public final RowBinding trailer;
-
-    @Override // o.Binding
-    public View getRootView() {
-        // Both static counters are shared by all instances and are always reduced mod 128, so they
-        // stay in 0..127. For example, 120 + 33 = 153 is stored as 25.
-        int i = sCounter + 33;
-        sNextTicket = i % 128;
-        int i2 = i % 2;
-        try {
-            // This returns the same object as getRoot, typed as View to satisfy Binding.
-            RootLayout root = getRoot();
-            try {
-                int i3 = sNextTicket + 125;
-                sCounter = i3 % 128;
-                int i4 = i3 % 2;
-                if (i4 == 1) {
-                    Object[] objArr = null;
-                    int length = objArr.length;
-                    return root;
-                }
-                return root;
-            } catch (Throwable th) {
-                throw th;
-            }
-        } catch (Exception e) {
-            throw e;
-        }
-    }
 
     /**
      * There are no null checks here because bind has already rejected every missing child before
