@@ -32,24 +32,6 @@ final class ActionLayoutBinding implements RootViewBinding {
     public final ActionView tertiaryButton;
     public final TextView titleView;
 
-    @Override
-    public View getRootView() {
-        int i = lastSequence + 19;
-        sequence = i % 128;
-        RootLayout root = getRoot();
-        i = lastSequence + 21;
-        sequence = i % 128;
-        if (i % 2 == 0) {
-            try {
-                int i2 = 81 / 0;
-                return root;
-            } catch (Throwable th) {
-                throw th;
-            }
-        }
-        return root;
-    }
-
     /**
      * Private, so an instance only comes from bind, after every view has been found.
      */

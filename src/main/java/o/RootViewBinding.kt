@@ -5,9 +5,6 @@ import androidx.viewbinding.ViewBinding
 
 /** A binding that hands out its layout's root (ContentBinding). */
 interface RootViewBinding : ViewBinding {
-    /** The root, under the name o/LayoutBinding.3.java (ActionLayoutBinding) gives it. */
-    fun getRootView(): View = root
-
     companion object {
         /** Binds a screen's view as it stands: the binding hands out that view as its root (RootViewResolver). */
         @JvmStatic
