@@ -40,7 +40,7 @@ public final class ButtonBinding implements ViewBinding {
         }
     }
 
-    @Override // o.ViewBinding
+    @Override
     public View getRoot() {
         // The parity of i is fixed before getRootView runs, so the throw below fires only when
         // callSeed is even on entry. For example, 1+65=66 passes.

@@ -64,7 +64,7 @@ public final class CardFormBinding implements ViewBinding {
         }
     }
 
-    @Override // o.ViewBinding
+    @Override
     public View getRoot() {
         // getPresenter reads the callSeed set here, so whether it throws depends on the callState
         // left by the previous call.

@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.SpinnerView;
 import com.jaldara.kw.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every child view of one layout, with the bound root as rootView.

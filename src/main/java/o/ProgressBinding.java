@@ -42,7 +42,7 @@ public final class ProgressBinding implements ViewBinding {
         return rootView2;
     }
 
-    @Override // o.ViewBinding
+    @Override
     public View getRoot() {
         int i = callSeed + 29;
         callState = i % 128;
