@@ -21,7 +21,7 @@ public final class FooterSectionBinding implements androidx.viewbinding.ViewBind
     public final TextView secondaryText;
     private final SectionRootLayout rootLayout;
 
-    @Override // app.LayoutBinding
+    @Override
     public final View getRoot() {
         int i = callCounter + 3;
         branchState = i % 128;

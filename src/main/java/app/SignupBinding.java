@@ -19,10 +19,10 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of one inflated signup layout. The constructor is private and bind calls it only
  * after every lookup has returned non-null, so every field of an instance is non-null.
  */
-public final class SignupBinding implements LayoutBinding, ViewBinding {
+public final class SignupBinding implements ViewBinding {
     /**
      * Holds the layout root. bind passes the same RootLayout here and as rootLayout, so both
-     * fields always refer to one object. It is reachable only through getRoot and getRootView.
+     * fields always refer to one object. It is reachable only through getRoot.
      */
     private final RootLayout closeButton;
     public final TextView textView;
@@ -151,17 +151,7 @@ public final class SignupBinding implements LayoutBinding, ViewBinding {
     }
 
     /**
-     * Satisfies LayoutBinding with a plain View. It returns the same object as getRoot and the
-     * rootLayout field.
-     */
-    @Override
-    public final View getRootView() {
-        RootLayout root = this.closeButton;
-        return root;
-    }
-
-    /**
-     * Typed form of getRootView, so callers get a RootLayout without casting.
+     * Returns the root, the same object as the rootLayout field.
      */
     public final RootLayout getRoot() {
         RootLayout root = this.closeButton;

@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import o.RootLayout;
 import o.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the status layout, all found once in bind.
  */
-public final class StatusViewBinding implements LayoutBinding {
+public final class StatusViewBinding implements ViewBinding {
 	public final FrameLayout layout;
 
 	public final ActionButton
