@@ -7,13 +7,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one layout. Every field is non-null once constructed,
  * because bind is the only way to build an instance and it refuses while any required view is
  * missing.
  */
-public final class ReviewOrderBinding implements RootLayoutBinding {
+public final class ReviewOrderBinding implements ViewBinding {
     public final OnSuccessListener listener;
     private final CoordinatorLayout rootLayout;
     public final TextView captionText;
@@ -67,14 +68,6 @@ public final class ReviewOrderBinding implements RootLayoutBinding {
         this.listener = listener;
         this.statusText = statusText;
         this.closeSearchView = closeSearchView;
-    }
-
-    /**
-     * Satisfies RootLayoutBinding by returning the same root as getRoot, typed as a plain View.
-     */
-    @Override
-    public View getRootLayout() {
-        return getRoot();
     }
 
     public CoordinatorLayout getRoot() {
