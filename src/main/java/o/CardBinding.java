@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps direct references to the card's child views, found once in bind, so callers avoid repeated
  * lookups.
  */
-public final class CardBinding implements RootViewProvider {
+public final class CardBinding implements ViewBinding {
    private static int sequence = 0;
    private static int guardIndex = 1;
    public final IconView chipView;

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the consent layout: the typed root plus three child views that must all be present.
  */
-public final class ConsentBinding implements RootViewProvider {
+public final class ConsentBinding implements ViewBinding {
     private static int sequence = 1;
     private static int nextSequence;
     private final TypedRootView typedRoot;
@@ -17,7 +18,7 @@ public final class ConsentBinding implements RootViewProvider {
     public final ImageView imageView;
     public final TextView textView;
 
-    @Override // o.RootViewProvider
+    @Override
     public View getRoot() {
         nextSequence = (sequence + 115) % 128;
         int i = nextSequence;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the reward layout's child views, looked up once by bind, so callers read them as fields
  * instead of searching the tree again.
  */
-public final class RewardViewBinding implements RootViewProvider {
+public final class RewardViewBinding implements ViewBinding {
     // Counters stepped by the methods below; certain parities end in a thrown exception.
     private static int stateIndex = 1;
     private static int stateSeed;
@@ -27,7 +28,7 @@ public final class RewardViewBinding implements RootViewProvider {
     public final TextView title;
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         int seed = stateSeed + 115;
         stateIndex = seed % 128;
         RootLayout presenter;

@@ -14,7 +14,7 @@ public final class RootBinding implements androidx.viewbinding.ViewBinding {
     private final RootHolderView holder;
     public final RootHolderView rootView;
 
-    @Override // o.RootViewProvider
+    @Override
     public View getRoot() {
         int sequence2 = sequence;
         nextSequence = (sequence2 + 69) % 128;

@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the task_item layout. Instances come only from bind, which has already found
  * every child, so no field is null.
  */
-public final class TaskItemBinding implements RootViewProvider {
+public final class TaskItemBinding implements ViewBinding {
     private static int lastState;
     private static int nextState = 1;
     private final ItemView rootItem;
@@ -224,10 +225,10 @@ public final class TaskItemBinding implements RootViewProvider {
     }
 
     /**
-     * Satisfies RootViewProvider by returning the same root as getRootView.
+     * Satisfies ViewBinding by returning the same root as getRootView.
      */
     @Override
-    public View getView() {
+    public View getRoot() {
         int i = nextState + 107;
         lastState = i % 128;
         if (i % 2 == 0) {
