@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-// The views that the first commit's card bindings o/CardLayoutBinding.java (CardControlsBinding) and
-// o/CardBinding.2.java (CardPanelsBinding) look up by id; no file calls a member of theirs, so each
+// The views that the card bindings o/CardLayoutBinding.java (CardControlsBinding) and
+// o/CardPanelsBinding.java look up by id; no file calls a member of theirs, so each
 // is a plain FrameLayout.
 
 /** A control of the controls card. */

@@ -35,14 +35,14 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
             super.onCreate(savedInstanceState);
             // These keys must match the ones written in onSaveInstanceState. A missing bundle
             // leaves the tags as read.
-            this.firstFragmentTag = (String) getCardDescription.get(savedInstanceState, "key_firstFragmentTag");
-            this.currentFragmentTag = (String) getCardDescription.get(savedInstanceState, "key_currentFragmentTag");
+            this.firstFragmentTag = (String) ExtrasReader.get(savedInstanceState, "key_firstFragmentTag");
+            this.currentFragmentTag = (String) ExtrasReader.get(savedInstanceState, "key_currentFragmentTag");
             // The back stack listener is registered on every creation, including after recreation.
             addBackStackListener();
         } else {
             super.onCreate(savedInstanceState);
-            this.firstFragmentTag = (String) getCardDescription.get(savedInstanceState, "key_firstFragmentTag");
-            this.currentFragmentTag = (String) getCardDescription.get(savedInstanceState, "key_currentFragmentTag");
+            this.firstFragmentTag = (String) ExtrasReader.get(savedInstanceState, "key_firstFragmentTag");
+            this.currentFragmentTag = (String) ExtrasReader.get(savedInstanceState, "key_currentFragmentTag");
             addBackStackListener();
             int length = ((Object[]) null).length;
         }
@@ -53,7 +53,7 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
     public void popFragment() {
         int i = sequenceSnapshot + 41;
         sFlag = i % 128;
-        setAllowPrepaidCards.INSTANCE.onGetStatsCompleted(this);
+        KeyboardHider.INSTANCE.onGetStatsCompleted(this);
         // If there are back stack entries, one is popped. Otherwise the default back handling runs.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             int j = sFlag + 27;
@@ -175,7 +175,7 @@ public abstract class Tile extends StreetViewPanoramaOrientation$Builder {
 
     protected void addBackStackListener() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        getSegments listener = new getSegments(this);
+        TileBackStackListener listener = new TileBackStackListener(this);
         supportFragmentManager.addOnBackStackChangedListener(listener);
         int i = sFlag + 97;
         sequenceSnapshot = i % 128;

@@ -63,17 +63,17 @@ class DiStartTest {
     @Test
     fun theAppStartsTheContainerThroughRealmInitializer2() {
         RuntimeEnvironment.getApplication()
-        // Only the first commit's history module (o/StoreHolder) registers this.
+        // Only the history module (o/StoreHolder) registers this.
         assertNotNull(setChipStartPadding.`IPackageStatsObserver$Stub`().getOrNull<() -> AccountViewModel>(StoreQualifiers.playback))
     }
 
     /**
-     * Each definition that the first commit's built modules declare resolves in the container the
+     * Each definition that the modules listed below declare resolves in the container the
      * App starts (where a part's module defines the same type, the part's serves).
      */
     @OptIn(KoinInternalApi::class)
     @Test
-    fun eachDefinitionOfTheFirstCommitsModulesResolves() {
+    fun eachDefinitionOfTheListedModulesResolves() {
         RuntimeEnvironment.getApplication()
         val koin = setChipStartPadding.`IPackageStatsObserver$Stub`()
         val modules = listOf(IconHolder.currentPanel(), ModuleHolder.module, RegistryHolder.registry, registry, ConfigHolder.holder, ServiceRegistry.instance)
