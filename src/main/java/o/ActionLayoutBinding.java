@@ -18,7 +18,7 @@ final class ActionLayoutBinding implements RootViewBinding {
     public final LinearLayout headerLayout;
     public final ImageView imageView;
     /**
-     * Only readable through getRoot or getRootView, never directly.
+     * Only readable through getRoot, never directly.
      */
     private final RootLayout root;
     public final IconLabelView leftIcon;

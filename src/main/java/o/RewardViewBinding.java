@@ -67,7 +67,7 @@ public final class RewardViewBinding implements ViewBinding {
     }
 
     /**
-     * Returns the root layout kept at construction; getRootView hands out this same object.
+     * Returns the root layout kept at construction; getRoot hands out this same object.
      */
     public RootLayout getPresenter() {
         int seed = stateIndex + 83;
