@@ -204,7 +204,7 @@ class ProductViewModel(
     /** The events for the product screen (app/DismissEventLambda sends Dismiss). */
     fun getEventChannel(): Channel<ProductEventChannel.Event> = eventChannel
 
-    /** The screen's events as they are sent (o/StatsCollector.4's collectStats closes the screen on one). */
+    /** The screen's events as they are sent (o/ProductDetailStats's collectStats closes the screen on one). */
     val data: Flow<ProductEventChannel.Event> get() = eventChannel.receiveAsFlow()
 
     /** The job of the model's scope, which its loads run under (o/JobProvider). */

@@ -10,8 +10,8 @@ import common.ProductGroupBean
 import common.ProductSizeBean
 import o.toTranslationDTO
 
-// The names the menu entity pieces (vo/MenuEntity.5-.7: OverlayMenuEntity, SnapshotMenuEntity,
-// MenuTreeEntity) give the built menu types: a menu's sizes are common.MenuSizeEntity, their beans
+// The names the menu entity pieces (vo/OverlayMenuEntity, vo/SnapshotMenuEntity,
+// vo/MenuTreeEntity) give the built menu types: a menu's sizes are common.MenuSizeEntity, their beans
 // common.MenuSizeItemEntity (their other names are in vo/MenuEntityPieces.kt), a menu's snapshot is
 // the product group that the menu lists.
 

@@ -2,5 +2,5 @@ package model
 
 import io.realm.kotlin.types.RealmObject
 
-/** A page of a menu (vo/MenuEntity.2, built as PagedMenuEntity, keeps them in order). */
+/** A page of a menu (vo/PagedMenuEntity keeps them in order). */
 open class MenuPageEntity : RealmObject, TypedEntity<MenuPageEntity>

@@ -1,8 +1,8 @@
 package model
 
 /**
- * The stored user's profile as the local entity hands it on (profile_kmm's UserEntity.7, built as
- * ProfileUserEntity): no birth date, day or month is null.
+ * The stored user's profile as the local entity hands it on (profile_kmm's ProfileUserEntity): no
+ * birth date, day or month is null.
  */
 data class UserProfile(
     val exId: String,

@@ -6,7 +6,7 @@ import api.ApiClient
 // o/RequestCall, o/HttpRequestSender, o/SendRequestCoroutine, o/StatsRequest, o/NewAccountRequirementFetcher,
 // o/RequestUser, o/Predicate), the order preferences' and onboarding's (o/PackageStatsFetcher,
 // o/PreferencesRequest, o/OnboardingMetadataFetcher) and the cards' (o/StatsRequestCoroutine,
-// o/StatsRequestCoroutine.2, app/ApiFetchRequest) read the backend client, its configuration and the request: each
+// o/FetchCards, app/ApiFetchRequest) read the backend client, its configuration and the request: each
 // hands on to api.ApiClient, o.ApiConfig, o.ApiRequest and o.ApiResponse.
 
 typealias Api = ApiClient
@@ -158,10 +158,10 @@ fun ApiRequest.getQueryParameters(): List<Pair<String, Any?>> = query
 
 fun ApiRequest.errorTag(): String? = errorContext
 
-/** The body, under the name ApiRequestExecutor (o/HttpRequestLambda.kt) reads it by. */
+/** The body, under the name that o/ApiRequestExecutor.kt reads it by. */
 fun ApiRequest.requestBody(): Any? = body
 
-/** The client's error for a failed request, under the name ApiRequestExecutor (o/HttpRequestLambda.kt) calls it by. */
+/** The client's error for a failed request, under the name that o/ApiRequestExecutor.kt calls it by. */
 fun ApiClient.toException(error: Throwable, context: String?): Throwable = wrapError(error, context)
 
 val ApiRequest.errorTag: String? get() = errorContext
@@ -177,7 +177,7 @@ object HeaderFilter {
     fun nonNullValues(headers: Map<String, String?>): Map<String, String> = HeaderUtils.withoutNullValues(headers)
 }
 
-// The names under which the email preferences' read (o/HttpRequestLambda.2), the app settings'
+// The names under which the email preferences' read (o/HttpRequestLambda), the app settings'
 // fetch (o/AppSettingsRequest) and the auto-reload confirmation (o/AutoReloadProfileFetcher) read
 // the same client, configuration and request.
 

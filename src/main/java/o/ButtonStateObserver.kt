@@ -1,47 +1,25 @@
 package o
 
-import com.urbanairship.android.layout.reporting.DisplayTimer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.launch
+import androidx.lifecycle.Observer
 
-class WalletButtonStateObserver(
-    val buttonOptions: ButtonOptions,
-    val buttonOptionsBuilder: `ButtonOptions$Builder`,
-    val walletOptionsBuilder: `Wallet$WalletOptions$Builder`,
-    val displayTimer: DisplayTimer,
-    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob()),
-    val paymentMethodType: `WalletConstants$PaymentMethodTokenizationType` =
-        `WalletConstants$PaymentMethodTokenizationType`(),
-    val buttonType: ButtonEventSource = ButtonEventSource(scope)
-) {
-    val events: Flow<WalletObjectsClient> = buttonType.getEventFlow()
+/**
+ * Simple Observer that enables or disables
+ * the primary and secondary buttons.
+ */
+class ButtonStateObserver<T>(
+    private val orderMenuListFragment: OrderMenuListFragment
+) : Observer<T> {
 
-    init {
-        // Pushes every distinct state change to the button options builder.
-        scope.launch {
-            // Non-state events are dropped before consecutive equal states are removed.
-            DistinctStateFlow(events)
-                .distinctUntilChanged()
-                .collect(StateEmitter(this@WalletButtonStateObserver))
+    override fun onChanged(value: T) {
+        // Fails at runtime unless every value is a non-null Boolean; true disables both buttons.
+        val areButtonsDisabled = value as Boolean
+
+        orderMenuListFragment.binding.primaryButton.setEnabledIf {
+            !areButtonsDisabled
+        }
+
+        orderMenuListFragment.binding.secondaryButton.setEnabledIf {
+            !areButtonsDisabled
         }
     }
-
-    fun withButtonOptions(newButtonOptions: ButtonOptions): WalletButtonStateObserver {
-        // The copy shares scope and buttonType, and its init launches another collector on the
-        // same events.
-        return WalletButtonStateObserver(
-            buttonOptions = newButtonOptions,
-            buttonOptionsBuilder = buttonOptionsBuilder,
-            walletOptionsBuilder = walletOptionsBuilder,
-            displayTimer = displayTimer,
-            scope = scope,
-            paymentMethodType = paymentMethodType,
-            buttonType = buttonType
-        )
-    }
-
 }

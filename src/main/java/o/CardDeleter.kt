@@ -1,21 +1,21 @@
 package o
 
-import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.emea.cards_kmm.data.vo.CardEntity
 
-/** Removes a card from the store (built as CardEntryDeleter: o/CardDeleter.2.kt holds the name). */
-class CardEntryDeleter(private val source: CardRepository) : SuspendUseCase<Any?, Unit> {
+import io.realm.kotlin.MutableRealm
 
-    override suspend fun execute(value: Any?) {
-        // Null passes through; a non-Card value throws ClassCastException here.
-        deleteCardEntry(value as Card?)
+/**
+ * Writer that deletes the cards matching the given ID.
+ */
+internal class CardDeleter(private val cardId: String) : (MutableRealm) -> Unit {
+    override fun invoke(realm: MutableRealm) {
+        delete(realm)
     }
 
-    suspend fun deleteCardEntry(card: Card?) {
-        source.deleteCardEntry(card)
+    private fun delete(realm: MutableRealm) {
+        // Deletes all matches in one call; no match deletes nothing.
+        realm.query<CardEntity>(CardIdSetterDelete(cardId)).let {
+            realm.delete(it)
+        }
     }
-}
-
-/** A card's removal from the store, under the name o/CardEntryDeleter calls. */
-suspend fun CardRepository.deleteCardEntry(card: Card?) {
-    card?.let { removeCard(it.cardId) }
 }

@@ -180,7 +180,7 @@ fun StatsOptions.ListEmptyState.items(): List<FavouriteProductViewData> = conten
 
 /**
  * The dashboard header's state (o/CardStore.packageStatsFlow): the user's name and whether it is their birthday
- * (o/StatsLoader), and the inbox's count (o/StatsCollector.3).
+ * (o/StatsLoader), and the inbox's count (o/StatsCollector).
  */
 data class PackageStatsState(private val label: String, private val active: Boolean, val count: Int) {
     fun label() = label

@@ -2,8 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.Flow
 
-// The types that o/StatsCollector.kt (built as CounterStatsCollector, since o/StatsCollector.3.kt
-// is the built StatsCollector) works on; no file implements the store.
+// The types that o/CounterStatsCollector.kt works on; no file implements the store.
 
 /** Takes one action at a time. */
 interface ActionProcessor<A> {

@@ -5,7 +5,7 @@ import com.jaldara.emea.order_kmm.data.vo.ProductEntity
 import common.ProductBean
 import model.FavouriteProductSummary
 
-// The names o/FavouriteItemsFlow.kt and o/StatsFlowCollector.kt (built as
+// The names o/FavouriteItemsFlow.kt and o/FavouriteItemsCollector.kt (built as
 // FavouriteItemsCollector) give the kept favourites. Their MenuItem is built as FavouriteMenuItem:
 // o.MenuItem (o/OrderingTypes.kt) is the menu's product entry, which more callers use.
 

@@ -1,10 +1,12 @@
 package o
 
-/**
- * Wraps finish() as a Function0 so it can be passed as a callback.
- */
-class MainTabFinishAction(private val activity: MainTabActivity) : Function0<Unit> {
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal class FinishActivityAction(private val fragment: ProductDetailFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        activity.finish()
+        // Throws IllegalStateException when the fragment is not attached to an activity.
+        fragment.requireActivity().finish();
     }
 }

@@ -1,108 +1,151 @@
 package o
 
 import common.MapUtils
-import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
-import io.ktor.client.request.prepareRequest
-import io.ktor.client.request.setBody
+import io.ktor.client.request.request
 import io.ktor.client.request.url
-import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import io.ktor.http.ParametersBuilder
+import io.ktor.http.Parameters
+import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
+import io.ktor.util.InternalAPI
+import io.ktor.util.reflect.typeInfo
 
-internal class ApiRequestExecutor(
-    private val owner: ApiService,
+/**
+ * Sends one request described by an ApiRequest and returns the headers with the body decoded as
+ * EmailPreferencesDTO.
+ */
+class HttpRequestLambda(
+    private val service: PreferencesService,
     private val request: ApiRequest
 ) {
-    suspend fun executeRequest(): ResponseWithHeaders<HttpResponse> {
-        // Any failure while preparing or sending the request is mapped by the service.
-        val response = try {
-            var meta = owner.config().credentials().apiKey()
-            val token = when (request.authType()) {
-                AuthType.USER -> {
-                    val nopName = owner.config().tokenProvider()
-                    nopName.getToken(
-                        TokenProvider.Request(TokenType.USER, request.getUrl())
-                    )
-                }
-                AuthType.USER_OR_APP -> {
-                    val nopName = owner.config().tokenProvider()
-                    nopName.getToken(
-                        TokenProvider.Request(TokenType.USER_OR_APP, request.getUrl())
-                    )
-                }
-
+    @OptIn(InternalAPI::class)
+    suspend operator fun invoke(): ApiResponse<EmailPreferencesDTO> {
+        // Any failure while preparing or sending the request is mapped by the service and rethrown
+        return runCatching {
+            val apiKey = this@HttpRequestLambda.service.config().credentials().apiKey()
+            // The token scope follows the request's auth type, and the request path is passed
+            // along with it. NONE asks for no token at all.
+            val token: String? = when (this@HttpRequestLambda.request.authType()) {
+                AuthType.USER -> this@HttpRequestLambda.service.config().tokenProvider().getToken(
+                    TokenProvider.TokenRequest(TokenScope.USER, this@HttpRequestLambda.request.path())
+                )
+                AuthType.USER_OR_APP -> this@HttpRequestLambda.service.config().tokenProvider().getToken(
+                    TokenProvider.TokenRequest(TokenScope.USER_OR_APP, this@HttpRequestLambda.request.path())
+                )
                 AuthType.NONE -> null
             }
+            // The Bearer prefix is added only when a token exists. Otherwise the value stays null,
+            // so the header is removed below.
+            val authHeader = mapOf(HttpHeaders.Authorization to token?.run { "Bearer $this" })
+            // For example, app name "app", version "2.0", model "X1" and OS "13" give "app/2.0
+            // (X1; Android 13)".
+            val uaHeader = mapOf(
+                HttpHeaders.UserAgent to "${this@HttpRequestLambda.service.config().appName()}/${
+                    this@HttpRequestLambda.service.config().appVersion()
+                } (${this@HttpRequestLambda.service.config().deviceModel()}; Android ${
+                    this@HttpRequestLambda.service.config().osVersion()
+                })"
+            )
+            val apiKeyHeader = mapOf("X-Api-Key" to apiKey)
+            // Headers without a value (e.g. no token) are dropped before the request's own headers are added
+            val combinedHeaders = MapUtils.filterNotNullValues(authHeader.plus(uaHeader).plus(apiKeyHeader))
+                .plus(this@HttpRequestLambda.request.headers())
+            val httpRequest = this@HttpRequestLambda.service.httpClient()
 
-            // Absolute request URLs are used without the configured base URL.
-            val url = StringBuilder(
-                (if (request.isAbsoluteUrl())
-                    null
-                else owner.config().baseUrl()) ?: ""
-            ).append(request.getUrl()).toString()
+            httpRequest.request(HttpRequestBuilder().apply {
+                    // The path is appended directly to the base URL with no separator added. An
+                    // absolute path is used on its own.
+                    url("${this@HttpRequestLambda.service.config().baseUrl().takeUnless { this@HttpRequestLambda.request.isAbsoluteUrl() } ?: "" }${this@HttpRequestLambda.request.path()}")
+                    method = this@HttpRequestLambda.request.getMethod()
 
-            // Entries with null values are dropped, so no Authorization header is sent without a
-            // token. Extra headers are added last and replace any built-in header with the same
-            // key.
-            val headerMap = MapUtils.filterNotNullValues(
-                mapOf(
-                    HttpHeaders.Authorization to if (token != null) "Bearer $token" else null,
-                    HttpHeaders.UserAgent to
-                            "${owner.config().appName()}/" +
-                            "${owner.config().appVersion()} (${owner.config().deviceModel()}; " +
-                            "Android ${owner.config().osVersion()})",
-                    "X-Api-Key" to meta
-                )
-            ) + request.extraHeaders()
-
-            val client = owner.httpClient()
-            client.prepareRequest {
-                url(url)
-                method = request.getMethod()
-                headers {
-                    headerMap.forEach { (key, value) -> append(key, value) }
-                }
-                // JSON is the default content type, even when no body is sent.
-                contentType(if (request.formParams().isEmpty()) ContentType.Application.Json else ContentType.Application.FormUrlEncoded)
-
-                for (param in request.queryParams())
-                    parameter(param.first, param.second)
-
-                // A request body takes precedence, and form params are ignored when one is set.
-                when {
-                    request.requestBody() != null -> {
-                        val body = request.requestBody()!!
-                        // OutgoingContent is passed through as is. Any other value is given to the
-                        // client typed as Any.
-                        if (body is OutgoingContent)
-                            setBody(body)
-                        else
-                            setBody<Any>(body)
+                    headers {
+                        // Each key is appended once. On a duplicate key, the request's own header
+                        // value replaced the default when the maps were combined.
+                        combinedHeaders.forEach { (key, value) ->
+                            append(key, value)
+                        }
                     }
 
-                    request.formParams().isNotEmpty() -> setBody(
-                        FormDataContent(ParametersBuilder().apply {
-                            for ((key, value) in request.formParams())
-                                // Null values are skipped, so form params that are all null still
-                                // produce an empty form body.
-                                if (value != null) append(key, value)
-                        }.build())
-                    )
+                    // The content type is chosen by formFields alone, even when an explicit body
+                    // is sent.
+                    if (this@HttpRequestLambda.request.formFields.isEmpty()) {
+                        contentType(ContentType.Application.Json)
+                    } else {
+                        contentType(ContentType.Application.FormUrlEncoded)
+                    }
+
+                    this@HttpRequestLambda.request.queryParameters().forEach {
+                        parameter(it.first, it.second)
+                    }
+
+                    when {
+                        // An explicit body takes precedence over formFields.
+                        this@HttpRequestLambda.request.body() !== null -> {
+                            with(this@HttpRequestLambda.request.body()) {
+                                when (this) {
+                                    is OutgoingContent -> {
+                                        // Already encoded content is sent as is and needs no type
+                                        // info.
+                                        body = this
+                                        bodyType = null
+                                    }
+                                    null -> {
+                                        body = NullBody
+                                        bodyType = typeInfo<Any>()
+                                    }
+                                    else -> {
+                                        body = this
+                                        bodyType = typeInfo<Any>()
+                                    }
+                                }
+                            }
+                        }
+                        this@HttpRequestLambda.request.formFields.isNotEmpty() -> {
+                            with(
+                                Parameters.build {
+                                    this@HttpRequestLambda.request.formFields.forEach {
+                                        // Form fields with a null value are left out rather than
+                                        // sent empty.
+                                        if (it.second === null) return@forEach
+                                        append(it.first, it.second!!)
+                                    }
+                                }
+
+                            ) {
+                                with(
+                                    FormDataContent(this)
+                                ) {
+                                    body = this
+                                    // FormDataContent is itself OutgoingContent, so bodyType ends
+                                    // up null.
+                                    when (this@with) {
+                                        is OutgoingContent -> {
+                                            bodyType = null
+                                        }
+                                        else -> {
+                                            bodyType = typeInfo<FormDataContent>()
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
                 }
-
-            }.execute()
-        } catch (ex: Throwable) {
-            throw owner.toException(owner.resolveError(ex), request.errorContext())
+            )
+        }.getOrElse {
+            throw this.service.createException(this.service.handleFailure(it), this.request.errorInfo())
+        }.let {
+            // This runs outside runCatching. A null body makes the cast throw without going
+            // through the service's failure mapping.
+            return@let ApiResponse(it.headers, it.call.bodyNullable(
+                typeInfo<EmailPreferencesDTO>()
+            ) as EmailPreferencesDTO)
         }
-
-        // The body is read only after the try block, so failures while reading it are not mapped
-        // by the service.
-        return ResponseWithHeaders(response.headers, response.call.body())
     }
 }

@@ -1,19 +1,37 @@
 package o
 
-import app.BaseViewHolder
-import app.ListItem
+import android.view.View
+import o.WakeLock.StoreCallbacks
 
-class ListItemViewHolder(@JvmField val binding: ItemBinding):
-    BaseViewHolder<ListItem>(binding.getRoot()) {
-    override fun bind(
-        _binding: ListItem) {
-        // onBind is empty, so binding an item changes nothing in the view.
-        onBind(_binding)
-    }
-    fun onBind(_binding: ListItem) {
-    }
+class ItemViewHolder(
+    private val buttonBinding: ButtonBinding,
+    storeCallbacks: StoreCallbacks
+) : BaseItemHolder<ItemState>(buttonBinding.root, storeCallbacks) {
 
     companion object {
-        val viewType: Int = ViewTypes.Type.item
+        // Counters advanced on every access; they carry no other state.
+        private var bindCounter = 1
+        private var nextBindIndex = 0
+    }
+
+    /**
+     * Returns the button rather than the binding root; each read also sets nextBindIndex, the
+     * first to (1 + 65) % 128 = 66.
+     */
+    override val itemView: View
+        get() {
+            val i = bindCounter + 65
+            nextBindIndex = i % 128
+
+            return buttonBinding.button
+        }
+
+    override fun bind(itemState: ItemState) {
+        val i = nextBindIndex + 125
+        bindCounter = i % 128
+
+        super.bind(itemState)
+        buttonBinding.button.text = itemState.text
+        buttonBinding.button.isSelected = itemState.isSelected
     }
 }

@@ -195,7 +195,7 @@ object Binder {
         definition.onOptions(options)
 }
 
-/** A definition made of a plain factory (its type Any) takes its secondary type too (o/RealmRegistrar.2's DeviceInfoProvider2). */
+/** A definition made of a plain factory (its type Any) takes its secondary type too (o/RealmRegistrar's DeviceInfoProvider2). */
 @Suppress("UNCHECKED_CAST")
 fun <S : Any> bindType(definition: KoinDefinition<*>, clazz: KClass<S>): KoinDefinition<out S> = (definition as KoinDefinition<out S>).koinBind(clazz)
 

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// Built as LabeledSizeFlow, since o/StatsFlow.4.kt declares StatsFlow.
+// Built as LabeledSizeFlow, since o/StatsFlow.kt declares StatsFlow.
 class LabeledSizeFlow(private val source: Flow<Rewards>, private val outer: CardStore) : Flow<LabeledSize> {
 
     /**

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun OrderMenuListFragment.collectWhileInState(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
     viewLifecycleOwner.repeatOnLifecycle(state, block)
 
-/** Runs block each time the product screen's view reaches stage, and cancels it below it (o/StatsCollector.4). */
+/** Runs block each time the product screen's view reaches stage, and cancels it below it (o/ProductDetailStats). */
 suspend fun ProductDetailFragment.repeatWhileIn(stage: ComponentLifecycle.Stage, block: suspend CoroutineScope.() -> Unit) =
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.valueOf(stage.name), block)

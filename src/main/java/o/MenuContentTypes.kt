@@ -4,7 +4,7 @@ import bson.MenuPriority
 import com.jaldara.emea.order_kmm.data.vo.MenuDTO
 import kotlinx.coroutines.flow.Flow
 
-// The names o/MenuRepository.5 (built as MenuContentRepository) gives its sources: the menu items
+// The names o/MenuContentRepository.kt gives its sources: the menu items
 // it observes, the fetcher of a store's menu and of the promotions, and the store id mapping.
 
 /** A fetched menu's entries, as o/StoreListCollector loads them. */

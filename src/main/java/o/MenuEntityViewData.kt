@@ -9,7 +9,7 @@ import com.jaldara.emea.order_kmm.data.vo.OrderMenuProductBean
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProductSize
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 
-// The menu view data of a stored entity, as the alternate copy MenuEntity.7 builds it, on the built
+// The menu view data of a stored entity, as the alternate copy MenuTreeEntity builds it, on the built
 // MenuEntity's fields: its products are the orderable children, its children the nested categories.
 private val orderableTypes = listOf("SIZED_BEVERAGE", "3D_BEVERAGE", "ITEM")
 

@@ -260,7 +260,7 @@ class MenuRepository(
 
     private val productAvailability = MutableStateFlow<List<ProductAvailability>>(emptyList())
 
-    /** The kept favourites as menu entries, as o/StatsFlowCollector.kt (FavouriteItemsCollector) last resolved them. */
+    /** The kept favourites as menu entries, as o/FavouriteItemsCollector.kt last resolved them. */
     val itemsFlow = MutableStateFlow<List<FavouriteMenuItem>>(emptyList())
 
     override suspend fun getMenuForProduct(productId: String): Menu? {

@@ -11,7 +11,7 @@ import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.types.RealmList
 
-// The menu entity's members under the names o/MenuSyncTransaction calls (the copies MenuEntity.5 and
+// The menu entity's members under the names o/MenuSyncTransaction calls (the copies OverlayMenuEntity and
 // .6 hold them), on the built MenuEntity's fields: its entries are its children, its sizes the
 // entries that name a product (title) or its beans (items: label, product id).
 

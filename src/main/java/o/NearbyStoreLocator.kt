@@ -15,7 +15,7 @@ internal val NearbyStoreLocator.nearbyStoresFlow: app.LoadNearbyStoresUseCase ge
 /** The stores near the user (location on or off), loaded once as a flow. */
 fun app.LoadNearbyStoresUseCase.nearbyStores(enabled: Boolean): Flow<app.NearbyStoresResult> = flow { emit(execute(enabled)) }
 
-/** A store's location, as o/LatLngFlow.2's collector reports it: the stores are fetched around it. */
+/** A store's location, as o/StoreLocationFlow's collector reports it: the stores are fetched around it. */
 fun NearbyStoreLocator.onStoreLocation(location: com.jaldara.emea.base_kmm.data.vo.LatLngDTO) {
     fetchedLatLngState.value = OptionalValue(location)
 }

@@ -1,24 +1,37 @@
 package o
 
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
-import com.jaldara.emea.stores_kmm.data.vo.NearbyStoreViewData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
-/**
- * Selection is decided by name equality, so stores sharing a name are all marked selected. A null
- * selectedStoreName matches only a null store name.
- */
-fun toViewData(store: NearbyStore, selectedStoreName: String?): NearbyStoreViewData {
-    return NearbyStoreViewData(
-        store.id,
-        store.storeNumber(),
-        selectedStoreName == store.name(),
-        store.distance,
-        store.isFavourite(),
-        store.name(),
-        store.location,
-        store.today,
-        store.openState(),
-        store.mopState(),
-        store.filters()
-    )
+@Suppress("USELESS_CAST")
+internal class NearbyStoreMapper(private val repository: StoreRepository) : loadImageBytes<Unit, Flow<NearbyStore>> {
+
+  override fun invoke(params: Unit): Flow<NearbyStore> = nearbyStores(params)
+
+  fun nearbyStores(unit: Unit): Flow<NearbyStore> {
+    // filterNotNull drops updates without a store, so an empty update leaves subscribers on the
+    // last store instead of clearing it.
+    return NearbyStoreFlow(repository.nearbyFlow as Flow<NearbyStores>).filterNotNull()
+  }
+
+  private class NearbyStoreFlow(private val source: Flow<NearbyStores>) : Flow<NearbyStore?> {
+
+    override suspend fun collect(collector: FlowCollector<NearbyStore?>) {
+      // Each upstream update maps to one value, in order, before the null filter runs.
+      source.collect(NearbyStoreCollector<NearbyStores>(collector) as FlowCollector<NearbyStores?>)
+    }
+
+    // Emits the first store of each update, or null when there is none.
+    private class NearbyStoreCollector<T>(
+        private val collector: FlowCollector<NearbyStore?>
+    ) : FlowCollector<T> {
+
+      override suspend fun emit(value: T) {
+        val nearbyStores = value as NearbyStores
+        collector.emit(nearbyStores.stores.firstOrNull())
+      }
+    }
+  }
 }

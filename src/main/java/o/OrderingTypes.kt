@@ -24,7 +24,7 @@ import order.toDto
 interface ProductSource {
     fun isFeatureRestricted(feature: AppFeature): Boolean
 
-    /** The product shown, null until it loads (o/StatsCollectLambda.kt, ProductEventCollectLambda). */
+    /** The product shown, null until it loads (o/ProductEventCollectLambda.kt). */
     val productFlow: Flow<Product?>
 }
 

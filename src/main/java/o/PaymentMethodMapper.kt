@@ -1,31 +1,33 @@
 package o
 
-import android.content.Context
-import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
-import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
-import com.jaldara.kw.R
+import com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
+import o.resolveWithParameters as resolve
+import org.koin.core.parameter.ParametersHolder as Listener
+import org.koin.core.scope.Scope as Spec
 
-class PaymentMethodModelMapper(private val context: Context) : PaymentMethodConverter {
-    override fun convert(paymentMethods: List<PaymentMethod>): List<PaymentMethodModel> {
-        // One model is made per input method, in input order. Empty input gives an empty list.
-        return paymentMethods.fold(mutableListOf()) { acc, paymentMethod ->
-            val fullName = paymentMethod.fullName
-            val nickname = paymentMethod.nickname
-            val paymentTypeCopy = paymentMethod.paymentType
-            val paymentMethodId = paymentMethod.paymentMethodId
+internal object PaymentMethodMapper
+    : Function2<Spec,
+                Listener,
+                PaymentMethodDTO>
+{
+    override fun invoke(
+        spec: Spec,
+        listener: Listener,
+    ): PaymentMethodDTO =
+        map(
+            spec = spec,
+            applyContext = listener)
 
-            // The first field is the actualPaymentDetails string, formatted with the method id.
-            acc.add(
-                PaymentMethodModel(
-                    context.getString(R.string.actualPaymentDetails, paymentMethodId),
-                    fullName,
-                    paymentTypeCopy,
-                    paymentMethodId,
-                    nickname
-                )
-            )
-            acc
-        }
+    // applyContext is unused; the DTO comes from a Function0 resolved from spec in the payment
+    // method scope, invoked on each call.
+    fun map(
+        spec: Spec,
+        applyContext: Listener,
+    ): PaymentMethodDTO
+    {
+        return (spec.resolve(type = Function0::class,
+                               scope = ScopeProvider.paymentMethodScope(),
+                               params = null) as Function0<PaymentMethodDTO>).invoke(
+        )
     }
-
 }

@@ -14,7 +14,7 @@ data class ProductConfiguration(val optionGroups: List<OptionGroup>, private val
 data class ConfiguredOption(private val productId: String, val choice: String, private val default: String, private val available: Boolean = true) {
     fun productId(): String = productId
 
-    /** Whether the option can be ordered (o/StatsFlow.kt, SelectionStatsFlow). */
+    /** Whether the option can be ordered (o/SelectionStatsFlow.kt). */
     fun isAvailable(): Boolean = available
 
     fun defaultOption(): String = default

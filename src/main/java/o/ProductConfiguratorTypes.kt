@@ -4,7 +4,7 @@ import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// The names the product configuration flows (o/StatsFlow.kt as SelectionStatsFlow,
+// The names the product configuration flows (o/SelectionStatsFlow.kt,
 // o/ConfigurationCollectLambda.kt) give their host and their values.
 
 /** The screen that configures a product: its options, its feature switches and its stats. */
@@ -45,7 +45,7 @@ interface SelectionProjection {
     fun withProduct(product: CustomisedProduct): ProductConfiguration?
 }
 
-/** A product that passed the nutrition gate (o/StatsCollectLambda.kt, ProductEventCollectLambda). */
+/** A product that passed the nutrition gate (o/ProductEventCollectLambda.kt). */
 data class ProductEvent(val product: Product)
 
 /** Each product of [source] as a [ProductEvent]. */

@@ -1,7 +1,7 @@
 package o
 
-// The registrar of this file's module is RealmServiceRegistrar (o/RealmRegistrar.kt); the object
-// named RealmRegistrar is o/RealmRegistrar.2.kt's, which o/ModuleHolder builds.
+// The registrar of this file's module is o/RealmServiceRegistrar.kt; the object
+// named RealmRegistrar is o/RealmRegistrar.kt's, which o/ModuleHolder builds.
 private val realmModule = createModule(module = RealmServiceRegistrar)
 
 /**

@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.base_kmm.data.vo.DeviceDataSessionIdRequestDTO
 import payment.PaymentMethodRepository
 
-// The types and definitions that o/RealmRegistrar.kt (o/RealmServiceRegistrar) registers. No built
+// The types and definitions that o/RealmServiceRegistrar.kt registers. No built
 // file but o/SessionStarter and o/FlushLocationsCoroutine calls a member of theirs, so each other is the
 // bare type its definition builds.
 

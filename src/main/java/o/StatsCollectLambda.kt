@@ -1,23 +1,12 @@
 package o
 
+import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filterNotNull
 
-internal class ProductEventCollectLambda(
-    private val statsFlow: MutableStateFlow<ProductEvent?>,
-    private val listener: ProductSource
-) {
-    suspend operator fun invoke() {
-        // Suspends for as long as the product flow runs; nulls are dropped before the permission
-        // gate sees them.
-        statsFlow.emitAll(
-            flow = PackageStatsFlow(
-                PermissionGatedFlow(
-                    upstream = listener.productFlow.filterNotNull(),
-                    listener = listener
-                )
-            )
-        )
+internal class StatsCollectLambda(private val stateFlow: MutableStateFlow<ValueHolder<LatLngDTO>>, private val cap: StoreLocator) {
+    suspend fun collectStats() {
+        // Suspends until the upstream flow completes; the state flow drops repeated equal results.
+        stateFlow.emitAll(LocationResultFlow(StoreLocator.locationFlow(cap), cap))
     }
 }

@@ -1,28 +1,39 @@
 package o
 
-import kotlinx.coroutines.flow.first
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import o.PackageStatsState as StatsState
 
-class CounterStatsCollector(private val source: CounterSettingsStore) : ActionProcessor<CounterStatsCollector.Action> {
-
-    sealed class Action {
-        object ResetAction : Action()
-        object IncrementAction : Action()
-    }
-
-    override suspend fun process(action: Action) {
-        // Suspends until the store emits once; only that first snapshot is used.
-        val currentSettings =
-            source.settings().first()
-
-        val newSettings = when (action) {
-            // The positional argument sets the first property; the other fields carry over
-            // unchanged.
-            Action.IncrementAction -> currentSettings.copy(currentSettings.counter + 1)
-
-            Action.ResetAction -> currentSettings.copy(0)
+class StatsCollector(private val collector: FlowCollector<StatsDetails>,
+    private val `value`: Ref.ObjectRef<StatsDetails>, private val cardStore: CardStore) :
+    FlowCollector<Any> {
+    public override suspend fun emit(`value`: Any) {
+        // Any event that is not a CardEvent throws ClassCastException here.
+        val cardData: CardEvent = `value` as CardEvent
+        // Any event other than Loaded clears the list and marks it not loaded.
+        this.`value`.element = this.`value`.element.copy(
+            listStats = StatsOptions.ListStats(
+                cardData as? CardEvent.Loaded != null,
+                (cardData as? CardEvent.Loaded)?.transactions() ?: emptyList()
+            )
+        )
+        val dispatchValue: MutableStateFlow<StatsState?> = cardStore.packageStatsFlow()
+        // Retry until the state is swapped without a concurrent change in between
+        while (true) {
+            val state: StatsState? = dispatchValue.value
+            // Keeps the label and active flag, defaulting to "" and false when empty. Only the
+            // transaction count changes.
+            if (dispatchValue.compareAndSet(state, StatsState(
+                    state?.label() ?: "",
+                    state?.active() ?: false,
+                    if (cardData as? CardEvent.Loaded != null)
+                        cardData.transactions().size
+                    else 0
+                ))
+            ) break
         }
-
-        source.save(newSettings)
+        // Downstream always sees the result after both updates.
+        collector.emit(this.`value`.element)
     }
-
 }

@@ -14,6 +14,6 @@ data class StoreDisplayOptions(
     /** Whether the selected store is a favourite, as o/TransitionBooleanLambda reads it. */
     fun counter(): Boolean = selectedStoreIsFavored
 
-    /** Whether the my-location button offers to turn location on, as o/StatsCompletedAction.2 reads it. */
+    /** Whether the my-location button offers to turn location on, as o/StoreDisplayEnabledCheck reads it. */
     fun isEnabled(): Boolean = displayEnableLocationOnMyLocationButton
 }

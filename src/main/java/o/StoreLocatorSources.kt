@@ -110,7 +110,7 @@ fun AnalyticsTracker.trackEvent(event: AnalyticsEvent, params: List<Pair<String,
 /** A store is known by its store number. */
 val NearbyStore.storeId: String get() = storeNumber
 
-/** A listed store's position, as o/LatLngFlow.2's collector reads it. */
+/** A listed store's position, as o/StoreLocationFlow's collector reads it. */
 val NearbyStoreViewData.location: LatLngDTO get() = latLng
 
 val NearbyStore.storeName: String get() = name

@@ -4,7 +4,7 @@ import bson.ProcessUtils
 import com.jaldara.emea.base_kmm.data.api.errors.model.StarbucksErrorLinks
 import com.jaldara.emea.base_kmm.data.vo.NearbyStore
 
-/** Looks up the store an error's links name (o/StoreFetcher.kt's ErrorStoreFetcher); registered while in use. */
+/** Looks up the store an error's links name (o/ErrorStoreFetcher.kt); registered while in use. */
 interface StoreLookup {
     suspend fun fetch(links: StarbucksErrorLinks?): StoreScoreResult
 

@@ -6,7 +6,7 @@ import com.jaldara.emea.base_kmm.data.vo.PaginatedNearbyStoresDTO
 import com.jaldara.emea.base_kmm.data.vo.StoreDTO
 import com.jaldara.emea.base_kmm.data.vo.StoreFeatureDTO
 
-// The names under which the stores' request runners (o/NearbyStoresFetcher, o/StoreFetcher.2,
+// The names under which the stores' request runners (o/NearbyStoresFetcher, o/StoreFetcher,
 // o/StoreFeaturesRequest) read the backend client, its configuration and the request: each hands
 // on to api.ApiClient, o.ApiConfig and o.ApiRequest.
 

@@ -9,7 +9,7 @@ import kotlin.math.floor
  * Rewrites the shared ref on each tier status, so the fields each level leaves alone carry over
  * between emissions.
  */
-// Built as TierStatsCollector, since o/StatsCollector.3.kt declares StatsCollector.
+// Built as TierStatsCollector, since o/StatsCollector.kt declares StatsCollector.
 class TierStatsCollector(
     private val collector: FlowCollector<StatsDetails>,
     private val ref: Ref.ObjectRef<StatsDetails>

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
-// Built as TierStatsFlow, since o/StatsFlow.4.kt declares StatsFlow.
+// Built as TierStatsFlow, since o/StatsFlow.kt declares StatsFlow.
 class TierStatsFlow(
     private val source: Flow<TierStatus>,
     private val ref: Ref.ObjectRef<StatsDetails>

@@ -50,7 +50,7 @@ typealias ModelCreationExtras = CreationExtras
 
 fun componentScope(component: ComponentCallbacks): Scope = app.componentScope(component)
 
-/** The same lookup as an extension, as o/ViewModelLazyFactory.3 calls it on its fragment. */
+/** The same lookup as an extension, as o/InboxViewModelLazyFactory calls it on its fragment. */
 @JvmName("componentScopeOf")
 fun ComponentCallbacks.componentScope(): Scope = app.componentScope(this)
 

@@ -11,7 +11,7 @@ object ViewTypes {
     const val QUANTITY_PICKER = quantityPickerOption
     const val DIVIDER = 4
 
-    /** The layouts of the app.ListItem rows: o/ItemViewHolder.kt's (ListItemViewHolder) is o.ItemBinding's. */
+    /** The layouts of the app.ListItem rows: o/ListItemViewHolder.kt's is o.ItemBinding's. */
     object Type {
         val item: Int = AppRes.layout.item_layout
     }

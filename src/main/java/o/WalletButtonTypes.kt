@@ -1,4 +1,4 @@
 package o
 
-/** The pay button's events (o/ButtonStateObserver.kt, built as WalletButtonStateObserver) come from the event queue. */
+/** The pay button's events (o/WalletButtonStateObserver.kt) come from the event queue. */
 typealias ButtonEventSource = core.EventQueue

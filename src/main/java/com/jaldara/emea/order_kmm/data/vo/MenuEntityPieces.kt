@@ -5,7 +5,7 @@ import common.MenuSizeItemEntity
 import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.types.RealmList
 
-// The members the menu entity pieces (MenuEntity.5-.7) read under other names than the built
+// The members the menu entity pieces (OverlayMenuEntity, SnapshotMenuEntity, MenuTreeEntity) read under other names than the built
 // classes give them. A menu size's code is its size key, its sku (locale) its title and its
 // description its translated names; a bean's code is its product code. A menu product's name, code
 // and sizeCode are its size, its menuTrans and description its size's names, its productEntity its
@@ -76,6 +76,6 @@ val MenuBeanProduct.translations: RealmList<MenuTranslationEntity> get() = sizeT
 
 val ProductEntity.title: String get() = name
 
-/** A size of one bean, as OrderMenuProductSizeFactory makes it (MenuEntity.7 names it ::OrderMenuProductSize). */
+/** A size of one bean, as OrderMenuProductSizeFactory makes it (MenuTreeEntity names it ::OrderMenuProductSize). */
 fun OrderMenuProductSize(translation: TranslationDTO, name: String, sku: String): OrderMenuProductSize =
     OrderMenuProductSizeFactory.instance.createSize(translation, name, sku)

@@ -1,22 +1,15 @@
 package com.jaldara.emea.order_kmm.data.vo
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.reflect.KMutableProperty1
 
 /**
- * Mutable reference to onGetStatsCompleted; the receiver must be a ProductCustomisationEntity or
- * the cast throws.
+ * The value type is Long, so an Int argument to set will not compile.
  */
-internal object CustomisationFirstAddProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class.java, "onGetStatsCompleted", "bccc00630063c()I", 0
-) {
-    override fun get(`$this`: Any?): Any? {
-        return (`$this` as ProductCustomisationEntity).onGetStatsCompleted
-    }
-
-    /**
-     * Accepts any Number, so a Long 4294967297 is narrowed by toInt to 1.
-     */
-    override fun set(`$this`: Any?, value: Any?) {
-        (`$this` as ProductCustomisationEntity).onGetStatsCompleted = (value as Number).toInt()
+object OnGetStatsCompletedProperty : KMutableProperty1<ProductEntity, Long> by ProductEntity::onGetStatsCompleted
+{
+    override fun get(o: ProductEntity): Long = o.onGetStatsCompleted
+    override fun set(o: ProductEntity, value: Long)
+    {
+        o.onGetStatsCompleted = value
     }
 }

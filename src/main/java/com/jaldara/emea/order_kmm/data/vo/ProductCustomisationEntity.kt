@@ -30,7 +30,7 @@ class ProductCustomisationEntity : EmbeddedRealmObject, MappableEntity<ProductCu
         get() = defaultChoice
         set(value) { defaultChoice = value }
 
-    /** The name under the name vo/StringValueProperty.kt (CustomisationNameProperty) reads and writes. */
+    /** The name under the name that vo/CustomisationNameProperty.kt reads and writes. */
     var onTransact: String
         get() = name
         set(value) { name = value }
@@ -40,7 +40,7 @@ class ProductCustomisationEntity : EmbeddedRealmObject, MappableEntity<ProductCu
         get() = maxCount
         set(value) { maxCount = value }
 
-    /** The first add count under the name vo/OnGetStatsCompletedProperty.kt (CustomisationFirstAddProperty) reads and writes. */
+    /** The first add count under the name that vo/CustomisationFirstAddProperty.kt reads and writes. */
     var onGetStatsCompleted: Int
         get() = firstAdd
         set(value) { firstAdd = value }

@@ -1,21 +1,15 @@
 package com.jaldara.emea.order_kmm.data.vo
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.reflect.KMutableProperty1
 
 /**
- * Mutable reference to the String property onTransact.
+ * Despite the object's name, this reads and writes the product name.
  */
-internal object CustomisationNameProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class.java, "onTransact", "bcc006300630063c()Ljava/lang/String;", 0
-) {
-    override fun get(`$this`: Any?): Any? {
-        return (`$this` as ProductCustomisationEntity).onTransact
-    }
-
-    /**
-     * Both null and non-String values throw here.
-     */
-    override fun set(`$this`: Any?, value: Any?) {
-        (`$this` as ProductCustomisationEntity).onTransact = value as String
+object StringValueProperty : KMutableProperty1<ProductEntity, String> by ProductEntity::name
+{
+    override fun get(o: ProductEntity): String = o.name
+    override fun set(o: ProductEntity, value: String)
+    {
+        o.name = value
     }
 }

@@ -2,7 +2,7 @@ package com.jaldara.emea.profile_kmm.data.local
 
 import io.realm.kotlin.types.RealmObject
 
-// The types that the other shapes of the stored user (UserEntity.2, .5, .6: SecureUserEntity,
+// The types that the other shapes of the stored user (SecureUserEntity,
 // LoyaltyUserEntity, ShopUserEntity) link to; nothing reads a member of them.
 
 /** One of the security questions a SecureUserEntity keeps. */
