@@ -6,5 +6,5 @@ import kotlin.Unit;
  * Interactor that takes InteractorInput and returns Unit; o/RumConfigLoader sets its RUM configuration.
  */
 public interface HttpUtils extends Interactor<InteractorInput, Unit> {
-    void setConfig(copyStream config);
+    void setConfig(RumConfig config);
 }

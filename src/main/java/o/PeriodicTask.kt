@@ -12,7 +12,7 @@ import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PeriodicTask() : fromIntent(), ViewModelHolder {
+class PeriodicTask() : SettingReloadBottomSheet(), ViewModelHolder {
     internal val viewModel: AutoReloadViewModel by lazy(LazyThreadSafetyMode.NONE) {
         app.PeriodicTaskViewModelLazy(this, null, { this }, null, null).invoke() as AutoReloadViewModel
     }

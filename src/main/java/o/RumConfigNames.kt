@@ -10,9 +10,6 @@ import com.jaldara.emea.base_kmm.data.vo.appsettings.RumTraceDTO
 /** The market settings store that the app keeps (bson/MapUtils). */
 typealias SettingsStore = bson.MapUtils
 
-/** The RUM configuration with its user (o/copyStream). */
-typealias RumConfig = copyStream
-
 fun MarketAppSettingsDTO.getRumConfiguration(): RumConfigurationDTO? = rumConfiguration
 
 fun MarketAppSettingsDTO.getUserId(): String? = userId

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * One item of work: getFillAlpha is told when items are added or removed, and
+ * One item of work: WorkItemsListener is told when items are added or removed, and
  * SavedStateRegistry$$ExternalSyntheticLambda0 schedules each by its id (asBinder) at its next run
  * time.
  */

@@ -27,8 +27,8 @@ class WebViewActivity : app.BaseActivity() {
             // or key_title throws on first creation.
             supportFragmentManager.beginTransaction().replace(ModuleAvailabilityResponse.Id.setCheckable, WebFragment.newInstance(url!!, title!!, scheme, resultKey, disableNestedScroll!!), "WebviewFragment").commit()
         }
-        getBalanceCurrencyCode.asBinder(this)
-        getBalanceCurrencyCode.asInterface(this)
+        WebViewToolbar.asBinder(this)
+        WebViewToolbar.asInterface(this)
     }
 
     override fun onDialogButtonClicked(oldItem: common.DialogButtonListener.Button, newItem: Int) {

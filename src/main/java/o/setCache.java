@@ -3,7 +3,7 @@ package o;
 import java.util.Collections;
 
 /**
- * Builds the request headers that setResponseDelivery.DEFAULT holds.
+ * Builds the request headers that RequestHeaders.DEFAULT holds.
  */
 public final class setCache {
     private setCache() {
@@ -11,7 +11,7 @@ public final class setCache {
 
     /** A builder of headers; built with nothing added, it holds none. */
     public static final class onGetStatsCompleted {
-        public setResponseDelivery build() {
+        public RequestHeaders build() {
             return Collections::emptyMap;
         }
     }

@@ -27,7 +27,7 @@ fun asInterface(array: IntArray, value: Int, fromIndex: Int, toIndex: Int): Int 
 }
 
 // Finds the index of the entry in the sorted offsets that covers the given position.
-fun b006300630063c0063c(segmented: setButtonIconTintMode, position: Int): Int {
+fun b006300630063c0063c(segmented: SegmentedByteString, position: Int): Int {
     // Searching position + 1 gives the first entry above position: offsets [3, 7], position 3
     // gives 1, position 2 gives 0.
     val index = asInterface(segmented.bcc006300630063c(), position + 1, 0, segmented.writeToParcel().size)

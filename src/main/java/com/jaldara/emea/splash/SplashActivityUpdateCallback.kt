@@ -2,10 +2,10 @@ package com.jaldara.emea.splash
 
 import bson.EventNames
 import o.setCounterEnabled
-import o.writeIntegerList
+import o.TranslationsUpdateCallback
 import o.writeParcelList
 
-class SplashActivityUpdateCallback internal constructor(private val activity: SplashActivity) : writeIntegerList {
+class SplashActivityUpdateCallback internal constructor(private val activity: SplashActivity) : TranslationsUpdateCallback {
 
     /**
      * Both version codes are ignored. Every outcome records its event name and then reloads

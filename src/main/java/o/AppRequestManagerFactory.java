@@ -6,7 +6,7 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public final class checkLayoutParams implements RequestManagerRetriever.RequestManagerFactory
+public final class AppRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory
 {
     /**
      * Builds a new SquareCap on every call and passes all four arguments straight through.

@@ -3,7 +3,7 @@ package o;
 /**
  * Plain mutable drag and scroll state. Fields start at zero, false and null until assigned.
  */
-class initViewPager {
+class ViewPagerDragState {
     int activePointerId;
     int flingDistance;
     boolean isDragging;

@@ -1,7 +1,7 @@
 package o
 
 /** The web screen's toolbar: it shows the page's title, and its arrow closes the screen. */
-object getBalanceCurrencyCode {
+object WebViewToolbar {
     fun asBinder(activity: app.BaseActivity) {
         activity.binding().toolbarLayout.toolbar.title = activity.intent.getStringExtra("key_title")
     }

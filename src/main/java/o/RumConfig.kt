@@ -6,7 +6,7 @@ import com.jaldara.emea.base_kmm.data.vo.appsettings.RumConfigurationDTO
  * Equality and hashCode both cover the config and the label, so two instances match only when both
  * are equal, and equal instances hash alike.
  */
-class copyStream(private val configValue: RumConfigurationDTO, private val stringValue: String) {
+class RumConfig(private val configValue: RumConfigurationDTO, private val stringValue: String) {
     val config: RumConfigurationDTO
         get() = configValue
     val label: String
@@ -14,7 +14,7 @@ class copyStream(private val configValue: RumConfigurationDTO, private val strin
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is copyStream) return false
+        if (other !is RumConfig) return false
         if (configValue != other.configValue) return false
         if (stringValue != other.stringValue) return false
 

@@ -4,7 +4,7 @@ package o
  * The base of the card sheets that submit a setting (auto reload): a reload sheet whose confirm and
  * save buttons, and its pay button, submit what the user chose.
  */
-abstract class fromIntent : BaseReloadBottomSheet(), ViewModelHolder {
+abstract class SettingReloadBottomSheet : BaseReloadBottomSheet(), ViewModelHolder {
     fun onConfirmClick() {
         onSubmit()
     }

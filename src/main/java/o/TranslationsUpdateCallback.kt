@@ -5,7 +5,7 @@ package o
  * asInterface when a newer bundle came in, onGetStatsCompleted() when none was needed, and
  * onGetStatsCompleted(error) when the update failed.
  */
-interface writeIntegerList {
+interface TranslationsUpdateCallback {
     fun asInterface(previousVersionCode: Long, currentVersionCode: Long)
 
     fun onGetStatsCompleted()

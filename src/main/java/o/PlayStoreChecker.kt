@@ -1,7 +1,7 @@
 package o
 
 /** Tells whether the device has the Play Store. */
-interface isWearableWithoutPlayStore {
+interface PlayStoreChecker {
     suspend fun hasPlayStore(): Boolean
 }
 

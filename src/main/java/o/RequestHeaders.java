@@ -3,11 +3,11 @@ package o;
 import java.util.Collections;
 import java.util.Map;
 
-public interface setResponseDelivery {
+public interface RequestHeaders {
     Map<String, String> getHeaders();
 
     @Deprecated
-    setResponseDelivery EMPTY = new setResponseDelivery() {
+    RequestHeaders EMPTY = new RequestHeaders() {
         @Override
         public Map<String, String> getHeaders() {
             // Returns the shared immutable empty map, so callers cannot put headers into it.
@@ -15,5 +15,5 @@ public interface setResponseDelivery {
         }
     };
     
-    setResponseDelivery DEFAULT = new setCache.onGetStatsCompleted().build();
+    RequestHeaders DEFAULT = new setCache.onGetStatsCompleted().build();
 }
