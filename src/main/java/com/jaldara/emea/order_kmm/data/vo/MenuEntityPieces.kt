@@ -5,8 +5,9 @@ import common.MenuSizeItemEntity
 import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.types.RealmList
 
-// The members the menu entity pieces (OverlayMenuEntity, SnapshotMenuEntity, MenuTreeEntity) read under other names than the built
-// classes give them. A menu size's code is its size key, its sku (locale) its title and its
+// The members the menu entity pieces (OverlayMenuEntity, SnapshotMenuEntity, MenuTreeEntity)
+// read under other names than the built classes give them.
+// A menu size's code is its size key, its sku (locale) its title and its
 // description its translated names; a bean's code is its product code. A menu product's name, code
 // and sizeCode are its size, its menuTrans and description its size's names, its productEntity its
 // product; a bean product's code is its bean, its description and translations its names.
