@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.biometrics.BiometricManager
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Build
+import androidx.fragment.app.FragmentManager
 
 /** Asks for the user's biometric before an action: onSuccess once it is given, else onFailure. */
 interface BiometricAuthenticator {
@@ -11,7 +12,7 @@ interface BiometricAuthenticator {
 }
 
 /** The fragment manager the biometric question is shown on. */
-typealias DialogManager = getDialog
+typealias DialogManager = FragmentManager
 
 /** Whether a biometric can be used now: canAuthenticate() is 0 when it can, else the reason. */
 class BiometricSupport private constructor(private val context: Context) {

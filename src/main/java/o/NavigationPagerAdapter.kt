@@ -1,9 +1,10 @@
 package o
 
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 
 class NavigationPagerAdapter(
-    fm: getDialog,
+    fm: FragmentManager,
     private val navigationState: NavigationState,
 ) : onHasView(fm, 1) {
 

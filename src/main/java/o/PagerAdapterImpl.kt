@@ -1,9 +1,10 @@
 package o
 
+import androidx.fragment.app.FragmentManager
 import extensions.orZero
 
 class PagerAdapterImpl(
-    dialog: getDialog,
+    dialog: FragmentManager,
     private val priorities: List<Priority>,
     private val pages: List<Pair<String, Int>>,
     private val flag: Boolean

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetItemModel
 
@@ -148,7 +149,7 @@ open class ProviderInstallListener : InternalCardTokenGeneratedListener() {
         /**
          * Builds the fragment and shows it under TAG.
          */
-        fun show(manager: getDialog): ProviderInstallListener {
+        fun show(manager: FragmentManager): ProviderInstallListener {
             val fragment: ProviderInstallListener = build()
             fragment.show(manager, TAG)
             return fragment

@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
 
@@ -195,7 +196,7 @@ open class UrlTileProvider : addContentView() {
     }
 
     /** Shows the dialog, optionally allowing state loss. */
-    fun show(manager: getDialog?, allowingStateLoss: Boolean = false) {
+    fun show(manager: FragmentManager?, allowingStateLoss: Boolean = false) {
         // A null manager shows nothing.
         if (manager == null) return
         if (allowingStateLoss)
@@ -204,7 +205,7 @@ open class UrlTileProvider : addContentView() {
             super.show(manager, "AlertDialog")
     }
 
-    private fun showAllowingStateLoss(manager: getDialog, tag: String) {
+    private fun showAllowingStateLoss(manager: FragmentManager, tag: String) {
         val ft = manager.`IPackageStatsObserver$Stub`()
         ft.asInterface(true)
         ft.IPackageStatsObserver(this, tag)

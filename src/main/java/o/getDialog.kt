@@ -1,3 +1,0 @@
-package o
-
-typealias getDialog = androidx.fragment.app.FragmentManager
