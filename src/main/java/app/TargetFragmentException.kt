@@ -1,9 +1,9 @@
 package app
 
-import o.setDrawerShadow
+import androidx.fragment.app.Fragment
 
 /**
  * The message names the fragment through its string form.
  */
-class TargetFragmentException(fragment: setDrawerShadow) :
+class TargetFragmentException(fragment: Fragment) :
     FragmentException(fragment, "Attempting to get target fragment from fragment $fragment")

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.ActivityHelper
 import app.ConfirmPasswordFragment
 import app.LoginFragment
@@ -35,7 +36,7 @@ class AccountActivity : BaseActivity(), AccountNavigator {
         ActivityStyling.applyScreenStyle(activity)
     }
 
-    override fun onAttachFragment(fragment: setDrawerShadow) {
+    override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         if (fragment is AccountStepFragment) {
             // Lets each step fragment call back into this activity as soon as it is attached.

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty
 typealias LoginResult = AccountScreen
 
 /** The home screen a card dialog is shown over (ShadowRegistry.getHomeScreen). */
-typealias HomeScreen = DrawerShadow
+typealias HomeScreen = Fragment
 
 /** The card kept in the dialog's arguments under the property's name. */
 typealias CardPropertyDelegate<T> = FragmentArgument<T>

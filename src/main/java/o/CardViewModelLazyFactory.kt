@@ -1,10 +1,12 @@
 package o
 
+import androidx.fragment.app.Fragment
+
 /**
  * Resolves [CardViewModel2] in the view model store of the owner given by [ownerProducer].
  */
 internal class CardViewModelLazyFactory(
-    private val fragment: setDrawerShadow,
+    private val fragment: Fragment,
     private val qualifier: setIconStartPaddingResource?,
     private val ownerProducer: () -> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume?)?,

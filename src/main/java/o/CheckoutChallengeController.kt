@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.checkout.android_sdk.CheckoutAPIClient
 import com.checkout.android_sdk.Models.BillingModel
 import com.checkout.android_sdk.Request.CardTokenisationRequest
@@ -33,7 +34,7 @@ class CheckoutChallengeController(
     lateinit var client: CheckoutAPIClient
 
     override fun loadSession(
-        fragment: setDrawerShadow,
+        fragment: Fragment,
         challengeTarget: SessionRequest,
         function: (SessionDTO, Boolean) -> Unit
     ) {
@@ -72,7 +73,7 @@ class CheckoutChallengeController(
     }
 
     override fun start(
-        fragment: setDrawerShadow,
+        fragment: Fragment,
         dto: RequiredActionDTO,
         onDeviceData: (String, DeviceDataSessionIdRequestDTO) -> Unit,
         onConfirmation: (ChallengeConfirmationDTO) -> Unit,
@@ -92,7 +93,7 @@ class CheckoutChallengeController(
 
     class TokenCallback(
         private val onResult: (SessionDTO, Boolean) -> Unit,
-        private val fragment: setDrawerShadow,
+        private val fragment: Fragment,
     ) : CheckoutAPIClient.OnTokenGenerated {
 
         override fun onTokenGenerated(response: CardTokenisationResponse) {
@@ -116,7 +117,7 @@ class CheckoutChallengeController(
          * The error text only goes to analytics; the dialog always shows the generic message, and
          * only when the activity implements IEventActivityListener.
          */
-        private fun showErrorDialog(fragment: setDrawerShadow, s: String) {
+        private fun showErrorDialog(fragment: Fragment, s: String) {
             fragment.context?.let {
                 FirebaseAnalytics.getInstance(it).logEvent("SessionResponseListener", Bundle().apply { putString("error", s) })
             }

@@ -1,9 +1,10 @@
 package o
 
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 class CurrentLocationRequestBuilder24(
-    val thisActivityViewModel: setDrawerShadow
+    val thisActivityViewModel: Fragment
 ) : Lambda<EmojiCompatInitializer>(0), () -> EmojiCompatInitializer {
     /**
      * Looks the activity up on every invoke; nothing is cached between calls.

@@ -1,10 +1,11 @@
 package o
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 class CurrentLocationRequestBuilder27(
-    val thisActivityViewModel: setDrawerShadow,
+    val thisActivityViewModel: Fragment,
     val qualifier: setIconStartPaddingResource?,
     val ownerProducer: () -> onPrepareOptionsMenu,
     val extrasProducer: (() -> onResume?)?,

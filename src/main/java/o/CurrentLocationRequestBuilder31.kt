@@ -1,14 +1,15 @@
 package o
 
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import androidx.viewbinding.ViewBinding
 
-class CurrentLocationRequestBuilder31 : Lambda<ViewBinding>(1), (setDrawerShadow) -> ViewBinding {
-    fun bindView(fragment: setDrawerShadow): ViewBinding {
+class CurrentLocationRequestBuilder31 : Lambda<ViewBinding>(1), (Fragment) -> ViewBinding {
+    fun bindView(fragment: Fragment): ViewBinding {
         return ActivityDetailBinding.bind(fragment.requireView())
     }
 
-    override operator fun invoke(fragment: setDrawerShadow): ViewBinding {
+    override operator fun invoke(fragment: Fragment): ViewBinding {
         return bindView(fragment)
     }
 }

@@ -1,14 +1,16 @@
 package o
 
-object DrawerShadowFactory : (ScreenSpec, ScreenListener) -> DrawerShadow {
+import androidx.fragment.app.Fragment
+
+object DrawerShadowFactory : (ScreenSpec, ScreenListener) -> Fragment {
 
     /**
      * Spec and listener are unused. The result comes from the shared stateCounter source.
      */
-    fun createDrawerShadow(spec: ScreenSpec, listener: ScreenListener): DrawerShadow {
-        return DrawerShadowSource.stateCounter.create() as DrawerShadow
+    fun createDrawerShadow(spec: ScreenSpec, listener: ScreenListener): Fragment {
+        return DrawerShadowSource.stateCounter.create() as Fragment
     }
 
-    override fun invoke(spec: ScreenSpec, listener: ScreenListener): DrawerShadow = createDrawerShadow(spec, listener)
+    override fun invoke(spec: ScreenSpec, listener: ScreenListener): Fragment = createDrawerShadow(spec, listener)
 
 }

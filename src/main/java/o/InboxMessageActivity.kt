@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.BaseActivity
 import com.jaldara.emea.domain.models.inbox.InboxMessageSelectionModel
 
@@ -55,7 +56,7 @@ class InboxMessageActivity : BaseActivity(), MessageSelectionListener {
         super.onSaveInstanceState(outState)
     }
 
-    override fun onAttachFragment(fragment: setDrawerShadow) {
+    override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         // Only host fragments get this activity as their listener, which routes their selections
         // to onMessageSelected.

@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 class NavigationPagerAdapter(
@@ -8,17 +9,17 @@ class NavigationPagerAdapter(
     private val navigationState: NavigationState,
 ) : onHasView(fm, 1) {
 
-    private val fragments = HashMap<Int, setDrawerShadow>()
+    private val fragments = HashMap<Int, Fragment>()
     /**
      * Starting at -1 means the first setPrimaryItem call always records its fragment.
      */
     private var currentPosition = -1
 
-    override fun onGetStatsCompleted(position: Int): setDrawerShadow {
+    override fun onGetStatsCompleted(position: Int): Fragment {
         return navigationState.pages[position].fragmentProvider.invoke()
     }
 
-    fun findFragment(navigationDestination: NavigationDestination): setDrawerShadow? {
+    fun findFragment(navigationDestination: NavigationDestination): Fragment? {
         return navigationState.pages.find { it.id == navigationDestination.id }?.fragmentProvider?.invoke()
     }
 
@@ -27,7 +28,7 @@ class NavigationPagerAdapter(
         // The fragment is recorded only when the primary position changes, so repeated calls for
         // one position skip the put.
         val oldFragment = if (position != currentPosition) fragments else null
-        (obj as? setDrawerShadow)?.let { oldFragment?.put(position, it) }
+        (obj as? Fragment)?.let { oldFragment?.put(position, it) }
         currentPosition = position
     }
 
@@ -41,7 +42,7 @@ class NavigationPagerAdapter(
         return navigationState.pages.size
     }
 
-    fun getFragment(position: Int): setDrawerShadow? {
+    fun getFragment(position: Int): Fragment? {
         return fragments[position]
     }
 }

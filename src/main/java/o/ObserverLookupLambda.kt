@@ -1,8 +1,10 @@
 package o
 
-class ObserverLookupLambda : (setDrawerShadow) -> DashboardCardBinding {
+import androidx.fragment.app.Fragment
 
-    override fun invoke(fragment: setDrawerShadow): DashboardCardBinding {
+class ObserverLookupLambda : (Fragment) -> DashboardCardBinding {
+
+    override fun invoke(fragment: Fragment): DashboardCardBinding {
         // Binds the fragment's current root view on every call instead of caching the binding.
         return DashboardCardBinding.bind(fragment.requireView())
     }

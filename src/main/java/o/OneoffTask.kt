@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -70,7 +71,7 @@ class OneoffTask :
         }
     }
 
-    private fun setChildArguments(fragment: setDrawerShadow) {
+    private fun setChildArguments(fragment: Fragment) {
         val args = arguments
         val arg =
             args?.get("PAY_CONTAINER_DEEP_LINK")
@@ -128,7 +129,7 @@ class OneoffTask :
     /**
      * Matches the exact class only, so subclasses of the requested type are not found.
      */
-    private fun findChildFragment(clazz: Class<*>): setDrawerShadow? = childFragmentManager.read().find { it.javaClass == clazz }
+    private fun findChildFragment(clazz: Class<*>): Fragment? = childFragmentManager.read().find { it.javaClass == clazz }
 
     override fun showAddressOptions() =
         showFragment(

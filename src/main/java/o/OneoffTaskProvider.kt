@@ -1,8 +1,10 @@
 package o
 
-class OneoffTaskProvider : () -> DrawerShadow {
+import androidx.fragment.app.Fragment
+
+class OneoffTaskProvider : () -> Fragment {
     /**
      * Each call builds a new OneoffTask; the cast throws if incompatible.
      */
-    override fun invoke() = OneoffTask() as DrawerShadow
+    override fun invoke() = OneoffTask() as Fragment
 }

@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.jaldara.kw.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.LazyThreadSafetyMode
@@ -44,7 +45,7 @@ class OrderReceiptFragment : ScreenFragment() {
      * One adapter per fragment instance, reattached to each new view in onViewCreated.
      */
     private val adapter = OrderSummaryAdapter()
-    val binding: FragmentOrderReceiptBinding by FragmentViewBindings.asInterface(this) { fragment: setDrawerShadow ->
+    val binding: FragmentOrderReceiptBinding by FragmentViewBindings.asInterface(this) { fragment: Fragment ->
         FragmentOrderReceiptBinding.bind(fragment.requireView())
     }
 

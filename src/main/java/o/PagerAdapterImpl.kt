@@ -1,5 +1,6 @@
 package o
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import extensions.orZero
 
@@ -9,8 +10,8 @@ class PagerAdapterImpl(
     private val pages: List<Pair<String, Int>>,
     private val flag: Boolean
 ) : onDestroyView(dialog, 1) {
-    override fun b006300630063c0063c(position: Int): setDrawerShadow =
-        OrderMenuListFragment.newInstance(priorities[position], flag) as setDrawerShadow
+    override fun b006300630063c0063c(position: Int): Fragment =
+        OrderMenuListFragment.newInstance(priorities[position], flag) as Fragment
 
     /**
      * Count comes from priorities; pages may be shorter, so the lookups below tolerate missing

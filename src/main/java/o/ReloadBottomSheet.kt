@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
@@ -109,7 +110,7 @@ class ReloadBottomSheet : BaseReloadBottomSheet(), `ProviderInstaller$ProviderIn
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onAttachFragment(childFragment: setDrawerShadow) {
+    override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         // The confirmation dialog is shown on `childFragmentManager`, so it attaches here;
         // registering this sheet lets its button presses reach `b006300630063c0063c`.

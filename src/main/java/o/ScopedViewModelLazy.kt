@@ -1,12 +1,13 @@
 package o
 
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 /**
  * Each invoke re-runs the producers; nothing here caches the result.
  */
 final class ScopedViewModelLazy(
-    private val fragment: setDrawerShadow,
+    private val fragment: Fragment,
     private val qualifier: setIconStartPaddingResource?,
     private val ownerProducer: Function0<onPrepareOptionsMenu>,
     private val extrasProducer: Function0<onResume?>?,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.Fragment
+
 /**
  * Implementing the function type lets the object itself be passed as a registry setup callback.
  */
@@ -31,9 +33,9 @@ object ScreenRegistrar : (ScreenRegistry) -> Unit {
         val rewardsAndOffersScreenScreenEntry =
                 ScreenEntry(
                         screenScope = ScreenScopes.Companion.createFlow(),
-                        specType = DrawerShadow::class,
+                        specType = Fragment::class,
                         specKey = rewardsAndOffersScreenResourceKey,
-                        factory = DrawerShadowFactory as Function2<ScreenSpec, ScreenListener, DrawerShadow>,
+                        factory = DrawerShadowFactory as Function2<ScreenSpec, ScreenListener, Fragment>,
                         kind = ScreenKinds.Factory,
                         injections = emptyList()
                 )

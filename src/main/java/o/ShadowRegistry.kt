@@ -1,8 +1,10 @@
 package o
 
+import androidx.fragment.app.Fragment
+
 /** Keeps the tab host's home screen, made once, for its provider (o/HomeScreenShadowProvider). */
 object ShadowRegistry {
-    private var homeScreen: DrawerShadow? = null
+    private var homeScreen: Fragment? = null
 
-    fun getHomeScreen(): DrawerShadow = homeScreen ?: HomeFragment().also { homeScreen = it }
+    fun getHomeScreen(): Fragment = homeScreen ?: HomeFragment().also { homeScreen = it }
 }

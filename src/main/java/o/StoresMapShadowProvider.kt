@@ -1,8 +1,10 @@
 package o
 
-class StoresMapShadowProvider : () -> DrawerShadow {
+import androidx.fragment.app.Fragment
+
+class StoresMapShadowProvider : () -> Fragment {
     /**
      * Each call returns a new fragment; a failed cast throws ClassCastException.
      */
-    override fun invoke() = StoresMapFragment() as DrawerShadow
+    override fun invoke() = StoresMapFragment() as Fragment
 }

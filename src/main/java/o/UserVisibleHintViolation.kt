@@ -1,10 +1,12 @@
 package o
 
+import androidx.fragment.app.Fragment
+
 /**
  * The message records the requested visibility flag and the fragment involved.
  */
 class UserVisibleHintViolation(
-    fragment: setDrawerShadow,
+    fragment: Fragment,
     @JvmField val isVisibleToUser: Boolean
 ) : getEnterTransition(
     fragment,

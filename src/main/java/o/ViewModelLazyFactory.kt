@@ -1,11 +1,12 @@
 package o
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import app.PasscodeViewModel
 
 /** Factory resolving the fragment's view model. */
 class ViewModelLazyFactory(
-    private val shadow: setDrawerShadow,
+    private val shadow: Fragment,
     private val qualifier: setIconStartPaddingResource?,
     private val ownerProducer: () -> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume?)?,

@@ -1,12 +1,13 @@
 package o
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 class ViewModelLazyInit(
-    private val shadow: setDrawerShadow,
+    private val shadow: Fragment,
     private val resource: setIconStartPaddingResource,
     private val ownerProducer: Function0<onPrepareOptionsMenu>,
     private val extrasProducer: Function0<onResume?>?,

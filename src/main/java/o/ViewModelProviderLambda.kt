@@ -1,7 +1,9 @@
 package o
 
+import androidx.fragment.app.Fragment
+
 class ViewModelProviderLambda(
-    private val shadow: setDrawerShadow,
+    private val shadow: Fragment,
     private val qualifier: setIconStartPaddingResource?,
     private val ownerProducer: () -> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume)?,

@@ -1,9 +1,10 @@
 package o
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 
 class ViewModelResolveLambda(
-    private val viewModel: setDrawerShadow,
+    private val viewModel: Fragment,
     private val qualifier: setIconStartPaddingResource?,
     private val ownerProducer: () -> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume?)?,

@@ -1,7 +1,9 @@
 package o
 
+import androidx.fragment.app.Fragment
+
 class ViewModelResolver(
-    private val fragment: setDrawerShadow,
+    private val fragment: Fragment,
     private val qualifier: setIconStartPaddingResource?,
     private val ownerProducer:()-> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume)?,

@@ -2,7 +2,6 @@ package o;
 
 import java.util.LinkedHashSet;
 
-// setDrawerShadow is Kotlin's alias of Fragment (o/setDrawerShadow.kt), which Java does not see.
 abstract class requestGooglePayToken<S> extends androidx.fragment.app.Fragment {
 
     // A LinkedHashSet keeps the listeners in the order they were added.

@@ -1,3 +1,0 @@
-package o
-
-typealias setDrawerShadow = androidx.fragment.app.Fragment
