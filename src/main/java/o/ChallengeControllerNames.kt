@@ -32,9 +32,6 @@ enum class ChallengeType(val action: String) {
     HOSTED_PAYMENT("hosted_payment"),
 }
 
-/** The options a launch takes (the launcher's hint). */
-typealias setQueryHint = androidx.core.app.ActivityOptionsCompat
-
 val RequiredActionDTO.type: String? get() = requiredAction
 
 // The card's fields as the tokeniser's request names them.

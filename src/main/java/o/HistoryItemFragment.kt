@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -111,7 +112,7 @@ class HistoryItemFragment : BaseFragment<ToolbarHost>() {
             pointsText.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                context?.let { setTrackTintMode.getDrawable(it, R.drawable.ic_points) },
+                context?.let { ContextCompat.getDrawable(it, R.drawable.ic_points) },
                 null,
             )
         } else {

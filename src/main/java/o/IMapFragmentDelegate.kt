@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 
 class IMapFragmentDelegate(
@@ -14,12 +15,12 @@ class IMapFragmentDelegate(
         val context = holder.amountText.context
         val status = item.status
 
-        val accentColor = setTrackTintMode.getColor(
+        val accentColor = ContextCompat.getColor(
             context,
             StatusMapper.colorRes(status)
         )
 
-        val progressDrawable = setTrackTintMode.getDrawable(
+        val progressDrawable = ContextCompat.getDrawable(
             context,
             StatusMapper.iconRes(status)
         )

@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.content.ContextCompat
+
 class IMapViewDelegate(
     @JvmField val holder: setUserProperty,
     callbacks: WakeLock.StoreCallbacks
@@ -15,7 +17,7 @@ class IMapViewDelegate(
         super.bind(item)
 
         holder.icon.setImageDrawable(
-            setTrackTintMode.getDrawable(holder.icon.context, item.icon)
+            ContextCompat.getDrawable(holder.icon.context, item.icon)
         )
         holder.subtitleView.text = item.getTitle()
         holder.subtitleView.setTextColor(item.getTitleColor())

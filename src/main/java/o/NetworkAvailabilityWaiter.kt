@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import androidx.core.content.ContextCompat
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -22,7 +23,7 @@ class NetworkAvailabilityWaiter(private val context: Context) : SuspendUseCase<U
         sequenceCounter = i29 % 128
         i29 % 2
         // The request matches Wi-Fi or cellular, whichever comes up first.
-        val connectivityManager = setTrackTintMode.getSystemService(context, ConnectivityManager::class.java)!!
+        val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java)!!
         val networkCallback = NetworkRequest.Builder()
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)

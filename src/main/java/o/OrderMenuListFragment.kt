@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -154,7 +155,7 @@ class OrderMenuListFragment : BaseFragment<OrderMenuListViewModel>(), OrderListA
             OrderMenuListType.FAVORITES -> {
                 favouritesAdapter.listener = this
                 val divider = DividerItemDecoration(binding.drawerToggle.context, DividerItemDecoration.VERTICAL)
-                val drawable = setTrackTintMode.getDrawable(binding.drawerToggle.context, R.drawable.list_divider)
+                val drawable = ContextCompat.getDrawable(binding.drawerToggle.context, R.drawable.list_divider)
                 // Throws if the divider drawable cannot be loaded.
                 divider.setDrawable(drawable!!)
                 binding.drawerToggle.addItemDecoration(divider)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.ActivityOptionsCompat
 import app.GooglePayConfig
 import com.jaldara.emea.base_kmm.data.vo.AutoReloadProfileDTO
 import com.jaldara.emea.base_kmm.data.vo.RequiredActionDTO
@@ -42,7 +43,7 @@ class RequiredActionContract(
 
 /** A launcher a screen registered, as the handlers that open a required action's screen take it. */
 class LauncherActionHandler<I>(private val launcher: androidx.activity.result.ActivityResultLauncher<I>) : ActionHandler<I>() {
-    override fun execute(input: I, hint: setQueryHint?) = launcher.launch(input, hint)
+    override fun execute(input: I, hint: ActivityOptionsCompat?) = launcher.launch(input, hint)
 
     override fun onCancel() = launcher.unregister()
 }

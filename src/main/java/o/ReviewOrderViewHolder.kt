@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.BaseViewHolder
@@ -54,7 +55,7 @@ sealed class ReviewOrderViewHolder(view: View) : BaseViewHolder<ReviewItem>(view
                 )
 
                 ivIcon.setImageDrawable(
-                    setTrackTintMode.getDrawable(
+                    ContextCompat.getDrawable(
                         ivIcon.context, rewardFormatter.iconRes(
                             item.type
                         )

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.WindowStyler.applyAllBarColors
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -44,7 +45,7 @@ class RewardsAndOffersFragment : BaseFragment<TabContract>() {
         // Activity and context are null once detached; those steps are skipped then.
         activity?.let { applyAllBarColors(it) }
         binding.toolbar.navigationIcon = context?.let {
-            setTrackTintMode.getDrawable(it, R.drawable.ic_back)
+            ContextCompat.getDrawable(it, R.drawable.ic_back)
         }
         binding.toolbar.setNavigationOnClickListener {
             onBackClick()
@@ -117,7 +118,7 @@ class RewardsAndOffersFragment : BaseFragment<TabContract>() {
                     cardBinder.nextId(reward.id),
                     title,
                     cardBinder.formatSubtitle(context, reward.description, expiryDate?.let { Date(it) }),
-                    setTrackTintMode.getColor(context, defaultBackgroundId),
+                    ContextCompat.getColor(context, defaultBackgroundId),
                     true,
                     reward
                 )
@@ -135,7 +136,7 @@ class RewardsAndOffersFragment : BaseFragment<TabContract>() {
                         cardBinder.nextId("1000"),
                         context.getString(R.string.offer_title),
                         context.getString(R.string.offer_body, context.getString(R.string.points_per_level)),
-                        setTrackTintMode.getColor(context, defaultBackgroundId),
+                        ContextCompat.getColor(context, defaultBackgroundId),
                         false
                     )
                 )

@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
@@ -72,7 +73,7 @@ open class UrlTileProvider : addContentView() {
             setLayout(resources.displayMetrics.widthPixels - (resources.getDimensionPixelSize(R.dimen.dialogMargin) * 2), ViewGroup.LayoutParams.WRAP_CONTENT)
             // If the fragment has no context, this returns from onCreateDialog with the dialog as
             // is and no background drawable set.
-            setBackgroundDrawable(setTrackTintMode.getDrawable(this@UrlTileProvider.context ?: return dialog, R.drawable.dialogBackground))
+            setBackgroundDrawable(ContextCompat.getDrawable(this@UrlTileProvider.context ?: return dialog, R.drawable.dialogBackground))
         }
 
         return dialog

@@ -1,4 +1,0 @@
-package o
-
-/** The support library's resource helpers, as the history detail names them. */
-typealias setTrackTintMode = androidx.core.content.ContextCompat
