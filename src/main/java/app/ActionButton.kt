@@ -5,12 +5,13 @@ import android.text.TextUtils
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.getMode
+import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.flow.Flow
 
 class ActionButton(
     context: Context,
     source: ButtonModel
-) : BaseAutoCompleteTextView(context, null, ViewStyles.Attr.buttonStyle), ClickFlowProvider,
+) : MaterialButton(context, null, ViewStyles.Attr.buttonStyle), ClickFlowProvider,
     ActionView {
 
 

@@ -8,9 +8,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-/** What app/ActionButton builds on: Material's button, whose insets it zeroes. */
-typealias BaseAutoCompleteTextView = com.google.android.material.button.MaterialButton
-
 /** The default style attribute of app/ActionButton. */
 object ViewStyles {
     object Attr {

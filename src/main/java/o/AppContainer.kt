@@ -198,6 +198,3 @@ open class BaseWebView @JvmOverloads constructor(context: Context, attrs: Attrib
     protected fun basicAuth(username: String, password: String): String =
         "Basic " + Base64.encodeToString("$username:$password".toByteArray(), Base64.NO_WRAP)
 }
-
-/** The web view client base the message pages' client extends. */
-typealias zztt = android.webkit.WebViewClient

@@ -1,11 +1,12 @@
 package o
 
 import android.webkit.WebView
+import android.webkit.WebViewClient
 
 class InboxWebViewClient(
     private val item: NotificationItem,
     private val fragment: InboxMessageFragment
-) : zztt() {
+) : WebViewClient() {
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.jaldara.kw.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -106,7 +107,7 @@ class QrCodeFragment : BaseFragment<QrViewModel>() {
             try {
                 // If encoding throws WriterException, the image stays as before and the retry
                 // button is shown.
-                val matrix = DataHolder().encode(code, BarcodeFormat.QR_CODE, padding, multipliedSq)
+                val matrix = MultiFormatWriter().encode(code, BarcodeFormat.QR_CODE, padding, multipliedSq)
                 val bitmap = BarcodeEncoder().createBitmap(matrix)
                 qrImage.setImageBitmap(bitmap)
             } catch (e: WriterException) {
