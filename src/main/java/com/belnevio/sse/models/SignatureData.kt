@@ -1,11 +1,11 @@
 package com.belnevio.sse.models
 
-import bson.Entry
+import com.google.gson.JsonElement
 
 data class SignatureData(
     var type: String,
     var version: String,
-    var entry: List<Entry>
+    var entry: List<JsonElement>
 ) {
     companion object {
         @JvmStatic

@@ -1,11 +1,11 @@
 package com.belnevio.sse.models
 
-import bson.Entry
 import bson.Marker
+import com.google.gson.JsonElement
 
 data class UbaData(
     @field:Marker(name = "b_payload")
-    val payload: Entry
+    val payload: JsonElement
 ) {
     companion object {
         @JvmStatic
