@@ -1,13 +1,14 @@
 package o
 
 import androidx.fragment.app.Fragment
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [CardViewModel2] in the view model store of the owner given by [ownerProducer].
  */
 internal class CardViewModelLazyFactory(
     private val fragment: Fragment,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume?)?,
     private val parametersProducer: (() -> Any?)?,

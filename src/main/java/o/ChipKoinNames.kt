@@ -23,9 +23,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
-import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.logger.Level
@@ -39,19 +37,6 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatformTools
-
-typealias setIconEndPadding = Module
-typealias setShowMotionSpec = Scope
-typealias setInternalOnCheckedChangeListener = ParametersHolder
-typealias setIconStartPaddingResource = Qualifier
-typealias setChipMinHeightResource<T> = BeanDefinition<T>
-typealias setCloseIconEndPadding<T> = FactoryInstanceFactory<T>
-typealias setCloseIconStartPaddingResource<T> = SingleInstanceFactory<T>
-typealias setCloseIconVisible = InstanceFactory<Any?>
-typealias setChipStrokeWidth<T> = KoinDefinition<T>
-typealias setChipStrokeWidthResource = Kind
-typealias setCloseIconStartPadding = Level
-typealias setChipIconSize = Koin
 
 /** A KoinComponent: F_ is its Koin. */
 interface setChipIconTintResource : KoinComponent {

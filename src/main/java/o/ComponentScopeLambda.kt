@@ -1,10 +1,11 @@
 package o
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
 
 class ComponentScopeLambda(
     private val component: ComponentCallbacks,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
 

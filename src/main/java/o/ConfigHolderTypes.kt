@@ -3,6 +3,8 @@ package o
 import com.jaldara.emea.ForceUpdateTweaks
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // The definitions that o/PackageStatsCollector registers (the module o/ConfigHolder holds), and the
 // types they build that no file holds. No file calls a member of those types, so each is the bare
@@ -30,7 +32,7 @@ fun HexDumpUtilsImplDefinition(): ConfigDefinition<HexDumpUtilsImpl> =
     { scope, parameters -> FenachoWrapperLambda().invoke(scope, parameters) as HexDumpUtilsImpl }
 
 /** A definition as o/PackageStatsCollector hands it on. */
-typealias ConfigDefinition<T> = (setShowMotionSpec, setInternalOnCheckedChangeListener) -> T
+typealias ConfigDefinition<T> = (Scope, ParametersHolder) -> T
 
 private fun <T> configValue(make: () -> T): ConfigDefinition<T> = { _, _ -> make() }
 
@@ -58,8 +60,8 @@ object AppComponentDefinition {
     val onGetStatsCompleted: ConfigDefinition<AppComponent> = configValue { AppComponent() }
 }
 
-class PutIntoIntentDefinition : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, putIntoIntent> {
-    override fun invoke(scope: setShowMotionSpec, parameters: setInternalOnCheckedChangeListener) = putIntoIntent()
+class PutIntoIntentDefinition : Function2<Scope, ParametersHolder, putIntoIntent> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = putIntoIntent()
 }
 
 /** The app's language, as o/IObjectWrapper's list under the same key (StartModule) holds it. */

@@ -3,10 +3,11 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
 
 class CurrentLocationRequestBuilder27(
     val thisActivityViewModel: Fragment,
-    val qualifier: setIconStartPaddingResource?,
+    val qualifier: Qualifier?,
     val ownerProducer: () -> onPrepareOptionsMenu,
     val extrasProducer: (() -> onResume?)?,
     val parameters: (() -> Any)?

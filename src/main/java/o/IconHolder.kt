@@ -2,41 +2,49 @@ package o
 
 import android.content.Context
 import kotlin.jvm.internal.Lambda
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object IconHolder {
     /**
      * Built once, when IconHolder is first accessed, with PaddingConsumer passed as the
      * configuring function; every caller shares this instance.
      */
-    private val panel: setIconEndPadding = setTextEndPaddingResource.b006300630063c0063c(false, PaddingConsumer, 1, null)
+    private val panel: Module = setTextEndPaddingResource.b006300630063c0063c(false, PaddingConsumer, 1, null)
 
-    fun currentPanel(): setIconEndPadding {
+    fun currentPanel(): Module {
         return panel
     }
 
-    object PaddingConsumer : Lambda<Unit>(1), Function1<setIconEndPadding, Unit> {
+    object PaddingConsumer : Lambda<Unit>(1), Function1<Module, Unit> {
 
-        override fun invoke(padding: setIconEndPadding): Unit {
+        override fun invoke(padding: Module): Unit {
             register(padding)
         }
 
         /**
          * The window chrome is handed to the padding through onGetStatsCompleted before
-         * setChipStrokeWidth is applied to the pair.
+         * KoinDefinition is applied to the pair.
          */
-        fun register(padding: setIconEndPadding) {
-            val windowChrome = setCloseIconEndPadding(setChipMinHeightResource(setSingleLine.IPackageStatsObserver.b006300630063c0063c(), showInfoWindow::class, null, WindowFactory, setChipStrokeWidthResource.Factory, emptyList())) as setCloseIconVisible
+        fun register(padding: Module) {
+            val windowChrome = FactoryInstanceFactory(BeanDefinition(setSingleLine.IPackageStatsObserver.b006300630063c0063c(), showInfoWindow::class, null, WindowFactory, Kind.Factory, emptyList())) as InstanceFactory<Any?>
             padding.onGetStatsCompleted(windowChrome)
-            setChipStrokeWidth(padding, windowChrome)
+            KoinDefinition(padding, windowChrome)
         }
 
-        object WindowFactory : Lambda<showInfoWindow>(2), Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, showInfoWindow> {
+        object WindowFactory : Lambda<showInfoWindow>(2), Function2<Scope, ParametersHolder, showInfoWindow> {
 
-            override fun invoke(spec: setShowMotionSpec, params: setInternalOnCheckedChangeListener): showInfoWindow {
+            override fun invoke(spec: Scope, params: ParametersHolder): showInfoWindow {
                 return createWindow(spec, params)
             }
 
-            fun createWindow(spec: setShowMotionSpec, listener: setInternalOnCheckedChangeListener): showInfoWindow {
+            fun createWindow(spec: Scope, listener: ParametersHolder): showInfoWindow {
                 // Dependencies are resolved from the scope in this order before construction.
                 val gpsUsable = spec.asInterface(isGpsUsable::class, null, null) as isGpsUsable
                 // HexDumpUtils is resolved twice, here and below, and the two results fill

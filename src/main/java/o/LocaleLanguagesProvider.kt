@@ -1,12 +1,15 @@
 package o
 
-internal object LocaleLanguagesProvider : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, List<String>> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-    override operator fun invoke(p1: setShowMotionSpec, p2: setInternalOnCheckedChangeListener): List<String> {
+internal object LocaleLanguagesProvider : Function2<Scope, ParametersHolder, List<String>> {
+
+    override operator fun invoke(p1: Scope, p2: ParametersHolder): List<String> {
         return getLanguages(p1, p2)
     }
 
-    fun getLanguages(context: setShowMotionSpec, config: setInternalOnCheckedChangeListener): List<String> {
+    fun getLanguages(context: Scope, config: ParametersHolder): List<String> {
         // The list is in the user's preference order, so the first entry is the preferred
         // language.
         val locales = setChipBackgroundColor.`IPackageStatsObserver$Stub`(context).resources.configuration.locales

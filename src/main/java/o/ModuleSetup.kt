@@ -1,16 +1,18 @@
 package o
 
+import org.koin.core.module.Module
+
 object ModuleSetup {
 
     /**
      * Built once when the object initialises; module always returns this same instance.
      */
-    private val moduleInstaller: setIconEndPadding = newModule()
+    private val moduleInstaller: Module = newModule()
 
-    private fun newModule(): setIconEndPadding =
+    private fun newModule(): Module =
             setTextEndPaddingResource.b006300630063c0063c(false, ModuleSetupBlock, 1, null)
 
     @JvmStatic
-    val module: setIconEndPadding
+    val module: Module
         get() = moduleInstaller
 }

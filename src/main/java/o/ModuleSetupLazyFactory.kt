@@ -1,9 +1,11 @@
 package o
 
+import org.koin.core.scope.Scope
+
 /**
  * Keeps the scope so every call builds a new ZoomModel from lookups made at that moment.
  */
-internal class ModuleSetupLazyFactory(private val scope: setShowMotionSpec) : () -> ZoomModel {
+internal class ModuleSetupLazyFactory(private val scope: Scope) : () -> ZoomModel {
 
     override operator fun invoke(): ZoomModel {
         return createZoom()

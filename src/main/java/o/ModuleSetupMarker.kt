@@ -1,7 +1,11 @@
 package o
 
-internal object ModuleSetupMarker : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, MarkerSource> {
-    override operator fun invoke(p1: setShowMotionSpec, p2: setInternalOnCheckedChangeListener): MarkerSource {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+internal object ModuleSetupMarker : Function2<Scope, ParametersHolder, MarkerSource> {
+    override operator fun invoke(p1: Scope, p2: ParametersHolder): MarkerSource {
         return p1.createMarkerSource()
     }
 
@@ -9,5 +13,5 @@ internal object ModuleSetupMarker : Function2<setShowMotionSpec, setInternalOnCh
      * Returns a BitmapDescriptorFactory as MarkerSource; its MarkerClient is looked up under
      * markerClientQualifier.
      */
-    private fun setShowMotionSpec.createMarkerSource(): MarkerSource = BitmapDescriptorFactory(asInterface(MarkerClient::class, RewardsQualifiers.markerClientQualifier() as setIconStartPaddingResource, null))
+    private fun Scope.createMarkerSource(): MarkerSource = BitmapDescriptorFactory(asInterface(MarkerClient::class, RewardsQualifiers.markerClientQualifier() as Qualifier, null))
 }

@@ -1,11 +1,12 @@
 package o
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
 
 /** Resolver fetching a dependency from the component's scope. */
 class PasscodeServiceResolver(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
 

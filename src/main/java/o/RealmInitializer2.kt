@@ -2,13 +2,14 @@ package o
 
 import android.app.Application
 import kotlin.jvm.JvmStatic
+import org.koin.core.logger.Level
 
 object RealmInitializer2 {
     @JvmStatic
     fun initialize(context: Application) {
         // The level is applied and create runs before the module list is registered on config.
         setChipIconVisible.start { config ->
-            setChipCornerRadius.applyLevel(config, setCloseIconStartPadding.ERROR)
+            setChipCornerRadius.applyLevel(config, Level.ERROR)
             setChipCornerRadius.create(config, context)
             // Every module goes through this single call; the trailing comma lets entries be
             // added, removed or reordered without touching neighbouring lines. Modules held by

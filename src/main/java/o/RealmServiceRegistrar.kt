@@ -1,36 +1,42 @@
 package o
 
 import io.realm.kotlin.Realm
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 
 /**
- * Implementing the function type lets this object be passed wherever a (setIconEndPadding) -> Unit
+ * Implementing the function type lets this object be passed wherever a (Module) -> Unit
  * is expected. Invoking it runs the registration on the given module.
  */
-internal object RealmServiceRegistrar : (setIconEndPadding) -> Unit {
-    override fun invoke(module: setIconEndPadding) {
+internal object RealmServiceRegistrar : (Module) -> Unit {
+    override fun invoke(module: Module) {
         module.registerDefinitions()
     }
 
     // Registers the module's bean definitions; singletons are prepared for eager creation when the module asks for it.
-    fun setIconEndPadding.registerDefinitions() {
+    fun Module.registerDefinitions() {
         // Realm is the only non-callback type registered under a qualifier; every other service
         // passes null. A lookup for Realm has to supply realmQualifier as well.
         val realmQualifier = AppQualifiers.realmQualifier()
-        // A definition built with setChipStrokeWidthResource.Singleton is always wrapped by
-        // setCloseIconStartPaddingResource, and one built with Factory by setCloseIconEndPadding.
+        // A definition built with Kind.Singleton is always wrapped by
+        // SingleInstanceFactory, and one built with Factory by FactoryInstanceFactory.
         // When changing an entry's kind, change its wrapper with it so the pair stays consistent.
-        val realmFactory = setCloseIconStartPaddingResource(
-            setChipMinHeightResource(
+        val realmFactory = SingleInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Realm::class,
                 realmQualifier,
                 RealmDefinition,
-                setChipStrokeWidthResource.Singleton,
+                Kind.Singleton,
                 emptyList()
             )
         )
         // Each definition goes through onGetStatsCompleted first and is registered on this module
-        // by setChipStrokeWidth last. Every entry below keeps that same order.
+        // by KoinDefinition last. Every entry below keeps that same order.
         onGetStatsCompleted(realmFactory)
         // The conditional `IPackageStatsObserver$Stub` step follows only the Singleton entries,
         // Realm and SharedRepository. Factory entries never take it, so a definition moved from
@@ -38,33 +44,33 @@ internal object RealmServiceRegistrar : (setIconEndPadding) -> Unit {
         if (onGetStatsCompleted()) {
             `IPackageStatsObserver$Stub`(realmFactory)
         }
-        setChipStrokeWidth(this, realmFactory)
+        KoinDefinition(this, realmFactory)
 
         // TokenRefreshHandler, TransientRepository and the location and service types below are
         // registered as Factory. These kinds are left unchanged by the eager step that the
         // Singleton entries receive.
-        val tokenRefreshFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val tokenRefreshFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 TokenRefreshHandler::class,
                 null,
                 TokenRefreshHandlerDefinition,
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(tokenRefreshFactory)
-        setChipStrokeWidth(this, tokenRefreshFactory)
+        KoinDefinition(this, tokenRefreshFactory)
 
         // SharedRepository is the only unqualified Singleton here. It therefore follows the same
         // eager-creation path as Realm.
-        val sharedRepositoryFactory = setCloseIconStartPaddingResource(
-            setChipMinHeightResource(
+        val sharedRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 SharedRepository::class,
                 null,
                 SharedRepositoryDefinition,
-                setChipStrokeWidthResource.Singleton,
+                Kind.Singleton,
                 emptyList()
             )
         )
@@ -72,350 +78,350 @@ internal object RealmServiceRegistrar : (setIconEndPadding) -> Unit {
         if (onGetStatsCompleted()) {
             `IPackageStatsObserver$Stub`(sharedRepositoryFactory)
         }
-        setChipStrokeWidth(this, sharedRepositoryFactory)
+        KoinDefinition(this, sharedRepositoryFactory)
 
-        val transientRepositoryFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val transientRepositoryFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 TransientRepository::class,
                 null,
                 TransientRepositoryDefinition,
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(transientRepositoryFactory)
-        setChipStrokeWidth(this, transientRepositoryFactory)
+        KoinDefinition(this, transientRepositoryFactory)
 
         // LocationFlusherDefinition() and the definitions after it, up to ScheduleService, are
         // constructed afresh on each call. The Realm, repository, token-refresh and callback
         // definitions are passed as existing objects instead.
-        val locationFlusherFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val locationFlusherFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 LocationFlusher::class,
                 null,
                 LocationFlusherDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(locationFlusherFactory)
-        // From LocationFlusher through ScheduleService, the value returned by setChipStrokeWidth
+        // From LocationFlusher through ScheduleService, the value returned by KoinDefinition
         // is passed on to setHideMotionSpecResource.b006300630063c0063c with null. The four
         // entries above and the callbacks below skip this call.
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, locationFlusherFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, locationFlusherFactory), null)
 
-        val locationAvailabilityFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val locationAvailabilityFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 LocationAvailabilityProvider::class,
                 null,
                 LocationAvailabilityProviderDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(locationAvailabilityFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, locationAvailabilityFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, locationAvailabilityFactory), null)
 
-        val locationUpdatesRequesterFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val locationUpdatesRequesterFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 LocationUpdatesRequester::class,
                 null,
                 LocationUpdatesRequesterDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(locationUpdatesRequesterFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, locationUpdatesRequesterFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, locationUpdatesRequesterFactory), null)
 
-        val statusServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val statusServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 StatusService::class,
                 null,
                 StatusServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(statusServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, statusServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, statusServiceFactory), null)
 
-        val locationUpdatesRemoverFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val locationUpdatesRemoverFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 LocationUpdatesRemover::class,
                 null,
                 LocationUpdatesRemoverDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(locationUpdatesRemoverFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, locationUpdatesRemoverFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, locationUpdatesRemoverFactory), null)
 
-        val mockModeSetterFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val mockModeSetterFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 MockModeSetter::class,
                 null,
                 MockModeSetterDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(mockModeSetterFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, mockModeSetterFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, mockModeSetterFactory), null)
 
-        val gmsVersionServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val gmsVersionServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 GmsVersionService::class,
                 null,
                 GmsVersionServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(gmsVersionServiceFactory)
         // Also bound to GmsVersion as a secondary type.
         setTextStartPadding.b006300630063c0063c(
-            setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, gmsVersionServiceFactory), null),
+            setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, gmsVersionServiceFactory), null),
             GmsVersion::class
         )
 
-        val syncServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val syncServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 SyncService::class,
                 null,
                 SyncServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(syncServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, syncServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, syncServiceFactory), null)
 
-        val cacheServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val cacheServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 CacheService::class,
                 null,
                 CacheServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(cacheServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, cacheServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, cacheServiceFactory), null)
 
-        val settingsServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val settingsServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 SettingsService::class,
                 null,
                 SettingsServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(settingsServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, settingsServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, settingsServiceFactory), null)
 
-        val accountServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val accountServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 AccountService::class,
                 null,
                 AccountServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(accountServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, accountServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, accountServiceFactory), null)
 
-        val permissionServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val permissionServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 PermissionService::class,
                 null,
                 PermissionServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(permissionServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, permissionServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, permissionServiceFactory), null)
 
-        val historyServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val historyServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 HistoryService::class,
                 null,
                 HistoryServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(historyServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, historyServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, historyServiceFactory), null)
 
-        val deviceServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val deviceServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 DeviceService::class,
                 null,
                 DeviceServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(deviceServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, deviceServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, deviceServiceFactory), null)
 
-        val profileServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val profileServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 ProfileService::class,
                 null,
                 ProfileServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(profileServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, profileServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, profileServiceFactory), null)
 
-        val uploadServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val uploadServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 UploadService::class,
                 null,
                 UploadServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(uploadServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, uploadServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, uploadServiceFactory), null)
 
-        val reportServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val reportServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 ReportService::class,
                 null,
                 ReportServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(reportServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, reportServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, reportServiceFactory), null)
 
-        val sessionServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val sessionServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 SessionService::class,
                 null,
                 SessionServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(sessionServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, sessionServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, sessionServiceFactory), null)
 
-        val scheduleServiceFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val scheduleServiceFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 ScheduleService::class,
                 null,
                 ScheduleServiceDefinition(),
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(scheduleServiceFactory)
-        setHideMotionSpecResource.b006300630063c0063c(setChipStrokeWidth(this, scheduleServiceFactory), null)
+        setHideMotionSpecResource.b006300630063c0063c(KoinDefinition(this, scheduleServiceFactory), null)
 
         // All five callback entries below register the same erased type, Function0::class, because
         // a KClass carries no type arguments. The qualifier passed alongside is therefore the only
         // argument that tells them apart, so each new callback needs a qualifier of its own, and a
         // lookup must supply the matching one.
         val controllerQualifier = AppQualifiers.controllerQualifier()
-        val controllerCallbackFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val controllerCallbackFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Function0::class,
                 controllerQualifier,
                 ControllerCallbackDefinition,
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(controllerCallbackFactory)
-        setChipStrokeWidth(this, controllerCallbackFactory)
+        KoinDefinition(this, controllerCallbackFactory)
 
         val queueQualifier = AppQualifiers.queueQualifier()
-        val queueCallbackFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val queueCallbackFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Function0::class,
                 queueQualifier,
                 QueueCallbackDefinition,
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(queueCallbackFactory)
-        setChipStrokeWidth(this, queueCallbackFactory)
+        KoinDefinition(this, queueCallbackFactory)
 
         val tokenQualifier = AppQualifiers.tokenQualifier()
-        val tokenCallbackFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val tokenCallbackFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Function0::class,
                 tokenQualifier,
                 TokenCallbackDefinition,
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(tokenCallbackFactory)
-        setChipStrokeWidth(this, tokenCallbackFactory)
+        KoinDefinition(this, tokenCallbackFactory)
 
         val accessQualifier = AppQualifiers.accessQualifier()
-        val accessCallbackFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val accessCallbackFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Function0::class,
                 accessQualifier,
                 AccessCallbackDefinition,
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(accessCallbackFactory)
-        setChipStrokeWidth(this, accessCallbackFactory)
+        KoinDefinition(this, accessCallbackFactory)
 
         val ratingQualifier = AppQualifiers.ratingQualifier()
-        val ratingCallbackFactory = setCloseIconEndPadding(
-            setChipMinHeightResource(
+        val ratingCallbackFactory = FactoryInstanceFactory(
+            BeanDefinition(
                 setSingleLine.IPackageStatsObserver.b006300630063c0063c(),
                 Function0::class,
                 ratingQualifier,
                 RatingCallbackDefinition,
-                setChipStrokeWidthResource.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         onGetStatsCompleted(ratingCallbackFactory)
-        setChipStrokeWidth(this, ratingCallbackFactory)
+        KoinDefinition(this, ratingCallbackFactory)
     }
 }

@@ -2,13 +2,14 @@ package o
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke re-runs the producers; nothing here caches the result.
  */
 final class ScopedViewModelLazy(
     private val fragment: Fragment,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: Function0<onPrepareOptionsMenu>,
     private val extrasProducer: Function0<onResume?>?,
     private val parameters: Function0<*>?

@@ -8,14 +8,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object SettingsConfigFactory : Lambda<MarketConfig>(2), Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, MarketConfig> {
+internal object SettingsConfigFactory : Lambda<MarketConfig>(2), Function2<Scope, ParametersHolder, MarketConfig> {
 
-    override fun invoke(spec: setShowMotionSpec, overrides: setInternalOnCheckedChangeListener): MarketConfig = build(spec, overrides)
+    override fun invoke(spec: Scope, overrides: ParametersHolder): MarketConfig = build(spec, overrides)
 
     fun build(
-        spec: setShowMotionSpec,
-        overrides: setInternalOnCheckedChangeListener
+        spec: Scope,
+        overrides: ParametersHolder
     ): MarketConfig {
         // Collection runs on Dispatchers.Default, so build returns before any remote settings
         // arrive. A SupervisorJob keeps a failing child from cancelling the scope.

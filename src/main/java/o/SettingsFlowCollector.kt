@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import org.koin.core.scope.Scope
 
 internal class SettingsFlowCollector(
-    private val spec: setShowMotionSpec,
+    private val spec: Scope,
     private val starsInOrderJourney: MutableStateFlow<Boolean>,
     private val tweaks: Tweaks,
 

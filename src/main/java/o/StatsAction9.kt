@@ -3,8 +3,10 @@ package o
 import api.ApiClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object StatsAction9 : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, ApiClient> {
+object StatsAction9 : Function2<Scope, ParametersHolder, ApiClient> {
 
     // Sets connect, request and socket timeouts to 60 seconds.
     object TimeoutConfigurer : Function1<HttpTimeout.HttpTimeoutCapabilityConfiguration, Unit> {
@@ -33,7 +35,7 @@ object StatsAction9 : Function2<setShowMotionSpec, setInternalOnCheckedChangeLis
         }
     }
 
-    override fun invoke(scope: setShowMotionSpec, parameters: setInternalOnCheckedChangeListener): ApiClient {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ApiClient {
         val version: PlatformVersion = scope.asInterface(PlatformVersion::class, ApiQualifiers.getResourceV1_10(), null)
         val client = HttpClientFactory().newClient((scope.asInterface<PackageManagerWrapper>(PackageManagerWrapper::class, null, null)).clientEngine(), ClientConfigurer)
         return ApiClient(version, client, scope.asInterface(ApiConfig::class, ApiQualifiers.getResourceV3_0(), null))

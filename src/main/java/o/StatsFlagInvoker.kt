@@ -1,9 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object StatsFlagInvoker : Lambda<StatsFlag>(2), (setShowMotionSpec, setInternalOnCheckedChangeListener) -> StatsFlag {
-    override fun invoke(p1: setShowMotionSpec, p2: setInternalOnCheckedChangeListener): StatsFlag {
+internal object StatsFlagInvoker : Lambda<StatsFlag>(2), (Scope, ParametersHolder) -> StatsFlag {
+    override fun invoke(p1: Scope, p2: ParametersHolder): StatsFlag {
         return resolveEnabled(p1, p2)
     }
 
@@ -11,7 +13,7 @@ internal object StatsFlagInvoker : Lambda<StatsFlag>(2), (setShowMotionSpec, set
      * Looks up the Function0 registered under the flag qualifier and returns the result of
      * invoking it; the cast is unchecked.
      */
-    fun resolveEnabled(ctx: setShowMotionSpec, params: setInternalOnCheckedChangeListener): StatsFlag {
+    fun resolveEnabled(ctx: Scope, params: ParametersHolder): StatsFlag {
         return (ctx.asInterface(Function0::class, StatsQualifiers.flagQualifier(), null) as Function0<StatsFlag>).invoke()
     }
 }

@@ -1,9 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal object StatsQueryInvoker : Lambda<StatsQuery>(2), (setShowMotionSpec, setInternalOnCheckedChangeListener) -> StatsQuery {
-    override fun invoke(p1: setShowMotionSpec, p2: setInternalOnCheckedChangeListener): StatsQuery {
+internal object StatsQueryInvoker : Lambda<StatsQuery>(2), (Scope, ParametersHolder) -> StatsQuery {
+    override fun invoke(p1: Scope, p2: ParametersHolder): StatsQuery {
         return resolveCommand(p1, p2)
     }
 
@@ -11,7 +13,7 @@ internal object StatsQueryInvoker : Lambda<StatsQuery>(2), (setShowMotionSpec, s
      * Looks up the Function0 registered under the query qualifier and returns the result of
      * invoking it; the cast is unchecked.
      */
-    fun resolveCommand(ctx: setShowMotionSpec, params: setInternalOnCheckedChangeListener): StatsQuery {
+    fun resolveCommand(ctx: Scope, params: ParametersHolder): StatsQuery {
         return (ctx.asInterface(Function0::class, StatsQualifiers.queryQualifier(), null) as Function0<StatsQuery>).invoke()
     }
 }

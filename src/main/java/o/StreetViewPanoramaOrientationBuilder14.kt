@@ -2,6 +2,7 @@ package o
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [StyleSpan] view model for [viewModelStoreOwner] when invoked.
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class StreetViewPanoramaOrientationBuilder14(
     private val viewModelStoreOwner: writeToParcel,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: (() -> onResume)?,
     private val parameters: (() -> Any?)?
 ) : Lambda<onDestroyOptionsMenu>(0), () -> onDestroyOptionsMenu {

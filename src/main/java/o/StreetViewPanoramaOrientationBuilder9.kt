@@ -3,13 +3,14 @@ package o
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a [FourthService] from the scope of [callbacks] when invoked.
  */
 class StreetViewPanoramaOrientationBuilder9(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : Lambda<Any?>(0), () -> Any? {
     /**

@@ -1,15 +1,18 @@
 package o
 
-internal object UserAgentProvider : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, String> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-    override operator fun invoke(p1: setShowMotionSpec, p2: setInternalOnCheckedChangeListener): String {
+internal object UserAgentProvider : Function2<Scope, ParametersHolder, String> {
+
+    override operator fun invoke(p1: Scope, p2: ParametersHolder): String {
         return getDeviceInfo(p1, p2)
     }
 
     /**
      * A new UserAgent is built on every call, and both arguments are ignored.
      */
-    fun getDeviceInfo(context: setShowMotionSpec, config: setInternalOnCheckedChangeListener): String {
+    fun getDeviceInfo(context: Scope, config: ParametersHolder): String {
         return UserAgent().newService()
     }
 }

@@ -1,15 +1,18 @@
 package o
 
-internal object VersionNameProvider : Function2<setShowMotionSpec, setInternalOnCheckedChangeListener, String> {
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-    override operator fun invoke(p1: setShowMotionSpec, p2: setInternalOnCheckedChangeListener): String {
+internal object VersionNameProvider : Function2<Scope, ParametersHolder, String> {
+
+    override operator fun invoke(p1: Scope, p2: ParametersHolder): String {
         return getVersion(p1, p2)
     }
 
     /**
      * The value is fixed and both arguments are ignored.
      */
-    fun getVersion(context: setShowMotionSpec, config: setInternalOnCheckedChangeListener): String {
+    fun getVersion(context: Scope, config: ParametersHolder): String {
         return "8.7.3503"
     }
 }

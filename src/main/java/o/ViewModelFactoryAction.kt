@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelFactoryAction(
     private val callbacks: ComponentCallbacks,
-    private val resource: setIconStartPaddingResource?,
+    private val resource: Qualifier?,
     private val parameters: Function0<Any>
 ) : Lambda<FeatureFlags>(0), Function0<FeatureFlags> {
     override fun invoke(): FeatureFlags {

@@ -3,11 +3,12 @@ package o
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import app.PasscodeViewModel
+import org.koin.core.qualifier.Qualifier
 
 /** Factory resolving the fragment's view model. */
 class ViewModelLazyFactory(
     private val shadow: Fragment,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume?)?,
     private val parameters: (() -> Any?)?

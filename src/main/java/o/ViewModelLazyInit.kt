@@ -5,10 +5,11 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelLazyInit(
     private val shadow: Fragment,
-    private val resource: setIconStartPaddingResource,
+    private val resource: Qualifier,
     private val ownerProducer: Function0<onPrepareOptionsMenu>,
     private val extrasProducer: Function0<onResume?>?,
     private val parameters: Function0<Any>

@@ -2,10 +2,11 @@ package o
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelResolveLambda(
     private val viewModel: Fragment,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume?)?,
     private val parameters: (() -> Any?)?

@@ -1,10 +1,11 @@
 package o
 
 import androidx.fragment.app.Fragment
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelResolver(
     private val fragment: Fragment,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val ownerProducer:()-> onPrepareOptionsMenu,
     private val extrasProducer: (() -> onResume)?,
     private val parameters : (() -> Any?)?

@@ -2,14 +2,24 @@
 
 package o
 
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
 /**
  * Built once when this top-level property is first initialised. Every registration below is passed
- * to addChild and then to setChipStrokeWidth.
+ * to addChild and then to KoinDefinition.
  */
-public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reification ->
-    val flatDefinition: (setShowMotionSpec, setInternalOnCheckedChangeListener) -> setFlat = { scope, _ ->
+public val INSTANCE: Module = setTextEndPaddingResource.create { reification ->
+    val flatDefinition: (Scope, ParametersHolder) -> setFlat = { scope, _ ->
         setFlat(
-            scope.asInterface(String::class, getPackageInfo.stringQualifier() as setIconStartPaddingResource, null) as String,
+            scope.asInterface(String::class, getPackageInfo.stringQualifier() as Qualifier, null) as String,
             scope.asInterface(isInfoWindowShown::class, null, null) as isInfoWindowShown
         )
     }
@@ -17,45 +27,45 @@ public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reif
     // Four of the seven arguments are Strings told apart only by their qualifier, so qualifier and
     // position must stay paired. The isFlat result is cast, and a mismatch throws when first
     // resolved.
-    val infoWindowShownDefinition: (setShowMotionSpec, setInternalOnCheckedChangeListener) -> isInfoWindowShown = { scope, _ ->
+    val infoWindowShownDefinition: (Scope, ParametersHolder) -> isInfoWindowShown = { scope, _ ->
         isFlat(
             scope.asInterface(loadRawResourceStyle::class, null, null) as loadRawResourceStyle,
             scope.asInterface(isAtLeastU::class, null, null) as isAtLeastU,
-            scope.asInterface(String::class, getPackageInfo.stringQualifier() as setIconStartPaddingResource, null) as String,
-            scope.asInterface(String::class, getPackageInfo.asInterface() as setIconStartPaddingResource, null) as String,
+            scope.asInterface(String::class, getPackageInfo.stringQualifier() as Qualifier, null) as String,
+            scope.asInterface(String::class, getPackageInfo.asInterface() as Qualifier, null) as String,
             scope.asInterface(MarketLocales::class, null, null) as MarketLocales,
-            scope.asInterface(String::class, getPackageInfo.IPackageStatsObserver() as setIconStartPaddingResource, null) as String,
-            scope.asInterface(String::class, getPackageInfo.onGetStatsCompleted() as setIconStartPaddingResource, null) as String
+            scope.asInterface(String::class, getPackageInfo.IPackageStatsObserver() as Qualifier, null) as String,
+            scope.asInterface(String::class, getPackageInfo.onGetStatsCompleted() as Qualifier, null) as String
         )
     }
 
-    val styleDefinition: (setShowMotionSpec, setInternalOnCheckedChangeListener) -> loadRawResourceStyle = { scope, _ ->
+    val styleDefinition: (Scope, ParametersHolder) -> loadRawResourceStyle = { scope, _ ->
         loadRawResourceStyle(
-            scope.asInterface(isAtLeastHoneycomb::class, getPackageInfo.honeycombQualifier() as setIconStartPaddingResource, null) as isAtLeastHoneycomb
+            scope.asInterface(isAtLeastHoneycomb::class, getPackageInfo.honeycombQualifier() as Qualifier, null) as isAtLeastHoneycomb
         )
     }
 
-    val draggableDefinition: (setShowMotionSpec, setInternalOnCheckedChangeListener) -> setDraggable = { scope, _ ->
+    val draggableDefinition: (Scope, ParametersHolder) -> setDraggable = { scope, _ ->
         setDraggable(
             scope.asInterface(isInfoWindowShown::class, null, null) as isInfoWindowShown
         )
     }
 
-    val styleFactory = setCloseIconEndPadding(
-        setChipMinHeightResource(
+    val styleFactory = FactoryInstanceFactory(
+        BeanDefinition(
             setSingleLine.provide(),
             loadRawResourceStyle::class, null, styleDefinition,
-            setChipStrokeWidthResource.Factory, emptyList()
+            Kind.Factory, emptyList()
         )
     )
     reification.addChild(styleFactory)
-    setChipStrokeWidth(reification, styleFactory)
+    KoinDefinition(reification, styleFactory)
 
     // This is the only registration using the Singleton kind; the other three use Factory.
-    val infoWindowShownFactory = setCloseIconStartPaddingResource(
-        setChipMinHeightResource(
+    val infoWindowShownFactory = SingleInstanceFactory(
+        BeanDefinition(
             setSingleLine.provide(),
-            isInfoWindowShown::class, null, infoWindowShownDefinition, setChipStrokeWidthResource.Singleton,
+            isInfoWindowShown::class, null, infoWindowShownDefinition, Kind.Singleton,
             emptyList()
         )
     )
@@ -64,26 +74,26 @@ public val INSTANCE: setIconEndPadding = setTextEndPaddingResource.create { reif
     if (reification.isReady()) {
         reification.attach(infoWindowShownFactory)
     }
-    setChipStrokeWidth(reification, infoWindowShownFactory)
+    KoinDefinition(reification, infoWindowShownFactory)
 
-    val flatFactory = setCloseIconEndPadding(
-        setChipMinHeightResource(
+    val flatFactory = FactoryInstanceFactory(
+        BeanDefinition(
             setSingleLine.provide(),
             setFlat::class, null, flatDefinition,
-            setChipStrokeWidthResource.Factory, emptyList()
+            Kind.Factory, emptyList()
         )
     )
     reification.addChild(flatFactory)
-    setChipStrokeWidth(reification, flatFactory)
+    KoinDefinition(reification, flatFactory)
 
-    val draggableFactory = setCloseIconEndPadding(
-        setChipMinHeightResource(
+    val draggableFactory = FactoryInstanceFactory(
+        BeanDefinition(
             setSingleLine.provide(), setDraggable::class,
-            null, draggableDefinition, setChipStrokeWidthResource.Factory, emptyList()
+            null, draggableDefinition, Kind.Factory, emptyList()
         )
     )
     reification.addChild(draggableFactory)
-    // Only the last registration's setChipStrokeWidth result is passed on to
+    // Only the last registration's KoinDefinition result is passed on to
     // setHideMotionSpecResource.create.
-    setHideMotionSpecResource.create(setChipStrokeWidth(reification, draggableFactory), null)
+    setHideMotionSpecResource.create(KoinDefinition(reification, draggableFactory), null)
 }

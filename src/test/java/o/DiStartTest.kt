@@ -12,6 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.stopKoin
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.logger.Level
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -33,22 +40,22 @@ class DiStartTest {
         // The app's definition object is internal to the main build.
         @Suppress("UNCHECKED_CAST")
         val localeLanguages = Class.forName("o.LocaleLanguagesProvider").getField("INSTANCE").get(null)
-            as (setShowMotionSpec, setInternalOnCheckedChangeListener) -> List<String>
+            as (Scope, ParametersHolder) -> List<String>
         val languages = setTextEndPaddingResource.b006300630063c0063c(true) { module ->
-            val factory = setCloseIconStartPaddingResource(
-                setChipMinHeightResource(
+            val factory = SingleInstanceFactory(
+                BeanDefinition(
                     setSingleLine.provide(), List::class, getPackageInfo.listQualifier(), localeLanguages,
-                    setChipStrokeWidthResource.Singleton, emptyList()
+                    Kind.Singleton, emptyList()
                 )
             )
             module.onGetStatsCompleted(factory)
             if (module.onGetStatsCompleted()) {
                 module.`IPackageStatsObserver$Stub`(factory)
             }
-            setChipStrokeWidth(module, factory)
+            KoinDefinition(module, factory)
         }
         val koin = setChipIconVisible.start { config ->
-            setChipCornerRadius.applyLevel(config, setCloseIconStartPadding.ERROR)
+            setChipCornerRadius.applyLevel(config, Level.ERROR)
             setChipCornerRadius.create(config, app)
             config.onGetStatsCompleted(languages)
         }.koin

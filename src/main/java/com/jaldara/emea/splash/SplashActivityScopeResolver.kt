@@ -5,11 +5,11 @@ import o.EventLogger
 import kotlin.jvm.internal.Lambda
 import o.asInterface
 import o.setCheckedIconVisible
-import o.setIconStartPaddingResource
+import org.koin.core.qualifier.Qualifier
 
 class SplashActivityScopeResolver(
     private val callbacks: ComponentCallbacks,
-    private val resource: setIconStartPaddingResource?,
+    private val resource: Qualifier?,
     private val parameters: Function0<*>?
 ) : Lambda<EventLogger>(0), () -> EventLogger {
 

@@ -7,8 +7,8 @@ import o.onDestroyOptionsMenu
 import o.onResume
 import o.setCheckedIconVisible
 import o.setChipEndPaddingResource
-import o.setIconStartPaddingResource
 import o.writeToParcel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Builds the SplashViewModel from the owner's store and extras; invoke and createViewModel do the
@@ -16,7 +16,7 @@ import o.writeToParcel
  */
 class SplashActivityViewModelProvider(
     private val owner: writeToParcel,
-    private val qualifier: setIconStartPaddingResource?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: (() -> onResume)?,
     private val parameters: Function0<*>?
 ) : Lambda<onDestroyOptionsMenu>(0), () -> onDestroyOptionsMenu {
