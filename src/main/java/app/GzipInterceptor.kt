@@ -2,14 +2,14 @@ package app
 
 import java.io.IOException
 import o.BaseHttpStack as Logger
-import o.setCheckedIconMargin
 import o.setCheckedIconMarginResource
-import o.setStrokeColorResource
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.Response
+import okio.BufferedSink
+import okio.GzipSink
 
 class GzipInterceptor(
     private val logger: Logger,
@@ -57,8 +57,8 @@ class GzipInterceptor(
         }
 
         @Throws(IOException::class)
-        override fun writeTo(sink: setStrokeColorResource) {
-            val gzipSink = setCheckedIconMarginResource.onGetStatsCompleted(setCheckedIconMargin(sink))
+        override fun writeTo(sink: BufferedSink) {
+            val gzipSink = setCheckedIconMarginResource.onGetStatsCompleted(GzipSink(sink))
             body.writeTo(gzipSink)
             gzipSink.close()
         }

@@ -1,7 +1,8 @@
 package o
 
-// okio's buffer internals under the names o/setCheckedIconGravity uses (setToggleCheckedStateOnClick
-// is okio's Buffer); o/OkioSegments reaches them.
+import okio.Buffer
+
+// okio's buffer internals under the names o/setCheckedIconGravity uses; o/OkioSegments reaches them.
 
 /** A segment of a buffer: its bytes, the first readable byte (pos) and the first writable one (limit). */
 class BufferSegment internal constructor(internal val segment: Any) {
@@ -18,19 +19,19 @@ class BufferSegment internal constructor(internal val segment: Any) {
 }
 
 /** The buffer's tail segment, with room for at least minimumCapacity bytes. */
-fun setToggleCheckedStateOnClick.asInterface(minimumCapacity: Int): BufferSegment =
+fun Buffer.asInterface(minimumCapacity: Int): BufferSegment =
     BufferSegment(OkioSegments.writableSegment(this, minimumCapacity))
 
 /** The buffer's first segment, or null when it is empty. */
-var setToggleCheckedStateOnClick.b006300630063c0063c: BufferSegment?
+var Buffer.b006300630063c0063c: BufferSegment?
     get() = OkioSegments.head(this)?.let { BufferSegment(it) }
     set(value) = OkioSegments.setHead(this, value?.segment)
 
 /** Sets the buffer's byte count. */
-fun setToggleCheckedStateOnClick.asBinder(size: Long) = OkioSegments.setSize(this, size)
+fun Buffer.asBinder(size: Long) = OkioSegments.setSize(this, size)
 
 /** The buffer's byte count. */
-fun setToggleCheckedStateOnClick.`MediaBrowserCompat$ItemReceiver`(): Long = size
+fun Buffer.`MediaBrowserCompat$ItemReceiver`(): Long = size
 
 /** okio's pool of unused segments. */
 object setButtonIconDrawableResource {

@@ -2,14 +2,16 @@ package o
 
 import java.io.IOException
 import java.io.InputStream
+import okio.Buffer
+import okio.Timeout
 
 internal open class setCheckedIconGravity(
     private val source: InputStream,
-    private val timeout: setErrorAccessibilityLabel
+    private val timeout: Timeout
 ) : setCenterIfNoTextEnabled {
 
     @Throws(IOException::class)
-    override fun read(sink: setToggleCheckedStateOnClick, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         return try {
             when {
                 // A zero-byte request returns at once, touching neither the timeout nor the
@@ -65,7 +67,7 @@ internal open class setCheckedIconGravity(
     @Throws(IOException::class)
     override fun close() = source.close()
 
-    override fun timeout(): setErrorAccessibilityLabel = timeout
+    override fun timeout(): Timeout = timeout
 
     override fun toString() = "source($source)"
 }
