@@ -4,23 +4,14 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
-import com.google.gson.JsonPrimitive
 
 // The monitoring SDK's JSON values, as o/StringRequest and o/JsonConverter name them, are Gson's.
 
 typealias JsonNode = JsonElement
 
-typealias trySetResultOrApiException = JsonElement
-
 typealias JsonArrayNode = JsonArray
 
-typealias setResultOrApiException = JsonArray
-
 typealias JsonObjectNode = JsonObject
-
-typealias zaaa = JsonObject
-
-typealias zaac = JsonPrimitive
 
 fun JsonObjectNode.put(key: String, value: JsonNode) = add(key, value)
 
