@@ -3,13 +3,13 @@ package bson
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import o.dispatchAnimationsFinished
+import androidx.viewpager.widget.ViewPager
 
 /**
  * Pager that ignores touch events and arrow-key scrolling.
  */
 class LockableViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    dispatchAnimationsFinished(context, attrs) {
+    ViewPager(context, attrs) {
 
     /**
      * Returning false consumes no touches, so swipes never change the page.

@@ -3,13 +3,9 @@ package o
 import android.os.Bundle
 import android.os.Parcelable
 import android.widget.ImageView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-
-/** The dialog fragment o/UrlTileProvider extends. */
-typealias addContentView = DialogFragment
 
 /** The click helpers o/UrlTileProvider calls (app.ViewClicks). */
 typealias ViewClicks = app.ViewClicks

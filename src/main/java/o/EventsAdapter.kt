@@ -2,9 +2,10 @@ package o
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
 
 class EventsAdapter(private val callback: (String) -> Unit) :
-  loadFragmentClass<EventItem, EventViewHolder>(object : ListDiffs.b006300630063c0063c<EventItem>() {
+  ListAdapter<EventItem, EventViewHolder>(object : ListDiffs.b006300630063c0063c<EventItem>() {
     /**
      * Rows are matched by getId(), so an item whose id is unchanged is updated in place rather
      * than removed and re-added.

@@ -2,6 +2,7 @@ package o
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
 import com.jaldara.emea.base_kmm.data.vo.Card
 
 class InstanceID(
@@ -9,7 +10,7 @@ class InstanceID(
     private val onSecondaryClick: (Card) -> Unit,
     private val onEmpty: () -> Unit,
     private val onDetails: (Card) -> Unit
-) : loadFragmentClass<Card, CardListRowViewHolder>(object : ListDiffs.ItemCallback<Card>() {
+) : ListAdapter<Card, CardListRowViewHolder>(object : ListDiffs.ItemCallback<Card>() {
     /**
      * Items are matched by cardId, so a card whose other fields change is updated in place rather
      * than removed and re-added.

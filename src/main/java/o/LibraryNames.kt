@@ -1,14 +1,10 @@
 package o
 
-import androidx.viewpager.widget.ViewPager
 import androidx.work.NetworkType
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /** Names under which the files here use served libraries' classes. */
-
-/** androidx.viewpager's ViewPager. */
-typealias dispatchAnimationsFinished = ViewPager
 
 /** work-runtime's network type, which a work's constraints require. */
 typealias PayloadPolicy = NetworkType

@@ -3,6 +3,7 @@ package o
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.jaldara.kw.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.LazyThreadSafetyMode
@@ -55,7 +56,7 @@ class OrderReceiptFragment : ScreenFragment() {
             recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
             recyclerView.setAdapter(adapter)
             // 1 = vertical divider orientation
-            recyclerView.`IPackageStatsObserver$Stub`(setLayoutTransition(recyclerView.context, 1))
+            recyclerView.`IPackageStatsObserver$Stub`(DividerItemDecoration(recyclerView.context, 1))
         }
         val id = receiptId
         // A receipt the view model cannot find is treated like a missing id, and the host activity

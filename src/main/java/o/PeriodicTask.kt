@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
@@ -85,7 +86,7 @@ class PeriodicTask() : SettingReloadBottomSheet(), ViewModelHolder {
     }
 
     private lateinit var offerWallet: WalletAmounts
-    private var cardCallbackHolder: `RatingCompat$1`<Bundle>? = null
+    private var cardCallbackHolder: ActivityResultLauncher<Bundle>? = null
 
     /**
      * offerWallet is lateinit. The spinner listeners set in onViewCreated read it, and onCreate

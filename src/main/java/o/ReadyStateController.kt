@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 
@@ -21,7 +22,7 @@ class ReadyStateController : BaseEventProcessor(), ViewFlowReloadListener {
     private val binding by FragmentViewBindings.asInterface(this) { fragment ->
         FragmentHomeContainerBinding.bind(fragment.requireView())
     }
-    private var resultLauncher: `RatingCompat$1`<Boolean>? = null
+    private var resultLauncher: ActivityResultLauncher<Boolean>? = null
 
     override fun getCurrentViewModel(): BaseViewModel {
         return flowStateHolder

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
@@ -42,7 +43,7 @@ class ReloadBottomSheet : BaseReloadBottomSheet(), `ProviderInstaller$ProviderIn
 
     override val layoutId: Int = R.layout.bottom_sheet_reload
 
-    private var launcher: `RatingCompat$1`<Bundle>? = null
+    private var launcher: ActivityResultLauncher<Bundle>? = null
 
     /**
      * Throws `ClassCastException` if the view model does not implement this type; the same applies

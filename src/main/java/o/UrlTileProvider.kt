@@ -13,12 +13,13 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import com.jaldara.kw.R
 
 /** Represents an informative dialog that may provide some additional information for the user. */
-open class UrlTileProvider : addContentView() {
+open class UrlTileProvider : DialogFragment() {
 
 
     /**
