@@ -1,6 +1,8 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -9,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
 internal class CardViewModelLazyFactory(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> onPrepareOptionsMenu,
-    private val extrasProducer: (() -> onResume?)?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val parametersProducer: (() -> Any?)?,
 ) : () -> CardViewModel2 {
 

@@ -2,30 +2,33 @@ package o
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
 class CurrentLocationRequestBuilder26(
     val thisActivityViewModel: Fragment,
     val qualifier: Qualifier?,
-    val ownerProducer: () -> onPrepareOptionsMenu,
-    val extrasProducer: (() -> onResume?)?,
+    val ownerProducer: () -> ViewModelStoreOwner,
+    val extrasProducer: (() -> CreationExtras?)?,
     val parameters: (() -> Any)?
-) : Lambda<onDestroyOptionsMenu>(0), () -> onDestroyOptionsMenu {
+) : Lambda<ViewModel>(0), () -> ViewModel {
     /**
      * Builds the store, extras and scope afresh on each call; nothing is cached.
      */
-    fun produceViewModel(): onDestroyOptionsMenu {
+    fun produceViewModel(): ViewModel {
         val viewModelStore = ownerProducer.invoke().viewModelStore
         // Falls back to the fragment's own creation extras when none are produced
-        val mSessionCount: onResume = extrasProducer?.invoke() ?: thisActivityViewModel.defaultViewModelCreationExtras
+        val mSessionCount: CreationExtras = extrasProducer?.invoke() ?: thisActivityViewModel.defaultViewModelCreationExtras
         // Throws ClassCastException unless thisActivityViewModel implements ComponentCallbacks.
         val scope = setCheckedIconVisible.b006300630063c0063c(thisActivityViewModel as ComponentCallbacks)
         // Keyed by GoogleMap.OnInfoWindowLongClickListener; the third argument is always null.
         return setChipEndPaddingResource.b006300630063c0063c(OnInfoWindowLongClickListener::class, viewModelStore, null, mSessionCount, qualifier, scope, parameters)
     }
 
-    override operator fun invoke(): onDestroyOptionsMenu {
+    override operator fun invoke(): ViewModel {
         return produceViewModel()
     }
 }

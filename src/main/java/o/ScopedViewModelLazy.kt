@@ -1,6 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
@@ -10,14 +13,14 @@ import org.koin.core.qualifier.Qualifier
 final class ScopedViewModelLazy(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: Function0<onPrepareOptionsMenu>,
-    private val extrasProducer: Function0<onResume?>?,
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
+    private val extrasProducer: Function0<CreationExtras?>?,
     private val parameters: Function0<*>?
-) : Lambda<onDestroyOptionsMenu>(0), Function0<onDestroyOptionsMenu> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): onDestroyOptionsMenu = getViewModel()
+    override fun invoke(): ViewModel = getViewModel()
 
-    private fun getViewModel(): onDestroyOptionsMenu {
+    private fun getViewModel(): ViewModel {
 
         // The owner is resolved at call time, so its current store is used.
         val owner = ownerProducer.invoke()

@@ -1,6 +1,9 @@
 package o
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
@@ -9,12 +12,12 @@ import org.koin.core.qualifier.Qualifier
  * The extras come from [extrasProducer] when it yields any, otherwise from the owner's defaults.
  */
 class StreetViewPanoramaOrientationBuilder14(
-    private val viewModelStoreOwner: writeToParcel,
+    private val viewModelStoreOwner: Fragment,
     private val qualifier: Qualifier?,
-    private val extrasProducer: (() -> onResume)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> Any?)?
-) : Lambda<onDestroyOptionsMenu>(0), () -> onDestroyOptionsMenu {
-    override fun invoke(): onDestroyOptionsMenu {
+) : Lambda<ViewModel>(0), () -> ViewModel {
+    override fun invoke(): ViewModel {
         val viewModelStore = viewModelStoreOwner.viewModelStore
         // A producer that returns null falls back to the owner's default extras, the same as
         // having no producer.

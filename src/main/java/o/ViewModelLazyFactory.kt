@@ -2,6 +2,9 @@ package o
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.PasscodeViewModel
 import org.koin.core.qualifier.Qualifier
 
@@ -9,11 +12,11 @@ import org.koin.core.qualifier.Qualifier
 class ViewModelLazyFactory(
     private val shadow: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> onPrepareOptionsMenu,
-    private val extrasProducer: (() -> onResume?)?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?
-) : () -> onDestroyOptionsMenu {
-    override fun invoke(): onDestroyOptionsMenu {
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
         // ownerProducer runs on every invocation, so the store comes from the current owner.
         val viewModelStore = ownerProducer().viewModelStore
         // A supplied extras producer wins; otherwise the default creation extras apply.

@@ -2,6 +2,10 @@ package o
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
@@ -10,18 +14,18 @@ import org.koin.core.qualifier.Qualifier
 class ViewModelLazyInit(
     private val shadow: Fragment,
     private val resource: Qualifier,
-    private val ownerProducer: Function0<onPrepareOptionsMenu>,
-    private val extrasProducer: Function0<onResume?>?,
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
+    private val extrasProducer: Function0<CreationExtras?>?,
     private val parameters: Function0<Any>
-) : Lambda<onDestroyOptionsMenu>(0), Function0<onDestroyOptionsMenu> {
-    override fun invoke(): onDestroyOptionsMenu {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    override fun invoke(): ViewModel {
         return provide();
     }
 
     // Missing or empty extras fall back to the fragment's default creation extras
-    fun provide(): onDestroyOptionsMenu {
+    fun provide(): ViewModel {
         // The store owner is obtained only when provide runs, not at construction.
-        val viewModelStore: onPause = ownerProducer.invoke().getViewModelStore();
+        val viewModelStore: ViewModelStore = ownerProducer.invoke().getViewModelStore();
         // The default extras are used only when extrasProducer is null or returns null. The class
         // requested is always ProductDetailViewModel.
         return setChipEndPaddingResource.b006300630063c0063c(Reflection.getOrCreateKotlinClass(ProductDetailViewModel::class.java), viewModelStore, 

@@ -18,22 +18,11 @@ typealias DependencyQualifier = Qualifier
 
 typealias ViewModelStoreHolder = androidx.lifecycle.ViewModelStoreOwner
 
-// The names the generated view model lambdas (o/ViewModelResolveLambda, o/CurrentLocationRequestBuilder25...)
-// give the store's owner, the creation extras and the view model they resolve.
-typealias onPrepareOptionsMenu = ViewModelStoreHolder
-
-typealias onResume = CreationExtras
-
-typealias onDestroyOptionsMenu = ViewModel
-
 // The view models o/CurrentLocationRequestBuilder25 and o/CurrentLocationRequestBuilder27 resolve for
 // their fragment; no file calls a member of theirs.
 class onInfoWindowLongClick : ViewModel()
 
 class getActivityType : ViewModel()
-
-/** The screen that o/StreetViewPanoramaOrientationBuilder14 resolves its view model for. */
-typealias writeToParcel = ComponentOwner
 
 typealias ViewModelExtras = CreationExtras
 
@@ -97,9 +86,6 @@ fun ComponentOwner.getDefaultViewModelCreationExtras(): CreationExtras = default
 
 fun androidx.lifecycle.HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras(): CreationExtras =
     defaultViewModelCreationExtras
-
-/** The store o/ViewModelLazyInit resolves the product screen's view model in. */
-typealias onPause = ViewModelStore
 
 /** The product screen's view model (o/ProductDetailFragment's), as o/ViewModelLazyInit names it. */
 typealias ProductDetailViewModel = app.ProductViewModel

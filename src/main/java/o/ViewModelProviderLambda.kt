@@ -1,14 +1,17 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 class ViewModelProviderLambda(
     private val shadow: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> onPrepareOptionsMenu,
-    private val extrasProducer: (() -> onResume)?,
-    private val parameters: (() -> setEnabled)?
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> GoogleCloudMessaging {
     /**
      * This resolves the view model on every call, so the caller caches the result.

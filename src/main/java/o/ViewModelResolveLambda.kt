@@ -2,17 +2,20 @@ package o
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
 
 class ViewModelResolveLambda(
     private val viewModel: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> onPrepareOptionsMenu,
-    private val extrasProducer: (() -> onResume?)?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?
-) : () -> onDestroyOptionsMenu {
+) : () -> ViewModel {
 
-    override fun invoke(): onDestroyOptionsMenu {
+    override fun invoke(): ViewModel {
         // The owner is resolved on every call, not once at construction.
         val viewModelStore = ownerProducer.invoke().getViewModelStore()
         // Extras from extrasProducer win; default creation extras are used only when no producer

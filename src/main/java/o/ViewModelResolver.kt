@@ -1,13 +1,15 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
 
 class ViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer:()-> onPrepareOptionsMenu,
-    private val extrasProducer: (() -> onResume)?,
+    private val ownerProducer:()-> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val parameters : (() -> Any?)?
 ) : (()-> o.MapViewModel ) {
 

@@ -1,13 +1,13 @@
 package com.jaldara.emea.splash
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import core.SplashViewModel
 import kotlin.jvm.internal.Lambda
-import o.onDestroyOptionsMenu
-import o.onResume
 import o.setCheckedIconVisible
 import o.setChipEndPaddingResource
-import o.writeToParcel
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,17 +15,17 @@ import org.koin.core.qualifier.Qualifier
  * same thing.
  */
 class SplashActivityViewModelProvider(
-    private val owner: writeToParcel,
+    private val owner: Fragment,
     private val qualifier: Qualifier?,
-    private val extrasProducer: (() -> onResume)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: Function0<*>?
-) : Lambda<onDestroyOptionsMenu>(0), () -> onDestroyOptionsMenu {
+) : Lambda<ViewModel>(0), () -> ViewModel {
 
-    override fun invoke(): onDestroyOptionsMenu {
+    override fun invoke(): ViewModel {
         return createViewModel()
     }
 
-    fun createViewModel(): onDestroyOptionsMenu {
+    fun createViewModel(): ViewModel {
         val viewModelStore = owner.viewModelStore
         // Falls back to the owner's default extras when no producer is given or it yields none
         val extras = extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
