@@ -1,6 +1,8 @@
 package o
 
-internal abstract class MatchingController<T>(private val store: LockedValue<T>) : ValueListener<T> {
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+
+internal abstract class MatchingController<T>(private val store: ConstraintTracker<T>) : ValueListener<T> {
     private var observer: Observer? = null
     private var currentValue: T? = null
     private val matchedItems: MutableList<JobSpec> = ArrayList()

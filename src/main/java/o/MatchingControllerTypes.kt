@@ -3,6 +3,7 @@ package o
 import androidx.work.Constraints
 import androidx.work.Logger
 import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.constraints.trackers.ConstraintTracker
 
 // What o/MatchingController and its network controllers (o/UnusableDataController,
 // o/NetworkMeteredController) name: work-runtime's constraint tracker and listener, the work
@@ -16,10 +17,10 @@ interface ValueListener<T> : ConstraintListener<T> {
 }
 
 /** No matching work is left: the controller stops listening. */
-fun <T> LockedValue<T>.onEmpty(listener: ValueListener<T>) = removeListener(listener)
+fun <T> ConstraintTracker<T>.onEmpty(listener: ValueListener<T>) = removeListener(listener)
 
 /** Some work matches: the controller listens to the tracker. */
-fun <T> LockedValue<T>.onNotEmpty(listener: ValueListener<T>) = addListener(listener)
+fun <T> ConstraintTracker<T>.onNotEmpty(listener: ValueListener<T>) = addListener(listener)
 
 /** A work spec's id, under which a controller keeps its matching work. */
 val JobSpec.name: String get() = id

@@ -1,6 +1,8 @@
 package o
 
-internal class NetworkMeteredController(store: LockedValue<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+
+internal class NetworkMeteredController(store: ConstraintTracker<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
 
     override fun matchesItem(item: JobSpec): Boolean {
         return item.info.kind() == NetworkType.METERED

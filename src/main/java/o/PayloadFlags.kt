@@ -1,13 +1,14 @@
 package o
 
 import android.net.Uri
+import androidx.work.NetworkType
 
 /**
  * position and maximumOffset default to -1, and DEFAULT and a fresh Builder both keep those
  * values.
  */
 class PayloadFlags(
-    val payloads: PayloadPolicy = PayloadPolicy.NOT_REQUIRED,
+    val payloads: NetworkType = NetworkType.NOT_REQUIRED,
     val firstFlag: Boolean = false,
     val secondFlag: Boolean = false,
     val thirdFlag: Boolean = false,
@@ -83,7 +84,7 @@ class PayloadFlags(
      * Only the payload policy can be set here, so every other field keeps its default.
      */
     class Builder {
-        private var payloads = PayloadPolicy.NOT_REQUIRED
+        private var payloads = NetworkType.NOT_REQUIRED
         private var firstFlag = false
         private var secondFlag = false
         private var thirdFlag = false
@@ -92,7 +93,7 @@ class PayloadFlags(
         private var maximumOffset = -1L
         private var uris = mutableSetOf<UriEntry>()
 
-        fun setPayloadPolicy(payloads: PayloadPolicy) = apply {
+        fun setPayloadPolicy(payloads: NetworkType) = apply {
             this.payloads = payloads
         }
 

@@ -1,8 +1,11 @@
 package o
 
-class TrimPathEnd(trackView: LockedValue<Boolean>) :
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
+
+class TrimPathEnd(trackView: ConstraintTracker<Boolean>) :
     NameMatcher<Boolean>(trackView) {
-    override fun matchaction(item: ItemPosition): Boolean = item.holder.isRequired()
+    override fun matchaction(item: WorkSpec): Boolean = item.holder.isRequired()
     /**
      * Matches only when the held value is false.
      */

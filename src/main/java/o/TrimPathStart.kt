@@ -1,8 +1,11 @@
 package o
 
-class TrimPathStart(userId: LockedValue<Boolean>) :
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
+
+class TrimPathStart(userId: ConstraintTracker<Boolean>) :
     NameMatcher<Boolean>(userId) {
-    override fun matchaction(item: ItemPosition): Boolean = item.holder.isActive()
+    override fun matchaction(item: WorkSpec): Boolean = item.holder.isActive()
     /**
      * Matches only when the held value is false.
      */

@@ -11,13 +11,7 @@ import androidx.work.impl.model.WorkSpec
 // What o/TrimPathStart and o/TrimPathOffset (work-runtime's constraint controllers) name: the
 // library's controller, tracker, work spec, constraints and network state.
 
-/** A constraint tracker: the value a controller checks. */
-typealias LockedValue<T> = ConstraintTracker<T>
-
-/** A work spec, whose holder is its constraints. */
-typealias ItemPosition = WorkSpec
-
-val ItemPosition.holder: Constraints get() = constraints
+val WorkSpec.holder: Constraints get() = constraints
 
 /** The work asks for a charging device. */
 fun Constraints.isActive(): Boolean = requiresCharging()
@@ -30,12 +24,9 @@ fun Constraints.networkType(): NetworkTypes = NetworkTypes.valueOf(requiredNetwo
 
 typealias NetworkTypes = o.NetworkType
 
-/** The network's state: running is connected, ended is not roaming. */
-typealias ProgressViewEndTarget = NetworkState
+fun NetworkState.isRunning(): Boolean = isConnected
 
-fun ProgressViewEndTarget.isRunning(): Boolean = isConnected
-
-fun ProgressViewEndTarget.isEnded(): Boolean = isNotRoaming
+fun NetworkState.isEnded(): Boolean = isNotRoaming
 
 /** Work-runtime's log tags. */
 object Tags {
@@ -46,10 +37,10 @@ object Tags {
  * A constraint controller whose work spec check is matchaction and whose constrained check is
  * matchValue. No file gives a stop reason, so it reports the library's unknown one.
  */
-abstract class NameMatcher<T>(tracker: LockedValue<T>) : ConstraintController<T>(tracker) {
+abstract class NameMatcher<T>(tracker: ConstraintTracker<T>) : ConstraintController<T>(tracker) {
     override val reason: Int = WorkInfo.STOP_REASON_UNKNOWN
 
-    abstract fun matchaction(item: ItemPosition): Boolean
+    abstract fun matchaction(item: WorkSpec): Boolean
 
     abstract fun matchValue(value: T): Boolean
 

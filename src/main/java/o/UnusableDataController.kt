@@ -1,6 +1,8 @@
 package o
 
-internal class UnusableDataController(store: LockedValue<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+
+internal class UnusableDataController(store: ConstraintTracker<NetworkInfo>) : MatchingController<NetworkInfo>(store) {
 
     override fun accepts(value: NetworkInfo): Boolean {
         return isUnusable(value)
