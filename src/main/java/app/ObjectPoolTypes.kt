@@ -19,9 +19,5 @@ fun PooledObjectFactory.create(key: String): PooledObject = compileStatement(key
 /** A statement is not used on the main thread. */
 fun PooledObjectFactory.reset() = assertNotMainThread()
 
-typealias DiskIo = RoomDatabase
-
-typealias ChangeSet = SupportSQLiteStatement
-
 /** Runs the insert the statement was bound for and answers the new row's id. */
-fun ChangeSet.readLong(): Long = executeInsert()
+fun SupportSQLiteStatement.readLong(): Long = executeInsert()

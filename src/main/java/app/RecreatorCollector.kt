@@ -1,5 +1,8 @@
 package app
 
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+
 /**
  * Base for handlers that process items with a change set acquired from the pool
  * and release it when done.
@@ -7,7 +10,7 @@ package app
  * @param T item type.
  */
 @Suppress("unused")
-internal abstract class RecreatorCollector<T>(diskIo: DiskIo): ChangeSetPool(diskIo) {
+internal abstract class RecreatorCollector<T>(diskIo: RoomDatabase): ChangeSetPool(diskIo) {
 
     /**
      * One change set per item, released even when handle throws.
@@ -38,6 +41,6 @@ internal abstract class RecreatorCollector<T>(diskIo: DiskIo): ChangeSetPool(dis
         }
     }
 
-    protected abstract fun handle(changes: ChangeSet, data: T)
+    protected abstract fun handle(changes: SupportSQLiteStatement, data: T)
 
 }

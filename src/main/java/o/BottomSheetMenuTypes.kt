@@ -7,10 +7,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-
-/** The bottom-sheet menu's (o/ProviderInstallListener) base: a bottom-sheet dialog fragment. */
-typealias InternalCardTokenGeneratedListener = BottomSheetDialogFragment
 
 /** The dialog that the bottom-sheet menu's base creates. */
 typealias MenuDialog = BottomSheetDialog

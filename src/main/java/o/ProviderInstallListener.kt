@@ -9,13 +9,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetItemModel
 
 /**
  * Bottom-sheet menu dialog. It reads everything from its arguments Bundle, so create it through
  * Builder, whose keys must match the ones read in onCreate.
  */
-open class ProviderInstallListener : InternalCardTokenGeneratedListener() {
+open class ProviderInstallListener : BottomSheetDialogFragment() {
     private lateinit var mMenuItems: List<BottomSheetItemModel>
     private lateinit var contentBinding: PageItemBinding
     private lateinit var titleBinding: TitleActionBinding

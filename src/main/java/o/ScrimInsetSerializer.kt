@@ -8,12 +8,13 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
+import org.mongodb.kbson.BsonArray
 
 /**
  * The wire form is a plain list of items, so the descriptor is the list's own.
  */
 internal object ScrimInsetSerializer :
-    KSerializer<ScrimInsets>,
+    KSerializer<BsonArray>,
     ScrimInsetCodec {
 
     private val listSerializer = ListSerializer(ScrimInsetItemSerializer)
@@ -24,15 +25,15 @@ internal object ScrimInsetSerializer :
      * Both entry points delegate to the codec methods, so direct and serializer calls behave the
      * same.
      */
-    override fun serialize(encoder: Encoder, value: ScrimInsets) {
+    override fun serialize(encoder: Encoder, value: BsonArray) {
         encodeValue(encoder, value)
     }
 
-    override fun deserialize(decoder: Decoder): ScrimInsets {
+    override fun deserialize(decoder: Decoder): BsonArray {
         return decodeValue(decoder)
     }
 
-    override fun encodeValue(encoder: Encoder, value: ScrimInsets) {
+    override fun encodeValue(encoder: Encoder, value: BsonArray) {
         // Only ScrimInsetEncoder or JSON is accepted. Any other format throws instead of writing a
         // list it may not support.
         when (encoder) {
@@ -47,9 +48,9 @@ internal object ScrimInsetSerializer :
     }
 
     /**
-     * Items are decoded as a list first and only then turned into ScrimInsets.
+     * Items are decoded as a list first and only then turned into BsonArray.
      */
-    override fun decodeValue(decoder: Decoder): ScrimInsets {
+    override fun decodeValue(decoder: Decoder): BsonArray {
         return when (decoder) {
             is ScrimInsetDecoder,
             is JsonDecoder -> ScrimInsetItemSerializer

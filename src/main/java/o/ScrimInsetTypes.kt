@@ -11,13 +11,11 @@ import org.mongodb.kbson.BsonValue
 // values, as kbson's, and the tree encoder and decoder of the app's own that it also accepts
 // (kbson's are internal to it; no file builds one, so JSON is what it writes and reads).
 
-typealias ScrimInsets = BsonArray
-
 /** Writes and reads a value directly, as the serializer's entry points do. */
 interface ScrimInsetCodec {
-    fun encodeValue(encoder: Encoder, value: ScrimInsets)
+    fun encodeValue(encoder: Encoder, value: BsonArray)
 
-    fun decodeValue(decoder: Decoder): ScrimInsets
+    fun decodeValue(decoder: Decoder): BsonArray
 }
 
 interface ScrimInsetEncoder : Encoder
@@ -29,4 +27,4 @@ object ScrimInsetItemSerializer : KSerializer<BsonValue> by BsonValue.serializer
     fun decodeList(decoder: Decoder): List<BsonValue> = ListSerializer(this).deserialize(decoder)
 }
 
-fun List<BsonValue>.toInsets(): ScrimInsets = BsonArray(this)
+fun List<BsonValue>.toInsets(): BsonArray = BsonArray(this)
