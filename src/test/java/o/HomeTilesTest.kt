@@ -51,7 +51,8 @@ class HomeTilesTest {
     @Test
     fun payInStoreOpensTheCardsPayPage() {
         StandInCards("payhome@example.com")
-        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainTabActivity::class.java).setup()
+        val activity = controller.get()
         StandInCards.waitFor { activity.shown("Pay in store") != null }
 
         activity.shown("Pay in store")!!.performClick()
@@ -59,6 +60,7 @@ class HomeTilesTest {
         StandInCards.waitFor { TabhostBindingFactory(activity).bottomNav.selectedItemId == R.id.cards && tabs() != null }
         assertEquals(R.id.cards, TabhostBindingFactory(activity).bottomNav.selectedItemId)
         assertEquals("Pay", tabs()!!.run { getTabAt(selectedTabPosition)!!.text.toString() })
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -27,7 +27,8 @@ class NavigationPagerAdapterTest {
             model.navigationState().pages
         )
         // The tab host's own pages need it as their host (TabContract); this pager's pages are new ones.
-        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainTabActivity::class.java).setup()
+        val activity = controller.get()
         val pager = ViewPager(activity).apply { id = android.view.View.generateViewId() }
         activity.setContentView(pager)
         val adapter = NavigationPagerAdapter(activity.supportFragmentManager, model.navigationState())
@@ -36,5 +37,6 @@ class NavigationPagerAdapterTest {
         assertEquals(3, adapter.count)
         assertNotNull(adapter.getFragment(0))
         assertNull(adapter.getFragment(2))
+        controller.pause().stop().destroy()
     }
 }

@@ -35,7 +35,8 @@ class NoCardYetFragmentTest {
     fun theNoCardScreensButtonAddsADigitalCard() {
         val cards = StandInCards("nocard@example.com")
         CardsFeature.newAccount("nocard@example.com")
-        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainTabActivity::class.java).setup()
+        val activity = controller.get()
         TabhostBindingFactory(activity).bottomNav.selectedItemId = R.id.cards
         StandInCards.waitFor { activity.shown("You have no card yet") != null }
 
@@ -48,5 +49,6 @@ class NoCardYetFragmentTest {
 
         StandInCards.waitFor { cards.stored().map { it.nickname } == listOf("Digital card") }
         StandInCards.waitFor { activity.shown("Digital card") != null && activity.shown("You have no card yet") == null }
+        controller.pause().stop().destroy()
     }
 }

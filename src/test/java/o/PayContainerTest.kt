@@ -29,7 +29,8 @@ class PayContainerTest {
     @Test
     fun thePayScreenShowsThePrimaryCardItsTabsAndAddsACardOverIt() {
         StandInCards("pay@example.com")
-        val activity = Robolectric.buildActivity(MainTabActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainTabActivity::class.java).setup()
+        val activity = controller.get()
         val binding = TabhostBindingFactory(activity)
         binding.bottomNav.selectedItemId = R.id.cards
         StandInCards.waitFor { activity.findViewById<TextView>(R.id.pay_caption)?.text?.toString() == "My card" }
@@ -44,5 +45,6 @@ class PayContainerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.findViewById<View>(R.id.add_card_digital))
         assertEquals(R.id.cards, binding.bottomNav.selectedItemId)
+        controller.pause().stop().destroy()
     }
 }
