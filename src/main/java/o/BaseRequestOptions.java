@@ -127,12 +127,12 @@ public abstract class BaseRequestOptions<T> implements Cloneable {
         return this;
     }
 
-    public BaseRequestOptions onGetStatsCompleted(getCurrentRetryCount priority) {
+    public BaseRequestOptions onGetStatsCompleted(ImageLoadPriority priority) {
         options = options.priority(priority.priority());
         return this;
     }
 
-    public BaseRequestOptions onGetStatsCompleted(onRequestFocusInDescendants signature) {
+    public BaseRequestOptions onGetStatsCompleted(ImageSignatureKey signature) {
         options = options.signature(signature);
         return this;
     }

@@ -75,7 +75,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
 
     /**
      * One of four withOption overloads. The argument's static type (draw,
-     * CombineContinuationsWorker, onRequestFocusInDescendants, getCurrentRetryCount or Option)
+     * CombineContinuationsWorker, ImageSignatureKey, ImageLoadPriority or Option)
      * selects which superclass method runs.
      */
     public GlideRequest<TranscodeType> withOption(draw draw) {
@@ -176,7 +176,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
         return stamp;
     }
 
-    public GlideRequest<TranscodeType> withOption(onRequestFocusInDescendants option) {
+    public GlideRequest<TranscodeType> withOption(ImageSignatureKey option) {
         tickOffset = (tickSeed + 37) % 128;
         boolean z = tickOffset % 2 != 0;
         GlideRequest<TranscodeType> stamp = (GlideRequest) super.onGetStatsCompleted(option);
@@ -206,7 +206,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
         return stamp;
     }
 
-    public GlideRequest<TranscodeType> withOption(getCurrentRetryCount option) {
+    public GlideRequest<TranscodeType> withOption(ImageLoadPriority option) {
         tickSeed = (tickOffset + 103) % 128;
         boolean z = tickSeed % 2 == 0;
         GlideRequest<TranscodeType> stamp = (GlideRequest) super.onGetStatsCompleted(option);
@@ -843,7 +843,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public BaseRequestOptions onGetStatsCompleted(getCurrentRetryCount option) {
+    public BaseRequestOptions onGetStatsCompleted(ImageLoadPriority option) {
         tickSeed = (tickOffset + 95) % 128;
         GlideRequest<TranscodeType> stamp = withOption(option);
         tickSeed = (tickOffset + 9) % 128;
@@ -854,7 +854,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
     }
 
     @Override
-    public BaseRequestOptions onGetStatsCompleted(onRequestFocusInDescendants option) {
+    public BaseRequestOptions onGetStatsCompleted(ImageSignatureKey option) {
         tickSeed = (tickOffset + 109) % 128;
         GlideRequest<TranscodeType> stamp = withOption(option);
         tickOffset = (tickSeed + 43) % 128;

@@ -27,9 +27,9 @@ abstract class Objects$ToStringHelper extends Preconditions {
 
     /** The element string, under the name the subclasses write. */
     @Override
-    public final String getFeatureName() throws getChildDataMarkerColumn, hasPrevPage {
+    public final String getFeatureName() throws BarcodeDataException, BarcodeContentException {
         return buildElementString();
     }
 
-    public abstract String buildElementString() throws getChildDataMarkerColumn, hasPrevPage;
+    public abstract String buildElementString() throws BarcodeDataException, BarcodeContentException;
 }

@@ -15,7 +15,7 @@ import android.widget.ListView;
  * Dialog that hands view setup, title and key handling to a PlaybackStateCompat delegate built for
  * its own window.
  */
-public class PlaybackStateCompat$CustomAction extends addOnMultiWindowModeChangedListener implements DialogInterface
+public class PlaybackStateCompat$CustomAction extends ThemedAlertDialog implements DialogInterface
 {
     final PlaybackStateCompat delegate;
     

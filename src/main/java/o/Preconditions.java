@@ -24,7 +24,7 @@ public abstract class Preconditions
             return new toTask(baseGmsClient);
         }
         if (!baseGmsClient.isSet(2)) {
-            return new checkArgument(baseGmsClient);
+            return new AnyAiDecoder(baseGmsClient);
         }
         switch (RootTelemetryConfigManager.extractNumericValue(baseGmsClient, 1, 4)) {
             default: {
@@ -84,7 +84,7 @@ public abstract class Preconditions
         return this.client;
     }
     
-    public abstract String getFeatureName() throws getChildDataMarkerColumn, hasPrevPage;
+    public abstract String getFeatureName() throws BarcodeDataException, BarcodeContentException;
     
     protected final RootTelemetryConfigManager getTelemetryManager() {
         return this.telemetryManager;

@@ -19,7 +19,7 @@ public abstract class RemoteProcessorMetadata$Companion {
     public int[] IPackageStatsObserver$Stub = new int[0];
 
     protected RemoteProcessorMetadata$Companion(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray a = asSummary$logger_release.IPackageStatsObserver$Stub(context, attrs, R.styleable.BaseProgressIndicator, defStyleAttr, defStyleRes);
+        TypedArray a = StyledAttributesReader.IPackageStatsObserver$Stub(context, attrs, R.styleable.BaseProgressIndicator, defStyleAttr, defStyleRes);
         onGetStatsCompleted = a.getDimensionPixelSize(R.styleable.BaseProgressIndicator_trackCornerRadius, 0);
         int colors = R.styleable.BaseProgressIndicator_indicatorColor;
         if (!a.hasValue(colors)) {

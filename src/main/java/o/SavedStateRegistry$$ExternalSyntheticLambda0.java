@@ -6,10 +6,10 @@ import java.util.Map;
 public class SavedStateRegistry$$ExternalSyntheticLambda0 {
     static final String TAG = getPosition.IPackageStatsObserver("DelayedWorkTracker");
     final setBackgroundColor color;
-    private final isInvalid scheduler;
+    private final RunnableScheduler scheduler;
     private final Map<String, Runnable> runnables;
 
-    public SavedStateRegistry$$ExternalSyntheticLambda0(setBackgroundColor setbackgroundcolor, isInvalid isinvalid) {
+    public SavedStateRegistry$$ExternalSyntheticLambda0(setBackgroundColor setbackgroundcolor, RunnableScheduler isinvalid) {
         this.color = setbackgroundcolor;
         this.scheduler = isinvalid;
         this.runnables = new HashMap<>();

@@ -5,15 +5,15 @@ package o;
  * holder sees changes made through it.
  */
 public class getGCoreServiceId {
-    private final getBindServiceExecutor executor;
+    private final BarcodeBitMatrix executor;
     private final FreezableUtils[] corners;
 
-    public getGCoreServiceId(getBindServiceExecutor executor, FreezableUtils[] corners) {
+    public getGCoreServiceId(BarcodeBitMatrix executor, FreezableUtils[] corners) {
         this.executor = executor;
         this.corners = corners;
     }
 
-    public final getBindServiceExecutor getExecutor() {
+    public final BarcodeBitMatrix getExecutor() {
         return this.executor;
     }
 

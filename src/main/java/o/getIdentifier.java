@@ -19,7 +19,7 @@ public final class getIdentifier extends RemoteProcessorMetadata$Companion {
 
     public getIdentifier(final Context context, final AttributeSet set, final int n, final int n2) {
         super(context, set, n, n2);
-        final TypedArray read = asSummary$logger_release.IPackageStatsObserver$Stub(context, set, CardDetailsView$DetailsCompleted.Styleables.onTextContextMenuItem, CardDetailsView$DetailsCompleted.IPackageStatsObserver.MediaBrowserCompat$CustomActionResultReceiver, UploadWorker.asInterface);
+        final TypedArray read = StyledAttributesReader.IPackageStatsObserver$Stub(context, set, CardDetailsView$DetailsCompleted.Styleables.onTextContextMenuItem, CardDetailsView$DetailsCompleted.IPackageStatsObserver.MediaBrowserCompat$CustomActionResultReceiver, UploadWorker.asInterface);
         // Unset attributes default to animation type 1 and direction 0.
         this.indeterminateAnimationType = read.getInt(CardDetailsView$DetailsCompleted.Styleables.setSupportImageTintMode, 1);
         this.indicatorDirection = read.getInt(CardDetailsView$DetailsCompleted.Styleables.compatMeasureContentWidth, 0);

@@ -6,16 +6,16 @@ public abstract class getStartServicePackage {
      */
     private static getStartServicePackage instance = new createServiceInterface();
 
-    public abstract getBindServiceExecutor apply(getBindServiceExecutor matrix, int width, int height, hasConnectionInfo mapping) throws getChildDataMarkerColumn;
+    public abstract BarcodeBitMatrix apply(BarcodeBitMatrix matrix, int width, int height, hasConnectionInfo mapping) throws BarcodeDataException;
 
-    public abstract getBindServiceExecutor transform(getBindServiceExecutor matrix, int width, int height, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4, float x5, float y5, float x6, float y6, float x7, float y7, float x8, float y8) throws getChildDataMarkerColumn;
+    public abstract BarcodeBitMatrix transform(BarcodeBitMatrix matrix, int width, int height, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4, float x5, float y5, float x6, float y6, float x7, float y7, float x8, float y8) throws BarcodeDataException;
 
     public static getStartServicePackage getInstance() {
         return instance;
     }
 
     // Pulls coordinates lying one step outside the matrix back onto its edge, scanning from both ends
-    protected static void normalize(getBindServiceExecutor matrix, float[] points) throws getChildDataMarkerColumn {
+    protected static void normalize(BarcodeBitMatrix matrix, float[] points) throws BarcodeDataException {
         boolean modified;
         int width = matrix.asBinder();
         int height = matrix.getHeight();
@@ -32,7 +32,7 @@ public abstract class getStartServicePackage {
             int y = (int) rawY;
             // Anything more than one step outside throws instead of being clamped.
             if (x < -1 || x > width || y < -1 || y > height) {
-                throw getChildDataMarkerColumn.IPackageStatsObserver();
+                throw BarcodeDataException.IPackageStatsObserver();
             }
             if (x == -1) {
                 points[i] = 0.0f;
@@ -62,7 +62,7 @@ public abstract class getStartServicePackage {
             float rawY = points[yIndex];
             int y = (int) rawY;
             if (x < -1 || x > width || y < -1 || y > height) {
-                throw getChildDataMarkerColumn.IPackageStatsObserver();
+                throw BarcodeDataException.IPackageStatsObserver();
             }
             if (x == -1) {
                 points[index] = 0.0f;

@@ -3,6 +3,6 @@ package o;
 /**
  * The base of PriorityBase: something with a priority.
  */
-public abstract class canLogPii {
+public abstract class Prioritized {
     public abstract int getPriority();
 }

@@ -5,8 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 /** Reads a view's styled attributes (o/RemoteProcessorMetadata$Companion, o/getIdentifier). */
-public final class asSummary$logger_release {
-    private asSummary$logger_release() {
+public final class StyledAttributesReader {
+    private StyledAttributesReader() {
     }
 
     public static TypedArray IPackageStatsObserver$Stub(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr, int defStyleRes) {

@@ -3,6 +3,6 @@ package o;
 /**
  * Mutable holder for one int that any code with the reference can read or write.
  */
-public class getFieldId {
+public class IntHolder {
     public int value;
 }

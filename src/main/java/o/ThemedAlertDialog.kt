@@ -4,4 +4,4 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDialog
 
 /** The alert dialog's base (o/PlaybackStateCompat$CustomAction): appcompat's themed dialog. */
-open class addOnMultiWindowModeChangedListener(context: Context, theme: Int) : AppCompatDialog(context, theme)
+open class ThemedAlertDialog(context: Context, theme: Int) : AppCompatDialog(context, theme)

@@ -1,5 +1,5 @@
 package o;
 
 /** The key that tells one cached image of a request from another (glide's signature Key). */
-public interface onRequestFocusInDescendants extends com.bumptech.glide.load.Key {
+public interface ImageSignatureKey extends com.bumptech.glide.load.Key {
 }

@@ -3,10 +3,10 @@ package o;
 import com.bumptech.glide.Priority;
 
 /** The order in which an image request loads among the others (glide's priority). */
-public final class getCurrentRetryCount {
+public final class ImageLoadPriority {
     private final Priority priority;
 
-    public getCurrentRetryCount(Priority priority) {
+    public ImageLoadPriority(Priority priority) {
         this.priority = priority;
     }
 

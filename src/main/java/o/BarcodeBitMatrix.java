@@ -4,7 +4,7 @@ package o;
  * A barcode's bit matrix (the one a getGCoreServiceId holds, and o/getStartServicePackage samples):
  * its width, height and bits.
  */
-public interface getBindServiceExecutor {
+public interface BarcodeBitMatrix {
     int asBinder();
 
     int getHeight();

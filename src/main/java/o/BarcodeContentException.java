@@ -1,8 +1,8 @@
 package o;
 
 /** A barcode's contents break its format's rules (app.InvalidFormatException); o/Preconditions' decoders throw it. */
-public abstract class hasPrevPage extends Exception {
-    protected hasPrevPage() {
+public abstract class BarcodeContentException extends Exception {
+    protected BarcodeContentException() {
         super(null, null, false, false);
     }
 }

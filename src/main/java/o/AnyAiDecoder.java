@@ -3,8 +3,8 @@ package o;
 import app.InvalidFormatException;
 
 /** Decodes a GS1 expanded barcode of any application identifiers: every field after the 5-bit header. */
-final class checkArgument extends Preconditions {
-    checkArgument(BaseGmsClient client) {
+final class AnyAiDecoder extends Preconditions {
+    AnyAiDecoder(BaseGmsClient client) {
         super(client);
     }
 
