@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A barcode's bit matrix (the one a getGCoreServiceId holds, and o/getStartServicePackage samples):
+ * A barcode's bit matrix (the one a DetectorResult holds, and o/BitMatrixSampler samples):
  * its width, height and bits.
  */
 public interface BarcodeBitMatrix {

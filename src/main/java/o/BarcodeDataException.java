@@ -9,7 +9,7 @@ public abstract class BarcodeDataException extends Exception {
         super(null, null, false, false);
     }
 
-    /** The shared not-found instance (o/MissingDataException), as o/getStartServicePackage throws it. */
+    /** The shared not-found instance (o/MissingDataException), as o/BitMatrixSampler throws it. */
     public static BarcodeDataException IPackageStatsObserver() {
         return MissingDataException.getInstance();
     }

@@ -15,7 +15,7 @@ open class GeofencingRequestBuilder(
     private var stub: OrderListAdapter.Stub?,
     private val listener: OrderMenuProductAdapter2.ProductSelectionListener?,
     private val viewType: Int
-): onCanceledRequested<Any?>(holder.containerView)  {
+): ItemBindingViewHolder<Any?>(holder.containerView)  {
 
     override fun bind(item: Any?) {
         bindItem(item as OrderMenuViewData)

@@ -3,7 +3,7 @@ package o
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.PerspectiveTransform
 
-// What o/getStartServicePackage (the barcode grid sampler) names: the
+// What o/BitMatrixSampler (the barcode grid sampler) names: the
 // perspective mapping it samples through, and its default sampler, on the zxing library's
 // BitMatrix and PerspectiveTransform.
 
@@ -22,7 +22,7 @@ class SampledBitMatrix(private val bits: BitMatrix) : BarcodeBitMatrix {
 }
 
 /** Reads the image's bit at the centre of each grid cell, mapped through the perspective. */
-class createServiceInterface : getStartServicePackage() {
+class createServiceInterface : BitMatrixSampler() {
     override fun transform(
         matrix: BarcodeBitMatrix, width: Int, height: Int,
         x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float, x4: Float, y4: Float,
@@ -43,7 +43,7 @@ class createServiceInterface : getStartServicePackage() {
             }
             mapping.transformPoints(points)
             // Points one step outside are pulled onto the edge; any further out throws.
-            getStartServicePackage.normalize(matrix, points)
+            BitMatrixSampler.normalize(matrix, points)
             try {
                 for (x in 0 until width) {
                     if (matrix.get(points[2 * x].toInt(), points[2 * x + 1].toInt())) bits.set(x, y)

@@ -4,7 +4,7 @@ import kotlin.math.roundToInt
 
 class IMapFragmentDelegate(
     @JvmField val holder: StarsProgressBinding
-) : onCanceledRequested<IStreetViewPanoramaFragmentDelegate>(holder.rootView) {
+) : ItemBindingViewHolder<IStreetViewPanoramaFragmentDelegate>(holder.rootView) {
 
     companion object {
         val viewType: Int = ModuleAvailabilityResponse.ViewTypes.onCreate

@@ -3,7 +3,7 @@ package o
 class IMapViewDelegate(
     @JvmField val holder: setUserProperty,
     callbacks: WakeLock.StoreCallbacks
-) : createAndAddCallback<setPositionWithRadius>(holder.container, callbacks) {
+) : ItemClickViewHolder<setPositionWithRadius>(holder.container, callbacks) {
 
     companion object {
         val stateCounter: Int = ModuleAvailabilityResponse.ViewTypes.onPreparePanel

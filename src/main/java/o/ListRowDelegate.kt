@@ -10,7 +10,7 @@ interface removeOnMapCapabilitiesChangedListener {
 
 /** Builds the holder of a view type for an o/useViewLifecycleWhenInFragment list; its rows hand their taps to [callbacks]. */
 interface ILocationSourceDelegate {
-    fun `IPackageStatsObserver$Stub`(parent: ViewGroup, viewType: Int, callbacks: setWatermarkEnabled): onCanceledRequested<*>
+    fun `IPackageStatsObserver$Stub`(parent: ViewGroup, viewType: Int, callbacks: setWatermarkEnabled): ItemBindingViewHolder<*>
 }
 
 /** A row's tap in an o/useViewLifecycleWhenInFragment list: the adapter hands its position on. */

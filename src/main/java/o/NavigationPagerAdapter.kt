@@ -5,7 +5,7 @@ import android.view.ViewGroup
 class NavigationPagerAdapter(
     fm: getDialog,
     private val navigationState: NavigationState,
-) : onHasView(fm, 1) {
+) : PositionFragmentPagerAdapter(fm, 1) {
 
     private val fragments = HashMap<Int, setDrawerShadow>()
     /**

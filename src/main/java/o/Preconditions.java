@@ -15,13 +15,13 @@ public abstract class Preconditions
     }
     
     /**
-     * Bit 1 is tested before bit 2, so a client with both set always gets toTask. With only bit 2
-     * set, the read at (1, 4) picks 4 or 5 directly. Other values fall through to the read at (1,
-     * 5).
+     * Bit 1 is tested before bit 2, so a client with both set always gets Ai01AndOtherAisDecoder.
+     * With only bit 2 set, the read at (1, 4) picks 4 or 5 directly. Other values fall through to the
+     * read at (1, 5).
      */
     public static Preconditions create(final BaseGmsClient baseGmsClient) {
         if (baseGmsClient.isSet(1)) {
-            return new toTask(baseGmsClient);
+            return new Ai01AndOtherAisDecoder(baseGmsClient);
         }
         if (!baseGmsClient.isSet(2)) {
             return new AnyAiDecoder(baseGmsClient);
@@ -42,33 +42,33 @@ public abstract class Preconditions
                             throw new IllegalStateException(new StringBuilder().append("unknown decoder: ").append(baseGmsClient).toString());
                         }
                         case 63: {
-                            return new toResponseTask(baseGmsClient, "320", "17");
+                            return new Ai013x0x1xDecoder(baseGmsClient, "320", "17");
                         }
                         case 62: {
-                            return new toResponseTask(baseGmsClient, "310", "17");
+                            return new Ai013x0x1xDecoder(baseGmsClient, "310", "17");
                         }
                         case 61: {
-                            return new toResponseTask(baseGmsClient, "320", "15");
+                            return new Ai013x0x1xDecoder(baseGmsClient, "320", "15");
                         }
                         case 60: {
-                            return new toResponseTask(baseGmsClient, "310", "15");
+                            return new Ai013x0x1xDecoder(baseGmsClient, "310", "15");
                         }
                         case 59: {
-                            return new toResponseTask(baseGmsClient, "320", "13");
+                            return new Ai013x0x1xDecoder(baseGmsClient, "320", "13");
                         }
                         case 58: {
-                            return new toResponseTask(baseGmsClient, "310", "13");
+                            return new Ai013x0x1xDecoder(baseGmsClient, "310", "13");
                         }
                         case 57: {
-                            return new toResponseTask(baseGmsClient, "320", "11");
+                            return new Ai013x0x1xDecoder(baseGmsClient, "320", "11");
                         }
                         case 56: {
-                            return new toResponseTask(baseGmsClient, "310", "11");
+                            return new Ai013x0x1xDecoder(baseGmsClient, "310", "11");
                         }
                     }
                 }
                 else {
-                    return new checkBundlesEquality(baseGmsClient);
+                    return new Ai01392xDecoder(baseGmsClient);
                 }
             }
             case 4: {

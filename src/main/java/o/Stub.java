@@ -3,7 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** Turns the binder that o/upFrom reads from a transaction into the client's callback. */
+/** Turns the binder that o/MultiInstanceInvalidationService reads from a transaction into the client's callback. */
 public final class Stub {
     private static final String DESCRIPTOR = "androidx.room.IMultiInstanceInvalidationCallback";
 
@@ -14,13 +14,13 @@ public final class Stub {
      * Null for a null binder, the callback itself when it lives in this process, and otherwise a
      * callback that stands for the remote binder.
      */
-    public static onActivityStopped onGetStatsCompleted(IBinder binder) {
+    public static MultiInstanceInvalidationCallback onGetStatsCompleted(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof onActivityStopped) {
-            return (onActivityStopped) local;
+        if (local instanceof MultiInstanceInvalidationCallback) {
+            return (MultiInstanceInvalidationCallback) local;
         }
         return () -> binder;
     }

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-class initViewTreeOwners$5$4 extends setFilterRedundantCalls {
+class initViewTreeOwners$5$4 extends ViewPropertyAnimatorListenerAdapter {
     final initViewTreeOwners$5 this$1;
 
     initViewTreeOwners$5$4(initViewTreeOwners$5 runnable) {

@@ -17,7 +17,7 @@ public class useViewLifecycleWhenInFragment extends WakeLock {
    private final ILocationSourceDelegate delegate;
 
    /**
-    * holder must be an onCanceledRequested, or the cast throws ClassCastException.
+    * holder must be an ItemBindingViewHolder, or the cast throws ClassCastException.
     */
    @Override
    public void onBindViewHolder(FragmentManagerState$1.newArray holder, int position) {
@@ -25,7 +25,7 @@ public class useViewLifecycleWhenInFragment extends WakeLock {
       flagB = i % 128;
       int i1 = i % 2;
       try {
-         this.bindHolderAt((onCanceledRequested) holder, position);
+         this.bindHolderAt((ItemBindingViewHolder) holder, position);
       } catch (Exception e) {
          throw e;
       }
@@ -44,7 +44,7 @@ public class useViewLifecycleWhenInFragment extends WakeLock {
 
    @Override
    public FragmentManagerState$1.newArray onCreateViewHolder(ViewGroup parent, int viewType) {
-      onCanceledRequested holder;
+      ItemBindingViewHolder holder;
       int counter;
       try {
          int i = flagA + 45;
@@ -78,8 +78,8 @@ public class useViewLifecycleWhenInFragment extends WakeLock {
    /**
     * Every holder receives a setWatermarkEnabled built around this adapter.
     */
-   public onCanceledRequested createHolder(ViewGroup parent, int viewType) {
-      onCanceledRequested holder;
+   public ItemBindingViewHolder createHolder(ViewGroup parent, int viewType) {
+      ItemBindingViewHolder holder;
       int i1;
       try {
          holder = this.delegate.IPackageStatsObserver$Stub(parent, viewType, new setWatermarkEnabled(this));
@@ -121,7 +121,7 @@ public class useViewLifecycleWhenInFragment extends WakeLock {
    /**
     * items.get throws IndexOutOfBoundsException for a position outside 0 to size-1.
     */
-   public void bindHolderAt(onCanceledRequested holder, int position) {
+   public void bindHolderAt(ItemBindingViewHolder holder, int position) {
       int i = flagA + 25;
       flagB = i % 128;
       int i1 = i % 2;

@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-abstract class createAndAddCallback<T>(view: View, private val itemState: WakeLock.StoreCallbacks?) : onCanceledRequested<T>(view) {
+abstract class ItemClickViewHolder<T>(view: View, private val itemState: WakeLock.StoreCallbacks?) : ItemBindingViewHolder<T>(view) {
 
     // View that receives the click listener
     protected open fun getItemView(): View = itemView

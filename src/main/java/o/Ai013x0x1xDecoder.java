@@ -4,11 +4,11 @@ package o;
  * A GTIN, a 20-bit weight under the given identifier ("310" kilograms, "320" pounds) and a 16-bit
  * date under the given date code ("11" to "17"): 84 bits in all.
  */
-final class toResponseTask extends WeightDecoder {
+final class Ai013x0x1xDecoder extends WeightDecoder {
     private final String firstDigits;
     private final String dateCode;
 
-    toResponseTask(BaseGmsClient client, String firstDigits, String dateCode) {
+    Ai013x0x1xDecoder(BaseGmsClient client, String firstDigits, String dateCode) {
         super(client);
         this.firstDigits = firstDigits;
         this.dateCode = dateCode;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
 /** A view animation listener whose callbacks do nothing unless overridden (androidx's adapter). */
-public class setFilterRedundantCalls implements ViewPropertyAnimatorListener {
+public class ViewPropertyAnimatorListenerAdapter implements ViewPropertyAnimatorListener {
     @Override
     public void onAnimationStart(View view) {
     }

@@ -3,8 +3,8 @@ package o;
 import app.InvalidFormatException;
 
 /** Decodes a GS1 expanded barcode that opens with a GTIN (01), then every field after it. */
-final class toTask extends Objects$ToStringHelper {
-    toTask(BaseGmsClient client) {
+final class Ai01AndOtherAisDecoder extends Objects$ToStringHelper {
+    Ai01AndOtherAisDecoder(BaseGmsClient client) {
         super(client);
     }
 

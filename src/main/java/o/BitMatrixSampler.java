@@ -1,16 +1,16 @@
 package o;
 
-public abstract class getStartServicePackage {
+public abstract class BitMatrixSampler {
     /**
      * Shared instance returned by getInstance. This class never reassigns it.
      */
-    private static getStartServicePackage instance = new createServiceInterface();
+    private static BitMatrixSampler instance = new createServiceInterface();
 
     public abstract BarcodeBitMatrix apply(BarcodeBitMatrix matrix, int width, int height, hasConnectionInfo mapping) throws BarcodeDataException;
 
     public abstract BarcodeBitMatrix transform(BarcodeBitMatrix matrix, int width, int height, float x1, float y1, float x2, float y2, float x3, float y3, float x4, float y4, float x5, float y5, float x6, float y6, float x7, float y7, float x8, float y8) throws BarcodeDataException;
 
-    public static getStartServicePackage getInstance() {
+    public static BitMatrixSampler getInstance() {
         return instance;
     }
 

@@ -10,14 +10,14 @@ import android.os.RemoteException;
  * Binder interface whose descriptor string must match on both sides. Transaction codes 1 to 3 must
  * agree between Proxy and onTransact.
  */
-public interface upFrom extends IInterface {
-   int registerClient(onActivityStopped callback, String name) throws RemoteException;
+public interface MultiInstanceInvalidationService extends IInterface {
+   int registerClient(MultiInstanceInvalidationCallback callback, String name) throws RemoteException;
 
-   void unregisterClient(onActivityStopped callback, int clientId) throws RemoteException;
+   void unregisterClient(MultiInstanceInvalidationCallback callback, int clientId) throws RemoteException;
 
    void broadcastInvalidation(int clientId, String[] names) throws RemoteException;
 
-   public abstract static class Stub extends Binder implements upFrom {
+   public abstract static class Stub extends Binder implements MultiInstanceInvalidationService {
       public Stub() {
          // Registering under the descriptor lets asInterface in the same process return this
          // object instead of a Proxy.
@@ -28,13 +28,13 @@ public interface upFrom extends IInterface {
        * Returns null for a null binder, the local object when it is in this process, and otherwise
        * a Proxy.
        */
-      public static upFrom asInterface(IBinder binder) {
+      public static MultiInstanceInvalidationService asInterface(IBinder binder) {
          if (binder == null) {
             return null;
          } else {
             IInterface local = binder.queryLocalInterface("androidx.room.IMultiInstanceInvalidationService");
-            if (local != null && local instanceof upFrom) {
-               return (upFrom) local;
+            if (local != null && local instanceof MultiInstanceInvalidationService) {
+               return (MultiInstanceInvalidationService) local;
             } else {
                return new Proxy(binder);
             }
@@ -80,7 +80,7 @@ public interface upFrom extends IInterface {
          return this;
       }
 
-      static class Proxy implements upFrom {
+      static class Proxy implements MultiInstanceInvalidationService {
          private IBinder remote;
 
          Proxy(IBinder binder) {
@@ -93,7 +93,7 @@ public interface upFrom extends IInterface {
          }
 
          @Override
-         public int registerClient(onActivityStopped callback, String name) throws RemoteException {
+         public int registerClient(MultiInstanceInvalidationCallback callback, String name) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             try {
@@ -112,7 +112,7 @@ public interface upFrom extends IInterface {
          }
 
          @Override
-         public void unregisterClient(onActivityStopped callback, int clientId) throws RemoteException {
+         public void unregisterClient(MultiInstanceInvalidationCallback callback, int clientId) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
             try {

@@ -3,8 +3,8 @@ package o;
 import app.InvalidFormatException;
 
 /** A GTIN and a price (392x), the x read after the GTIN, then the price's general-purpose field. */
-final class checkBundlesEquality extends Objects$ToStringHelper {
-    checkBundlesEquality(BaseGmsClient client) {
+final class Ai01392xDecoder extends Objects$ToStringHelper {
+    Ai01392xDecoder(BaseGmsClient client) {
         super(client);
     }
 
