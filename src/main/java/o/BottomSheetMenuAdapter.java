@@ -28,11 +28,11 @@ class BottomSheetMenuAdapter extends WakeLock {
         int i = (flowState + 61) % 128;
         flowCounter = i;
         if ((i % 2 != 0 ? 'b' : ']') != 'b') {
-            // The holder must be an onProviderInstallFailed; createHolder always returns one, and
+            // The holder must be a BottomSheetMenuRowHolder; createHolder always returns one, and
             // any other type fails the cast.
-            bindHolder((onProviderInstallFailed) holder, position);
+            bindHolder((BottomSheetMenuRowHolder) holder, position);
         } else {
-            bindHolder((onProviderInstallFailed) holder, position);
+            bindHolder((BottomSheetMenuRowHolder) holder, position);
             throw null;
         }
     }
@@ -42,7 +42,7 @@ class BottomSheetMenuAdapter extends WakeLock {
         int i = (flowCounter + 103) % 128;
         flowState = i;
         int i2 = i % 2;
-        onProviderInstallFailed viewHolder = createHolder(parent, viewType);
+        BottomSheetMenuRowHolder viewHolder = createHolder(parent, viewType);
         int i3 = (flowCounter + 115) % 128;
         flowState = i3;
         if (i3 % 2 == 0) {
@@ -80,15 +80,15 @@ class BottomSheetMenuAdapter extends WakeLock {
     /**
      * viewType is ignored, so every row gets the same holder type.
      */
-    public onProviderInstallFailed createHolder(ViewGroup parent, int viewType) {
-        onProviderInstallFailed viewHolder = new onProviderInstallFailed(beginAdUnitExposure.onGetStatsCompleted(inflater, parent, false), b006300630063c0063c());
+    public BottomSheetMenuRowHolder createHolder(ViewGroup parent, int viewType) {
+        BottomSheetMenuRowHolder viewHolder = new BottomSheetMenuRowHolder(BottomSheetMenuRowBinding.onGetStatsCompleted(inflater, parent, false), b006300630063c0063c());
         int i = (flowState + 5) % 128;
         flowCounter = i;
         int i2 = i % 2;
         return viewHolder;
     }
 
-    public void bindHolder(onProviderInstallFailed holder, int position) {
+    public void bindHolder(BottomSheetMenuRowHolder holder, int position) {
         int i = (flowCounter + 7) % 128;
         flowState = i;
         if ((i % 2 == 0 ? '`' : (char) 14) != '`') {

@@ -125,7 +125,7 @@ class OrderListAdapter : BaseAdapter2.Adapter<BaseAdapter2.ViewHolder>() {
         override fun onItemSelected(item: OrderMenuViewData) = onMenuItemSelected(item)
     }
 
-    /** A row's selection, as the image row (o/setInitialTrigger) reports it. */
+    /** A row's selection, as the image row (o/OrderMenuImageRowHolder) reports it. */
     interface Stub {
         fun onItemSelected(item: OrderMenuViewData)
 

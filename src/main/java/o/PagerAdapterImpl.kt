@@ -7,7 +7,7 @@ class PagerAdapterImpl(
     private val priorities: List<Priority>,
     private val pages: List<Pair<String, Int>>,
     private val flag: Boolean
-) : onDestroyView(dialog, 1) {
+) : ItemIdFragmentPagerAdapter(dialog, 1) {
     override fun b006300630063c0063c(position: Int): setDrawerShadow =
         OrderMenuListFragment.newInstance(priorities[position], flag) as setDrawerShadow
 

@@ -5,9 +5,9 @@ package o;
  */
 public interface PlaybackStateCompat$CustomAction$1
 {
-    void onSupportActionModeFinished(final onBackPressed mode);
+    void onSupportActionModeFinished(final SupportActionMode mode);
     
-    void onSupportActionModeStarted(final onBackPressed mode);
+    void onSupportActionModeStarted(final SupportActionMode mode);
     
-    onBackPressed onWindowStartingSupportActionMode(final onBackPressed.onGetStatsCompleted callback);
+    SupportActionMode onWindowStartingSupportActionMode(final SupportActionMode.onGetStatsCompleted callback);
 }

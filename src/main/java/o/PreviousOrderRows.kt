@@ -23,7 +23,7 @@ object PreviousOrderViewTypes {
 /** An entry's id, which the adapter's differ matches rows by. */
 val PreviousOrderViewData.id: String get() = viewDataId
 
-/** A header row (a receipt's or a gift receipt's): a tap on it (o/getFastestInterval) opens its receipt. */
+/** A header row (a receipt's or a gift receipt's): a tap on it (o/PreviousOrderRowClickListener) opens its receipt. */
 abstract class getIntervalMillis<T : PreviousOrderViewData>(
     view: View,
     private val listener: PreviousOrderAdapter.PreviousOrderListener?,
@@ -43,7 +43,7 @@ class ReceiptHeaderViewHolder(
 ) : getIntervalMillis<PreviousOrderViewData.ReceiptHeaderViewData>(binding.root, listener) {
     override fun bind(item: PreviousOrderViewData.ReceiptHeaderViewData) {
         binding.label.text = Formatters.formatDate(Date(item.date), Formatters.Pattern.TIME_DATE)
-        binding.root.setOnClickListener(getFastestInterval(this, item))
+        binding.root.setOnClickListener(PreviousOrderRowClickListener(this, item))
     }
 }
 
@@ -54,7 +54,7 @@ class HeaderViewHolder(
 ) : getIntervalMillis<PreviousOrderViewData.GiftReceiptHeaderViewData>(binding.root, listener) {
     override fun bind(item: PreviousOrderViewData.GiftReceiptHeaderViewData) {
         binding.label.text = Formatters.formatDate(Date(item.date), Formatters.Pattern.TIME_DATE)
-        binding.root.setOnClickListener(getFastestInterval(this, item))
+        binding.root.setOnClickListener(PreviousOrderRowClickListener(this, item))
     }
 }
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager
 import com.jaldara.emea.order_kmm.data.vo.TranslationDTO
 import com.jaldara.kw.R
 
-/** The views of order_menu_image_row, the menu row with an image that o/setInitialTrigger binds. */
+/** The views of order_menu_image_row, the menu row with an image that o/OrderMenuImageRowHolder binds. */
 class getCurrentScreenName(
     private val rootView: View,
     val container: View,
@@ -31,13 +31,13 @@ class getCurrentScreenName(
     }
 }
 
-/** The image loader (Glide) under the names o/setInitialTrigger calls. */
+/** The image loader (Glide) under the names o/OrderMenuImageRowHolder calls. */
 object stamp {
     @JvmStatic
     fun onGetStatsCompleted(context: Context): ImageRequests = ImageRequests(Glide.with(context))
 }
 
-/** Glide's requests, with the loads the image rows call: by url (o/setInitialTrigger), by uri (o/RuntimeExecutionException). */
+/** Glide's requests, with the loads the image rows call: by url (o/OrderMenuImageRowHolder), by uri (o/RuntimeExecutionException). */
 class ImageRequests(private val manager: RequestManager) {
     fun url(url: String): RequestBuilder<Drawable> = manager.load(url)
 
@@ -46,5 +46,5 @@ class ImageRequests(private val manager: RequestManager) {
 
 fun RequestManager.url(url: String): RequestBuilder<Drawable> = load(url)
 
-/** The text in the device's language, as o/setInitialTrigger reads it. */
+/** The text in the device's language, as o/OrderMenuImageRowHolder reads it. */
 fun TranslationDTO.asInterface(): String = text

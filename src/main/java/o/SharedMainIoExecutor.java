@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 
-public class setContentHeight extends setForceShowIcon {
+public class SharedMainIoExecutor extends MainIoExecutor {
     /**
      * Looks up the singleton on every execute, so each runnable goes to whichever delegate is
      * current at that moment.
@@ -10,48 +10,48 @@ public class setContentHeight extends setForceShowIcon {
     private static final Executor mainThreadExecutor = new Executor() {
         @Override // java.util.concurrent.Executor
         public void execute(Runnable r) {
-            setContentHeight.getInstance().asInterface(r);
+            SharedMainIoExecutor.getInstance().asInterface(r);
         }
     };
     private static final Executor ioThreadExecutor = new Executor() {
         @Override // java.util.concurrent.Executor
         public void execute(Runnable r) {
-            setContentHeight.getInstance().IPackageStatsObserver$Stub(r);
+            SharedMainIoExecutor.getInstance().IPackageStatsObserver$Stub(r);
         }
     };
-    private static volatile setContentHeight instance = null;
-    private final setForceShowIcon defaultDelegate = new setGroupDividerEnabled();
+    private static volatile SharedMainIoExecutor instance = null;
+    private final MainIoExecutor defaultDelegate = new DefaultMainIoExecutor();
     /**
      * Starts as the default delegate. Every override forwards to this field rather than doing the
      * work itself.
      */
-    private setForceShowIcon delegate = this.defaultDelegate;
+    private MainIoExecutor delegate = this.defaultDelegate;
 
-    private setContentHeight() {
+    private SharedMainIoExecutor() {
     }
 
     /**
      * A volatile field plus a second null check under the lock mean concurrent first callers share
      * one instance. Later calls skip the lock entirely.
      */
-    public static setContentHeight getInstance() {
+    public static SharedMainIoExecutor getInstance() {
         if (instance != null) {
             return instance;
         }
-        synchronized (setContentHeight.class) {
+        synchronized (SharedMainIoExecutor.class) {
             if (instance == null) {
-                instance = new setContentHeight();
+                instance = new SharedMainIoExecutor();
             }
         }
         return instance;
     }
 
-    @Override // o.setForceShowIcon
+    @Override // o.MainIoExecutor
     public void IPackageStatsObserver$Stub(Runnable r) {
         this.delegate.IPackageStatsObserver$Stub(r);
     }
 
-    @Override // o.setForceShowIcon
+    @Override // o.MainIoExecutor
     public void asInterface(Runnable r) {
         this.delegate.asInterface(r);
     }
@@ -60,7 +60,7 @@ public class setContentHeight extends setForceShowIcon {
         return ioThreadExecutor;
     }
 
-    @Override // o.setForceShowIcon
+    @Override // o.MainIoExecutor
     public boolean asInterface() {
         return this.delegate.asInterface();
     }

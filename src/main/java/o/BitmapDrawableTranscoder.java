@@ -14,10 +14,10 @@ import android.graphics.drawable.BitmapDrawable;
  * Turns a Bitmap resource into a BitmapDrawable resource, using the Resources passed to the
  * constructor.
  */
-public class getHeaders implements ResourceTranscoder<Bitmap, BitmapDrawable> {
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     private final Resources resources;
 
-    public getHeaders(Resources resources) {
+    public BitmapDrawableTranscoder(Resources resources) {
         this.resources = Preconditions.checkNotNull(resources);
     }
 

@@ -8,13 +8,13 @@ import com.jaldara.emea.order_kmm.data.vo.PreviousOrderViewData;
  * Forwards each click to getIntervalMillis.dispatchClick, along with the stored listener, the
  * order data and the clicked view.
  */
-public final class getFastestInterval implements View.OnClickListener {
+public final class PreviousOrderRowClickListener implements View.OnClickListener {
     private static int sSlot = 1;
     private static int sCounter;
     public final getIntervalMillis listener;
     public final PreviousOrderViewData data;
 
-    public getFastestInterval(getIntervalMillis iIntervalMillis, PreviousOrderViewData previousOrderViewData) {
+    public PreviousOrderRowClickListener(getIntervalMillis iIntervalMillis, PreviousOrderViewData previousOrderViewData) {
         this.listener = iIntervalMillis;
         this.data = previousOrderViewData;
     }

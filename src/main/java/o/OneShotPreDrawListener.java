@@ -11,20 +11,20 @@ import java.util.concurrent.atomic.AtomicReference;
  * One-shot pre-draw hook that runs two actions after the view's first pre-draw pass, then
  * unregisters itself.
  */
-public class getSharedApiKey implements ViewTreeObserver.OnPreDrawListener {
+public class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable postAction;
     private final Runnable frontAction;
     private final AtomicReference<View> viewRef;
 
-    private getSharedApiKey(View view, Runnable postAction, Runnable frontAction) {
+    private OneShotPreDrawListener(View view, Runnable postAction, Runnable frontAction) {
         this.viewRef = new AtomicReference<>(view);
         this.postAction = postAction;
         this.frontAction = frontAction;
     }
 
     public static void attach(View view, Runnable postAction, Runnable frontAction) {
-        view.getViewTreeObserver().addOnPreDrawListener(new getSharedApiKey(view, postAction, frontAction));
+        view.getViewTreeObserver().addOnPreDrawListener(new OneShotPreDrawListener(view, postAction, frontAction));
     }
 
     @Override

@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 
-public class setInitialTrigger(private val binding: getCurrentScreenName, private var listener: OrderListAdapter.Stub?) : RecyclableViewHolder(binding.getRoot()) {
+public class OrderMenuImageRowHolder(private val binding: getCurrentScreenName, private var listener: OrderListAdapter.Stub?) : RecyclableViewHolder(binding.getRoot()) {
     override fun onBind(any: Any) {
         // Any other item type throws ClassCastException here.
         showItem(any as OrderMenuViewData)
@@ -29,7 +29,7 @@ public class setInitialTrigger(private val binding: getCurrentScreenName, privat
     companion object {
         /** The row's click (o/GeofencingRequestInitialTrigger): the row's listener gets its item. */
         @JvmStatic
-        fun IPackageStatsObserver(owner: setInitialTrigger, data: OrderMenuViewData, view: android.view.View) {
+        fun IPackageStatsObserver(owner: OrderMenuImageRowHolder, data: OrderMenuViewData, view: android.view.View) {
             owner.listener?.onItemSelected(data)
         }
     }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** A bottom-sheet menu row's views (o/BottomSheetMenuAdapter): the platform's one-line list item. */
-final class beginAdUnitExposure {
+final class BottomSheetMenuRowBinding {
     final TextView title;
 
-    private beginAdUnitExposure(TextView title) {
+    private BottomSheetMenuRowBinding(TextView title) {
         this.title = title;
     }
 
@@ -17,8 +17,8 @@ final class beginAdUnitExposure {
         return title;
     }
 
-    static beginAdUnitExposure onGetStatsCompleted(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    static BottomSheetMenuRowBinding onGetStatsCompleted(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(android.R.layout.simple_list_item_1, parent, attachToParent);
-        return new beginAdUnitExposure((TextView) view.findViewById(android.R.id.text1));
+        return new BottomSheetMenuRowBinding((TextView) view.findViewById(android.R.id.text1));
     }
 }

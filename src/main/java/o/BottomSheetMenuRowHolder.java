@@ -3,10 +3,10 @@ package o;
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetItemModel;
 
 /** A bottom-sheet menu row (o/BottomSheetMenuAdapter): the item's title and icon; a tap hands on the row's position. */
-final class onProviderInstallFailed extends FragmentManagerState$1.newArray {
-    private final beginAdUnitExposure binding;
+final class BottomSheetMenuRowHolder extends FragmentManagerState$1.newArray {
+    private final BottomSheetMenuRowBinding binding;
 
-    onProviderInstallFailed(beginAdUnitExposure binding, WakeLock.StoreCallbacks callbacks) {
+    BottomSheetMenuRowHolder(BottomSheetMenuRowBinding binding, WakeLock.StoreCallbacks callbacks) {
         super(binding.getRoot());
         this.binding = binding;
         itemView.setOnClickListener(view -> callbacks.onItemClick(view, getBindingAdapterPosition()));

@@ -3,7 +3,7 @@ package o
 import androidx.fragment.app.FragmentPagerAdapter
 
 /** A pager adapter of fragments: the page at a position and its id (the position unless a subclass gives one). */
-abstract class onDestroyView(manager: getDialog, behavior: Int) : FragmentPagerAdapter(manager, behavior) {
+abstract class ItemIdFragmentPagerAdapter(manager: getDialog, behavior: Int) : FragmentPagerAdapter(manager, behavior) {
     abstract fun b006300630063c0063c(position: Int): setDrawerShadow
 
     open fun `IPackageStatsObserver$Stub`(position: Int): Long = position.toLong()

@@ -7,10 +7,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The setForceShowIcon that setContentHeight uses by default: a small pool of disk I/O threads,
+ * The MainIoExecutor that SharedMainIoExecutor uses by default: a small pool of disk I/O threads,
  * and the main looper's handler.
  */
-final class setGroupDividerEnabled extends setForceShowIcon {
+final class DefaultMainIoExecutor extends MainIoExecutor {
     private final ExecutorService diskIo = Executors.newFixedThreadPool(4);
     private volatile Handler mainHandler;
 
