@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Full-screen dialog fragment whose content comes from getLayoutId. Dismissal is forwarded to a
  * parent fragment that listens for it.
  */
-public class AppMeasurementService extends setDrawerListener {
+public class AppMeasurementService extends FullScreenDialogFragment {
     private static int sCounter = 0;
     private static int stateSlot = 1;
 
@@ -73,7 +73,7 @@ public class AppMeasurementService extends setDrawerListener {
         super.onViewCreated(view, savedInstanceState);
         // Passes the child with this id, or null if the view lacks it, together with a callback
         // that holds this fragment.
-        ViewClickHelper.asInterface(view.findViewById(ModuleAvailabilityResponse.Id.getDrawerToggleDelegate), new performActionWithResponse(this));
+        ViewClickHelper.asInterface(view.findViewById(ModuleAvailabilityResponse.Id.getDrawerToggleDelegate), new CloseDialogClick(this));
         int i = sCounter + 9;
         stateSlot = i % 128;
         if ((i % 2 == 0 ? '=' : 'Y') == '=') {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import java.lang.ref.WeakReference
 
-// The app-state monitor that o/doUnregisterEventListener registers with, and its process states.
+// The app-state monitor that o/AppStateUpdateHandler registers with, and its process states.
 
 /** Whether the app's activities have been seen in the foreground, the background, or both. */
 enum class getApi {

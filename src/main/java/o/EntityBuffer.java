@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The buffer of entities that a ResultMapper or readShort maps from.
+ * The buffer of entities that a ResultMapper or EntitySourceMapper maps from.
  */
 public interface EntityBuffer {
 }

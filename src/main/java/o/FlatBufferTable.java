@@ -7,7 +7,7 @@ public class FlatBufferTable {
     private int vtableStart;
     private int vtableLength;
     protected ByteBuffer buffer;
-    setRootViewData defaults = setRootViewData.getDefault();
+    FlatBufferUtf8 defaults = FlatBufferUtf8.getDefault();
 
     // Vtable entry at the given byte position, or 0 when it lies past the vtable
     protected int readUShort(final int n) {

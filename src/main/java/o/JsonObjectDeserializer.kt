@@ -2,7 +2,7 @@ package o
 
 import java.util.Locale
 
-internal class JsonObjectDeserializer(private val logger: BaseHttpStack) : setConnectionParametersForRequest<String, JsonObject> {
+internal class JsonObjectDeserializer(private val logger: BaseHttpStack) : ValueDeserializer<String, JsonObject> {
 
 
     /**

@@ -5,7 +5,7 @@ interface PlayStoreChecker {
     suspend fun hasPlayStore(): Boolean
 }
 
-/** The loader that writeArray asks for the Play Store's presence. */
+/** The loader that PreferencePlayStoreChecker asks for the Play Store's presence. */
 interface toPrimitiveArray {
     suspend fun IPackageStatsObserver(): Boolean
 }

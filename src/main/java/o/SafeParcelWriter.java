@@ -1,6 +1,6 @@
 package o;
 
-public class SafeParcelWriter extends readShort {
+public class SafeParcelWriter extends EntitySourceMapper {
     public SafeParcelWriter(EntityBuffer buffer) {
         super(buffer);
     }

@@ -5,11 +5,11 @@ import java.util.Map;
 
 public class SavedStateRegistry$$ExternalSyntheticLambda0 {
     static final String TAG = getPosition.IPackageStatsObserver("DelayedWorkTracker");
-    final setBackgroundColor color;
+    final WorkItemScheduler color;
     private final RunnableScheduler scheduler;
     private final Map<String, Runnable> runnables;
 
-    public SavedStateRegistry$$ExternalSyntheticLambda0(setBackgroundColor setbackgroundcolor, RunnableScheduler isinvalid) {
+    public SavedStateRegistry$$ExternalSyntheticLambda0(WorkItemScheduler setbackgroundcolor, RunnableScheduler isinvalid) {
         this.color = setbackgroundcolor;
         this.scheduler = isinvalid;
         this.runnables = new HashMap<>();

@@ -2,8 +2,8 @@ package o
 
 import java.io.IOException
 
-// The wire-format types that o/getFloat (a schema merging unknown fields of a protobuf message)
-// reads through.
+// The wire-format types that o/UnknownFieldSchema (a schema merging unknown fields of a protobuf
+// message) reads through.
 
 /** A tag holds its field number above the low three bits and its wire type in them. */
 object isDataValid {
@@ -51,5 +51,5 @@ interface removeObserver {
     fun readBytes(): ByteSequence
 }
 
-/** Where o/getFloat writes a message's fields. */
+/** Where o/UnknownFieldSchema writes a message's fields. */
 interface parseUri

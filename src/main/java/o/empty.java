@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A source that a readShort maps: its value.
+ * A source that an EntitySourceMapper maps: its value.
  */
 public interface empty {
     Object onGetStatsCompleted();

@@ -1,6 +1,6 @@
 package o
 
-public class writeArray(private val prefLoader: toPrimitiveArray) : PlayStoreChecker {
+public class PreferencePlayStoreChecker(private val prefLoader: toPrimitiveArray) : PlayStoreChecker {
     /**
      * Not cached; every call asks prefLoader again.
      */

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Merges tagged fields from a reader into a builder B, dispatching on the protobuf wire type in
  * each tag. T is what the builder produces.
  */
-abstract class getFloat<T, B> {
+abstract class UnknownFieldSchema<T, B> {
 
     final void mergeFrom(B builder, removeObserver reader) throws IOException {
         // Stops when the reader reports field number Integer.MAX_VALUE, which is treated as end of

@@ -1,6 +1,6 @@
 package o;
 
 /** Schedules work items when they are due (work-runtime's Scheduler). */
-public interface setBackgroundColor {
+public interface WorkItemScheduler {
     void onGetStatsCompleted(ScheduledWorkItem... items);
 }

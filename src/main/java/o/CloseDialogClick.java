@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** o/AppMeasurementService's close button click: it closes the dialog. */
-final class performActionWithResponse implements Function1<View, Unit> {
+final class CloseDialogClick implements Function1<View, Unit> {
     private final AppMeasurementService fragment;
 
-    performActionWithResponse(AppMeasurementService fragment) {
+    CloseDialogClick(AppMeasurementService fragment) {
         this.fragment = fragment;
     }
 

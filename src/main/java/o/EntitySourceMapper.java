@@ -3,10 +3,10 @@ package o;
 /**
  * Maps the sources of an entity buffer one by one; SafeParcelWriter is one.
  */
-public abstract class readShort {
+public abstract class EntitySourceMapper {
     protected final EntityBuffer buffer;
 
-    protected readShort(EntityBuffer buffer) {
+    protected EntitySourceMapper(EntityBuffer buffer) {
         this.buffer = buffer;
     }
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-public final class setContentId extends ClickableSpan {
+public final class AccessibilityClickableSpan extends ClickableSpan {
     private final int spanId;
-    private final setGuidelinePercent delegate;
+    private final AccessibilityActionPerformer delegate;
     private final int viewId;
 
-    public setContentId(int i, setGuidelinePercent setguidelinepercent, int i2) {
+    public AccessibilityClickableSpan(int i, AccessibilityActionPerformer setguidelinepercent, int i2) {
         this.spanId = i;
         this.delegate = setguidelinepercent;
         this.viewId = i2;

@@ -6,13 +6,13 @@ import java.lang.ref.WeakReference;
  * Tracks the process state seen since attach and registers with the delegate through a weak
  * reference.
  */
-public abstract class doUnregisterEventListener implements doBestEffortWrite.IPackageStatsObserver {
+public abstract class AppStateUpdateHandler implements doBestEffortWrite.IPackageStatsObserver {
     private final doBestEffortWrite delegate;
     private final WeakReference<doBestEffortWrite.IPackageStatsObserver> listenerRef;
     private boolean attached;
     private getApi processState;
 
-    protected doUnregisterEventListener(doBestEffortWrite delegate) {
+    protected AppStateUpdateHandler(doBestEffortWrite delegate) {
         this.attached = false;
         this.processState = getApi.APPLICATION_PROCESS_STATE_UNKNOWN;
         this.delegate = delegate;
@@ -20,7 +20,7 @@ public abstract class doUnregisterEventListener implements doBestEffortWrite.IPa
         this.listenerRef = new WeakReference<doBestEffortWrite.IPackageStatsObserver>(this);
     }
 
-    protected doUnregisterEventListener() {
+    protected AppStateUpdateHandler() {
         this(doBestEffortWrite.onGetStatsCompleted());
     }
 
