@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 class IMapViewDelegate(
     @JvmField val holder: setUserProperty,
     callbacks: WakeLock.StoreCallbacks
-) : createAndAddCallback<setPositionWithRadius>(holder.container, callbacks) {
+) : ItemClickViewHolder<setPositionWithRadius>(holder.container, callbacks) {
 
     companion object {
         val stateCounter: Int = ModuleAvailabilityResponse.ViewTypes.onPreparePanel

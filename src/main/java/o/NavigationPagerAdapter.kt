@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 class NavigationPagerAdapter(
     fm: FragmentManager,
     private val navigationState: NavigationState,
-) : onHasView(fm, 1) {
+) : PositionFragmentPagerAdapter(fm, 1) {
 
     private val fragments = HashMap<Int, Fragment>()
     /**

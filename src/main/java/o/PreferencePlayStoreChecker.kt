@@ -1,0 +1,8 @@
+package o
+
+public class PreferencePlayStoreChecker(private val prefLoader: toPrimitiveArray) : PlayStoreChecker {
+    /**
+     * Not cached; every call asks prefLoader again.
+     */
+    public override suspend fun hasPlayStore(): Boolean = prefLoader.IPackageStatsObserver()
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Mutable holder for one int that any code with the reference can read or write.
- */
-public class getFieldId {
-    public int value;
-}

@@ -1,8 +1,0 @@
-package o
-
-public class writeArray(private val prefLoader: toPrimitiveArray) : PlayStoreChecker {
-    /**
-     * Not cached; every call asks prefLoader again.
-     */
-    public override suspend fun hasPlayStore(): Boolean = prefLoader.IPackageStatsObserver()
-}
