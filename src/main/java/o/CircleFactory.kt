@@ -1,7 +1,7 @@
 package o
 
-object CircleFactory : (ScreenSpec, ScreenListener) -> Circle {
-    fun createCircle(spec: ScreenSpec, listener: ScreenListener): Circle {
+object CircleFactory : (Scope, ParametersHolder) -> Circle {
+    fun createCircle(spec: Scope, listener: ParametersHolder): Circle {
         val circleScreenKey = FactoryKeys.circleKey()
         // Resolves a no-argument builder by the circle key. A result that is not a Function0 fails
         // at this cast.
@@ -14,5 +14,5 @@ object CircleFactory : (ScreenSpec, ScreenListener) -> Circle {
         return circleScreenBuilder.invoke()
     }
 
-    override fun invoke(spec: ScreenSpec, listener: ScreenListener): Circle = createCircle(spec, listener)
+    override fun invoke(spec: Scope, listener: ParametersHolder): Circle = createCircle(spec, listener)
 }

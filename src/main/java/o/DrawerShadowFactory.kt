@@ -2,15 +2,15 @@ package o
 
 import androidx.fragment.app.Fragment
 
-object DrawerShadowFactory : (ScreenSpec, ScreenListener) -> Fragment {
+object DrawerShadowFactory : (Scope, ParametersHolder) -> Fragment {
 
     /**
      * Spec and listener are unused. The result comes from the shared stateCounter source.
      */
-    fun createDrawerShadow(spec: ScreenSpec, listener: ScreenListener): Fragment {
+    fun createDrawerShadow(spec: Scope, listener: ParametersHolder): Fragment {
         return DrawerShadowSource.stateCounter.create() as Fragment
     }
 
-    override fun invoke(spec: ScreenSpec, listener: ScreenListener): Fragment = createDrawerShadow(spec, listener)
+    override fun invoke(spec: Scope, listener: ParametersHolder): Fragment = createDrawerShadow(spec, listener)
 
 }

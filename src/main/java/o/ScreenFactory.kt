@@ -1,14 +1,14 @@
 package o
 
-object ScreenFactory : (ScreenSpec, ScreenListener) -> IntentFactory<Boolean, Boolean> {
+object ScreenFactory : (Scope, ParametersHolder) -> IntentFactory<Boolean, Boolean> {
 
     /**
      * Spec and listener are ignored. Every call returns a new RewardsIntentFactory.
      */
-    fun create(spec: ScreenSpec, listener: ScreenListener): IntentFactory<Boolean, Boolean> {
+    fun create(spec: Scope, listener: ParametersHolder): IntentFactory<Boolean, Boolean> {
         return RewardsIntentFactory() as IntentFactory<Boolean, Boolean>
     }
 
-    override fun invoke(spec: ScreenSpec, listener: ScreenListener): IntentFactory<Boolean, Boolean> = create(spec, listener)
+    override fun invoke(spec: Scope, listener: ParametersHolder): IntentFactory<Boolean, Boolean> = create(spec, listener)
 
 }

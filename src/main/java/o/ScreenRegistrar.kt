@@ -19,8 +19,8 @@ object ScreenRegistrar : (ScreenRegistry) -> Unit {
                         screenScope = ScreenScopes.Companion.createFlow(),
                         specType = IntentFactory::class,
                         specKey =rewardsActivityResourceKey,
-                        factory = ScreenFactory as Function2<ScreenSpec, ScreenListener, IntentFactory<Boolean, Boolean>>,
-                        kind = ScreenKinds.Factory,
+                        factory = ScreenFactory as Function2<Scope, ParametersHolder, IntentFactory<Boolean, Boolean>>,
+                        kind = Kind.Factory,
                         injections = emptyList()
                 )
         // Each handle is registered before its ScreenBinding is built, so the binding always sees
@@ -35,8 +35,8 @@ object ScreenRegistrar : (ScreenRegistry) -> Unit {
                         screenScope = ScreenScopes.Companion.createFlow(),
                         specType = Fragment::class,
                         specKey = rewardsAndOffersScreenResourceKey,
-                        factory = DrawerShadowFactory as Function2<ScreenSpec, ScreenListener, Fragment>,
-                        kind = ScreenKinds.Factory,
+                        factory = DrawerShadowFactory as Function2<Scope, ParametersHolder, Fragment>,
+                        kind = Kind.Factory,
                         injections = emptyList()
                 )
         val rewardsAndOffersScreenHandle = ScreenHandleImpl(rewardsAndOffersScreenScreenEntry)
@@ -50,7 +50,7 @@ object ScreenRegistrar : (ScreenRegistry) -> Unit {
                         specType = ZoomState::class,
                         specKey = null,
                         factory = ZoomStateFactory,
-                        kind = ScreenKinds.Factory,
+                        kind = Kind.Factory,
                         injections = emptyList()
                 )
         val zoomstateHandle = ScreenHandleImpl(zoomstateScreenEntry)
@@ -62,8 +62,8 @@ object ScreenRegistrar : (ScreenRegistry) -> Unit {
                         screenScope = ScreenScopes.Companion.createFlow(),
                         specType = Circle::class,
                         specKey = null,
-                        factory = CircleFactory as Function2<ScreenSpec, ScreenListener, Circle>,
-                        kind = ScreenKinds.Factory,
+                        factory = CircleFactory as Function2<Scope, ParametersHolder, Circle>,
+                        kind = Kind.Factory,
                         injections = emptyList()
                 )
         val circleHandle = ScreenHandleImpl(circleScreenEntry)

@@ -1,7 +1,7 @@
 package o
 
-object ZoomStateFactory : (ScreenSpec, ScreenListener) -> ZoomState {
-    fun create(spec: ScreenSpec, listener: ScreenListener): ZoomState {
+object ZoomStateFactory : (Scope, ParametersHolder) -> ZoomState {
+    fun create(spec: Scope, listener: ParametersHolder): ZoomState {
         val zoomStateScreenKey = FactoryKeys.zoomStateKey()
         // Resolves a no-argument builder by the zoom-state key. A result that is not a Function0
         // fails at this cast.
@@ -14,5 +14,5 @@ object ZoomStateFactory : (ScreenSpec, ScreenListener) -> ZoomState {
         return zoomStateScreenBuilder.invoke()
     }
 
-    override fun invoke(spec: ScreenSpec, listener: ScreenListener): ZoomState = create(spec, listener)
+    override fun invoke(spec: Scope, listener: ParametersHolder): ZoomState = create(spec, listener)
 }
