@@ -10,5 +10,5 @@ object ActionFlowCache {
     /**
      * Created once, on first use of this object, and shared afterwards.
      */
-    val cachedFlow: FlowHolder = FlowFactory(declaration = StoreDefinitions)
+    val cachedFlow: Module = FlowFactory(declaration = StoreDefinitions)
 }

@@ -31,15 +31,12 @@ typealias DependencyModule = Module
 typealias FactoryRegistry = Module
 typealias ModuleRegistry = Module
 typealias ModuleBuilder = Module
-typealias StatsSource = Module
 typealias StatsObserver = Module
 typealias ModuleSpec = Module
 typealias DiModule = Module
 typealias RealmSchemaScope = Module
 typealias ScreenRegistry = Module
 typealias StatsRegistry = Module
-typealias PluginHolder = Module
-typealias FlowHolder = Module
 
 // Scopes and parameters
 typealias DiScope = Scope
@@ -48,7 +45,6 @@ typealias DiParameters = ParametersHolder
 typealias DefinitionParameters = ParametersHolder
 typealias ListenerHolder = ParametersHolder
 typealias ComponentQualifier = Qualifier
-typealias AutoProtocolCaller = Qualifier
 
 // Kinds
 typealias DefinitionKind = Kind

@@ -4,7 +4,7 @@ package o
 
 import io.ktor.client.HttpClientConfig
 
-val plugin: PluginHolder = PluginFactory.create(StatsRegistrationAction)
+val plugin: Module = PluginFactory.create(StatsRegistrationAction)
 
 /**
  * The getter runs on every access and always returns the ClientConfigurer singleton.

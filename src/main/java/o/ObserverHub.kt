@@ -6,7 +6,7 @@ package o
  * Built once, when this file's class is first loaded. Each entry is registered before its binding
  * is created with no options.
  */
-val sharedInstance: StatsSource = createStatsSource { source ->
+val sharedInstance: Module = createStatsSource { source ->
     val menuEntry = FactoryEntry(
         EntryDefinition<MenuController>(
             ScopeCatalog.rootKey(),

@@ -38,7 +38,7 @@ internal object RealmCreator : (Scope, ListenerHolder) -> Realm {
     ): Realm {
         // The cast result may be null. It is passed as the caller argument of the resolve call
         // that follows.
-        val caller = AutoProtocolCallers.realmCaller() as AutoProtocolCaller?
+        val caller = AutoProtocolCallers.realmCaller() as Qualifier?
         val service = factory.resolve<GcmListenerService>(GcmListenerService::class, caller, null)
         // Being a set, a class named twice is kept once and the listing order carries no meaning.
         // This is the full class list given to the order.realm config.
