@@ -51,8 +51,6 @@ typealias DefinitionKind = Kind
 typealias BeanKind = Kind
 typealias ScopeKind = Kind
 typealias EntryKind = Kind
-typealias ResourceFactory = Kind
-typealias Lifetime = Kind
 
 // Definitions
 typealias ComponentDefinition<T> = BeanDefinition<T>

@@ -15,14 +15,14 @@ object ModuleInstallStatusUpdate {
             }
 
             /**
-             * Every definition shares ScopeHolder.scope, ResourceFactory.Factory and an empty
+             * Every definition shares ScopeHolder.scope, Kind.Factory and an empty
              * extra list, and is registered before its Binding is made.
              */
             fun declareDefinitions(registry: Registry) {
                 // Only this definition and the launcher carry a looked-up qualifier; all others
                 // pass null, so each qualifier name must stay unique to its definition.
                 val accountQualifier = Locator.lookup("accountActivity")
-                val accountFactory = Wrapper(Request(ScopeHolder.scope, AccountViewModel::class, accountQualifier, BuilderFactory, ResourceFactory.Factory, emptyList()))
+                val accountFactory = Wrapper(Request(ScopeHolder.scope, AccountViewModel::class, accountQualifier, BuilderFactory, Kind.Factory, emptyList()))
                 registry.register(accountFactory)
                 // This Binding is built but neither kept nor passed to Binder.bind, unlike most
                 // definitions below.
@@ -30,58 +30,58 @@ object ModuleInstallStatusUpdate {
 
                 // Definitions from here on pass their Binding to Binder.bind with a null second
                 // argument; the session manager, parser and launcher do not.
-                val executorFactory = Wrapper(Request(ScopeHolder.scope, PooledExecutorsProvider.PooledExecutorFactory::class, null, PooledExecutorFactoryDefinition(), ResourceFactory.Factory, emptyList()))
+                val executorFactory = Wrapper(Request(ScopeHolder.scope, PooledExecutorsProvider.PooledExecutorFactory::class, null, PooledExecutorFactoryDefinition(), Kind.Factory, emptyList()))
                 registry.register(executorFactory)
                 Binder.bind(Binding(registry, executorFactory), null)
 
-                val installerFactory = Wrapper(Request(ScopeHolder.scope, ModuleInstaller::class, null, ModuleInstallerFactory(), ResourceFactory.Factory, emptyList()))
+                val installerFactory = Wrapper(Request(ScopeHolder.scope, ModuleInstaller::class, null, ModuleInstallerFactory(), Kind.Factory, emptyList()))
                 registry.register(installerFactory)
                 Binder.bind(Binding(registry, installerFactory), null)
 
-                val diagnosticsFactory = Wrapper(Request(ScopeHolder.scope, FavaDiagnosticsEntity::class, null, FavaEntityFactory(), ResourceFactory.Factory, emptyList()))
+                val diagnosticsFactory = Wrapper(Request(ScopeHolder.scope, FavaDiagnosticsEntity::class, null, FavaEntityFactory(), Kind.Factory, emptyList()))
                 registry.register(diagnosticsFactory)
                 Binder.bind(Binding(registry, diagnosticsFactory), null)
 
-                val sessionManagerFactory = Wrapper(Request(ScopeHolder.scope, SessionManager::class, null, SessionManagerDefinition, ResourceFactory.Factory, emptyList()))
+                val sessionManagerFactory = Wrapper(Request(ScopeHolder.scope, SessionManager::class, null, SessionManagerDefinition, Kind.Factory, emptyList()))
                 registry.register(sessionManagerFactory)
                 Binding(registry, sessionManagerFactory)
 
-                val parserFactory = Wrapper(Request(ScopeHolder.scope, Parser::class, null, ParseFactory, ResourceFactory.Factory, emptyList()))
+                val parserFactory = Wrapper(Request(ScopeHolder.scope, Parser::class, null, ParseFactory, Kind.Factory, emptyList()))
                 registry.register(parserFactory)
                 Binding(registry, parserFactory)
 
-                val parseExceptionFactory = Wrapper(Request(ScopeHolder.scope, FastParser.ParseException::class, null, ParseExceptionFactory(), ResourceFactory.Factory, emptyList()))
+                val parseExceptionFactory = Wrapper(Request(ScopeHolder.scope, FastParser.ParseException::class, null, ParseExceptionFactory(), Kind.Factory, emptyList()))
                 registry.register(parseExceptionFactory)
                 Binder.bind(Binding(registry, parseExceptionFactory), null)
 
-                val fieldIdFactory = Wrapper(Request(ScopeHolder.scope, ParcelableFieldId::class, null, IdFactory(), ResourceFactory.Factory, emptyList()))
+                val fieldIdFactory = Wrapper(Request(ScopeHolder.scope, ParcelableFieldId::class, null, IdFactory(), Kind.Factory, emptyList()))
                 registry.register(fieldIdFactory)
                 Binder.bind(Binding(registry, fieldIdFactory), null)
 
-                val locationListenerFactory = Wrapper(Request(ScopeHolder.scope, MyLocationListener::class, null, MyLocationListenerDefinition(), ResourceFactory.Factory, emptyList()))
+                val locationListenerFactory = Wrapper(Request(ScopeHolder.scope, MyLocationListener::class, null, MyLocationListenerDefinition(), Kind.Factory, emptyList()))
                 registry.register(locationListenerFactory)
                 Binder.bind(Binding(registry, locationListenerFactory), null)
 
-                val fieldMappingsFactory = Wrapper(Request(ScopeHolder.scope, FieldMappings::class, null, FieldMappingsFactory(), ResourceFactory.Factory, emptyList()))
+                val fieldMappingsFactory = Wrapper(Request(ScopeHolder.scope, FieldMappings::class, null, FieldMappingsFactory(), Kind.Factory, emptyList()))
                 registry.register(fieldMappingsFactory)
                 Binder.bind(Binding(registry, fieldMappingsFactory), null)
 
-                val converterFactory = Wrapper(Request(ScopeHolder.scope, Converter::class, null, ConverterDefinition(), ResourceFactory.Factory, emptyList()))
+                val converterFactory = Wrapper(Request(ScopeHolder.scope, Converter::class, null, ConverterDefinition(), Kind.Factory, emptyList()))
                 registry.register(converterFactory)
                 Binder.bind(Binding(registry, converterFactory), null)
 
-                val clickListenerFactory = Wrapper(Request(ScopeHolder.scope, InfoWindowClickListener::class, null, InfoWindowClickListenerDefinition(), ResourceFactory.Factory, emptyList()))
+                val clickListenerFactory = Wrapper(Request(ScopeHolder.scope, InfoWindowClickListener::class, null, InfoWindowClickListenerDefinition(), Kind.Factory, emptyList()))
                 registry.register(clickListenerFactory)
                 Binder.bind(Binding(registry, clickListenerFactory), null)
 
-                val infoWindowFactory = Wrapper(Request(ScopeHolder.scope, InfoWindowSource::class, null, InfoWindowSourceDefinition(), ResourceFactory.Factory, emptyList()))
+                val infoWindowFactory = Wrapper(Request(ScopeHolder.scope, InfoWindowSource::class, null, InfoWindowSourceDefinition(), Kind.Factory, emptyList()))
                 registry.register(infoWindowFactory)
                 Binder.bind(Binding(registry, infoWindowFactory), null)
 
                 val launcherQualifier = Locator.lookup("FUNC_LAUNCH_WELCOME_ACTIVITY")
                 // Function1::class carries no type arguments, so the qualifier is what tells this
                 // definition apart from any other Function1 definition.
-                val launcherFactory = Wrapper(Request(ScopeHolder.scope, Function1::class, launcherQualifier, LauncherProvider, ResourceFactory.Factory, emptyList()))
+                val launcherFactory = Wrapper(Request(ScopeHolder.scope, Function1::class, launcherQualifier, LauncherProvider, Kind.Factory, emptyList()))
                 registry.register(launcherFactory)
                 Binding(registry, launcherFactory)
             }

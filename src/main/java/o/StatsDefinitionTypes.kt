@@ -96,9 +96,6 @@ typealias QualifiedFlag = InstanceService
 /** The three clients registered under one type and told apart by their qualifiers. */
 interface QualifiedSetting
 
-/** A qualifier, as the registrar casts the default key. */
-typealias Resource = Qualifier
-
 /** The registrar reads each definition object as `X.instance`, the JVM name of its one instance. */
 val <D : Function2<*, *, *>> D.instance: D get() = this
 

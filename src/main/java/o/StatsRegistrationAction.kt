@@ -25,58 +25,58 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
         // Factory lifetime, wrapped in SingleEntryProvider; these are registered but never passed
         // to attach, whatever isEnabled says.
         var provider : SingleEntryProvider<StatsRegistry, StatsFactoryService>
-                = Registration(ScopeHolder.main.scope(), StatsFactoryService::class, null, StatsAction15(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsFactoryService::class, null, StatsAction15(), Kind.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider)
         // Options are applied after register, with no extra options (null), so the provider is
         // already in the registry when they run.
         applyOptions(Entry(registry, provider), null)
         var provider1 : SingleEntryProvider<StatsRegistry, StatsFactoryHelper>
-                = Registration(ScopeHolder.main.scope(), StatsFactoryHelper::class, null, StatsAction14(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsFactoryHelper::class, null, StatsAction14(), Kind.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider1)
         applyOptions(Entry(registry, provider1), null)
         var provider2 : SingleEntryProvider<StatsRegistry, Wrappers>
-                = Registration(ScopeHolder.main.scope(), Wrappers::class, null, StatsAction13(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), Wrappers::class, null, StatsAction13(), Kind.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider2)
         applyOptions(Entry(registry, provider2), null)
         var provider3 : SingleEntryProvider<StatsRegistry, StatsFactoryReader>
-                = Registration(ScopeHolder.main.scope(), StatsFactoryReader::class, null, StatsAction12(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsFactoryReader::class, null, StatsAction12(), Kind.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider3)
         applyOptions(Entry(registry, provider3), null)
         var provider4 : SingleEntryProvider<StatsRegistry, DeferredLifecycleHelper>
-                = Registration(ScopeHolder.main.scope(), DeferredLifecycleHelper::class, null, LifecycleHelperFactory(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), DeferredLifecycleHelper::class, null, LifecycleHelperFactory(), Kind.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider4)
         applyOptions(Entry(registry, provider4), null)
         var provider5 : SingleEntryProvider<StatsRegistry, StatsFactoryHandler>
-                = Registration(ScopeHolder.main.scope(), StatsFactoryHandler::class, null, StatsAction18(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsFactoryHandler::class, null, StatsAction18(), Kind.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider5)
         applyOptions(Entry(registry, provider5), null)
         var provider6 : SingleEntryProvider<StatsRegistry, FragmentWrapper>
-                = Registration(ScopeHolder.main.scope(), FragmentWrapper::class, null, StatsAction17(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), FragmentWrapper::class, null, StatsAction17(), Kind.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider6)
         applyOptions(Entry(registry, provider6), null)
         // Singletons use Provider and are registered first, then attached only when the registry
         // reports isEnabled; with it off they stay registered but not attached.
         var provider7 : Provider<StatsRegistry, StatsSingleService>
-                = Registration(ScopeHolder.main.scope(), StatsSingleService::class, null, StatsAction19(), Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsSingleService::class, null, StatsAction19(), Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         applyOptions(Entry(registry, provider7), null)
         var provider8 : Provider<StatsRegistry, StatsSingleStore>
-                = Registration(ScopeHolder.main.scope(), StatsSingleStore::class, null, TimeInfoBuilder.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsSingleStore::class, null, TimeInfoBuilder.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider8)
         var provider9 : Provider<StatsRegistry, StatsSingleWrapper>
-                = Registration(ScopeHolder.main.scope(), StatsSingleWrapper::class, null, StatsAction5.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsSingleWrapper::class, null, StatsAction5.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
@@ -84,13 +84,13 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
         // PlatformVersion is registered twice, here and below, with different factories; the
         // resource qualifier is the only other argument that differs between the two.
         var provider10 : Provider<StatsRegistry, PlatformVersion>
-                = Registration(ScopeHolder.main.scope(), PlatformVersion::class, ResourceKeys.getResourceV6_4(), StatsAction4.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), PlatformVersion::class, ResourceKeys.getResourceV6_4(), StatsAction4.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider10)
         var provider11 : Provider<StatsRegistry, PlatformVersion>
-                = Registration(ScopeHolder.main.scope(), PlatformVersion::class, ResourceKeys.getResourceV6_5(), VersionInfoBuilder.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), PlatformVersion::class, ResourceKeys.getResourceV6_5(), VersionInfoBuilder.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
@@ -98,33 +98,33 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
         // QualifiedSetting is registered three times under different qualifiers and factories;
         // keep each qualifier distinct from the others.
         var provider12 : Provider<StatsRegistry, QualifiedSetting>
-                = Registration(ScopeHolder.main.scope(), QualifiedSetting::class, ResourceKeys.getResourceV6_1(), StatsAction3.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), QualifiedSetting::class, ResourceKeys.getResourceV6_1(), StatsAction3.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider12)
         var provider13 : Provider<StatsRegistry, QualifiedFlag>
-                = Registration(ScopeHolder.main.scope(), QualifiedFlag::class, ResourceKeys.getResourceAlt1(), StatsAction2.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), QualifiedFlag::class, ResourceKeys.getResourceAlt1(), StatsAction2.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider13)
         var provider14 : Provider<StatsRegistry, GcmListenerService>
-                = Registration(ScopeHolder.main.scope(), GcmListenerService::class, ResourceKeys.getResourceV7_2(), StatsAction6.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), GcmListenerService::class, ResourceKeys.getResourceV7_2(), StatsAction6.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider14)
         var provider15 : Provider<StatsRegistry, QualifiedSetting>
-                = Registration(ScopeHolder.main.scope(), QualifiedSetting::class, ResourceKeys.getResourceV6_2(), StatsAction8.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), QualifiedSetting::class, ResourceKeys.getResourceV6_2(), StatsAction8.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider15)
-        // The cast to Resource? makes the default key fit the nullable qualifier parameter the
+        // The cast to Qualifier? makes the default key fit the nullable qualifier parameter the
         // other calls fill with either a key or null.
         var provider16 : Provider<StatsRegistry, QualifiedSetting>
-                = Registration(ScopeHolder.main.scope(), QualifiedSetting::class, ResourceKeys.getResourceDefault() as Resource?, StatsAction9.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), QualifiedSetting::class, ResourceKeys.getResourceDefault() as Qualifier?, StatsAction9.instance, Kind.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
@@ -133,7 +133,7 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
         // one is Factory lifetime despite sitting after the singletons, and, like the factories,
         // it is never attached.
         var provider17 : SingleEntryProvider<StatsRegistry, Function0<*>>
-                = Registration(ScopeHolder.main.scope(), Function0::class, ResourceKeys.getResourceAlt2(), StatsAction7.instance, Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), Function0::class, ResourceKeys.getResourceAlt2(), StatsAction7.instance, Kind.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider17)
         Entry(registry, provider17)
