@@ -4,7 +4,7 @@ package o
  * Each invoke yields a new IndoorBuildingFocused with its own ColorOption and
  * InfoWindowCloseListener. NanoTime and LabelAndIcon come straight from factory.
  */
-internal class FocusedFactory(private val factory: ShowMotionSpec) : () -> IndoorBuildingFocused {
+internal class FocusedFactory(private val factory: Scope) : () -> IndoorBuildingFocused {
     override operator fun invoke(): IndoorBuildingFocused = create()
 
     // Referenced by the `invoke()` function

@@ -4,7 +4,7 @@ package o
  * Listener instances are constructed fresh on each call. Finish, Padding, NanoTime and
  * LabelAndIcon are taken from factory instead, so their sharing is decided there.
  */
-internal class InfoWindowCloseFactory(private val factory: ShowMotionSpec) : () -> OnInfoWindowCloseListener {
+internal class InfoWindowCloseFactory(private val factory: Scope) : () -> OnInfoWindowCloseListener {
     override operator fun invoke(): OnInfoWindowCloseListener = createInfoWindowClose()
 
     // Referenced by the `invoke()` function

@@ -4,7 +4,7 @@ package o
  * Each call builds a new OnGroundOverlayClickListener and new helper objects. This class holds
  * only factory and caches nothing, so the caller decides how often the graph is rebuilt.
  */
-internal class ListenerFactory(private val factory: ShowMotionSpec) : () -> OnGroundOverlayClickListener {
+internal class ListenerFactory(private val factory: Scope) : () -> OnGroundOverlayClickListener {
     override operator fun invoke(): OnGroundOverlayClickListener = createListener()
 
     // Referenced by the `invoke()` function

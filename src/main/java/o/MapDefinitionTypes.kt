@@ -203,10 +203,6 @@ abstract class NavigationItemLocation(scopeProvider: ScopeProvider, loggerFactor
 // The types that o/FocusedFactory and o/FinishLambda build or look up; NanoTime and LabelAndIcon
 // are the time and label providers that o/JointType takes under their other names.
 
-typealias ShowMotionSpec = Scope
-
-typealias InternalCheckedChangeListener = ParametersHolder
-
 typealias NanoTime = nanoTime
 
 typealias LabelAndIcon = getApplicationLabelAndIcon

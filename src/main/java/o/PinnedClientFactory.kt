@@ -58,7 +58,7 @@ class PinnedClientFactory : KtorHttpClientFactory {
 
     val platform: String = "Android"
 
-    private fun motionSpec(): MotionSpec = iconSize.tint().motion()
+    private fun motionSpec(): Scope = iconSize.tint().motion()
 
     private fun addCertificatePins(config: OkHttpConfig, hosts: Set<CertPin>) {
         // With no pins, any preconfigured client is left unchanged.

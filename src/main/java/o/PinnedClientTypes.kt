@@ -17,9 +17,6 @@ fun InstantApps.hostname(): String = pattern
 
 fun InstantApps.hashes(): Set<String> = pins
 
-/** The container scope that the client factory resolves its interceptors from. */
-typealias MotionSpec = Scope
-
 /** The running container, as the client factory reaches it. */
 object iconSize {
     fun tint(): Koin = GlobalContext.get()
