@@ -5,8 +5,8 @@ package o
  *
  * Resolves ScopeHolder and PermissionProvider from the container.
  */
-internal object MapTypeFactory : (ServiceContainer, ResolverScope) -> CombinedStateHolder {
-    override fun invoke(container: ServiceContainer, scope: ResolverScope): CombinedStateHolder {
+internal object MapTypeFactory : (ServiceContainer, ParametersHolder) -> CombinedStateHolder {
+    override fun invoke(container: ServiceContainer, scope: ParametersHolder): CombinedStateHolder {
         // Both dependencies are resolved with no qualifier and no parameters, in constructor
         // argument order.
         return CombinedStateHolder(

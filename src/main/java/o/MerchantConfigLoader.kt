@@ -11,12 +11,12 @@ import java.util.Properties
  * Opens an encoded properties stream through reflection, decodes it, reads the
  * merchant id from it and resolves the ContextKey under the current-context qualifier.
  */
-internal object MerchantConfigLoader : (ServiceContainer, ResolverScope) -> ChallengeController {
-    override fun invoke(container: ServiceContainer, scope: ResolverScope): ChallengeController {
+internal object MerchantConfigLoader : (ServiceContainer, ParametersHolder) -> ChallengeController {
+    override fun invoke(container: ServiceContainer, scope: ParametersHolder): ChallengeController {
         return loadMerchantConfig(container, scope)
     }
 
-    fun loadMerchantConfig(container: ServiceContainer, scope: ResolverScope) : ChallengeController {
+    fun loadMerchantConfig(container: ServiceContainer, scope: ParametersHolder) : ChallengeController {
 
         val props = Properties()
         val application = container.application()

@@ -7,8 +7,8 @@ import com.google.android.gms.wallet.PaymentsClient
  *
  * Resolves the MerchantConfigHolder and lets it create the client for the application.
  */
-internal object PaymentsClientFactory : (ServiceContainer, ResolverScope) -> PaymentsClient {
-    override fun invoke(container: ServiceContainer, scope: ResolverScope): PaymentsClient {
+internal object PaymentsClientFactory : (ServiceContainer, ParametersHolder) -> PaymentsClient {
+    override fun invoke(container: ServiceContainer, scope: ParametersHolder): PaymentsClient {
         // Needs the MerchantConfigHolder binding, which RegistrationBlock backs with PinLoader, to
         // create the client.
         return container.resolve<MerchantConfigHolder>(MerchantConfigHolder::class, null, null)

@@ -11,8 +11,8 @@ import java.util.Properties
  * Opens an encoded properties stream through reflection, decodes it and
  * reads both merchant ids from it.
  */
-internal object PinLoader : (ServiceContainer, ResolverScope) -> MerchantConfigHolder {
-    override fun invoke(container: ServiceContainer, scope: ResolverScope): MerchantConfigHolder {
+internal object PinLoader : (ServiceContainer, ParametersHolder) -> MerchantConfigHolder {
+    override fun invoke(container: ServiceContainer, scope: ParametersHolder): MerchantConfigHolder {
         val props = Properties()
         val application = container.application()
 

@@ -5,8 +5,8 @@ package o
  *
  * Resolves ScopeHolder and PermissionProvider from the container.
  */
-internal object ScrollZoomFactory : (ServiceContainer, ResolverScope) -> ScopedServices {
-    override fun invoke(container: ServiceContainer, scope: ResolverScope): ScopedServices {
+internal object ScrollZoomFactory : (ServiceContainer, ParametersHolder) -> ScopedServices {
+    override fun invoke(container: ServiceContainer, scope: ParametersHolder): ScopedServices {
         // Both dependencies are resolved with no qualifier and no parameters, in constructor
         // argument order.
         return ScopedServices(

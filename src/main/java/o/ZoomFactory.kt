@@ -5,8 +5,8 @@ package o
  *
  * Creates ChallengeFlowImpl directly.
  */
-internal object ZoomFactory : (ServiceContainer, ResolverScope) -> ChallengeFlow {
-    override fun invoke(container: ServiceContainer, scope: ResolverScope): ChallengeFlow {
+internal object ZoomFactory : (ServiceContainer, ParametersHolder) -> ChallengeFlow {
+    override fun invoke(container: ServiceContainer, scope: ParametersHolder): ChallengeFlow {
         // Takes nothing from the container or scope; each call returns a new ChallengeFlowImpl.
         return ChallengeFlowImpl()
     }
