@@ -31,10 +31,8 @@ typealias DependencyModule = Module
 typealias FactoryRegistry = Module
 typealias ModuleRegistry = Module
 typealias ModuleBuilder = Module
-typealias StatsObserver = Module
 typealias ModuleSpec = Module
 typealias DiModule = Module
-typealias RealmSchemaScope = Module
 typealias ScreenRegistry = Module
 typealias StatsRegistry = Module
 

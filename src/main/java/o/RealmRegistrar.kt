@@ -6,8 +6,8 @@ import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
  * Registers two Singleton definitions and one qualified Factory, all under the root qualifier
  * (the gift card and wallet request builders wait with their types).
  */
-object RealmRegistrar: (RealmSchemaScope) -> Unit {
-    fun registerSchema(padding: RealmSchemaScope) {
+object RealmRegistrar: (Module) -> Unit {
+    fun registerSchema(padding: Module) {
         val classRef1 = RealmClassRef(
             RealmScopeRegistry.rootQualifier(),
             TagManager::class,
@@ -73,5 +73,5 @@ object RealmRegistrar: (RealmSchemaScope) -> Unit {
 
     }
 
-    override fun invoke(padding: RealmSchemaScope) { registerSchema(padding) }
+    override fun invoke(padding: Module) { registerSchema(padding) }
 }

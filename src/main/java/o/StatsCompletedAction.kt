@@ -2,11 +2,11 @@ package o
 
 /**
  * Registers factory definitions for [CardPaymentViewModel] and [PushStatusViewModel]
- * on the given [StatsObserver].
+ * on the given [Module].
  */
-internal object StatsCompletedAction : Function1<StatsObserver, Unit> {
+internal object StatsCompletedAction : Function1<Module, Unit> {
 
-    override fun invoke(statsObserver: StatsObserver) {
+    override fun invoke(statsObserver: Module) {
         // Both definitions use the root scope qualifier, a null qualifier and no secondary types.
         val cardPaymentDefinition = Definition(
             RootScope.qualifier(), CardPaymentViewModel::class, null,

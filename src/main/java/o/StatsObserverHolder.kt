@@ -1,18 +1,18 @@
 package o
 
 /**
- * Holds the [StatsObserver] built from [StatsCompletedAction].
+ * Holds the [Module] built from [StatsCompletedAction].
  */
 object StatsObserverHolder {
     /**
      * Created once on first access of this object; getObserver always returns that same instance.
      */
-    private val statsObserver: StatsObserver = ObserverFactory.createObserver(
+    private val statsObserver: Module = ObserverFactory.createObserver(
         statsCompletedAction = StatsCompletedAction
     )
 
     @JvmStatic
-    fun getObserver(): StatsObserver {
+    fun getObserver(): Module {
         return statsObserver
     }
 }
