@@ -41,7 +41,6 @@ typealias DiScope = Scope
 typealias ComponentScope = Scope
 typealias DiParameters = ParametersHolder
 typealias DefinitionParameters = ParametersHolder
-typealias ListenerHolder = ParametersHolder
 typealias ComponentQualifier = Qualifier
 
 // Kinds

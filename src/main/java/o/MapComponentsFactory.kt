@@ -3,9 +3,9 @@ package o
 /**
  * Returns a provider only. Nothing is resolved until that provider is invoked.
  */
-internal object MapComponentsFactory : (ServiceHost, ListenerHolder) -> () -> MapComponents {
+internal object MapComponentsFactory : (ServiceHost, ParametersHolder) -> () -> MapComponents {
     override fun invoke(
         factory: ServiceHost,
-        holder: ListenerHolder
+        holder: ParametersHolder
     ): () -> MapComponents = MapComponentsProvider(factory)
 }

@@ -31,10 +31,10 @@ import io.realm.kotlin.Realm
  * Used as a creation function over the service host and holder. Each call resolves the service
  * again and returns a Realm from the fixed file name, version and class list below.
  */
-internal object RealmCreator : (Scope, ListenerHolder) -> Realm {
+internal object RealmCreator : (Scope, ParametersHolder) -> Realm {
     override fun invoke(
         factory: Scope,
-        holder: ListenerHolder
+        holder: ParametersHolder
     ): Realm {
         // The cast result may be null. It is passed as the caller argument of the resolve call
         // that follows.
