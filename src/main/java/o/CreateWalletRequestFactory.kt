@@ -2,15 +2,15 @@ package o
 
 import com.google.android.gms.wallet.CreateWalletObjectsRequest
 
-object CreateWalletRequestFactory: (RealmScope, RealmOptions) -> Any {
-    override fun invoke(spec: RealmScope, options: RealmOptions): Any {
+object CreateWalletRequestFactory: (Scope, ParametersHolder) -> Any {
+    override fun invoke(spec: Scope, options: ParametersHolder): Any {
         return createRequest(spec, options)
     }
 
     /**
      * The builder takes no dependencies; neither spec nor options is read.
      */
-    fun createRequest(spec: RealmScope, options: RealmOptions): Any {
+    fun createRequest(spec: Scope, options: ParametersHolder): Any {
         return CreateWalletObjectsRequest.Builder()
     }
 

@@ -2,15 +2,15 @@ package o
 
 import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
 
-object DeviceDtoFactory: (RealmScope, RealmOptions) -> Any {
+object DeviceDtoFactory: (Scope, ParametersHolder) -> Any {
     /**
      * The DTO comes from the resolved DeviceInfoProvider2; options are never read.
      */
-    fun create(spec: RealmScope, options: RealmOptions): UADeviceDTO {
+    fun create(spec: Scope, options: ParametersHolder): UADeviceDTO {
         return (spec.resolve(DeviceInfoProvider2::class, null, null) as DeviceInfoProvider2).getDeviceInfo()
     }
 
-    override fun invoke(spec: RealmScope, options: RealmOptions): Any {
+    override fun invoke(spec: Scope, options: ParametersHolder): Any {
         return create(spec, options)
     }
 }

@@ -1,14 +1,14 @@
 package o
 
-object EscapeStringFactory: (RealmScope, RealmOptions) -> Any {
+object EscapeStringFactory: (Scope, ParametersHolder) -> Any {
     /**
      * Wraps the DeviceDataSource resolved from spec; options are never read.
      */
-    fun create(spec: RealmScope, options: RealmOptions): Any {
+    fun create(spec: Scope, options: ParametersHolder): Any {
         return DeviceInfoProvider(spec.resolve(DeviceDataSource::class, null, null) as DeviceDataSource)
     }
 
-    override fun invoke(spec: RealmScope, options: RealmOptions): Any {
+    override fun invoke(spec: Scope, options: ParametersHolder): Any {
         return create(spec, options)
     }
 }

@@ -1,14 +1,14 @@
 package o
 
-object GiftCardBuilderFactory : (RealmScope, RealmOptions) -> Any {
-    override fun invoke(spec: RealmScope, options: RealmOptions): Any {
+object GiftCardBuilderFactory : (Scope, ParametersHolder) -> Any {
+    override fun invoke(spec: Scope, options: ParametersHolder): Any {
         return create(spec, options)
     }
 
     /**
      * The builder gets the WalletObjectRepository resolved from spec; options unused.
      */
-    fun create(spec: RealmScope, options: RealmOptions): Any {
+    fun create(spec: Scope, options: ParametersHolder): Any {
         return GiftCardWalletObject.Builder(spec.resolve(WalletObjectRepository::class, null, null) as WalletObjectRepository)
     }
 }

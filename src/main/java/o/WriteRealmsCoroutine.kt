@@ -2,7 +2,7 @@ package o
 
 import io.realm.kotlin.Realm
 
-class WriteRealmsCoroutine(private val factory: RealmScope) {
+class WriteRealmsCoroutine(private val factory: Scope) {
     suspend fun writeAll(){
         // A set keeps each resolved instance once, so a realm returned twice is wiped once.
         val realms = setOf(

@@ -1,14 +1,14 @@
 package o
 
-object ZkaFactory : (RealmScope, RealmOptions) -> Any {
-    override fun invoke(spec: RealmScope, options: RealmOptions): Any {
+object ZkaFactory : (Scope, ParametersHolder) -> Any {
+    override fun invoke(spec: Scope, options: ParametersHolder): Any {
         return create(spec, options)
     }
 
     /**
      * Resolves nothing and ignores both spec and options.
      */
-    fun create(spec: RealmScope, options: RealmOptions): Any {
+    fun create(spec: Scope, options: ParametersHolder): Any {
         return TagManager()
     }
 }
