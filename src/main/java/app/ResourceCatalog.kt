@@ -35,7 +35,7 @@ public object ResourceCatalog {
      * Starting from 90, this writes 90 + 35 = 125 and then 90 + 25 = 115 into oddCounter. Both
      * values are odd, as the rule requires.
      */
-    public val getResourceV1_2: Resource?
+    public val getResourceV1_2: Qualifier?
         get() {
             val i = evenCounter + 35
             oddCounter = i % 128
@@ -53,7 +53,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV1_5: Resource?
+    public val getResourceV1_5: Qualifier?
         get() {
             val i = evenCounter + 123
             oddCounter = i % 128
@@ -75,7 +75,7 @@ public object ResourceCatalog {
      * This getter reads oddCounter, so it writes evenCounter. Starting from 1, it stores 1 + 79 =
      * 80 and then 1 + 75 = 76.
      */
-    public val getResourceV1_8: Resource?
+    public val getResourceV1_8: Qualifier?
         get() {
             val i = oddCounter + 79
             evenCounter = i % 128
@@ -92,7 +92,7 @@ public object ResourceCatalog {
     /**
      * There is no check here. The getter only moves oddCounter twice around the create call.
      */
-    public val getResourceV1_9: Resource?
+    public val getResourceV1_9: Qualifier?
         get() {
             val i = evenCounter + 77
             oddCounter = i % 128
@@ -106,7 +106,7 @@ public object ResourceCatalog {
      * The second step depends on the first. Starting from evenCounter 90, (90 + 75) % 128 = 37
      * goes into oddCounter. Then 37 + 39 = 76 goes into evenCounter.
      */
-    public val getResourceV1_10: Resource?
+    public val getResourceV1_10: Qualifier?
         get() {
             val i = evenCounter + 75
             oddCounter = i % 128
@@ -120,7 +120,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV1_11: Resource?
+    public val getResourceV1_11: Qualifier?
         get() {
             val i = oddCounter + 121
             evenCounter = i % 128
@@ -137,7 +137,7 @@ public object ResourceCatalog {
      * The chain runs from oddCounter into evenCounter and back. Starting from 1, 1 + 117 = 118,
      * then (118 + 93) % 128 = 83.
      */
-    public val getResourceV1_12: Resource?
+    public val getResourceV1_12: Qualifier?
         get() {
             val i = oddCounter + 117
             evenCounter = i % 128
@@ -156,7 +156,7 @@ public object ResourceCatalog {
      * Both sums start from an odd counter plus an odd step, so each is even and neither throw is
      * reachable.
      */
-    public val getResourceV1_13: Resource?
+    public val getResourceV1_13: Qualifier?
         get() {
             val i = oddCounter + 27
             evenCounter = i % 128
@@ -172,7 +172,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV1_14: Resource?
+    public val getResourceV1_14: Qualifier?
         get() {
             val i = evenCounter + 99
             oddCounter = i % 128
@@ -187,7 +187,7 @@ public object ResourceCatalog {
      * There is no check in this getter. The second step reads the evenCounter just written, so
      * starting from 1: 1 + 3 = 4, then 4 + 7 = 11.
      */
-    public val getResourceV1_18: Resource?
+    public val getResourceV1_18: Qualifier?
         get() {
             val i = oddCounter + 3
             evenCounter = i % 128
@@ -197,7 +197,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV1_20: Resource?
+    public val getResourceV1_20: Qualifier?
         get() {
             val i = oddCounter + 117
             evenCounter = i % 128
@@ -210,7 +210,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV1_21: Resource?
+    public val getResourceV1_21: Qualifier?
         get() {
             val i = evenCounter + 81
             oddCounter = i % 128
@@ -227,7 +227,7 @@ public object ResourceCatalog {
      * Both steps read the same oddCounter, so only the second value, oddCounter + 91, is left in
      * evenCounter.
      */
-    public val getResourceV1_22: Resource?
+    public val getResourceV1_22: Qualifier?
         get() {
             val i = oddCounter + 35
             evenCounter = i % 128
@@ -241,7 +241,7 @@ public object ResourceCatalog {
      * Starting from 90, the first step writes 90 + 61 = 151 % 128 = 23. The second writes (90 +
      * 125) % 128 = 87. Both are odd.
      */
-    public val getResourceV2_1_1: Resource?
+    public val getResourceV2_1_1: Qualifier?
         get() {
             val i = evenCounter + 61
             oddCounter = i % 128
@@ -254,7 +254,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_1_2: Resource?
+    public val getResourceV2_1_2: Qualifier?
         get() {
             val i = evenCounter + 97
             oddCounter = i % 128
@@ -274,7 +274,7 @@ public object ResourceCatalog {
      * The second step reads the oddCounter written by the first. Starting from 90: 115, then (115
      * + 87) % 128 = 74.
      */
-    public val getResourceV2_1_3: Resource?
+    public val getResourceV2_1_3: Qualifier?
         get() {
             val i = evenCounter + 25
             oddCounter = i % 128
@@ -287,7 +287,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_1_4: Resource?
+    public val getResourceV2_1_4: Qualifier?
         get() {
             val i = evenCounter + 31
             oddCounter = i % 128
@@ -298,7 +298,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_1_5: Resource?
+    public val getResourceV2_1_5: Qualifier?
         get() {
             val i = evenCounter + 107
             oddCounter = i % 128
@@ -315,7 +315,7 @@ public object ResourceCatalog {
      * The first step writes evenCounter from oddCounter. The second writes oddCounter from that
      * new evenCounter, so each check tests a value of known parity.
      */
-    public val getResourceV2_1_6: Resource?
+    public val getResourceV2_1_6: Qualifier?
         get() {
             val i = oddCounter + 69
             evenCounter = i % 128
@@ -331,7 +331,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_1_7: Resource?
+    public val getResourceV2_1_7: Qualifier?
         get() {
             val i = oddCounter + 105
             evenCounter = i % 128
@@ -342,7 +342,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_2_1: Resource?
+    public val getResourceV2_2_1: Qualifier?
         get() {
             val i = evenCounter + 107
             oddCounter = i % 128
@@ -358,7 +358,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_2_2: Resource?
+    public val getResourceV2_2_2: Qualifier?
         get() {
             val i = oddCounter + 35
             evenCounter = i % 128
@@ -368,7 +368,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_2_3: Resource?
+    public val getResourceV2_2_3: Qualifier?
         get() {
             val i = oddCounter + 77
             evenCounter = i % 128
@@ -382,7 +382,7 @@ public object ResourceCatalog {
      * Two checks follow two independent reads of oddCounter. With odd steps of 105 and 79, both
      * sums are even, so neither check fires.
      */
-    public val getResourceV2_3_1: Resource?
+    public val getResourceV2_3_1: Qualifier?
         get() {
             val i = oddCounter + 105
             evenCounter = i % 128
@@ -398,7 +398,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_3_2: Resource?
+    public val getResourceV2_3_2: Qualifier?
         get() {
             val i = oddCounter + 3
             evenCounter = i % 128
@@ -414,7 +414,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_4_1: Resource?
+    public val getResourceV2_4_1: Qualifier?
         get() {
             val i = oddCounter + 7
             evenCounter = i % 128
@@ -425,7 +425,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_4_2: Resource?
+    public val getResourceV2_4_2: Qualifier?
         get() {
             val i = evenCounter + 65
             oddCounter = i % 128
@@ -438,7 +438,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_4_3: Resource?
+    public val getResourceV2_4_3: Qualifier?
         get() {
             val i = evenCounter + 119
             oddCounter = i % 128
@@ -449,7 +449,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_5_1: Resource?
+    public val getResourceV2_5_1: Qualifier?
         get() {
             val i = evenCounter + 41
             oddCounter = i % 128
@@ -460,7 +460,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_6_1: Resource?
+    public val getResourceV2_6_1: Qualifier?
         get() {
             val i = oddCounter + 33
             evenCounter = i % 128
@@ -476,7 +476,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_6_2: Resource?
+    public val getResourceV2_6_2: Qualifier?
         get() {
             val i = oddCounter + 39
             evenCounter = i % 128
@@ -493,7 +493,7 @@ public object ResourceCatalog {
      * The string passed to create matches the property name, like every other getter. Its place
      * among the 2.x entries changes nothing.
      */
-    public val getResourceV3_6_3: Resource?
+    public val getResourceV3_6_3: Qualifier?
         get() {
             val i = oddCounter + 49
             evenCounter = i % 128
@@ -506,7 +506,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_7_1: Resource?
+    public val getResourceV2_7_1: Qualifier?
         get() {
             val i = oddCounter + 95
             evenCounter = i % 128
@@ -517,7 +517,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_7_2: Resource?
+    public val getResourceV2_7_2: Qualifier?
         get() {
             val i = oddCounter + 21
             evenCounter = i % 128
@@ -530,7 +530,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_7_3: Resource?
+    public val getResourceV2_7_3: Qualifier?
         get() {
             val i = evenCounter + 61
             oddCounter = i % 128
@@ -543,7 +543,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_7_4: Resource?
+    public val getResourceV2_7_4: Qualifier?
         get() {
             val i = evenCounter + 123
             oddCounter = i % 128
@@ -553,7 +553,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_7_5: Resource?
+    public val getResourceV2_7_5: Qualifier?
         get() {
             val i = oddCounter + 79
             evenCounter = i % 128
@@ -566,7 +566,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_8_1: Resource?
+    public val getResourceV2_8_1: Qualifier?
         get() {
             val i = evenCounter + 63
             oddCounter = i % 128
@@ -579,7 +579,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV2_9_1: Resource?
+    public val getResourceV2_9_1: Qualifier?
         get() {
             val i = oddCounter + 53
             evenCounter = i % 128
@@ -595,7 +595,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV3_0: Resource?
+    public val getResourceV3_0: Qualifier?
         get() {
             val i = oddCounter + 65
             evenCounter = i % 128
@@ -607,7 +607,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV3_1: Resource?
+    public val getResourceV3_1: Qualifier?
         get() {
             val i = oddCounter + 71
             evenCounter = i % 128
@@ -620,7 +620,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV3_2: Resource?
+    public val getResourceV3_2: Qualifier?
         get() {
             val i = oddCounter + 23
             evenCounter = i % 128
@@ -637,7 +637,7 @@ public object ResourceCatalog {
      * This getter has no check. Starting from 90, it writes 121 into oddCounter and then (121 +
      * 33) % 128 = 26 into evenCounter.
      */
-    public val getResourceV3_3: Resource?
+    public val getResourceV3_3: Qualifier?
         get() {
             val i = evenCounter + 31
             oddCounter = i % 128
@@ -647,7 +647,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV3_4: Resource?
+    public val getResourceV3_4: Qualifier?
         get() {
             val i = evenCounter + 11
             oddCounter = i % 128
@@ -664,7 +664,7 @@ public object ResourceCatalog {
      * Both steps add an odd amount to the same odd oddCounter, so both sums are even and the
      * getter returns normally.
      */
-    public val getResourceV3_5: Resource?
+    public val getResourceV3_5: Qualifier?
         get() {
             val i = oddCounter + 17
             evenCounter = i % 128
@@ -680,7 +680,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV3_6: Resource?
+    public val getResourceV3_6: Qualifier?
         get() {
             val i = evenCounter + 37
             oddCounter = i % 128
@@ -691,7 +691,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV3_7: Resource?
+    public val getResourceV3_7: Qualifier?
         get() {
             val i = oddCounter + 81
             evenCounter = i % 128
@@ -701,7 +701,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV3_8: Resource?
+    public val getResourceV3_8: Qualifier?
         get() {
             val i = oddCounter + 69
             evenCounter = i % 128
@@ -712,7 +712,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV3_9: Resource?
+    public val getResourceV3_9: Qualifier?
         get() {
             val i = oddCounter + 113
             evenCounter = i % 128
@@ -727,7 +727,7 @@ public object ResourceCatalog {
      * The step of 1 is the smallest used, and it still turns the even counter odd as the rule
      * requires.
      */
-    public val getResourceV4_1: Resource?
+    public val getResourceV4_1: Qualifier?
         get() {
             val i = evenCounter + 1
             oddCounter = i % 128
@@ -741,7 +741,7 @@ public object ResourceCatalog {
     /**
      * There is no check here. Starting from 90, oddCounter ends at (90 + 51) % 128 = 13.
      */
-    public val getResourceV4_2: Resource?
+    public val getResourceV4_2: Qualifier?
         get() {
             val i = evenCounter + 93
             oddCounter = i % 128
@@ -751,7 +751,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV4_5: Resource?
+    public val getResourceV4_5: Qualifier?
         get() {
             val i = evenCounter + 13
             oddCounter = i % 128
@@ -764,7 +764,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV4_6: Resource?
+    public val getResourceV4_6: Qualifier?
         get() {
             val i = oddCounter + 83
             evenCounter = i % 128
@@ -774,7 +774,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV6_1: Resource?
+    public val getResourceV6_1: Qualifier?
         get() {
             val i = oddCounter + 117
             evenCounter = i % 128
@@ -787,7 +787,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV6_2: Resource?
+    public val getResourceV6_2: Qualifier?
         get() {
             val i = oddCounter + 53
             evenCounter = i % 128
@@ -798,7 +798,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV6_3: Resource?
+    public val getResourceV6_3: Qualifier?
         get() {
             val i = oddCounter + 93
             evenCounter = i % 128
@@ -808,7 +808,7 @@ public object ResourceCatalog {
             return resource
         }
 
-    public val getResourceV6_4: Resource?
+    public val getResourceV6_4: Qualifier?
         get() {
             val i = evenCounter + 95
             oddCounter = i % 128
@@ -825,7 +825,7 @@ public object ResourceCatalog {
      * Starting from 90, (90 + 125) % 128 = 87 is written and then replaced by (90 + 73) % 128 =
      * 35.
      */
-    public val getResourceV6_5: Resource?
+    public val getResourceV6_5: Qualifier?
         get() {
             val i = evenCounter + 125
             oddCounter = i % 128
@@ -841,7 +841,7 @@ public object ResourceCatalog {
     /**
      * Both steps read the same oddCounter, so only oddCounter + 79 is left in evenCounter.
      */
-    public val getResourceV7_1: Resource?
+    public val getResourceV7_1: Qualifier?
         get() {
             val i = oddCounter + 85
             evenCounter = i % 128
@@ -855,7 +855,7 @@ public object ResourceCatalog {
      * Starting from 90, oddCounter becomes 125. Then (125 + 105) % 128 = 102, which is even, so
      * the check passes.
      */
-    public val getResourceV7_2: Resource?
+    public val getResourceV7_2: Qualifier?
         get() {
             val i = evenCounter + 35
             oddCounter = i % 128
