@@ -21,9 +21,6 @@ class LocationInfoPresenter(
     instantApp: InstantApp,
 )
 
-/** The qualifier o/ProgressInfoLambda resolves its InstantApp under. */
-typealias ResourceRef = Qualifier
-
 object ResourceHelper {
     fun defaultResource(): Qualifier = qualifierKey("ResourceHelper", "defaultResource")
 
