@@ -1,9 +1,9 @@
 package o
 
-object StatsAction3 : (ServiceScope, ScopeOptions) -> StatsBundle {
+object StatsAction3 : (ServiceScope, ParametersHolder) -> StatsBundle {
     override fun invoke(
         scope: ServiceScope,
-        options: ScopeOptions
+        options: ParametersHolder
     ): StatsBundle {
         val platformVersion = scope.resolve(PlatformVersion::class, ResourceProvider.getResourceV6_4())
         // Unlike StatsAction8, this client gets the stats observer from PackageManagerWrapper and

@@ -1,9 +1,9 @@
 package o
 
-object StatsAction4 : (ServiceScope, ScopeOptions) -> PlatformVersion {
+object StatsAction4 : (ServiceScope, ParametersHolder) -> PlatformVersion {
     override fun invoke(
         scope: ServiceScope,
-        options: ScopeOptions
+        options: ParametersHolder
     ): PlatformVersion {
         // The five String values differ only by resource key, so their order must match
         // PlatformVersion's parameters; a swap would still compile.

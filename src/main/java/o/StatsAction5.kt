@@ -1,9 +1,9 @@
 package o
 
-object StatsAction5 : (ServiceScope, ScopeOptions) -> StatsWrapper {
+object StatsAction5 : (ServiceScope, ParametersHolder) -> StatsWrapper {
     override fun invoke(
         scope: ServiceScope,
-        options: ScopeOptions
+        options: ParametersHolder
     ): StatsWrapper {
         val wearable = scope.resolve(Wearable::class)
         // Only the Wearable resolved from scope goes to the implementation.

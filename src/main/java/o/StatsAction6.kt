@@ -1,8 +1,8 @@
 package o
 
-object StatsAction6 : (ServiceScope, ScopeOptions) -> GcmListenerService {
+object StatsAction6 : (ServiceScope, ParametersHolder) -> GcmListenerService {
     override fun invoke(
         scope: ServiceScope,
-        options: ScopeOptions
+        options: ParametersHolder
     ): GcmListenerService = StatsClientFactory().createService()
 }

@@ -2,10 +2,10 @@ package o
 
 import o.AppStatsCommand as StatsCommand
 
-object StatsAction7 : (ServiceScope, ScopeOptions) -> () -> StatsCommand {
+object StatsAction7 : (ServiceScope, ParametersHolder) -> () -> StatsCommand {
     override fun invoke(
         scope: ServiceScope,
-        options: ScopeOptions
+        options: ParametersHolder
     ): () -> StatsCommand {
         // Nothing is resolved here; the supplier keeps the scope until it is invoked.
         return StatsAction7Supplier(scope)

@@ -1,9 +1,9 @@
 package o
 
-object StatsAction8 : (ServiceScope, ScopeOptions) -> StatsBundle {
+object StatsAction8 : (ServiceScope, ParametersHolder) -> StatsBundle {
     override fun invoke(
         scope: ServiceScope,
-        options: ScopeOptions
+        options: ParametersHolder
     ): StatsBundle {
         val platformVersion = scope.resolve(PlatformVersion::class, ResourceProvider.getResourceV6_4())
         // Unlike StatsAction3, this is the default client, configured only through

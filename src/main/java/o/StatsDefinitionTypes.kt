@@ -16,9 +16,6 @@ import org.koin.core.instance.InstanceFactory
 // The types that the stats definitions (o/StatsAction2 ... o/StatsAction19) build or look up. No
 // file calls a member of the built types, so each is the bare type its definition names.
 
-/** A definition's parameters, as the stats definitions name them. */
-typealias ScopeOptions = ParametersHolder
-
 /** The container's value of [clazz] under [qualifier]. */
 fun <T : Any> Scope.resolve(clazz: KClass<T>, qualifier: Qualifier? = null): T = get(clazz, qualifier)
 
