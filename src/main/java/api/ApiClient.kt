@@ -19,7 +19,7 @@ import o.QualifiedSetting
  */
 class ApiClient(val httpClient: HttpClient, val config: ApiConfig) : QualifiedSetting {
 
-    /** The client as the stats definition (o/StatsAction9) builds it, with the platform version it looks up. */
+    /** The client as the stats definition (o/ApiClientDefinition) builds it, with the platform version it looks up. */
     constructor(version: PlatformVersion, httpClient: HttpClient, config: ApiConfig) : this(httpClient, config)
 
     fun httpClient(): HttpClient = httpClient

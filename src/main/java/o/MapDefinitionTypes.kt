@@ -98,7 +98,7 @@ interface GpsAvailability
 
 interface RotateGesturesState
 
-/** The device's platform and version, as the layer's definitions look it up (o/StatsAction4 makes it). */
+/** The device's platform and version, as the layer's definitions look it up (o/PlatformVersionDefinition makes it). */
 class PlatformVersion(
     manufacturer: String, cpuAbiList: CpuAbiList, cpuId: CpuId, model: String, id: String, buildCode: String, version: String,
 )

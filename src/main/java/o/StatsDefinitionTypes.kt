@@ -13,8 +13,8 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.instance.InstanceContext
 import org.koin.core.instance.InstanceFactory
 
-// The types that the stats definitions (o/StatsAction2 ... o/StatsAction19) build or look up. No
-// file calls a member of the built types, so each is the bare type its definition names.
+// The types that the stats definitions (those o/StatsRegistrationAction registers) build or look
+// up. No file calls a member of the built types, so each is the bare type its definition names.
 
 /** A definition's parameters, as the stats definitions name them. */
 typealias ScopeOptions = ParametersHolder
@@ -102,9 +102,9 @@ typealias Resource = Qualifier
 /** The registrar reads each definition object as `X.instance`, the JVM name of its one instance. */
 val <D : Function2<*, *, *>> D.instance: D get() = this
 
-internal val StatsAction2.Companion.instance: StatsAction2 get() = StatsAction2.INSTANCE
+internal val InstanceServiceDefinition.Companion.instance: InstanceServiceDefinition get() = InstanceServiceDefinition.INSTANCE
 
-/** The services-SDK stub's client and handler (o/StatsAction14, o/StatsAction15). */
+/** The services-SDK stub's client and handler (o/StubClientDefinition, o/StubHandlerDefinition). */
 class StubClient(stub: IObjectWrapper.Stub)
 
 class StubHandler(stub: IObjectWrapper.Stub)

@@ -25,24 +25,24 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
         // Factory lifetime, wrapped in SingleEntryProvider; these are registered but never passed
         // to attach, whatever isEnabled says.
         var provider : SingleEntryProvider<StatsRegistry, StatsFactoryService>
-                = Registration(ScopeHolder.main.scope(), StatsFactoryService::class, null, StatsAction15(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsFactoryService::class, null, StubHandlerDefinition(), Lifetime.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider)
         // Options are applied after register, with no extra options (null), so the provider is
         // already in the registry when they run.
         applyOptions(Entry(registry, provider), null)
         var provider1 : SingleEntryProvider<StatsRegistry, StatsFactoryHelper>
-                = Registration(ScopeHolder.main.scope(), StatsFactoryHelper::class, null, StatsAction14(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsFactoryHelper::class, null, StubClientDefinition(), Lifetime.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider1)
         applyOptions(Entry(registry, provider1), null)
         var provider2 : SingleEntryProvider<StatsRegistry, Wrappers>
-                = Registration(ScopeHolder.main.scope(), Wrappers::class, null, StatsAction13(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), Wrappers::class, null, WrappersDefinition(), Lifetime.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider2)
         applyOptions(Entry(registry, provider2), null)
         var provider3 : SingleEntryProvider<StatsRegistry, StatsFactoryReader>
-                = Registration(ScopeHolder.main.scope(), StatsFactoryReader::class, null, StatsAction12(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsFactoryReader::class, null, ProcessLabelProviderDefinition(), Lifetime.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider3)
         applyOptions(Entry(registry, provider3), null)
@@ -52,19 +52,19 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
         registry.register(provider4)
         applyOptions(Entry(registry, provider4), null)
         var provider5 : SingleEntryProvider<StatsRegistry, StatsFactoryHandler>
-                = Registration(ScopeHolder.main.scope(), StatsFactoryHandler::class, null, StatsAction18(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsFactoryHandler::class, null, ComponentHandlerDefinition(), Lifetime.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider5)
         applyOptions(Entry(registry, provider5), null)
         var provider6 : SingleEntryProvider<StatsRegistry, FragmentWrapper>
-                = Registration(ScopeHolder.main.scope(), FragmentWrapper::class, null, StatsAction17(), Lifetime.Factory, listOf())
+                = Registration(ScopeHolder.main.scope(), FragmentWrapper::class, null, FragmentWrapperDefinition(), Lifetime.Factory, listOf())
                 .let { SingleEntryProvider(it) }
         registry.register(provider6)
         applyOptions(Entry(registry, provider6), null)
         // Singletons use Provider and are registered first, then attached only when the registry
         // reports isEnabled; with it off they stay registered but not attached.
         var provider7 : Provider<StatsRegistry, StatsSingleService>
-                = Registration(ScopeHolder.main.scope(), StatsSingleService::class, null, StatsAction19(), Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsSingleService::class, null, ProcessInfoLoaderDefinition(), Lifetime.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
@@ -76,7 +76,7 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider8)
         var provider9 : Provider<StatsRegistry, StatsSingleWrapper>
-                = Registration(ScopeHolder.main.scope(), StatsSingleWrapper::class, null, StatsAction5.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), StatsSingleWrapper::class, null, StatsWrapperDefinition.instance, Lifetime.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
@@ -84,7 +84,7 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
         // PlatformVersion is registered twice, here and below, with different factories; the
         // resource qualifier is the only other argument that differs between the two.
         var provider10 : Provider<StatsRegistry, PlatformVersion>
-                = Registration(ScopeHolder.main.scope(), PlatformVersion::class, ResourceKeys.getResourceV6_4(), StatsAction4.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), PlatformVersion::class, ResourceKeys.getResourceV6_4(), PlatformVersionDefinition.instance, Lifetime.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
@@ -104,13 +104,13 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider12)
         var provider13 : Provider<StatsRegistry, QualifiedFlag>
-                = Registration(ScopeHolder.main.scope(), QualifiedFlag::class, ResourceKeys.getResourceAlt1(), StatsAction2.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), QualifiedFlag::class, ResourceKeys.getResourceAlt1(), InstanceServiceDefinition.instance, Lifetime.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
         Entry(registry, provider13)
         var provider14 : Provider<StatsRegistry, GcmListenerService>
-                = Registration(ScopeHolder.main.scope(), GcmListenerService::class, ResourceKeys.getResourceV7_2(), StatsAction6.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), GcmListenerService::class, ResourceKeys.getResourceV7_2(), GcmListenerServiceDefinition.instance, Lifetime.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }
@@ -124,7 +124,7 @@ internal object StatsRegistrationAction : (StatsRegistry) -> Unit {
         // The cast to Resource? makes the default key fit the nullable qualifier parameter the
         // other calls fill with either a key or null.
         var provider16 : Provider<StatsRegistry, QualifiedSetting>
-                = Registration(ScopeHolder.main.scope(), QualifiedSetting::class, ResourceKeys.getResourceDefault() as Resource?, StatsAction9.instance, Lifetime.Singleton, listOf())
+                = Registration(ScopeHolder.main.scope(), QualifiedSetting::class, ResourceKeys.getResourceDefault() as Resource?, ApiClientDefinition.instance, Lifetime.Singleton, listOf())
                 .let { Provider(it) }
                 .also { registry.register(it) }
                 .also { if (registry.isEnabled) { registry.attach(it) } }

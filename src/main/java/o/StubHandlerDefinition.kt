@@ -3,7 +3,7 @@ package o
 import com.google.android.gms.dynamic.IObjectWrapper
 import kotlin.jvm.internal.Lambda
 
-class StatsAction15 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class StubHandlerDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // Resolves the same IObjectWrapper.Stub type that StubClient uses; parameters unused.

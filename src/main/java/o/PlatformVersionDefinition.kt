@@ -1,6 +1,6 @@
 package o
 
-object StatsAction4 : (ServiceScope, ScopeOptions) -> PlatformVersion {
+object PlatformVersionDefinition : (ServiceScope, ScopeOptions) -> PlatformVersion {
     override fun invoke(
         scope: ServiceScope,
         options: ScopeOptions

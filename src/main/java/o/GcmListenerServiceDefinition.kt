@@ -1,6 +1,6 @@
 package o
 
-object StatsAction6 : (ServiceScope, ScopeOptions) -> GcmListenerService {
+object GcmListenerServiceDefinition : (ServiceScope, ScopeOptions) -> GcmListenerService {
     override fun invoke(
         scope: ServiceScope,
         options: ScopeOptions

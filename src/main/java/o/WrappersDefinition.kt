@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class StatsAction13 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class WrappersDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // Builds Wrappers from the scoped ProcessUtils; parametersHolder is never read.

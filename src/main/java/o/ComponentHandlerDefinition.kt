@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class StatsAction18 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class ComponentHandlerDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // Each call builds a new ComponentHandler; parametersHolder is ignored entirely.

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class StatsAction12 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class ProcessLabelProviderDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // Resolves ProcessUtils and LabelFormatter from the scope; parameters are ignored.

@@ -1,6 +1,6 @@
 package o
 
-object StatsAction5 : (ServiceScope, ScopeOptions) -> StatsWrapper {
+object StatsWrapperDefinition : (ServiceScope, ScopeOptions) -> StatsWrapper {
     override fun invoke(
         scope: ServiceScope,
         options: ScopeOptions

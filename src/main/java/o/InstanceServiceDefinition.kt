@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class StatsAction2 : Lambda<InstanceService>(2), Function2<Scope, ParametersHolder, InstanceService> {
+internal class InstanceServiceDefinition : Lambda<InstanceService>(2), Function2<Scope, ParametersHolder, InstanceService> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InstanceService {
         // Uses no scope dependencies; a fresh factory creates the InstanceService each call.
@@ -11,6 +11,6 @@ internal class StatsAction2 : Lambda<InstanceService>(2), Function2<Scope, Param
 
     companion object {
         @JvmField
-        val INSTANCE = StatsAction2()
+        val INSTANCE = InstanceServiceDefinition()
     }
 }

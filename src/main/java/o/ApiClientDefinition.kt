@@ -6,7 +6,7 @@ import io.ktor.client.plugins.HttpTimeout
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object StatsAction9 : Function2<Scope, ParametersHolder, ApiClient> {
+object ApiClientDefinition : Function2<Scope, ParametersHolder, ApiClient> {
 
     // Sets connect, request and socket timeouts to 60 seconds.
     object TimeoutConfigurer : Function1<HttpTimeout.HttpTimeoutCapabilityConfiguration, Unit> {

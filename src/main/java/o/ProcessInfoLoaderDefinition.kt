@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class StatsAction19 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class ProcessInfoLoaderDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // Each call builds a new ProcessInfoLoader from the scoped ProcessUtils.

@@ -3,7 +3,7 @@ package o
 import com.google.android.gms.dynamic.IObjectWrapper
 import kotlin.jvm.internal.Lambda
 
-class StatsAction14 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class StubClientDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         // A null stub from the scope makes this cast throw.
