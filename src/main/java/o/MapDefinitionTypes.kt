@@ -5,9 +5,9 @@ import io.realm.kotlin.Realm
 import kotlinx.coroutines.flow.Flow
 
 // The types that the map option, click, converter and service definitions (o/AmbientEnabledFactory,
-// o/CameraTargetFactory, o/ActivatedFactoryLambda, o/ProgressInfoLambda6...) build or look up. The
-// registrars of those definitions are in no file, and no file calls a member of these types, so
-// each is the bare type its definition names.
+// o/CameraTargetFactory, o/ActivatedFactoryLambda, o/ConverterComponentDefinition...) build or look
+// up. The registrars of those definitions are in no file, and no file calls a member of these
+// types, so each is the bare type its definition names.
 
 interface PolygonClickHandler
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 // file holds. No file calls a member of those types, so each is the bare type its definition names.
 
 object PooledExecutorsProvider {
-    /** Built by o/ProgressInfoLambda7 from the four executor services; no file calls a member of it. */
+    /** Built by o/PooledExecutorFactoryDefinition from the four executor services; no file calls a member of it. */
     class PooledExecutorFactory(
         settings: ExecutorSettings,
         tracker: WakeLockTracker,
@@ -44,9 +44,6 @@ class InfoWindowSource
 object BuilderFactory : Function2<Scope, ParametersHolder, AccountViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccountViewModel = scope.get(AccountViewModel::class)
 }
-
-/** The executor factory's definition is o/ProgressInfoLambda7. */
-typealias PooledExecutorFactoryDefinition = ProgressInfoLambda7
 
 class ModuleInstallerFactory : Function2<Scope, ParametersHolder, ModuleInstaller> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = ModuleInstaller()
@@ -91,9 +88,6 @@ class ConverterDefinition : Function2<Scope, ParametersHolder, Converter<Unit, L
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         Converter<Unit, List<StatsItem>> { StatsController.Converter.convert(it) }
 }
-
-/** The click listener's definition is o/ProgressInfoLambda10. */
-typealias InfoWindowClickListenerDefinition = ProgressInfoLambda10
 
 class InfoWindowSourceDefinition : Function2<Scope, ParametersHolder, InfoWindowSource> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = InfoWindowSource()

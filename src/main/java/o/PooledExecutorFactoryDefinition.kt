@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class ProgressInfoLambda7 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class PooledExecutorFactoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Gets the four executor dependencies and passes them to PooledExecutorFactory. A binding of

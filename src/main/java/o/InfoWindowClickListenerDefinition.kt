@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder as ChangeListener
 import org.koin.core.scope.Scope as ServiceLocator
 
-class ProgressInfoLambda10 : Lambda<Any>(2), Function2<ServiceLocator, ChangeListener, Any> {
+class InfoWindowClickListenerDefinition : Lambda<Any>(2), Function2<ServiceLocator, ChangeListener, Any> {
 
     companion object {
         // The parity of these counters picks the branch taken below

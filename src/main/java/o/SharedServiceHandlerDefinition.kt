@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class ProgressInfoLambda8 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class SharedServiceHandlerDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun create(scope: DependencyScope, parameters: DefinitionParameters): Any {
         // A binding that is not a SharedService fails at this cast.

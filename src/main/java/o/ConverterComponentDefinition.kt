@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class ProgressInfoLambda6 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class ConverterComponentDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Gets both dependencies from the scope. If a binding has the wrong type, its cast fails

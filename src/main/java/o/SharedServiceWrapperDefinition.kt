@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class ProgressInfoLambda9 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class SharedServiceWrapperDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun create(scope: DependencyScope, parameters: DefinitionParameters): Any {
         // A binding that is not a SharedService fails here, before the wrapper is built.
