@@ -1,7 +1,7 @@
 package o
 
-// The types whose definitions the screen lookups o/ActivityRecognitionApi34, 36, 37 and 38 resolve;
-// nothing calls a member of them.
+// The types whose definitions the screen lookups o/TransitionBuilderLookup, o/InstantAppFlagLookup,
+// o/CountryCodeLookup and o/TransitionTypeLookup resolve; nothing calls a member of them.
 
 interface TransitionBuilder
 

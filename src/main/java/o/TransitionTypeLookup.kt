@@ -3,7 +3,7 @@ package o
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 
-class ActivityRecognitionApi38(
+class TransitionTypeLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: ScopeQualifier?,
     private val parameters: Function0<*>?

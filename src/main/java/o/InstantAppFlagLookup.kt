@@ -3,16 +3,16 @@ package o
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 
-class ActivityRecognitionApi34(
+class InstantAppFlagLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: ScopeQualifier?,
     private val parameters: Function0<*>?
-) : Lambda<TransitionBuilder>(0), Function0<TransitionBuilder> {
+) : Lambda<InstantAppFlag>(0), Function0<InstantAppFlag> {
 
-    override fun invoke(): TransitionBuilder {
+    override fun invoke(): InstantAppFlag {
         // Scope is looked up anew on every invoke; null qualifier and parameters pass through.
         return ScopeProvider.scopeOf(callbacks).resolve(
-                TransitionBuilder::class,
+                InstantAppFlag::class,
                 qualifier,
                 parameters)
     }
