@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the [StyleSpan] view model for [viewModelStoreOwner] when invoked.
  * The extras come from [extrasProducer] when it yields any, otherwise from the owner's defaults.
  */
-class StreetViewPanoramaOrientationBuilder14(
+class BaseViewModelLookup(
     private val viewModelStoreOwner: Fragment,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,

@@ -6,17 +6,18 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves a [FirstService] from the scope of [callbacks] when invoked.
+ * Resolves a [Function1] from the scope of [callbacks] when invoked.
  */
-class StreetViewPanoramaOrientationBuilder11(
+class Function1Lookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : Lambda<Any?>(0), () -> Any? {
     /**
-     * Every call resolves again through the scope of callbacks, and this class keeps no result.
+     * Each invoke looks the Function1 up again through the scope of callbacks, and nothing is
+     * stored here.
      */
     override fun invoke(): Any? =
         setCheckedIconVisible.b006300630063c0063c(callbacks)
-            .asInterface(FirstService::class, qualifier, parameters as ParametersDefinition?)
+            .asInterface(Function1::class, qualifier, parameters as ParametersDefinition?)
 }

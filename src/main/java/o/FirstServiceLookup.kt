@@ -6,18 +6,17 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves a [FourthService] from the scope of [callbacks] when invoked.
+ * Resolves a [FirstService] from the scope of [callbacks] when invoked.
  */
-class StreetViewPanoramaOrientationBuilder9(
+class FirstServiceLookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : Lambda<Any?>(0), () -> Any? {
     /**
-     * Each invoke looks FourthService up again through the scope of callbacks, and nothing is
-     * stored here.
+     * Every call resolves again through the scope of callbacks, and this class keeps no result.
      */
     override fun invoke(): Any? =
         setCheckedIconVisible.b006300630063c0063c(callbacks)
-            .asInterface(FourthService::class, qualifier, parameters as ParametersDefinition?)
+            .asInterface(FirstService::class, qualifier, parameters as ParametersDefinition?)
 }

@@ -6,18 +6,18 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves a [SecondService] from the scope of [callbacks] when invoked.
+ * Resolves a [Function0] from the scope of [callbacks] when invoked.
  */
-class StreetViewPanoramaOrientationBuilder7(
+class Function0Lookup(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : Lambda<Any?>(0), () -> Any? {
     /**
-     * Each invoke looks SecondService up again through the scope of callbacks, and nothing is
+     * Each invoke looks the Function0 up again through the scope of callbacks, and nothing is
      * stored here.
      */
     override fun invoke(): Any? =
         setCheckedIconVisible.b006300630063c0063c(callbacks)
-            .asInterface(SecondService::class, qualifier, parameters as ParametersDefinition?)
+            .asInterface(Function0::class, qualifier, parameters as ParametersDefinition?)
 }
