@@ -3,7 +3,7 @@ package o
 import android.view.View
 import androidx.viewbinding.ViewBinding
 
-/** The views of a detail screen's layout that o/CurrentLocationRequestBuilder31 binds: its root. */
+/** The views of a detail screen's layout that o/ActivityDetailBindingBinder binds: its root. */
 class ActivityDetailBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 

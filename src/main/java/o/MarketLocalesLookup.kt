@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-class CurrentLocationRequestBuilder29(
+class MarketLocalesLookup(
     val thisInject: setChipIconTintResource,
     val qualifier: Qualifier?,
     val parameters: (() -> Any)?

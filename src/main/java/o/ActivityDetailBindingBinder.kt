@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import androidx.viewbinding.ViewBinding
 
-class CurrentLocationRequestBuilder31 : Lambda<ViewBinding>(1), (Fragment) -> ViewBinding {
+class ActivityDetailBindingBinder : Lambda<ViewBinding>(1), (Fragment) -> ViewBinding {
     fun bindView(fragment: Fragment): ViewBinding {
         return ActivityDetailBinding.bind(fragment.requireView())
     }
