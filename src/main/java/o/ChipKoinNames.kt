@@ -72,7 +72,7 @@ object setCheckedIconVisible {
     fun containerOf(callbacks: ComponentCallbacks): Scope = callbacks.getKoinScope()
 }
 
-/** The component scope lookup as o/PeriodicTaskLambda7 names it. */
+/** The component scope lookup as o/InjectedDependencyLookup names it. */
 typealias InjectionSupport = setCheckedIconVisible
 
 /** Koin's default lazy mode. */

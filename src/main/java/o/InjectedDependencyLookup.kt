@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import app.get
 import org.koin.core.qualifier.Qualifier as InjectionQualifier
 
-public class PeriodicTaskLambda7(
+public class InjectedDependencyLookup(
   private val thisInject: ComponentCallbacks,
   private val qualifier: InjectionQualifier?,
   private val parameters: Function0<Any?>?,
