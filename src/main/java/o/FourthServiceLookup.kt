@@ -1,0 +1,23 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves a [FourthService] from the scope of [callbacks] when invoked.
+ */
+class FourthServiceLookup(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?
+) : Lambda<Any?>(0), () -> Any? {
+    /**
+     * Each invoke looks FourthService up again through the scope of callbacks, and nothing is
+     * stored here.
+     */
+    override fun invoke(): Any? =
+        setCheckedIconVisible.b006300630063c0063c(callbacks)
+            .asInterface(FourthService::class, qualifier, parameters as ParametersDefinition?)
+}

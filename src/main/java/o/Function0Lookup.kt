@@ -1,0 +1,23 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves a [Function0] from the scope of [callbacks] when invoked.
+ */
+class Function0Lookup(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?
+) : Lambda<Any?>(0), () -> Any? {
+    /**
+     * Each invoke looks the Function0 up again through the scope of callbacks, and nothing is
+     * stored here.
+     */
+    override fun invoke(): Any? =
+        setCheckedIconVisible.b006300630063c0063c(callbacks)
+            .asInterface(Function0::class, qualifier, parameters as ParametersDefinition?)
+}
