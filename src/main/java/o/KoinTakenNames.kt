@@ -1,9 +1,8 @@
 package o
 
-// DI names (Koin, served library) that o/Registry.java, o/BindingFactory.java and
-// o/ObserverFactory.java also declare. Those three files have no callers under their names; the DI
-// modules call these, so the three stay in src/pending (o/Scopes.java is built as
-// o/MessagingClientEncoders).
+// DI names (Koin, served library) that the DI modules call. o/Registry.java and o/BindingFactory.java
+// declare other Java types under the same names. The first commit's o/ObserverFactory.java is built
+// as o/PlatformObserverFactory and its o/Scopes.java as o/MessagingClientEncoders.
 
 typealias Registry = Module
 typealias BindingFactory = Kind
