@@ -94,8 +94,9 @@ open class GeofencingRequestBuilder(
         }
 
     override fun unbind() {
-        // Clearing the stub means clicks after recycling notify nothing.
-        stub = null
+        // Clearing the button's listener means clicks after recycling notify nothing until the
+        // next bind sets it again.
+        holder.button.setOnClickListener(null)
     }
 
     companion object {
