@@ -59,6 +59,7 @@ open class NearbyStoreAdapter(
     holder: StoreViewHolder,
     position: Int
   ) {
+    holder.favoriteEnabled = showFavorites
     holder.bind(displayedStores[position])
   }
 

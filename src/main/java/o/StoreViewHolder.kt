@@ -14,7 +14,7 @@ open class StoreViewHolder(
     private var itemState: WakeLock.StoreCallbacks,
     private val favoriteListener: FavoriteListener,
     private val clickListener: ClickListener,
-    private val favoriteEnabled: Boolean
+    var favoriteEnabled: Boolean
 ) : SelectableRowHolder(binding.rootLayout, itemState) {
     override fun bind(item: Any?) {
         // Any item that is not a NearbyStoreViewData throws ClassCastException here.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.base_kmm.data.vo.LatLngDTO
 import com.jaldara.kw.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -93,5 +94,16 @@ class StoresMapFragmentTest {
         // The stand-in backend's favourites outlive the test: the store is unmade again.
         list.getChildAt(1).findViewById<View>(R.id.imageButton)!!.performClick()
         await { runBlocking { backend.getFavouriteStores() }.isEmpty() }
+    }
+
+    @Test
+    fun favouritesTurnedOffOnceTheRowsExistHideTheirFavouriteButtons() {
+        val activity = storesTab()
+        activity.findViewById<View>(R.id.footerButton)!!.performClick()
+        await { activity.rows().size == 4 }
+        val list = activity.findViewById<RecyclerView>(R.id.storesList)!!
+        (list.adapter as NearbyStoreAdapter).updateShowFavorites(false)
+        activity.rows()
+        assertNotEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.imageButton)!!.visibility)
     }
 }
