@@ -88,9 +88,7 @@ class TabsFragment : LayoutIdFragment<TabsBaseViewModel>() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                // Both callbacks route here, so one switch between tabs sends an event for the tab
-                // left and one for the tab entered.
-                tab?.also { onTabPicked(it) }
+                // Leaving a tab sends no event; the tab entered sends its own.
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -2,11 +2,14 @@ package o
 
 import android.content.Intent
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.jaldara.emea.rewards_kmm.data.vo.RewardsStatusEntity
 import com.jaldara.kw.R
+import com.microsoft.appcenter.utils.AppCenterLog
 import io.realm.kotlin.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLog
 
 /** The rewardsdetails link opens rewards and offers with the account's coupon, untitled ones under their type, on its level's colour. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +72,20 @@ class RewardsAndOffersFragmentTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainTabActivity::class.java).putExtra("deep_link", "rewardsdetails")
         val activity = Robolectric.buildActivity(MainTabActivity::class.java, intent).setup().get()
         waitFor { activity.findViewById<View>(R.id.emptyText)?.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun switchingTabsTracksOneEventForTheTabEntered() {
+        val client = bson.StandInStores.client(RuntimeEnvironment.getApplication(), "tabs@example.com")
+        loadKoinModules(module { single<api.ApiClient> { client } })
+        val activity = Robolectric.buildActivity(app.TabbedActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Analytics is not started here: each tracked event logs that it needs starting.
+        AppCenterLog.setLogLevel(Log.ERROR)
+        ShadowLog.clear()
+        activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        val events = ShadowLog.getLogsForTag("AppCenter").count { it.msg.startsWith("Analytics needs to be started") }
+        AppCenterLog.setLogLevel(Log.ASSERT)
+        assertEquals(1, events)
     }
 }
