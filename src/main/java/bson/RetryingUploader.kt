@@ -96,10 +96,10 @@ open class RetryingUploader(
         rewriter.send(connection, mimeType) { response ->
             if (payload.isSuccess()) {
                 response.setRetry(false)
-                increaseBackoff()
+                decreaseBackoff()
             } else {
                 response.setRetry(true)
-                decreaseBackoff()
+                increaseBackoff()
             }
         }
     }
