@@ -2,6 +2,7 @@ package o
 
 import app.StandInCards
 import com.jaldara.emea.base_kmm.data.vo.AutoReloadProfileDTO
+import com.jaldara.emea.base_kmm.data.vo.Card
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,5 +33,12 @@ class AutoReloadChallengePossibilityUseCaseTest {
         val off = useCase(AutoReloadUseCaseParam(card, null, false))
         assertEquals(null, off.autoReloadProfileVO)
         assertEquals(listOf("disabled"), cards.stored().map { it.autoReloadStatus })
+    }
+
+    @Test
+    fun aProfileGivesTheCardItsPaymentMethod() {
+        val card = Card(cardId = "c1")
+        card.updateFromProfile(AutoReloadProfileDTO(status = "active", paymentMethodId = "pm-7", paymentType = "VISA"))
+        assertEquals("pm-7", card.paymentMethodId)
     }
 }

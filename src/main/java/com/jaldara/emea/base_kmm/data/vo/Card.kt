@@ -53,7 +53,7 @@ data class Card(
         autoReloadTriggerAmount = dto?.triggerAmount ?: 0.0
         // A null dto clears the payment method and status too, so isAutoReloadEnabled returns
         // false afterwards.
-        paymentMethodId = dto?.paymentType
+        paymentMethodId = dto?.paymentMethodId
         autoReloadStatus = dto?.status
     }
 
