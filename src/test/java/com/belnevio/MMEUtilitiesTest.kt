@@ -1,6 +1,9 @@
 package com.belnevio
 
 import android.Manifest
+import com.belnevio.sse.serialization.adapters.GsonSerializableAsNullConverter
+import com.belnevio.sse.serialization.annotations.SerializeNull
+import com.google.gson.GsonBuilder
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Device risk: a permission check needs every permission granted; file and text digests are SHA-256 hex. */
+/** Device risk: a permission check needs every permission granted; file and text digests are SHA-256 hex; reports keep marked nulls. */
 @RunWith(RobolectricTestRunner::class)
 class MMEUtilitiesTest {
 
@@ -28,5 +31,15 @@ class MMEUtilitiesTest {
         val file = File.createTempFile("risk", ".bin").apply { writeText("abc"); deleteOnExit() }
         assertEquals(abc, MMEUtilities.fileToSHA256(file.path))
         assertNull(MMEUtilities.fileToSHA256(File(file.parentFile, "missing-risk.bin").path))
+    }
+
+    private class Location(@SerializeNull val city: String?)
+    private class Report(val location: Location?, val device: String)
+
+    @Test
+    fun aReportWithoutItsNestedObjectIsSerialized() {
+        val gson = GsonBuilder().registerTypeAdapterFactory(GsonSerializableAsNullConverter()).create()
+        assertEquals("{\"location\":{\"city\":null},\"device\":\"d1\"}", gson.toJson(Report(Location(null), "d1")))
+        assertEquals("{\"device\":\"d1\"}", gson.toJson(Report(null, "d1")))
     }
 }

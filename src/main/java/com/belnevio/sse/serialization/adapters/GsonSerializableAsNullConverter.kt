@@ -183,9 +183,10 @@ internal class GsonSerializableAsNullConverter : TypeAdapterFactory {
 
             @Throws(IOException::class)
             override fun write(writer: JsonWriter, value: T) {
-                // asJsonObject throws IllegalStateException when the delegate's tree is not an
-                // object, for example JsonNull for a null value.
+                // A null value is written as null; asJsonObject would throw IllegalStateException on
+                // its JsonNull tree.
                 val tree = delegate.toJsonTree(value)
+                if (tree.isJsonNull) return elements.write(writer, tree)
                 val jsonObject = tree.asJsonObject
                 // The writer setting is changed while writing and restored afterwards
                 val previousSetting = writer.asBinder()
