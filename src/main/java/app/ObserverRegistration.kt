@@ -26,7 +26,7 @@ internal class ObserverRegistration(
 
     override fun dispose() {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            registerObserver()
+            if (attached) observer.removeObserver(liveData)
         }
     }
 
