@@ -41,7 +41,7 @@ abstract class BaseStoreSheetFragment<T : BaseViewModel> : BaseFragment<T>(), Di
     private var addProductLauncher: ResultLauncher<Unit>? = null
 
     protected val bottomBinding: MopBottomShopCoordinatorBinding by ViewBindings.viewBinding(this) {
-        MopBottomShopCoordinatorBinding.bind(it.requireView())
+        MopBottomShopCoordinatorBinding.bind(it.layoutInflater.inflate(com.jaldara.kw.R.layout.mop_bottom_shop_coordinator, null))
     }
     protected val emptyBinding: MopEmptyPlaceholderBinding by ViewBindings.viewBinding(this) {
         MopEmptyPlaceholderBinding.bind(bottomBinding.root)
