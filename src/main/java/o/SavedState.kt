@@ -80,9 +80,9 @@ public class SavedState {
     /**
      * A [MutableValue] whose updates are also written to the owning [SavedState].
      */
-    public class SavedStateProperty<T : Any?> : MutableValue<T>() {
-        private var owner: SavedState? = null
-        private var key: String = ""
+    public class SavedStateProperty<T : Any?>(owner: SavedState?, key: String) : MutableValue<T>() {
+        private var owner: SavedState? = owner
+        private var key: String = key
 
         public override fun setValue(value: T) {
             // Without an owner, the update stays in this property and the SavedState is untouched.
