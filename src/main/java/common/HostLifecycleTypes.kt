@@ -29,7 +29,7 @@ interface HostLifecycle {
 interface HostLifecycleObserver
 
 /** Follows a lifecycle's events (the controller removes it as an observer). */
-interface HostEventObserver
+interface HostEventObserver : HostLifecycleObserver
 
 /** Work that is started, stopped and ended with a lifecycle. */
 interface PausableController {

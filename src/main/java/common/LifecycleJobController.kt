@@ -6,7 +6,12 @@ import kotlinx.coroutines.Job
  * Keeps a controller in step with a lifecycle: stopped below [minState], started at or above it,
  * and cancelled together with its job once the lifecycle is destroyed.
  */
-class LifecycleJobController {
+class LifecycleJobController(
+    lifecycle: HostLifecycle,
+    minState: HostLifecycle.State,
+    controller: PausableController,
+    observer: HostEventObserver,
+) {
     companion object {
         private fun dispatchLifecycleState(
             dispatchFn: LifecycleJobController,
@@ -28,13 +33,13 @@ class LifecycleJobController {
         }
     }
 
-    private lateinit var lifecycle: HostLifecycle
+    private var lifecycle: HostLifecycle = lifecycle
 
-    private lateinit var minState: HostLifecycle.State
+    private var minState: HostLifecycle.State = minState
 
-    private lateinit var controller: PausableController
+    private var controller: PausableController = controller
 
-    private lateinit var observer: HostEventObserver
+    private var observer: HostEventObserver = observer
 
     // Detaches the observer from the lifecycle and cancels the controller.
     fun cancelTransition() {
