@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import org.koin.core.context.GlobalContext
@@ -76,7 +77,7 @@ class CardStore(
     private val screenFlow: Flow<CardScreenState> = withErrorHandling(flow {
         // Shared by every merged source below, so each emission carries the latest fields from all
         // of them, not only the source that fired.
-        var state = CardScreenState()
+        val state = MutableStateFlow(CardScreenState())
         // The combine emits nothing until status, card status and the scan-only flag have each
         // emitted once.
         val statusUpdates = withErrorHandling(
@@ -85,18 +86,16 @@ class CardStore(
                 cardStatus.flowOn(Dispatchers.Default),
                 offerSource.flowOn(Dispatchers.Default)
             ) { statusUi, _, scanOnly ->
-                state = state.copy(status = statusUi, scanOnlyEnabled = scanOnly)
-                state
+                state.updateAndGet { it.copy(status = statusUi, scanOnlyEnabled = scanOnly) }
             }
         ).flowOn(Dispatchers.Default)
         // Set before any collection starts, so every emitted state already has the card section.
-        state = state.copy(cardSection = CardSectionState.Content(false))
+        state.value = state.value.copy(cardSection = CardSectionState.Content(false))
         val nearbyUpdates = combine(
             nearbyStoreMapper(Unit),
             preferenceStore.observePreferences(Unit)
         ) { stores, preferences ->
-            state = state.copy(nearbyStores = stores, preferences = preferences)
-            state
+            state.updateAndGet { it.copy(nearbyStores = stores, preferences = preferences) }
         }
         val cardUpdates = withErrorHandling(
             combine(
@@ -105,17 +104,14 @@ class CardStore(
                 featureEnabledFlow(Feature.SVC_WIDGET).flowOn(Dispatchers.Default)
             ) { cardList, historyItems, widgetEnabled ->
                 selectedCardFlow.value = cardList.firstOrNull()
-                state = state.copy(cards = cardList, history = historyItems, widgetEnabled = widgetEnabled)
-                state
+                state.updateAndGet { it.copy(cards = cardList, history = historyItems, widgetEnabled = widgetEnabled) }
             }
         ).flowOn(Dispatchers.Default)
         val cardStatusUpdates = cardStream.observeStatus(Unit).flowOn(Dispatchers.Default).map { status ->
-            state = state.copy(cardStatus = status)
-            state
+            state.updateAndGet { it.copy(cardStatus = status) }
         }
         val statsUpdates = statsFlowMapper(Unit).map { stats ->
-            state = state.copy(stats = stats)
-            state
+            state.updateAndGet { it.copy(stats = stats) }
         }
         emitAll(
             merge(
@@ -125,8 +121,7 @@ class CardStore(
                 cardStatusUpdates,
                 statsUpdates,
                 config.observeConfig(Unit).combine(locationSource.observeLocation(Unit)) { configValue, location ->
-                    state = state.copy(config = configValue, location = location)
-                    state
+                    state.updateAndGet { it.copy(config = configValue, location = location) }
                 }
             )
         )
