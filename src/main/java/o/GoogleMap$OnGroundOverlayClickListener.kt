@@ -262,7 +262,7 @@ class `GoogleMap$OnGroundOverlayClickListener`(
 
     private fun addReceiptToCart(product: PreviousOrderViewData.ReceiptProductViewData) {
         launchTask {
-            getCustomisedProduct(product)
+            polygonFlow.value = poiClickListener.execute(ModifyProductInCartUseCaseParams.AddByBaseCustomisedProduct(getCustomisedProduct(product), null, ""))
         }
     }
 
