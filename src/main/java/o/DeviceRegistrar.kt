@@ -19,9 +19,9 @@ class DeviceRegistrar(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 ): DeviceRegistrationService {
     /**
-     * Starts non-null, so updateDevice does nothing until syncDevice has been called with null.
+     * Starts null, so the first updateDevice syncs its device.
      */
-    private var device : UADeviceDTO? = UADeviceDTO("","","","","")
+    private var device : UADeviceDTO? = null
 
     override fun updateDevice(device: UADeviceDTO) {
         // A sync is launched only when the last synced device is null, and the new device is

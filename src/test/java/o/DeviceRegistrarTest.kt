@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.google.android.material.textfield.TextInputLayout
+import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
 import com.jaldara.kw.R
 import com.urbanairship.UAirship
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +40,20 @@ class DeviceRegistrarTest {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             if (AccountFeature.devices.any { it.contains(channel) }) return
+            Thread.sleep(50)
+        }
+        fail("no registration: ${AccountFeature.devices}")
+    }
+
+    @Test
+    fun anUpdatedDeviceIsRegistered() {
+        start.Start.launch(null)
+        TokenFeature.addAccount("device-update@example.com", "Secret123")
+        runBlocking { GlobalContext.get().get<Base64Utils>().refreshSession("device-update@example.com", "Secret123") }
+        AccountFeature.devices.clear()
+        GlobalContext.get().get<DeviceRegistrationService>().updateDevice(UADeviceDTO("15", "device-9", "channel-9", "push-9", "inbox-9"))
+        repeat(100) {
+            if (AccountFeature.devices.any { it.contains("channel-9") }) return
             Thread.sleep(50)
         }
         fail("no registration: ${AccountFeature.devices}")
