@@ -17,7 +17,7 @@ class DeviceTokenRequest(
 
         val body = RequestBody.Builder(deviceId)
 
-        val command = Request2(uri, "GET", body)
+        val command = Request2(uri, "POST", body)
 
         // A non-success status makes the handler return null without parsing the body.
         return transport.execute(command) { status, _, bodyString ->

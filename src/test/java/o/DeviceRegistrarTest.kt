@@ -6,8 +6,13 @@ import android.os.Looper
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
 import com.jaldara.kw.R
+import com.sun.net.httpserver.HttpServer
 import com.urbanairship.UAirship
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +62,31 @@ class DeviceRegistrarTest {
             Thread.sleep(50)
         }
         fail("no registration: ${AccountFeature.devices}")
+    }
+
+    @Test
+    fun theDeviceTokenRequestSendsTheDeviceId() = runBlocking {
+        val sent = StringBuilder()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/api/auth/device") { exchange ->
+            sent.append(exchange.requestBody.bufferedReader().readText())
+            val answer = "{\"token\":\"device-token\",\"expires_in\":60}".toByteArray()
+            exchange.sendResponseHeaders(200, answer.size.toLong())
+            exchange.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        val tokens = object : TokenProvider, TokenRefresher {
+            override suspend fun getToken(request: TokenProvider.Request): String? = null
+            override suspend fun refresh(call: TokenRefresher.ApiCall) {}
+        }
+        val config = ApiConfig("http://127.0.0.1:${server.address.port}/", ApiConfig.Credentials("key"), tokens, tokens,
+            "KW", "1.0.0", "Robolectric", "15", HttpClient(OkHttp))
+        try {
+            assertEquals("device-token", DeviceTokenRequest(config).fetchToken("device-1").body().token)
+            assertEquals("device-1", sent.toString())
+        } finally {
+            server.stop(0)
+        }
     }
 
     private fun footerButton(activity: Activity) =
