@@ -12,6 +12,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import org.json.JSONArray
 import org.json.JSONException
@@ -44,8 +45,8 @@ internal class GooglePayGateway(
     }
 
     override suspend fun tokenize(context: Context, paymentData: PaymentData, source: MerchantIdSource) {
-        // Every outcome resumes with Unit: token generated, tokenisation error, network error or a
-        // thrown exception. The call returns normally either way.
+        // A generated token resumes with Unit; a tokenisation error, a network error or a thrown
+        // exception fails the call with a PaymentException.
         suspendCoroutine { continuation ->
             val merchantId = merchantIdFor(source)
             // A missing paymentMethodToken gives a null token, which is passed on unchanged.
@@ -60,11 +61,11 @@ internal class GooglePayGateway(
                 }
 
                 override fun onError(googlePayError: GooglePayTokenisationFail) {
-                    continuation.resume(Unit)
+                    continuation.resumeWithException(PaymentException("Google Pay tokenisation failed", null))
                 }
 
                 override fun onNetworkError(error: NetworkError?) {
-                    continuation.resume(Unit)
+                    continuation.resumeWithException(PaymentException("Google Pay tokenisation failed", error))
                 }
             }
 
@@ -75,8 +76,8 @@ internal class GooglePayGateway(
                 checkoutAPIClient.generateGooglePayToken(token)
             } catch (exception: Exception) {
                 // A synchronous throw would otherwise leave the coroutine suspended forever, so
-                // resume here too.
-                continuation.resume(Unit)
+                // fail it here too.
+                continuation.resumeWithException(PaymentException("Google Pay tokenisation failed", exception))
             }
         }
     }

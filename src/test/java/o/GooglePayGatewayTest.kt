@@ -1,13 +1,17 @@
 package o
 
 import android.os.Looper
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentMethodToken
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,5 +46,13 @@ class GooglePayGatewayTest {
         assertEquals(false, readyToPay())
         WalletStandIn.setReadyToPay(true)
         assertEquals(true, readyToPay())
+    }
+
+    @Test
+    fun aDeclinedWalletTokenFailsTheTokenisation() {
+        val gateway = GooglePayGateway("mop-merchant", "svc-merchant", true)
+        val data = PaymentData(PaymentMethodToken("wallet-token"))
+        val error = runCatching { runBlocking { gateway.tokenize(RuntimeEnvironment.getApplication(), data, MerchantIdSource.MOP) } }.exceptionOrNull()
+        assertTrue(error.toString(), error is PaymentException)
     }
 }
