@@ -12,8 +12,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.jaldara.emea.base_kmm.data.model.PaymentMethodModel
+import com.jaldara.emea.base_kmm.data.vo.ChallengeDetailsDTO
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
+import com.jaldara.emea.base_kmm.data.vo.SessionDTO
 import com.jaldara.kw.R
 import o.BottomSheetHeaderBinding
 import o.ChallengeHandler
@@ -45,6 +47,9 @@ abstract class PaymentOptionsBottomSheet :
     private var billingAddressLauncher: ResultLauncher<FormType>? = null
 
     private lateinit var adapter: AmountOptions
+
+    /** The latest payment request, which checkout events complete the payment with. */
+    private var paymentRequest: Pair<SessionDTO, ChallengeDetailsDTO>? = null
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -219,12 +224,12 @@ abstract class PaymentOptionsBottomSheet :
         paymentViewModel().paymentRequest().map { it }.distinctUntilChanged()
             .observe(viewLifecycleOwner) { pair ->
                 pair?.let {
-                    // Each new, distinct request adds another subscription to checkout events.
-                    // From then on, every event completes the payment with that subscription's own
-                    // pair.
-                    checkout().events().subscribe { _ ->
-                        checkout().completePayment(it.first, it.second)
+                    // The first request subscribes to checkout events; from then on, every event
+                    // completes the payment with the latest request.
+                    if (paymentRequest == null) checkout().events().subscribe { _ ->
+                        paymentRequest?.let { (session, challenge) -> checkout().completePayment(session, challenge) }
                     }
+                    paymentRequest = it
                 }
             }
     }
