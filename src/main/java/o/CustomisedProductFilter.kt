@@ -15,8 +15,10 @@ private fun QueryBuilder<FavoriteProductEntity>.addCustomisations(product: Custo
     add("customisations.@count", product.customisations.count())
     product.customisations.forEach { customisedProduct ->
         and()
-        add("customisations.sku", customisedProduct.sku)
-        and()
-        add("customisations.quantity", customisedProduct.quantity)
+        anyElement("customisations") {
+            add("\$e.sku", customisedProduct.sku)
+            and()
+            add("\$e.quantity", customisedProduct.quantity)
+        }
     }
 }

@@ -15,19 +15,21 @@ internal class ProductWriteLambda(private val product: FavoriteProductEntity) : 
             product.customisations.size,
         )
 
-        // Each customisation adds an sku and a quantity condition, all joined by and.
+        // Each customisation adds an sku and a quantity condition that one stored customisation must meet together.
         for (item in product.customisations) {
             model.and()
-            model.equalTo(
-                FavoriteProductEntity::customisations.name + "." + item::sku.name,
-                item.sku,
-            )
+            model.anyElement(FavoriteProductEntity::customisations.name) {
+                equalTo(
+                    "\$e." + item::sku.name,
+                    item.sku,
+                )
 
-            model.and()
-            model.equalTo(
-                FavoriteProductEntity::customisations.name + "." + "quantity",
-                item.quantityValue,
-            )
+                and()
+                equalTo(
+                    "\$e." + "quantity",
+                    item.quantityValue,
+                )
+            }
         }
     }
 }

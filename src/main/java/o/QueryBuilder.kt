@@ -67,6 +67,13 @@ class QueryBuilder<T : TypedRealmObject> {
         arguments.addAll(sub.arguments)
     }
 
+    /** Some one element ($e) of the list field meets all the conditions of the block together. */
+    fun anyElement(list: String, block: QueryBuilder<T>.() -> Unit) {
+        predicate.append("SUBQUERY($list, \$e, ")
+        addSubquery(block)
+        predicate.append(").@count > 0")
+    }
+
     fun sort(field: String, order: SortOrder) {
         sorts += field to if (order == SortOrder.ASC) Sort.ASCENDING else Sort.DESCENDING
     }

@@ -64,6 +64,18 @@ class FavouritesTest {
     }
 
     @Test
+    fun revertKeepsAFavouriteWhoseQuantitiesBelongToOtherSkus() = runBlocking {
+        realm.write { deleteAll() }
+        val oatTwice = listOf(ProductCustomisationDTO(quantity = 2, sku = "milk-oat"), ProductCustomisationDTO(quantity = 1, sku = "syrup"))
+        addFavouriteLambda(PostFavouriteProductDTO(FavoriteProductItemDTO("p-latte", oatTwice)), repository, onlyLocal = true)
+
+        val syrupTwice = listOf(ProductCustomisationDTO(quantity = 1, sku = "milk-oat"), ProductCustomisationDTO(quantity = 2, sku = "syrup"))
+        repository.localDataSource.removeLatest(FavoriteProductItemDTO("p-latte", syrupTwice))
+
+        assertEquals(1L, realm.query<FavoriteProductEntity>().count().find())
+    }
+
+    @Test
     fun aKeptProductNamesItsFavourite() = runBlocking {
         realm.write { deleteAll() }
         menus.deleteProducts(listOf(ProductEntity().apply { productId = "p-latte"; name = "Latte" }))

@@ -76,10 +76,11 @@ internal class RealmQueryImpl<T : BaseRealmObject>(
  * Realm's query language as the app uses it: comparisons (==, !=, <, <=, >, >=, CONTAINS, BEGINSWITH,
  * ENDSWITH, IN, with [c] for case-insensitive text) of a property path with an argument ($n) or a
  * literal, joined by AND/OR/NOT and parentheses; TRUEPREDICATE and FALSEPREDICATE. A path through a
- * list matches when any element does; a list's path with .@count gives its size.
+ * list matches when any element does; a list's path with .@count gives its size, and
+ * SUBQUERY(list, $x, predicate).@count the number of its elements that meet the predicate.
  */
 internal object QueryParser {
-    private val token = Regex("""\s*(\$\d+|'[^']*'|"[^"]*"|-?\d+(?:\.\d+)?|==|!=|<>|<=|>=|&&|\|\||[()<>=!]|\[c]|[A-Za-z_]\w*(?:\.\w+)*(?:\.@count)?)""")
+    private val token = Regex("""\s*(\$\d+|\$[A-Za-z_]\w*(?:\.\w+)*|'[^']*'|"[^"]*"|-?\d+(?:\.\d+)?|==|!=|<>|<=|>=|&&|\|\||[(),<>=!]|\.@count|\[c]|[A-Za-z_]\w*(?:\.\w+)*(?:\.@count)?)""")
 
     fun parse(query: String, args: Array<out Any?>): Predicate {
         val tokens = mutableListOf<String>()
@@ -117,7 +118,7 @@ internal object QueryParser {
             if (accept("(")) return or().also { require(accept(")")) { "Invalid query: '$query'" } }
             if (accept("TRUEPREDICATE")) return { true }
             if (accept("FALSEPREDICATE")) return { false }
-            val path = next()
+            val reach = if (accept("SUBQUERY")) subquery() else next().replace(Regex("""^\$\w+\."""), "").let { path -> { row: Any -> values(row, path) } }
             val op = next().uppercase()
             val caseless = accept("[c]")
             val value = value(next())
@@ -134,7 +135,17 @@ internal object QueryParser {
                 "IN" -> { v -> elements(value).any { equal(v, it, caseless) } }
                 else -> throw IllegalArgumentException("Invalid query: '$query'")
             }
-            return { row -> values(row, path).any(test) }
+            return { row -> reach(row).any(test) }
+        }
+
+        /** SUBQUERY(list, $x, predicate).@count: how many of the list's elements meet the predicate, which reads each as $x. */
+        fun subquery(): (Any) -> List<Any?> {
+            require(accept("(")) { "Invalid query: '$query'" }
+            val list = next()
+            require(accept(",") && next().startsWith("$") && accept(",")) { "Invalid query: '$query'" }
+            val inner = or()
+            require(accept(")") && accept(".@count")) { "Invalid query: '$query'" }
+            return { row -> listOf(values(row, list).count { it != null && inner(it) }) }
         }
 
         fun value(t: String): Any? = when {
