@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -113,9 +114,18 @@ class CardStore(
         val statsUpdates = statsFlowMapper(Unit).map { stats ->
             state.updateAndGet { it.copy(stats = stats) }
         }
+        // Looks up the balance when exactly one card is stored; empty or multi-card lists are left
+        // unchanged, and a failed lookup goes to the error state.
+        val balanceUpdates = withErrorHandling(cardsFlow.filter { it.size == 1 }.map { cardList ->
+            val card = cardList[0]
+            // A card without a number gets a null balance and no fetch is made.
+            val balance = card.cardNumber?.let { balanceLoader.fetchBalance(it).balance }
+            state.updateAndGet { it.copy(cards = listOf(card.copy(balance = balance))) }
+        })
         emitAll(
             merge(
                 statusUpdates,
+                balanceUpdates,
                 nearbyUpdates,
                 cardUpdates,
                 cardStatusUpdates,
@@ -125,22 +135,6 @@ class CardStore(
                 }
             )
         )
-        // Looks up the balance when exactly one card is stored
-        runCatching {
-            // Reached only after every merged flow above has completed, because emitAll returns
-            // only then.
-            val cardList = cardsFlow.firstOrNull()
-            // A null list means the cards flow completed without emitting; empty or multi-card
-            // lists are left unchanged.
-            if (cardList == null || cardList.size != 1) {
-                cardList
-            } else {
-                val card = cardList[0]
-                // A card without a number gets a null balance and no fetch is made.
-                val balance = card.cardNumber?.let { balanceLoader.fetchBalance(it).balance }
-                listOf(card.copy(balance = balance))
-            }
-        }
     }).flowOn(Dispatchers.Default)
 
     val screenState: CommonStateFlow<CardScreenState> =
