@@ -178,7 +178,7 @@ object MMEUtilities {
         val alphabet = decodeString(b.toInt(), b.toShort(), (-encodedStrings[22]).toByte().toInt()).toCharArray()
         val chars = CharArray(hash.size * 2)
         for (i in hash.indices) {
-            val v = hash[i] + 255
+            val v = hash[i].toInt() and 0xff
             chars[i * 2] = alphabet[v ushr 4]
             chars[i * 2 + 1] = alphabet[v and 0xf]
         }
