@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
+import java.util.Currency
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.delay
@@ -136,7 +137,7 @@ class GeofencingRequest : AppMeasurementService() {
         }
         resultAdapter.updateProducts(
             products,
-            view?.findViewById<EditText>(ModuleAvailabilityResponse.id.setVerticalAlign)?.text.toString()
+            Currency.getInstance(resources.configuration.locales[0]).symbol
         )
         binding.run {
             asBinder.text = getString(ModuleAvailabilityResponse.string.getDropDownWidth)
@@ -160,7 +161,7 @@ class GeofencingRequest : AppMeasurementService() {
     private fun showResultsWithView(view: View, products: List<OrderMenuProduct>) {
         productAdapter.updateProducts(
             products,
-            view.findViewById<EditText>(ModuleAvailabilityResponse.id.setVerticalAlign)!!.text.toString()
+            Currency.getInstance(resources.configuration.locales[0]).symbol
         )
         updateButtonStates()
     }
