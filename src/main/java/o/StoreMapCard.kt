@@ -154,6 +154,18 @@ class StoreMapCard @JvmOverloads constructor(
         mapView.minimumHeight = measuredHeight
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes a map that leaving the window paused; the first resume is setupMap's.
+        if (::map.isInitialized) mapView.onResume()
+    }
+
+    override fun onDetachedFromWindow() {
+        // The map stops drawing and following the location while the card is off the window.
+        mapView.onPause()
+        super.onDetachedFromWindow()
+    }
+
     override fun setOnClickListener(listener: OnClickListener?) {
         // A null listener is ignored, so the earlier listener stays bound to the map and the
         // button.
