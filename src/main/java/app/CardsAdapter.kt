@@ -15,7 +15,7 @@ import o.ObjectWrapper
 class CardsAdapter(
     private val onEdit: (Card) -> Unit,
     private val onDelete: (Card) -> Unit,
-    private val onSetAsDefault: () -> Unit,
+    private val onSetAsDefault: (Card) -> Unit,
     private val onReload: (Card) -> Unit
 ) : RecyclerView.Adapter<CardsAdapter.Holder>() {
     private var cards: List<Card> = emptyList()
@@ -44,7 +44,7 @@ class CardsAdapter(
         holder.number.text = card.cardNumber
         holder.balance.text = AmountFormatter.format(context, ObjectWrapper.toAmount(card.balance))
         holder.primary.text = context.getString(if (position == selection) R.string.cards_primary else R.string.cards_set_primary)
-        holder.primary.setOnClickListener { onSetAsDefault() }
+        holder.primary.setOnClickListener { onSetAsDefault(card) }
         holder.edit.setOnClickListener { onEdit(card) }
         holder.reload.setOnClickListener { onReload(card) }
         holder.delete.visibility = if (config.multipleCards) View.VISIBLE else View.GONE

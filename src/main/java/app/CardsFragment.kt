@@ -38,7 +38,10 @@ class CardsFragment : BaseFragment() {
             )
         },
         onDelete = { card -> viewModel.deleteCard(card) },
-        onSetAsDefault = ::notifyHostReloaded,
+        onSetAsDefault = { card ->
+            viewModel.setPrimary(card)
+            notifyHostReloaded()
+        },
         onReload = { card -> showReloadDialog(card) }
     )
 

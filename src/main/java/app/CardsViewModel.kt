@@ -7,7 +7,10 @@ import o.CardApi
 import o.CardConfig
 import o.FlowUseCase
 
-/** The card list: the stored cards, refreshed from the backend; a removed card goes on both sides. */
+/**
+ * The card list: the stored cards, refreshed from the backend; a removed card goes on both sides, and a
+ * card made primary on the backend is followed by the stored cards.
+ */
 class CardsViewModel(
     private val cardApi: CardApi,
     cardList: FlowUseCase<Unit, List<Card>>
@@ -25,6 +28,13 @@ class CardsViewModel(
     fun deleteCard(card: Card) {
         launchTaskSilently(true) {
             cardApi.syncCard(card)
+        }
+    }
+
+    fun setPrimary(card: Card) {
+        launchTaskSilently(true) {
+            cardApi.refreshCard(card)
+            cardApi.saveAllCards(cardApi.fetchCards())
         }
     }
 }

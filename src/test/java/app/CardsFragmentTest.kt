@@ -71,4 +71,17 @@ class CardsFragmentTest {
         waitFor(list, 1)
         assertEquals(listOf("My card"), list.texts(R.id.cards_item_name))
     }
+
+    @Test
+    fun makingTheGiftCardPrimaryMovesTheSelectionToIt() {
+        StandInCards("cardprimary@example.com")
+        val list = open()
+        waitFor(list, 2)
+        list.getChildAt(1).findViewById<View>(R.id.cards_item_primary)!!.performClick()
+        val primary = list.context.getString(R.string.cards_primary)
+        StandInCards.waitFor {
+            list.layout(0, 0, 1080, 4000)
+            list.texts(R.id.cards_item_name).zip(list.texts(R.id.cards_item_primary)).filter { it.second == primary }.map { it.first } == listOf("Gift card")
+        }
+    }
 }
