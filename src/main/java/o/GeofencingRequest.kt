@@ -137,7 +137,7 @@ class GeofencingRequest : AppMeasurementService() {
         }
         resultAdapter.updateProducts(
             products,
-            Currency.getInstance(resources.configuration.locales[0]).symbol
+            Currency.getInstance(getString(com.jaldara.kw.R.string.currencyCode)).symbol
         )
         binding.run {
             asBinder.text = getString(ModuleAvailabilityResponse.string.getDropDownWidth)
@@ -161,7 +161,7 @@ class GeofencingRequest : AppMeasurementService() {
     private fun showResultsWithView(view: View, products: List<OrderMenuProduct>) {
         productAdapter.updateProducts(
             products,
-            Currency.getInstance(resources.configuration.locales[0]).symbol
+            Currency.getInstance(getString(com.jaldara.kw.R.string.currencyCode)).symbol
         )
         updateButtonStates()
     }

@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -73,5 +74,11 @@ class ReloadBottomSheetTest {
         StandInCards.waitFor { sheet() == null && balance.text.toString() != before }
         assertEquals(35.5, cards.stored().first { it.cardId == card.cardId }.balance!!, 0.001)
         assertEquals(formatCurrency(activity, 35.5), balance.text.toString())
+    }
+
+    @Test
+    fun reloadsAreSentInTheMarketsCurrencyWhateverTheDeviceLocale() {
+        StandInCards("cardcurrency@example.com")
+        assertEquals("KWD", GlobalContext.get().get<CurrencyRepository>().getCurrencyCode())
     }
 }

@@ -76,7 +76,6 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.microsoft.appcenter.analytics.Analytics
 import com.jaldara.emea.base_kmm.data.vo.PaymentMethod
-import java.util.Currency
 import o.AutoReloadViewModel
 import o.CurrencyRepository
 import o.Hex
@@ -161,11 +160,10 @@ val cardsModule = module {
             override suspend fun invoke(param: Unit): List<PaymentMethod> = get<PaymentMethodRepository>().getPaymentMethods()
         }
     }
-    // The currency the market's amounts are shown in.
+    // The market's currency (its market configuration's currencyCode), whatever the device's locale.
     single<CurrencyRepository> {
         object : CurrencyRepository {
-            override fun getCurrencyCode(): String =
-                Currency.getInstance(androidContext().resources.configuration.locales[0]).currencyCode
+            override fun getCurrencyCode(): String = androidContext().getString(R.string.currencyCode)
         }
     }
     viewModel {
