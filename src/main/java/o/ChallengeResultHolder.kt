@@ -4,16 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.core.content.IntentCompat
 import com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 
-/** The challenge screen's contract: it gets the challenge's details and answers a ChallengeResult. */
+/**
+ * The challenge screen's contract: it opens that screen (o/TendersActivity) with the challenge's details
+ * and reads its answer as a ChallengeResult, as o/TiltGesturesHolder does.
+ */
 class ChallengeResultHolder : ActivityResultContract<Bundle, ChallengeResult>() {
-    override fun createIntent(context: Context, input: Bundle): Intent = Intent().putExtras(input)
+    override fun createIntent(context: Context, input: Bundle): Intent = TiltGesturesHolder().createIntent(context, input)
 
     override fun parseResult(resultCode: Int, intent: Intent?): ChallengeResult =
-        intent?.let { IntentCompat.getParcelableExtra(it, KEY_RESULT, ChallengeResult::class.java) }
-            ?: ChallengeResult(false, null)
+        TiltGesturesHolder().parseResult(resultCode, intent)
 
     companion object {
         const val KEY_RESULT = "challenge_result"
